@@ -1,0 +1,9 @@
+package com.aldeza.life.account;
+
+import com.android.common.base.BasePresenter;
+
+/**
+ * This class is abstract and empty; subclasses pair AddressEditView with AddressEditModel.
+ */
+public abstract class AddressEditPresenter extends BasePresenter<AddressEditView, AddressEditModel> {
+}

@@ -1,0 +1,21 @@
+package com.aldeza.life.account;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.MyAddressEntity;
+import d.a.m;
+
+import java.util.Map;
+
+public interface AddressModel extends BaseModel {
+
+    /**
+     * Set-default and delete return an untyped BaseSuccess; only showAddressList carries a typed
+     * entity.
+     */
+    m<BaseSuccess> addressDefault(Map<String, String> params);
+
+    m<BaseSuccess> delAddress(Map<String, String> params);
+
+    m<MyAddressEntity> showAddressList(Map<String, String> params);
+}

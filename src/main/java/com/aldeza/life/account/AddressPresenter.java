@@ -1,0 +1,10 @@
+package com.aldeza.life.account;
+
+import com.android.common.base.BasePresenter;
+
+/**
+ * This class is abstract and empty; subclasses connect AddressView to the three AddressModel
+ * calls.
+ */
+public abstract class AddressPresenter extends BasePresenter<AddressView, AddressModel> {
+}

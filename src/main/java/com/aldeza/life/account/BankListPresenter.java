@@ -1,0 +1,9 @@
+package com.aldeza.life.account;
+
+import com.android.common.base.BasePresenter;
+
+/**
+ * This class is abstract and empty; subclasses pair BankListView with BankListModel2.
+ */
+public abstract class BankListPresenter extends BasePresenter<BankListView, BankListModel2> {
+}

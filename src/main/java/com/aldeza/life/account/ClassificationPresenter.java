@@ -1,0 +1,9 @@
+package com.aldeza.life.account;
+
+import com.android.common.base.BasePresenter;
+
+/**
+ * This class is abstract and empty; subclasses pair ClassificationView with ClassificationModel.
+ */
+public abstract class ClassificationPresenter extends BasePresenter<ClassificationView, ClassificationModel> {
+}

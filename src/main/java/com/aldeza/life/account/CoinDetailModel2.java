@@ -1,0 +1,14 @@
+package com.aldeza.life.account;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.CoinDetailEntity;
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Request parameters are string key-value pairs, and the call yields a CoinDetailEntity directly.
+ */
+public interface CoinDetailModel2 extends BaseModel {
+    m<CoinDetailEntity> goldRecordList(Map<String, String> params);
+}

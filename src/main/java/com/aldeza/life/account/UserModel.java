@@ -1,0 +1,16 @@
+package com.aldeza.life.account;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.GetUserEntity;
+import d.a.m;
+
+import java.util.Map;
+
+public interface UserModel extends BaseModel {
+
+    /**
+     * showUser takes only GetUserEntity.DataBean, so the full response is unwrapped before it
+     * reaches the view.
+     */
+    m<GetUserEntity> getUser(Map<String, String> params);
+}

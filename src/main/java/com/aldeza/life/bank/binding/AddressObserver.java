@@ -1,0 +1,36 @@
+package com.aldeza.life.bank.binding;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BaseSuccess;
+
+/**
+ * 添加地址
+ */
+class AddressObserver extends LoadingSubscriber<BaseSuccess>{
+
+    /**
+     * Holds the presenter whose view is told the address was added.
+     */
+    final AddressEditPresenter presenter;
+
+    AddressObserver(AddressEditPresenter addressEditPresenter, Context mContext, boolean isShowDialog) {
+        super(mContext, isShowDialog);
+        this.presenter = addressEditPresenter;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess baseSuccess) {
+        // Any non-null body counts as success; its code is not read before the view is told.
+        if (baseSuccess != null) {
+            presenter.mView.showAddressSuccess();
+        }
+    }
+
+    @Override
+    protected void onFailure(String msg) {
+        presenter.mView.showErrorTip(msg);
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.aldeza.life.bank.binding;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BankAuthentication;
+import com.aldeza.life.bean.BaseSuccess;
+
+/**
+ * Handles the repeat-code reply for BankCardPresenter2 and passes the bank token to the view.
+ */
+class BankAuthObserver extends LoadingSubscriber<BaseSuccess<BankAuthentication>> {
+    final BankCardPresenter2 presenter;
+
+    BankAuthObserver(BankCardPresenter2 bankCardPresenter,
+            Context context) {
+        super(context);
+        this.presenter = bankCardPresenter;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<BankAuthentication> baseSuccess) {
+        // A null result is dropped; the view gets neither a token nor an error tip.
+        if (baseSuccess != null) {
+            this.presenter.mView.onBankToken(
+                    baseSuccess.getData().getBankToken());
+        }
+    }
+
+    @Override
+    protected void onFailure(String str) {
+        this.presenter.mView.showErrorTip(str);
+    }
+}

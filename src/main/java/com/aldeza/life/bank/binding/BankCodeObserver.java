@@ -1,0 +1,30 @@
+package com.aldeza.life.bank.binding;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BaseSuccess;
+
+/**
+ * Reports a bank-code check to the view. Any non-null result counts as success, whatever its code.
+ */
+class BankCodeObserver extends LoadingSubscriber<BaseSuccess> {
+    final BankCardPresenter2 presenter;
+
+    BankCodeObserver(BankCardPresenter2 bankCardPresenter, Context context) {
+        super(context);
+        this.presenter=bankCardPresenter;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess baseSuccess) {
+        if (baseSuccess != null) {
+            this.presenter.mView.onBankCodeSuccess();
+        }
+    }
+
+    @Override
+    protected void onFailure(String str) {
+        this.presenter.mView.showErrorTip(str);
+    }
+}

@@ -1,0 +1,41 @@
+package com.aldeza.life.bank.binding;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.android.common.util.CollectionUtils;
+import com.aldeza.life.bean.BankListEntity;
+
+/**
+ * Handles bank logo list results for BankLogoPresenter. A null entity and an empty data list both
+ * end in showEmptyTip.
+ */
+class BankListObserver2 extends LoadingSubscriber<BankListEntity> {
+    final BankLogoPresenter presenter;
+
+    BankListObserver2(BankLogoPresenter bankLogoPresenter, Context context,
+            boolean z) {
+        super(context, z);
+        this.presenter = bankLogoPresenter;
+    }
+
+    @Override
+    protected void onSuccess(BankListEntity bankListEntity) {
+        if (bankListEntity != null) {
+            if (CollectionUtils.isEmpty(bankListEntity.getData())) {
+                this.presenter.mView.showEmptyTip();
+            } else {
+                this.presenter.mView.showBankList(bankListEntity);
+                // stopLoading is called only on the non-empty path, after the list has been shown.
+                this.presenter.mView.stopLoading();
+            }
+        } else {
+            this.presenter.mView.showEmptyTip();
+        }
+    }
+
+    @Override
+    protected void onFailure(String str) {
+        this.presenter.mView.showErrorTip(str);
+    }
+}

@@ -1,0 +1,14 @@
+package com.aldeza.life.bank.binding;
+
+import java.util.Map;
+
+import com.aldeza.life.account.ClassificationModel;
+
+public class ClassificationPresenter extends com.aldeza.life.mvp.mine.contract.BaseClassificationPresenter {
+
+    @Override
+    public void loadClassification(Map<String, String> map) {
+        // Passes false for isShowDialog when loading the categories.
+        mRxManager.add(((ClassificationModel)mModel).classification(map).subscribeWith(new ClassificationObserver(this, mContext, false)));
+    }
+}

@@ -1,0 +1,38 @@
+package com.aldeza.life.bank.binding;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BankAuthentication;
+import com.aldeza.life.bean.BaseSuccess;
+
+/**
+ * 重新获取验证码
+ */
+class RepeatCodeObserver extends LoadingSubscriber<BaseSuccess<BankAuthentication>> {
+
+    /**
+     * Holds the presenter whose view receives the new bank token.
+     */
+    final VerifyCodePresenter presenter;
+
+    RepeatCodeObserver(VerifyCodePresenter verifyCodePresenter, Context mContext) {
+        super(mContext);
+        this.presenter = verifyCodePresenter;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<BankAuthentication> response) {
+        if (response != null) {
+            // Only the bank token is passed on; the rest of the BankAuthentication data is
+            // dropped.
+            presenter.mView.showBankToken(response.getData().getBankToken());
+        }
+    }
+
+    @Override
+    protected void onFailure(String msg) {
+        presenter.mView.showErrorTip(msg);
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.aldeza.life.contact.contract;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.ContactsRvEntity;
+
+import java.util.Map;
+
+/**
+ * A single call that loads the contact list as one entity rather than as a page.
+ */
+public interface ContactListModel extends BaseModel {
+    d.a.m<ContactsRvEntity> contactList(Map<String, String> map);
+}

@@ -1,0 +1,15 @@
+package com.aldeza.life.contact.contract;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.ContactsSearchFriendEntity;
+
+import java.util.Map;
+
+/**
+ * Network calls for the friend search screen: searching and following a result.
+ */
+public interface ContactSearchFriendModel extends BaseModel {
+    d.a.m<ContactsSearchFriendEntity> search(Map<String, String> map);
+    d.a.m<BaseSuccess> addFollow(Map<String, String> map);
+}

@@ -1,0 +1,10 @@
+package com.aldeza.life.contract;
+
+import com.android.common.base.BasePresenter;
+
+/**
+ * Abstract base that pairs ExpertClassifyView with ExpertClassifyModel2. It declares no methods of
+ * its own.
+ */
+public abstract class ExpertClassifyPresenter extends BasePresenter<ExpertClassifyView, ExpertClassifyModel2> {
+}

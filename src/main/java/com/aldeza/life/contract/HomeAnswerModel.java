@@ -1,0 +1,17 @@
+package com.aldeza.life.contract;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.HomeBean;
+import com.aldeza.life.bean.ThumbsUpEntity;
+
+import java.util.Map;
+
+/**
+ * Home feed data plus answer liking. The like result comes back bare, not wrapped in BaseSuccess.
+ */
+public interface HomeAnswerModel extends BaseModel {
+    d.a.m<BaseSuccess<HomeBean>> home(Map<String, String> map);
+
+    d.a.m<ThumbsUpEntity> answerLike(Map<String, String> map);
+}

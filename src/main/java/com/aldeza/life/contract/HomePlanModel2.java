@@ -1,0 +1,14 @@
+package com.aldeza.life.contract;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.HomePlanBean;
+
+import java.util.Map;
+
+/**
+ * Single call that fetches the plan home data wrapped in BaseSuccess.
+ */
+public interface HomePlanModel2 extends BaseModel {
+    d.a.m<BaseSuccess<HomePlanBean>> planHome(Map<String, String> query);
+}

@@ -1,0 +1,21 @@
+package com.aldeza.life.contract.market;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseList;
+import com.aldeza.life.bean.ExpertMarketClassify;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * @Description 专家市场分类Model
+ */
+
+public interface ExpertMarketClassifyModel2 extends BaseModel {
+
+    /**
+     * Returns BaseList, not a paged BasePageList like the other market models.
+     */
+    m<BaseList<ExpertMarketClassify>> expertMarketClassify(Map<String, String> params);
+}

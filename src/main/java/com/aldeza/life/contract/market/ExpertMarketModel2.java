@@ -1,0 +1,21 @@
+package com.aldeza.life.contract.market;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.HomeMarketBean;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * @Description 专家市场Model
+ */
+
+public interface ExpertMarketModel2 extends BaseModel {
+
+    /**
+     * Paged expert market, returned as HomeMarketBean.TimeBean groups.
+     */
+    m<BasePageList<HomeMarketBean.TimeBean>> expertMarket(Map<String, String> params);
+}

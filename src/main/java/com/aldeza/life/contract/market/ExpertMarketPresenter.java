@@ -1,0 +1,10 @@
+package com.aldeza.life.contract.market;
+
+import com.android.common.base.BasePresenter;
+
+/**
+ * @Description 专家市场Presenter
+ */
+
+public abstract class ExpertMarketPresenter extends BasePresenter<ExpertMarketView, ExpertMarketModel2> {
+}

@@ -1,0 +1,17 @@
+package com.aldeza.life.contract.market;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.HomeMarketBean;
+
+import d.a.m;
+
+import java.util.Map;
+
+public interface HomeMarketModel extends BaseModel {
+
+    /**
+     * A single HomeMarketBean wrapped in BaseSuccess, not a page.
+     */
+    m<BaseSuccess<HomeMarketBean>> marketHome(Map<String, String> params);
+}

@@ -1,0 +1,17 @@
+package com.aldeza.life.contract.market;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.HomeMarketBean;
+
+import d.a.m;
+
+import java.util.Map;
+
+public interface MarketListModel2 extends BaseModel {
+
+    /**
+     * Paged market items, the same element type as the MarketSearchModel results.
+     */
+    m<BasePageList<HomeMarketBean.MarketItemBean>> marketList(Map<String, String> params);
+}

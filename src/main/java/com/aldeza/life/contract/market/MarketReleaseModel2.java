@@ -1,0 +1,20 @@
+package com.aldeza.life.contract.market;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseSuccess;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * @Description 市场发布
+ */
+
+public interface MarketReleaseModel2 extends BaseModel {
+
+    /**
+     * The release reply carries a string payload inside BaseSuccess.
+     */
+    m<BaseSuccess<String>> marketRelease(Map<String, String> params);
+}

@@ -1,0 +1,21 @@
+package com.aldeza.life.contract.market;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.HomeMarketBean;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * @Description 市场搜索Model
+ */
+
+public interface MarketSearchModel extends BaseModel {
+
+    /**
+     * Paged HomeMarketBean.MarketItemBean results, the same item type as MarketListModel2.
+     */
+    m<BasePageList<HomeMarketBean.MarketItemBean>> marketSearch(Map<String, String> params);
+}

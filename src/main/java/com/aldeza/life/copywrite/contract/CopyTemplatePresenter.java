@@ -1,0 +1,10 @@
+package com.aldeza.life.copywrite.contract;
+
+import com.android.common.base.BasePresenter;
+
+/**
+ * Binds CopyTemplateView to CopyTemplateModel2. The presenter package subclasses it under the same
+ * name.
+ */
+public abstract class CopyTemplatePresenter extends BasePresenter<CopyTemplateView, CopyTemplateModel2>  {
+}

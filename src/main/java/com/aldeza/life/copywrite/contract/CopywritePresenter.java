@@ -1,0 +1,9 @@
+package com.aldeza.life.copywrite.contract;
+
+import com.android.common.base.BasePresenter;
+
+/**
+ * Binds CopywriteView to CopywriteModel2. It is subclassed under the same simple name.
+ */
+public abstract class CopywritePresenter extends BasePresenter<CopywriteView, CopywriteModel2>  {
+}

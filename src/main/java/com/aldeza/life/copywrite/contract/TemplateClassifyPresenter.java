@@ -1,0 +1,9 @@
+package com.aldeza.life.copywrite.contract;
+
+import com.android.common.base.BasePresenter;
+
+/**
+ * Binds TemplateClassifyView to TemplateClassifyModel2. CopyTemplatePresenter2 implements it.
+ */
+public abstract class TemplateClassifyPresenter extends BasePresenter<TemplateClassifyView,TemplateClassifyModel2> {
+}

@@ -1,0 +1,23 @@
+package com.aldeza.life.evaluation.contract;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.EvaluationBean;
+
+import d.a.m;
+
+import java.util.Map;
+
+public interface EvaluationModel2 extends BaseModel {
+
+    /**
+     * Paged list; EvaluationListSubscriber treats null or empty data as empty.
+     */
+    m<BasePageList<EvaluationBean>> evaluationList(Map<String, String> params);
+
+    /**
+     * Delete succeeds only when the reply code is "1".
+     */
+    m<BaseSuccess<String>> del(Map<String, String> params);
+}

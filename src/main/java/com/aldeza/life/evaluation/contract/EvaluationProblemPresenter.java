@@ -1,0 +1,11 @@
+package com.aldeza.life.evaluation.contract;
+
+import com.android.common.base.BasePresenter;
+
+/**
+ * Binds EvaluationProblemView to EvaluationProblemModel2; EvaluationProblemPresenterImpl holds all
+ * three requests.
+ */
+public abstract class EvaluationProblemPresenter extends BasePresenter<EvaluationProblemView, EvaluationProblemModel2> {
+
+}

@@ -1,0 +1,37 @@
+package com.aldeza.life.evaluation.presenter;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BaseSuccess;
+
+import c.b.a.e_2;
+
+class SaveProblemSubscriber extends LoadingSubscriber<BaseSuccess<e_2>> {
+
+    final EvaluationProblemPresenterImpl presenter;
+
+    SaveProblemSubscriber(EvaluationProblemPresenterImpl presenter, Context context) {
+        super(context);
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<e_2> value) {
+        // On code "1", getData() must be non-null; beId, title and url are read from it by key.
+        if (value != null && "1".equals(value.getCode())) {
+            String beId = value.getData().getString("beId");
+            String title = value.getData().getString("title");
+            String url = value.getData().getString("url");
+            presenter.mView.showProblemDetail(beId, title, url);
+        } else {
+            // Same fixed text as feedback, so the view cannot tell the two failures apart.
+            presenter.mView.showError("问题反馈失败");
+        }
+    }
+
+    @Override
+    protected void onFailure(String msg) {
+        presenter.mView.showError(msg);
+    }
+}

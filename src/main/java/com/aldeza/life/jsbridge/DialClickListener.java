@@ -1,0 +1,21 @@
+package com.aldeza.life.jsbridge;
+
+import android.app.Dialog;
+
+import com.android.common.util.PhoneUtils;
+import com.android.common.widget.TipDialog;
+
+class DialClickListener implements TipDialog.OnDialogClickListener {
+    final JsBridge bridge;
+    final String phone;
+
+    DialClickListener(JsBridge bridge, String phone) {
+        this.bridge = bridge;
+        this.phone = phone;
+    }
+
+    @Override
+    public void onClick(Dialog dialog, int which) {
+        PhoneUtils.call(this.bridge.context, this.phone);
+    }
+}

@@ -1,0 +1,38 @@
+package com.aldeza.life.mvp.presenter2;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BaseSuccess;
+
+class ConfirmGiveObserver extends LoadingSubscriber<BaseSuccess> {
+
+    final TurtleCardGivePresenter presenter;
+
+    ConfirmGiveObserver(TurtleCardGivePresenter presenter, Context context,
+                        boolean isProgress) {
+        super(context, isProgress);
+        this.presenter = presenter;
+    }
+
+    /**
+     * A code other than "1" shows the empty tip rather than an error, so the server message is not
+     * displayed.
+     */
+    @Override
+    protected void onResponse(BaseSuccess baseSuccess) {
+        if (baseSuccess == null || !"1".equals(baseSuccess.getCode())) {
+            presenter.mView.showEmptyTip();
+            return;
+        }
+
+        // The reply is not passed on; only success is signalled.
+        presenter.mView.showConfirmGiveResult();
+        presenter.mView.stopLoading();
+    }
+
+    @Override
+    protected void onFailure(String message) {
+        presenter.mView.showErrorTip(message);
+    }
+}

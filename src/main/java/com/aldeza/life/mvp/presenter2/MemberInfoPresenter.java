@@ -1,0 +1,21 @@
+package com.aldeza.life.mvp.presenter2;
+
+import com.aldeza.life.mvp.member.contract.MemberInfoBasePresenter;
+import com.aldeza.life.contract.member.MemberInfoModel;
+
+import java.util.Map;
+
+/**
+ * @Description: 会员信息
+ */
+public class MemberInfoPresenter extends MemberInfoBasePresenter {
+
+    /**
+     * isProgress is always false, and the subscription is added to mRxManager.
+     */
+    public void loadMemberInfo(Map<String, String> map) {
+        mRxManager.add(((MemberInfoModel) mModel).getMemberInfo(map).subscribeWith(new MemberInfoObserver(this, mContext,
+                false)));
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.aldeza.life.mvp.presenter2;
+
+import com.aldeza.life.mvp.member.contract.TeamCommonBasePresenter;
+import com.aldeza.life.contract.member.TeamCommonModel;
+
+import java.util.Map;
+
+public class TeamCommonPresenter extends TeamCommonBasePresenter {
+
+    /**
+     * isProgress is always false, and the subscription is added to mRxManager.
+     */
+    public void loadTeamCommon(Map<String, String> map) {
+        mRxManager.add(((TeamCommonModel) mModel).teamCommon(map).subscribeWith(new TeamCommonObserver(this, mContext,
+                false)));
+    }
+}

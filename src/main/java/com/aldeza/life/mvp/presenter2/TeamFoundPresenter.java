@@ -1,0 +1,18 @@
+package com.aldeza.life.mvp.presenter2;
+
+import com.aldeza.life.mvp.member.contract.TeamFoundBasePresenter;
+import com.aldeza.life.contract.member.TeamFoundModel;
+
+import java.util.Map;
+
+public class TeamFoundPresenter extends TeamFoundBasePresenter {
+
+    /**
+     * isProgress is always false, and the subscription is added to mRxManager.
+     */
+    public void loadTeamFound(Map<String, String> map) {
+        mRxManager.add(((TeamFoundModel) mModel).teamFound(map).subscribeWith(new TeamFoundObserver(this, mContext,
+                false)));
+
+    }
+}

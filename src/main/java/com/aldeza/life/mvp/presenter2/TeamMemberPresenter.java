@@ -1,0 +1,17 @@
+package com.aldeza.life.mvp.presenter2;
+
+import com.aldeza.life.mvp.member.contract.TeamMemberBasePresenter;
+import com.aldeza.life.contract.member.TeamMemberModel2;
+
+import java.util.Map;
+
+public class TeamMemberPresenter extends TeamMemberBasePresenter {
+
+    /**
+     * isProgress is always false, and the subscription is added to mRxManager.
+     */
+    public void loadTeamMembers(Map<String, String> map) {
+        mRxManager.add(((TeamMemberModel2) mModel).getMembers(map).subscribeWith(new TeamMemberObserver(this, mContext,
+                false)));
+    }
+}

@@ -1,0 +1,22 @@
+package com.aldeza.life.mvp.presenter2;
+
+import com.aldeza.life.contract.member.TurtleCardListPresenter;
+import com.aldeza.life.contract.member.TurtleCardModel2;
+
+import java.util.Map;
+
+/**
+ * @Description: 海龟卡列表
+ */
+public class TurtleCardPresenter extends TurtleCardListPresenter {
+
+    /**
+     * The subscription is added to mRxManager. isProgress is handed on to TurtleCardObserver
+     * unchanged.
+     */
+    public void loadTurtleCards(Map<String, String> map, boolean isProgress) {
+
+        mRxManager.add(((TurtleCardModel2) mModel).getTurtleCardList(map).subscribeWith(new TurtleCardObserver(this,
+                mContext, isProgress)));
+    }
+}

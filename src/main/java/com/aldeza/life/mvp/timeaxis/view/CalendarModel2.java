@@ -1,0 +1,17 @@
+package com.aldeza.life.mvp.timeaxis.view;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseList;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.TimeAxisListBean;
+
+import java.util.Map;
+
+public interface CalendarModel2 extends BaseModel {
+    /**
+     * Returns an unpaged BaseList, unlike the paged time axis, search and quadrant single lists.
+     */
+    d.a.m<BaseList<TimeAxisListBean>> calendarList(Map<String, String> params);
+
+    d.a.m<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params);
+}

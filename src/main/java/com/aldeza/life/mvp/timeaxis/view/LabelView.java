@@ -1,0 +1,17 @@
+package com.aldeza.life.mvp.timeaxis.view;
+
+import com.android.common.base.BaseView;
+import com.aldeza.life.bean.BaseList;
+import com.aldeza.life.bean.BaseSuccess;
+
+/**
+ * Each callback gets the raw wrapper from the matching LabelModel call.
+ */
+public interface LabelView extends BaseView {
+    void showLabelList(BaseList<String> list);
+
+    void showDelLabel(BaseSuccess<String> success);
+
+    void showAddLabel(BaseSuccess<String> success);
+
+}

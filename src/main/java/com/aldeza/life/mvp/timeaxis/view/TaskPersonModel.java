@@ -1,0 +1,14 @@
+package com.aldeza.life.mvp.timeaxis.view;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.TaskPersonTypeBean;
+
+import java.util.Map;
+
+public interface TaskPersonModel extends BaseModel {
+    /**
+     * Task person lookup; the result comes wrapped in BaseSuccess.
+     */
+    d.a.m<BaseSuccess<TaskPersonTypeBean>> taskPersons(Map<String, String> params);
+}

@@ -1,0 +1,24 @@
+package com.aldeza.life.mvp.timeaxis.view;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseList;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.TimeAxisListBean;
+
+import java.util.Map;
+
+/**
+ * Requests for the search screen; params are passed through as given and each call returns a d.a.m
+ * that the presenter subscribes to.
+ */
+public interface TimeSearchModel2 extends BaseModel {
+    /**
+     * 时间轴查询
+     */
+    d.a.m<BasePageList<TimeAxisListBean>> timeSearch(Map<String, String> params);
+
+    /**
+     * 时间轴标签
+     */
+    d.a.m<BaseList<String>> timeLabel(Map<String, String> params);
+}

@@ -1,0 +1,13 @@
+package com.aldeza.life.plan.contract;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.SelectCategoryEntity;
+
+import java.util.Map;
+
+public interface CategoryModel extends BaseModel {
+    /**
+     * Its result type matches what CategoryView.showCategories accepts.
+     */
+    d.a.m<SelectCategoryEntity> classification(Map<String, String> map);
+}

@@ -1,0 +1,20 @@
+package com.aldeza.life.plan.contract;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.DraftEntity;
+import com.aldeza.life.bean.GetDraftPlanEntity;
+
+import java.util.Map;
+
+public interface DraftModel extends BaseModel {
+    /**
+     * draftPlan and getDraftPlan return different entities, while deleteDraft returns plain
+     * BaseSuccess.
+     */
+    d.a.m<DraftEntity> draftPlan(Map<String, String> map);
+
+    d.a.m<GetDraftPlanEntity> getDraftPlan(Map<String, String> map);
+
+    d.a.m<BaseSuccess> deleteDraft(Map<String, String> map);
+}

@@ -1,0 +1,13 @@
+package com.aldeza.life.plan.contract;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseSuccess;
+
+import java.util.Map;
+
+public interface ParticipateModel extends BaseModel {
+    /**
+     * Joining a plan returns only BaseSuccess, so there is no payload for the view.
+     */
+    d.a.m<BaseSuccess> participatePlan(Map<String, String> parameters);
+}

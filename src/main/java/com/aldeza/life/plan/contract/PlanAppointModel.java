@@ -1,0 +1,13 @@
+package com.aldeza.life.plan.contract;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseSuccess;
+
+import java.util.Map;
+
+public interface PlanAppointModel extends BaseModel {
+    /**
+     * Adding an appointment yields only BaseSuccess, with no payload for the view.
+     */
+    d.a.m<BaseSuccess> planAddAppoint(Map<String, String> map);
+}

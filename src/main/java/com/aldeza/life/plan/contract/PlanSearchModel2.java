@@ -1,0 +1,13 @@
+package com.aldeza.life.plan.contract;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.PlanSearchEntity;
+
+import java.util.Map;
+
+public interface PlanSearchModel2 extends BaseModel {
+    /**
+     * Returns PlanSearchEntity, the type PlanSearchView.showSearchResult accepts.
+     */
+    d.a.m<PlanSearchEntity> planAddAppoint(Map<String, String> map);
+}

@@ -1,0 +1,13 @@
+package com.aldeza.life.plan.contract;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.SelectTitleEntity;
+
+import java.util.Map;
+
+public interface SelectTitleModel2 extends BaseModel {
+    /**
+     * Title lookup with string parameters; the result feeds SelectTitleView.showTitles.
+     */
+    d.a.m<SelectTitleEntity> getTitle(Map<String, String> map);
+}

@@ -1,0 +1,17 @@
+package com.aldeza.life.plan.presenter;
+
+import com.aldeza.life.plan.contract.PlanAddBasePresenter;
+import com.aldeza.life.plan.contract.PlanAddModel;
+
+import java.util.Map;
+
+public class AddPlanPresenter extends PlanAddBasePresenter {
+
+    public void addPlan(Map<String, String> params){
+        // The cast requires mModel to be a PlanAddModel; mRxManager keeps the returned subscriber.
+        mRxManager.add(
+                ((PlanAddModel) mModel).addPlan(params)
+                        .subscribeWith(new AddPlanSubscriber(this ,mContext,true))
+        );
+    }
+}

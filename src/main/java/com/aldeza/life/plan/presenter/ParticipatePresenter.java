@@ -1,0 +1,18 @@
+package com.aldeza.life.plan.presenter;
+
+import com.aldeza.life.plan.contract.ParticipateBasePresenter;
+import com.aldeza.life.plan.contract.ParticipateModel;
+
+import java.util.Map;
+
+public class ParticipatePresenter extends ParticipateBasePresenter {
+
+
+    public void participate(Map<String, String> params){
+        // The cast requires mModel to be a ParticipateModel; the subscriber is built with true.
+        mRxManager.add(
+                ((ParticipateModel) mModel).participatePlan(params)
+                        .subscribeWith(new ParticipateSubscriber(this ,mContext,true))
+        );
+    }
+}

@@ -1,0 +1,33 @@
+package com.aldeza.life.presenter;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.LoginEntity;
+import com.aldeza.life.utils.LoginInfoSaver;
+
+/**
+ * Handles register4 results by storing login info and reporting login success.
+ */
+class LoginObserver2 extends LoadingSubscriber<BaseSuccess<LoginEntity.DataBean>> {
+    final LoginPresenter presenter;
+
+    LoginObserver2(LoginPresenter registerPresenter, Context context) {
+        super(context);
+        this.presenter = registerPresenter;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<LoginEntity.DataBean> entity) {
+        // Runs on every successful response with no code check. saveLoginInfo is called before
+        // showLoginSuccess.
+        LoginInfoSaver.saveLoginInfo(entity.getData(), presenter.mContext, "");
+        presenter.mView.showLoginSuccess();
+    }
+
+    @Override
+    protected void onFailure(String message) {
+        presenter.mView.showErrorTip(message);
+    }
+}

@@ -1,0 +1,34 @@
+package com.aldeza.life.presenter;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BaseSuccess;
+
+/**
+ * Loading subscriber for orders. It hands the payload to showProfile, the same view call
+ * ProfileSubscriber uses.
+ */
+class OrderSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
+    final DetailPresenter presenter;
+
+    OrderSubscriber(DetailPresenter presenter, Context context) {
+        super(context);
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<c.b.a.e_2> success) {
+        // Only code "1" counts as success. Otherwise the server msg is shown.
+        if (success != null && "1".equals(success.getCode())) {
+            presenter.mView.showProfile(success.getData());
+        } else {
+            presenter.mView.showErrorTip(success.getMsg());
+        }
+    }
+
+    @Override
+    protected void onFailure(String message) {
+        presenter.mView.showErrorTip(message);
+    }
+}

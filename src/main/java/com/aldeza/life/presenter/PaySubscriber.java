@@ -1,0 +1,33 @@
+package com.aldeza.life.presenter;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BaseSuccess;
+
+/**
+ * Loading subscriber that routes the payment result payload to the DetailPresenter's view.
+ */
+class PaySubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
+    final DetailPresenter presenter;
+
+    PaySubscriber(DetailPresenter presenter, Context context) {
+        super(context);
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<c.b.a.e_2> success) {
+        // Only code "1" counts as success. Otherwise the server msg becomes the error tip.
+        if (success != null && "1".equals(success.getCode())) {
+            presenter.mView.showPayResult(success.getData());
+        } else {
+            presenter.mView.showErrorTip(success.getMsg());
+        }
+    }
+
+    @Override
+    protected void onFailure(String message) {
+        presenter.mView.showErrorTip(message);
+    }
+}

@@ -1,0 +1,35 @@
+package com.aldeza.life.presenter;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BaseSuccess;
+
+/**
+ * Handles set-password responses for DetailPresenter. Code "1" is success.
+ */
+class SetPasswordObserver extends LoadingSubscriber<BaseSuccess<String>> {
+    final DetailPresenter presenter;
+
+    SetPasswordObserver(DetailPresenter detailPresenter, Context context) {
+        super(context);
+        this.presenter = detailPresenter;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<String> entity) {
+        // On success the view is told first, then a fixed success text is shown through
+        // showErrorTip. Otherwise the server message goes there.
+        if (entity != null&&"1".equals(entity.getCode())) {
+            presenter.mView.showSetPasswordSuccess();
+            presenter.mView.showErrorTip("设置成功");
+        }else{
+            presenter.mView.showErrorTip(entity.getMsg());
+        }
+    }
+
+    @Override
+    protected void onFailure(String message) {
+        presenter.mView.showErrorTip(message);
+    }
+}

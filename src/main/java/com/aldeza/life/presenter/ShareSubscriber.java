@@ -1,0 +1,33 @@
+package com.aldeza.life.presenter;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BaseSuccess;
+
+/**
+ * Loading subscriber for sharing. The response carries a String payload that is never read.
+ */
+class ShareSubscriber extends LoadingSubscriber<BaseSuccess<String>> {
+    final DetailPresenter presenter;
+
+    ShareSubscriber(DetailPresenter presenter, Context context) {
+        super(context);
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<String> success) {
+        // On code "1" the server msg, not the data, is shown as the confirmation.
+        if (success != null && "1".equals(success.getCode())) {
+            presenter.mView.showActionSuccess(success.getMsg());
+        } else {
+            presenter.mView.showErrorTip(success.getMsg());
+        }
+    }
+
+    @Override
+    protected void onFailure(String message) {
+        presenter.mView.showErrorTip(message);
+    }
+}

@@ -1,0 +1,44 @@
+package com.aldeza.life.presenter;
+
+import com.aldeza.life.contract.LoginModel2;
+import com.aldeza.life.contract.LoginPresenter;
+
+import java.util.Map;
+
+public class ThirdPartyLoginPresenter extends LoginPresenter {
+
+    public void login_RxJava2(Map<String, String> body) {
+        // The body map is also given to LoginObserver, which reads its "pwd" entry to save with
+        // the login.
+        mRxManager.add(((LoginModel2) this.mModel).login(body)
+                .subscribeWith(new LoginObserver(this, mContext, body)));
+    }
+
+    public void otherLogin_RxJava2(Map<String, String> body) {
+        mRxManager.add(((LoginModel2) mModel).otherLogin(body)
+                .subscribeWith(new OtherLoginSyncObserver(this, mContext)));
+    }
+
+    /**
+     * The Weibo call takes Map<String, Object> params, while the other calls take string maps.
+     */
+    public void weiboUser_RxJava2(Map<String, Object> params) {
+        mRxManager.add(((LoginModel2) mModel).weiboUser(params)
+                .subscribeWith(new WeiboUserObserver(this, mContext)));
+    }
+
+    /**
+     * wxToken and otherLogin failures are only logged. login, weiboUser and wxUser failures show a
+     * tip.
+     */
+    public void wxToken_RxJava2(Map<String, String> body) {
+        mRxManager.add(((LoginModel2) mModel).wxToken(body)
+                .subscribeWith(new WxTokenObserver(this, mContext)));
+    }
+
+    public void wxUser_RxJava2(Map<String, String> body) {
+        mRxManager.add(((LoginModel2) mModel).wxUser(body)
+                .subscribeWith(new WxUserObserver(this, mContext)));
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.aldeza.life.report.contract;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.ReportProblemBean;
+
+import java.util.List;
+import java.util.Map;
+
+import d.a.m;
+
+/**
+ * Problem list, answer submission and feedback. The observers treat a response code of "1" as
+ * success for each call.
+ */
+public interface ProblemModel extends BaseModel {
+    m<BaseSuccess<List<ReportProblemBean>>> reportProblem(Map<String, String> map);
+
+    m<BaseSuccess<String>> reportAnswer(Map<String, String> map);
+
+    m<BaseSuccess<String>> problemFeedback(Map<String, String> map);
+}

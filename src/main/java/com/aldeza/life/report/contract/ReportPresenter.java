@@ -1,0 +1,9 @@
+package com.aldeza.life.report.contract;
+
+import com.android.common.base.BasePresenter;
+
+/**
+ * Binds ReportView to ReportModel2. The requests themselves are made in ReportPresenterImpl.
+ */
+public abstract class ReportPresenter extends BasePresenter<ReportView, ReportModel2> {
+}

@@ -1,0 +1,5 @@
+package com.aldeza.life.rxbus;
+
+//微信token
+public class WxTokenRxbus {
+}

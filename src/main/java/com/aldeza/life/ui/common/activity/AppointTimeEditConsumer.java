@@ -1,0 +1,29 @@
+package com.aldeza.life.ui.common.activity;
+
+import android.content.Intent;
+
+import com.aldeza.life.rxbus.AppointTimeEditRxbus;
+import com.aldeza.life.ui.timeaxis.activity.AxisEditTimeActivity;
+
+import d.a.d.g_2;
+
+class AppointTimeEditConsumer implements g_2<AppointTimeEditRxbus> {
+    final HttpWebActivity activity;
+
+    AppointTimeEditConsumer(HttpWebActivity httpWebActivity) {
+        activity=httpWebActivity;
+    }
+
+    /**
+     * Works like AxisEditTimeConsumer but returns under 1110, which AxisEditTimeOpenConsumer also
+     * uses. The timeAxisId set here is what sets this launch apart.
+     */
+    @Override
+    public void accept(AppointTimeEditRxbus t) throws Exception {
+        activity.timeAxisId = t.getAtid();
+        Intent intent = new Intent(activity, AxisEditTimeActivity.class);
+        intent.putExtra("start",t.getStartTime());
+        intent.putExtra("end",t.getEndTime());
+        activity.startActivityForResult(intent, 1110);
+    }
+}

@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.common.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife binding that drops rapid repeat taps and passes the view to
+ * BindMobileActivity.onClick.
+ */
+class BindMobileBindClickListenerC extends DebouncingOnClickListener {
+    final BindMobileActivity$$ViewBinder binder;
+    final BindMobileActivity activity;
+
+    BindMobileBindClickListenerC(BindMobileActivity$$ViewBinder bindMobileActivity$$ViewBinder, BindMobileActivity bindMobileActivity) {
+        binder = bindMobileActivity$$ViewBinder;
+        activity = bindMobileActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,27 @@
+package com.aldeza.life.ui.common.activity;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
+
+public class CmplDtImgActivity$$ViewBinder<T extends CmplDtImgActivity> implements ButterKnife.ViewBinder<T> {
+    public CmplDtImgActivity$$ViewBinder() {
+    }
+
+    @Override
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        // findRequiredView fails if the layout lacks the view, so both ids must exist in the bound
+        // layout.
+        target.mImagesView = (ViewPager)finder.castView((View)finder.findRequiredView(source, 2131296566, "field 'mImagesView'"), 2131296566, "field 'mImagesView'");
+        target.mLlytGroup = (LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131296911, "field 'mLlytGroup'"), 2131296911, "field 'mLlytGroup'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Nulling the fields drops the view references after unbinding.
+        target.mImagesView = null;
+        target.mLlytGroup = null;
+    }
+}

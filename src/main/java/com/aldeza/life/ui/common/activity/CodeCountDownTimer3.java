@@ -1,0 +1,33 @@
+package com.aldeza.life.ui.common.activity;
+
+import android.os.CountDownTimer;
+
+class CodeCountDownTimer3 extends CountDownTimer {
+
+    final BindMobileActivity activity;
+
+    CodeCountDownTimer3(BindMobileActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        // Clearing the tag and re-enabling the button lets the code be requested again.
+        activity.tvCode.setTag(null);
+        activity.tvCode.setText("重发验证码");
+        activity.tvCode.setEnabled(true);
+        activity.tvCode.setTextColor(activity.getResources().getColor(
+                2131099827));
+    }
+
+
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Shows whole seconds, truncated: 59500 ms shows 剩(59)秒.
+        activity.tvCode.setText("剩(" + millisUntilFinished / 1000 + ")秒");
+        activity.tvCode.setTextColor(activity.getResources().getColor(
+                2131099819));
+    }
+}

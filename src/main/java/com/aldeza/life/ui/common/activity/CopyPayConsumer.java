@@ -1,0 +1,26 @@
+package com.aldeza.life.ui.common.activity;
+
+import com.android.common.user.UserInfo2;
+import com.aldeza.life.ui.copywrite.activity.CopyPayActivity;
+
+import d.a.d.g_2;
+
+class CopyPayConsumer implements g_2<String> {
+    final HttpWebActivity activity;
+
+    CopyPayConsumer(HttpWebActivity activity) {
+        this.activity = activity;
+    }
+    /**
+     * The string s is ignored.
+     */
+    @Override
+    public void accept(String s) {
+        // Logged-in users open payment with the activity's params. Everyone else goes to login.
+        if(UserInfo2.getInstance().isLogin()) {
+            CopyPayActivity.start(activity.mContext, activity.params);
+        }else {
+            LoginActivity.start(activity.mContext);
+        }
+    }
+}

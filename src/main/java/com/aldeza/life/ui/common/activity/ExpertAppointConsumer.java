@@ -1,0 +1,32 @@
+package com.aldeza.life.ui.common.activity;
+
+import com.android.common.user.UserInfo2;
+import com.aldeza.life.ui.market.activity.ExpertAppointActivity;
+
+import d.a.d.g_2;
+
+/**
+ * 预约专家
+ */
+class ExpertAppointConsumer implements g_2<String> {
+    final HttpWebActivity activity;
+
+    ExpertAppointConsumer(HttpWebActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void accept(String s) {
+        // Guests are sent to login, and no appointment screen opens.
+        if (!UserInfo2.getInstance().isLogin()) {
+            LoginActivity.start(activity.mContext);
+            return;
+        }
+        // Without an expertTopic, the appointment starts from the expert id s alone. With one, the
+        // topic is passed along too.
+        if (activity.expertTopic == null) {
+            ExpertAppointActivity.startWithExpertId(activity.mContext, s);
+        } else {
+            ExpertAppointActivity.startWithTopic(activity.mContext, s, activity.expertTopic);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.aldeza.life.ui.common.activity;
+
+import com.aldeza.life.widget.AmountInputDialog;
+
+import rxfunctions.ValueConsumer;
+
+import java.util.Map;
+
+class HttpWebBalanceConsumer implements ValueConsumer<Map<String, String>> {
+
+  final HttpWebActivity activity;
+
+  HttpWebBalanceConsumer(HttpWebActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(Map<String, String> balanceMap) throws Exception {
+    if (activity.dialogO == null) {
+      activity.dialogO = new AmountInputDialog(activity.mContext, balanceMap.get("balance"));
+      activity.dialogO.setOnConfirmListener(balance -> {
+        balanceMap.put("balance", balance);
+        activity.mPresenter.timeAppointPirceModify2(balanceMap);
+      });
+    }
+    activity.dialogO.show3();
+  }
+}

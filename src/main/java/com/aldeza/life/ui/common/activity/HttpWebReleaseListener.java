@@ -1,0 +1,25 @@
+package com.aldeza.life.ui.common.activity;
+
+import com.aldeza.life.ui.market.activity.MarketReleaseActivity;
+import com.aldeza.life.widget.ShareDialog2;
+
+/**
+ * On confirm, opens the market release screen with data from the web page.
+ */
+class HttpWebReleaseListener implements ShareDialog2.OnShareActionListener{
+
+    final HttpWebActivity activity;
+
+    HttpWebReleaseListener(HttpWebActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Both params values are cast to String, so a non-string value throws here. A missing key
+        // passes null on.
+        String bcwId = (String) activity.params.get("bcwId");
+        MarketReleaseActivity.start(activity.mContext, bcwId, activity.brief, activity.title, (String) activity.params.get("picUrl"));
+    }
+}

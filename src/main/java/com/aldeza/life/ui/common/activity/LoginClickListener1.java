@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.common.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to LoginActivity.onClick. The binder reference is stored but never
+ * used here.
+ */
+class LoginClickListener1 extends DebouncingOnClickListener {
+    final LoginActivity$$ViewBinder binder;
+    final LoginActivity loginActivity;
+
+    LoginClickListener1(LoginActivity$$ViewBinder viewBinder, LoginActivity activity) {
+        this.binder = viewBinder;
+        this.loginActivity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.loginActivity.onClick(view);
+    }
+}

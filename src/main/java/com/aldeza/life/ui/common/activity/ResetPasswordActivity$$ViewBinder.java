@@ -1,0 +1,39 @@
+package com.aldeza.life.ui.common.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+/**
+ * Binds both password fields and both eye icons. The submit view gets only a click listener and
+ * has no field.
+ */
+public class ResetPasswordActivity$$ViewBinder<T extends ResetPasswordActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // Each findRequiredView throws if its view is missing, so the layout and these bindings must
+    // change together.
+    view = (View) finder.findRequiredView(source, 2131296483, "field 'mEtPwd'");
+    target.mEtPwd = finder.castView(view, 2131296483, "field 'mEtPwd'");
+    view = (View) finder.findRequiredView(source, 2131296441, "field 'mEdtConfirmPwd'");
+    target.mEdtConfirmPwd = finder.castView(view, 2131296441, "field 'mEdtConfirmPwd'");
+    view = (View) finder.findRequiredView(source, 2131296614, "field 'mIvEye' and method 'onClick'");
+    target.mIvEye = finder.castView(view, 2131296614, "field 'mIvEye'");
+    view.setOnClickListener(new ResetPasswordEyeBindingClickListener(this, target));
+    view = (View) finder.findRequiredView(source, 2131296616, "field 'mIvEye2' and method 'onClick'");
+    target.mIvEye2 = finder.castView(view, 2131296616, "field 'mIvEye2'");
+    view.setOnClickListener(new ResetPasswordConfirmEyeBindingClickListener(this, target));
+    view = (View) finder.findRequiredView(source, 2131296360, "method 'onClick'");
+    view.setOnClickListener(new ResetPasswordSubmitBindingClickListener(this, target));
+  }
+
+  @Override
+  public void unbind(T target) {
+    // The submit view has no field, so only these four are cleared.
+    target.mEtPwd = null;
+    target.mEdtConfirmPwd = null;
+    target.mIvEye = null;
+    target.mIvEye2 = null;
+  }
+}

@@ -1,0 +1,28 @@
+package com.aldeza.life.ui.common.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+/**
+ * Binds the skip button and the content layout, each with a click listener. Both must exist in the
+ * layout, or binding fails.
+ */
+public class StartupAdActivity$$ViewBinder<T extends StartupAdActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = (View) finder.findRequiredView(source, 2131296362, "field 'mBtnSpalsh' and method 'onClick'");
+    target.mBtnSpalsh = finder.castView(view, 2131296362, "field 'mBtnSpalsh'");
+    view.setOnClickListener(new StartupAdButtonBindingClickListener(this, target));
+    view = (View) finder.findRequiredView(source, 2131297277, "field 'mRlContent' and method 'onClick'");
+    target.mRlContent = finder.castView(view, 2131297277, "field 'mRlContent'");
+    view.setOnClickListener(new StartupAdContentBindingClickListener(this, target));
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.mBtnSpalsh = null;
+    target.mRlContent = null;
+  }
+}

@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.common.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to StartupAdActivity.onClick. The binder reference is stored but never
+ * used here.
+ */
+class StartupAdClickListener1 extends DebouncingOnClickListener {
+    final StartupAdActivity$$ViewBinder binder;
+    final StartupAdActivity startupActivity;
+
+    StartupAdClickListener1(StartupAdActivity$$ViewBinder viewBinder, StartupAdActivity startupAdActivity) {
+        this.binder = viewBinder;
+        this.startupActivity = startupAdActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.startupActivity.onClick(view);
+    }
+}

@@ -1,0 +1,83 @@
+package com.aldeza.life.ui.common.activity;
+
+import android.net.Uri;
+import android.util.Log;
+
+import com.android.common.user.UserInfo2;
+import com.android.common.util.DeviceInfo;
+import com.android.common.util.SpUtils;
+import com.coloros.mcssdk.a_2;
+import com.meizu.cloud.pushsdk.util.MzSystemUtils;
+import com.xiaomi.mipush.sdk.j;
+
+import java.util.TimerTask;
+
+/**
+ * Runs once after the splash delay and picks the next screen. In every branch it then cancels the
+ * timer and finishes the welcome activity.
+ */
+class WelcomeTimerTask extends TimerTask {
+
+    final WelcomePermissionConsumer owner;
+
+    WelcomeTimerTask(WelcomePermissionConsumer welcomePermissionConsumer) {
+        owner = welcomePermissionConsumer;
+    }
+
+    @Override
+    public void run() {
+        final String appVersion = DeviceInfo.appVersion;
+        // After an app update, clear cached chat data and show the guide again
+        if (!appVersion.equals(SpUtils.getString("version", ""))) {
+            SpUtils.putString2("version", appVersion);
+            SpUtils.remove2("rongim_count");
+            SpUtils.remove2("rongim_msg");
+            SpUtils.putBoolean2("isGuide", false);
+        }
+        // The version check above must stay first because it resets isGuide, so the first launch
+        // after an update goes to the guide page.
+        boolean isStart = true;
+        if (SpUtils.getBoolean("isGuide", false)) {
+            // Push targets are checked only for a logged-in user, and the first matching branch
+            // wins. Only "MessageNewActivity" opens MainActivity at position 3; anything else
+            // falls back to MainActivity.start.
+            if (UserInfo2.getInstance().isLogin()) {
+                Uri uri = owner.activity.getIntent().getData();
+                Object parcelableExtra = owner.activity.getIntent().getExtras() == null ? null : owner.activity.getIntent().getExtras().get("key_message");
+                String what = owner.activity.getIntent().getStringExtra("what");
+                if (MzSystemUtils.isHuaWei() && uri != null) {
+                    String p = uri.getQueryParameter("what");
+                    Log.i("huaweiPush", p);
+                    if ("MessageNewActivity".equals(p)) {
+                        MainActivity.startAtPosition(owner.activity, 3);
+                        isStart = false;
+                    } else {
+                        isStart = true;
+                    }
+                } else if (MzSystemUtils.isXiaoMi() && parcelableExtra != null && parcelableExtra instanceof j) {
+                    j content = (j) parcelableExtra;
+                    if ("MessageNewActivity".equals(content.getContent())) {
+                        MainActivity.startAtPosition(owner.activity, 3);
+                        isStart = false;
+                    } else {
+                        isStart = true;
+                    }
+                } else if (a_2.a(owner.activity) && "MessageNewActivity".equals(what)) {
+                    MainActivity.startAtPosition(owner.activity, 3);
+                    isStart = false;
+                } else {
+                    isStart = true;
+                }
+            }
+            if (isStart) {
+                MainActivity.start(owner.activity);
+            }
+        } else {
+            GuidePageActivity.start(owner.activity);
+        }
+        owner.activity.cancelTimer();
+        owner.activity.finish();
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.aldeza.life.ui.common.adapter;
+
+import android.view.View;
+
+class HistoryClickListener implements View.OnClickListener {
+
+    final HsitoryAdapter adapter;
+    final HsitoryAdapter.Holder holder;
+
+    HistoryClickListener(HsitoryAdapter adapter, HsitoryAdapter.Holder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The position is read at click time so it matches the current list. A null listener
+        // ignores the click.
+        if (adapter.clickListener != null) {
+            adapter.clickListener.onItemClick(adapter.items.get(holder.getAdapterPosition()));
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package com.aldeza.life.ui.common.fragment;
+
+import android.os.Handler;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.alibaba.android.vlayout.a.a_2;
+import com.alibaba.android.vlayout.a.e_2;
+import com.alibaba.android.vlayout.a.g_2;
+import com.android.common.base.BaseFragment;
+import com.android.common.utils.DensityUtil;
+import com.android.common.widget.LoadingTip;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.d_2;
+import com.aldeza.life.R;
+import com.aldeza.life.bean.EvaPurchaseBean;
+import com.aldeza.life.bean.HomeBean;
+import com.aldeza.life.bean.HomeNavigationBean;
+import com.aldeza.life.bean.HomeTabBean;
+import com.aldeza.life.bean.ThumbsUpEntity;
+import com.aldeza.life.contract.HomeView;
+import com.aldeza.life.mvp.common.presenter.HomePresenter;
+import com.aldeza.life.ui.common.activity.HomeSearchActivity;
+import com.aldeza.life.ui.common.adapter.HomeAnswerAdapter;
+import com.aldeza.life.ui.common.adapter.HomeBannerAdapter;
+import com.aldeza.life.ui.common.adapter.HomeEvaluationAdapter;
+import com.aldeza.life.ui.common.adapter.HomeNavigationAdapter;
+import com.aldeza.life.ui.common.adapter.HomeRollAdapter;
+import com.aldeza.life.ui.common.adapter.HomeTabAdapter;
+import com.aldeza.life.ui.common.adapter.HomeTopicAdapter;
+import com.aldeza.life.ui.common.model.HomeModel;
+import com.aldeza.life.utils.ShadowDrawable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Home feed built from stacked adapters on one RecyclerView. Each showHome call replaces every
+ * section.
+ */
+public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> implements HomeView, d_2 {
+
+    @Bind(R.id.tv_search)
+    TextView tvSearch;
+    @Bind(R.id.refreshLayout)
+    SmartRefreshLayout mSmartRefreshLayout;
+    @Bind(R.id.recycler_view)
+    RecyclerView mRecyclerView;
+
+    private VirtualLayoutManager layoutManager;
+
+    private boolean reloadPending = false;
+
+    public static HomeFragment newInstance() {
+        return new HomeFragment();
+    }
+
+    @Override
+    protected void initView() {
+
+        // Shadow sizes are given in dp and converted so they scale with screen density.
+        ShadowDrawable.applyShadow(tvSearch, DensityUtil.dp2px(mContext, 5.0F)
+                , getResources().getColor(R.color.c_1a8568f2), DensityUtil.dp2px(mContext, 8.0F), 0, 0);
+
+        // Set just before the check below, so initView always starts the first load.
+        reloadPending = true;
+        mSmartRefreshLayout.a(this);
+        layoutManager = new VirtualLayoutManager(mContext);
+        mRecyclerView.setLayoutManager(layoutManager);
+        // This list gets a pool of its own rather than a shared one.
+        RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
+        mRecyclerView.setRecycledViewPool(viewPool);
+        
+        if (reloadPending) onReload();
+
+    }
+
+    @OnClick({R.id.tv_search})
+    public void onClick(View v) {
+        int viewId = v.getId();
+        switch (viewId) {
+            case R.id.tv_search:
+                HomeSearchActivity.start(mContext);
+                break;
+        }
+    }
+
+    @Override
+    public void onReload() {
+
+        // Cleared on every load; it is read only in initView.
+        reloadPending = false;
+
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
+        HashMap<String, String> params = new HashMap<>();
+        // The home request is sent with an empty parameter map.
+        mPresenter.home2(params);
+
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // A non-empty list always has the banner at 0 and at least the navigation adapter after
+        // it, so index 1 exists. With no rolls, index 1 is the navigation adapter and the
+        // instanceof check skips it.
+        if (adapters.size() > 0) {
+            DelegateAdapter.Adapter bannerAdapter = adapters.get(0);
+            if (bannerAdapter instanceof HomeBannerAdapter){
+                ((HomeBannerAdapter)bannerAdapter).stopCarousel();
+            }
+            DelegateAdapter.Adapter rollAdapter = adapters.get(1);
+            if (rollAdapter instanceof HomeRollAdapter){
+                ((HomeRollAdapter)rollAdapter).cancelTimer();
+            }
+        }
+    }
+
+    /**
+     * Order matters: onStop and showHome expect the banner adapter at index 0.
+     */
+    private List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
+
+    @Override
+    public void showHome(HomeBean homeBeans) {
+
+        // The outgoing banner's carousel is stopped before its adapter is dropped, because each
+        // call builds a fresh set of adapters.
+        if (adapters.size() > 0) {
+            DelegateAdapter.Adapter adapter = adapters.get(0);
+            if (adapter instanceof HomeBannerAdapter) {
+                ((HomeBannerAdapter) adapter).stopCarousel();
+            }
+            adapters.clear();
+        }
+
+        List<HomeBean.BannerBean> banners = homeBeans.getBanner();
+        a_2 bannerLayoutHelper = new g_2();
+        bannerLayoutHelper.b(1);
+
+        // The banner section is added even when banners is empty, which keeps it at index 0.
+        HomeBannerAdapter bannerAdapter = new HomeBannerAdapter(mContext, bannerLayoutHelper, banners);
+        adapters.add(bannerAdapter);
+
+        List<HomeBean.RollBean> rolls = homeBeans.getRoll();
+        // The roll section is optional. Without it, every later section sits one index lower.
+        if (rolls.size() > 0) {
+            a_2 rollLayoutHelper = new g_2();
+            rollLayoutHelper.b(1);
+            HomeRollAdapter rollAdapter = new HomeRollAdapter(mContext, rollLayoutHelper, rolls);
+            adapters.add(rollAdapter);
+        }
+
+        List<HomeNavigationBean> navigationBeans = new ArrayList<>();
+        navigationBeans.add(new HomeNavigationBean(R.drawable.nav_expert, R.string.nav_expert));
+        navigationBeans.add(new HomeNavigationBean(R.drawable.nav_plan, R.string.home_plan));
+        navigationBeans.add(new HomeNavigationBean(R.drawable.nav_point, R.string.nav_point));
+        navigationBeans.add(new HomeNavigationBean(R.drawable.nav_evaluate, R.string.nav_evaluate));
+        navigationBeans.add(new HomeNavigationBean(R.drawable.nav_test_paper, R.string.nav_test_paper));
+
+        // navigationHelper.b receives navigationBeans.size(), which is 5 for the list above.
+        e_2 navigationHelper = new e_2(5);
+        navigationHelper.b(navigationBeans.size());
+        HomeNavigationAdapter navigationAdapter = new HomeNavigationAdapter(mContext, navigationHelper, navigationBeans);
+        adapters.add(navigationAdapter);
+
+        List<HomeBean.ExpertTopicBean> topics = homeBeans.getExpertTopic();
+
+        if (topics != null && topics.size() > 0) {
+            for (int i = 0; i < topics.size(); i++) {
+                HomeBean.ExpertTopicBean topic = topics.get(i);
+                // A topic with an empty list adds neither a tab nor a list. Each other topic adds
+                // two adapters, tab then list, so three such topics add six.
+                if (topic.getList().size() > 0) {
+                    // 添加tab
+                    g_2 topicTabLayoutHelper = new g_2();
+                    topicTabLayoutHelper.b(1);
+
+                    HomeTabBean tabBean = new HomeTabBean(topic.getEmcid(), topic.getName(), "expert");
+
+                    HomeTabAdapter tabAdapter = new HomeTabAdapter(mContext, topicTabLayoutHelper, tabBean);
+                    adapters.add(tabAdapter);
+
+                    // 添加列表
+                    g_2 topicLayoutHelper = new g_2();
+                    topicLayoutHelper.b(topic.getList().size());
+
+                    HomeTopicAdapter topicAdapter = new HomeTopicAdapter(mContext, topicLayoutHelper, topic.getList());
+                    adapters.add(topicAdapter);
+                }
+            }
+        }
+
+        List<HomeBean.QuestionAnswerBean> answers = homeBeans.getQuestionAnswer();
+
+        if (answers != null && answers.size() > 0) {
+            g_2 answerTabLayoutHelper = new g_2();
+            answerTabLayoutHelper.b(1);
+            HomeTabBean tabBean = new HomeTabBean("", "问答", "answer");
+            HomeTabAdapter tabAdapter = new HomeTabAdapter(mContext, answerTabLayoutHelper, tabBean);
+            adapters.add(tabAdapter);
+
+            a_2 answerLayoutHelper = new g_2();
+            answerLayoutHelper.b(answers.size());
+            HomeAnswerAdapter answerAdapter = new HomeAnswerAdapter(mContext, answerLayoutHelper, answers);
+            // The liked answer's prid goes to answerLike2. The reply reaches showAnswerLike, which
+            // reloads the whole page.
+            answerAdapter.setOnAnswerClickListener(prid -> {
+                Map<String, String> params = new HashMap<>();
+                params.put("prid", prid);
+                mPresenter.answerLike2(params);
+            });
+            adapters.add(answerAdapter);
+        }
+
+        List<EvaPurchaseBean> announcements = homeBeans.getEvaluation();
+
+        if (announcements != null && announcements.size() > 0) {
+            g_2 announcementsTabLayoutHelper = new g_2();
+            announcementsTabLayoutHelper.b(1);
+            HomeTabBean tabBean = new HomeTabBean("", "测评", "evaluation");
+            HomeTabAdapter tabAdapter = new HomeTabAdapter(mContext, announcementsTabLayoutHelper, tabBean);
+            adapters.add(tabAdapter);
+
+            a_2 announcementsLayoutHelper = new g_2();
+            announcementsLayoutHelper.b(announcements.size());
+            HomeEvaluationAdapter evaluationAdapter = new HomeEvaluationAdapter(mContext, announcementsLayoutHelper, announcements);
+            adapters.add(evaluationAdapter);
+        }
+
+        // A new DelegateAdapter is built on every call, so the RecyclerView drops all previous
+        // sections at once.
+        DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager);
+        delegateAdapter.b(adapters);
+        mRecyclerView.setAdapter(delegateAdapter);
+
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public void showEmptyTip() {
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
+        mSmartRefreshLayout.e(true);
+    }
+
+    @Override
+    public void showErrorTip(String msg) {
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+    }
+
+    @Override
+    public void stopLoading() {
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
+        mSmartRefreshLayout.e(true);
+    }
+
+    @Override
+    public void showAnswerLike(ThumbsUpEntity thumbsUpEntity) {
+        Toast.makeText(mContext, thumbsUpEntity.getMsg(), Toast.LENGTH_SHORT).show();
+        // Reloads the whole page and rebuilds every adapter rather than updating only the liked
+        // answer.
+        onReload();
+    }
+
+    @Override
+    public void a(@NonNull j refreshLayout) {
+        // Reloads one second after the call. refreshLayout is not used.
+        new Handler().postDelayed(new HomeReloadRunnable(this), 1000);
+    }
+}

@@ -1,0 +1,19 @@
+package com.aldeza.life.ui.common.fragment;
+
+class InvitationTextConsumer implements d.a.d.g_2<String> {
+
+    final RegisterInvitationFragment fragment;
+
+    InvitationTextConsumer(RegisterInvitationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * string must be non-null. After setting it, the cursor moves to the end of the new text.
+     */
+    @Override
+    public void accept(String string) {
+        fragment.etInvitation.setText(string);
+        fragment.etInvitation.setSelection(string.length());
+    }
+}

@@ -1,0 +1,26 @@
+package com.aldeza.life.ui.common.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The base class debounces repeated clicks across bound views. The fragment's onClick handles the
+ * actual view.
+ */
+class RegisterPhoneFirstClickListener extends DebouncingOnClickListener {
+
+    final RegisterPhoneFragment$$ViewBinder binder;
+    final RegisterPhoneFragment fragment;
+
+    RegisterPhoneFirstClickListener(RegisterPhoneFragment$$ViewBinder binder,
+                                    RegisterPhoneFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+        fragment.onClick(v);
+    }
+}

@@ -1,0 +1,23 @@
+package com.aldeza.life.ui.common.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.HomePlanSearch;
+import com.aldeza.life.contract.HomeExpertSearchModel;
+import com.aldeza.life.network.ApiServiceHolder;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Returns a BasePageList of HomePlanSearch.Expert; the map is sent as given, including any page
+ * values.
+ */
+public class HomePlanExpertModel implements HomeExpertSearchModel {
+    @Override
+    public m<BasePageList<HomePlanSearch.Expert>> homeSearchExpert(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().homeSearchExpert(map)
+                .compose(RxUtils.ioMainTransformer());
+    }
+}

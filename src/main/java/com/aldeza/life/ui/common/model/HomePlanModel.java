@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.common.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.HomePlanBean;
+import com.aldeza.life.contract.HomePlanModel2;
+import com.aldeza.life.network.ApiServiceHolder;
+
+import d.a.m;
+
+import java.util.Map;
+
+public class HomePlanModel implements HomePlanModel2 {
+
+
+    /**
+     * Returns one BaseSuccess<HomePlanBean> for the whole plan home, not a paged list.
+     */
+    @Override
+    public m<BaseSuccess<HomePlanBean>> planHome(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().planHome(map).
+                compose(RxUtils.ioMainTransformer());
+    }
+}

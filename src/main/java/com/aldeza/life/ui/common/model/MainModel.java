@@ -1,0 +1,32 @@
+package com.aldeza.life.ui.common.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.bean.AppVersionEntity;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.contract.AppUpdateModel;
+import com.aldeza.life.network.ApiServiceHolder;
+
+import d.a.m;
+
+import java.util.Map;
+
+public class MainModel implements AppUpdateModel{
+    /**
+     * Version check returns AppVersionEntity directly, without the BaseSuccess wrapper the
+     * location call uses.
+     */
+    @Override
+    public m<AppVersionEntity> updateVersion(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().updateVersion(map)
+                .compose(RxUtils.ioMainTransformer());
+    }
+
+    /**
+     * Sends the location map; only a String result comes back.
+     */
+    @Override
+    public m<BaseSuccess<String>> userLocation(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().userLocation(map)
+                .compose(RxUtils.ioMainTransformer());
+    }
+}

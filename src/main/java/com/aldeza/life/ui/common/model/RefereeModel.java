@@ -1,0 +1,31 @@
+package com.aldeza.life.ui.common.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.RefereeBean;
+import com.aldeza.life.contract.RefereeModel2;
+import com.aldeza.life.network.ApiServiceHolder;
+
+import d.a.m;
+
+import java.util.Map;
+
+public class RefereeModel implements RefereeModel2 {
+
+
+    /**
+     * Both calls page RefereeBean results; RegisterModel.registerReferees hits this same endpoint.
+     */
+    @Override
+    public m<BasePageList<RefereeBean>> registerReferees(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().registerReferees(map)
+                .compose(RxUtils.ioMainTransformer());
+    }
+
+    @Override
+    public m<BasePageList<RefereeBean>> registerScan(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().registerScan(map)
+                .compose(RxUtils.ioMainTransformer());
+    }
+
+}

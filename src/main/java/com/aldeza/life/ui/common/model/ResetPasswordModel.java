@@ -1,0 +1,23 @@
+package com.aldeza.life.ui.common.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.contract.ForgotPwdModel;
+import com.aldeza.life.network.ApiServiceHolder;
+
+import d.a.m;
+
+import java.util.Map;
+
+public class ResetPasswordModel implements ForgotPwdModel {
+
+    /**
+     * Uses forgotPwd with an untyped BaseSuccess; ForgetPasswordModel.resetPwd is a separate
+     * endpoint.
+     */
+    @Override
+    public m<BaseSuccess> forgotPwd(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().forgotPwd(map)
+                .compose(RxUtils.ioMainTransformer());
+    }
+}

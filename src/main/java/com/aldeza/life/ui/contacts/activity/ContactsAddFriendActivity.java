@@ -1,0 +1,60 @@
+package com.aldeza.life.ui.contacts.activity;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import c.l.a.e_2;
+
+import com.android.common.user.UserInfo2;
+import com.android.common.base.BaseActivity;
+import com.aldeza.life.R;
+
+public class ContactsAddFriendActivity extends BaseActivity {
+
+    @Bind(R.id.tv_username)
+    TextView mTvUsername;
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, ContactsAddFriendActivity.class);
+        context.startActivity(intent);
+    }
+
+    @OnClick({R.id.ll_search, R.id.ll_scan})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ll_search://搜索好友
+                ContactsSearchFriendActivity.start(mContext);
+                break;
+            case R.id.ll_scan://扫码加好友
+                // Passes the CAMERA permission to e_2 and subscribes
+                // AddFriendScanPermissionCallback. Scanning goes through that callback rather than
+                // starting here.
+                new e_2(this)
+                        .b(new String[]{Manifest.permission.CAMERA})
+                        .subscribe(new AddFriendScanPermissionCallback(this));
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void initView() {
+        mTitleBar.setTitleText("添加好友");
+        // String concatenation prints "null" if getUserName returns null.
+        mTvUsername.setText("我的用户名：" +UserInfo2.getInstance().getUserName());
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.contacts_add_friend_activity;
+    }
+
+
+}

@@ -1,0 +1,78 @@
+package com.aldeza.life.ui.contacts.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.luck.picture.lib.R;
+
+/**
+ * Binds the activity's views by id. Each findRequiredView call fails if the id is absent from the
+ * inflated layout.
+ */
+public class ContactsNewDtActivity$$ViewBinder<T extends com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity> implements butterknife.ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, 2131297894, "field 'viewPager'");
+        target.viewPager = finder.castView(view, 2131297894, "field 'viewPager'");
+        view = finder.findRequiredView(source, 2131296311, "field 'appBarLayout'");
+        target.appBarLayout = finder.castView(view, 2131296311, "field 'appBarLayout'");
+        view = finder.findRequiredView(source, 2131297400, "field 'mTabs'");
+        target.mTabs = finder.castView(view, 2131297400, "field 'mTabs'");
+        view = finder.findRequiredView(source, 2131296621, "field 'ivHead'");
+        target.ivHead = finder.castView(view, 2131296621, "field 'ivHead'");
+        view = finder.findRequiredView(source, 2131297640, "field 'tvName'");
+        target.tvName = finder.castView(view, 2131297640, "field 'tvName'");
+        view = finder.findRequiredView(source, 2131297567, "field 'tvFansCount'");
+        target.tvFansCount = finder.castView(view, 2131297567, "field 'tvFansCount'");
+        view = finder.findRequiredView(source, 2131297577, "field 'tvFollowCount'");
+        target.tvFollowCount = finder.castView(view, 2131297577, "field 'tvFollowCount'");
+        // Views described with "and method 'onClick'" receive a click listener in addition to the
+        // field assignment.
+        view = finder.findRequiredView(source, 2131297576, "field 'tvFollowBtn' and method 'onClick'");
+        target.tvFollowBtn = finder.castView(view, 2131297576, "field 'tvFollowBtn'");
+        view.setOnClickListener(
+                new NewDtClickListenerOne(this, target));
+        view = finder.findRequiredView(source, 2131297465, "field 'tvAppointBtn' and method 'onClick'");
+        target.tvAppointBtn = finder.castView(view, 2131297465, "field 'tvAppointBtn'");
+        view.setOnClickListener(
+                new NewDtClickListenerTwo(this, target));
+        // The toolbar id comes from the imported R class, while every other id here is a literal.
+        view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+        target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+        view = finder.findRequiredView(source, 2131297647, "field 'tvName2'");
+        target.tvName2 = finder.castView(view, 2131297647, "field 'tvName2'");
+        view = finder.findRequiredView(source, 2131296588, "field 'ivBack' and method 'onClick'");
+        target.ivBack = finder.castView(view, 2131296588, "field 'ivBack'");
+        view.setOnClickListener(
+                new ContactsNewDtClickListener(this, target));
+        view = finder.findRequiredView(source, 2131296647, "field 'ivMore' and method 'onClick'");
+        target.ivMore = finder.castView(view, 2131296647, "field 'ivMore'");
+        view.setOnClickListener(
+                new ContactsNewDtClickListener2(this, target));
+        // This view is bound only for clicks. It has no field, so unbind has nothing to clear for
+        // it.
+        view = finder.findRequiredView(source, 2131297500, "method 'onClick'");
+        view.setOnClickListener(
+                new ContactsNewDtClickListener3(this, target));
+    }
+
+    @Override
+    public void unbind(T target) {
+        // unbind nulls only the fields. Click listeners stay attached to their views.
+        target.viewPager = null;
+        target.appBarLayout = null;
+        target.mTabs = null;
+        target.ivHead = null;
+        target.tvName = null;
+        target.tvFansCount = null;
+        target.tvFollowCount = null;
+        target.tvFollowBtn = null;
+        target.tvAppointBtn = null;
+        target.mToolbar = null;
+        target.tvName2 = null;
+        target.ivBack = null;
+        target.ivMore = null;
+    }
+}

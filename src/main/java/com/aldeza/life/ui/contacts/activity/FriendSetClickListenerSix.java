@@ -1,0 +1,23 @@
+package com.aldeza.life.ui.contacts.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sixth debounced click. Surviving taps go to the same ContactsFriendSetActivity.onClick.
+ */
+class FriendSetClickListenerSix extends DebouncingOnClickListener {
+    final ContactsFriendSetActivity$$ViewBinder binder;
+    final ContactsFriendSetActivity activity;
+
+    FriendSetClickListenerSix(ContactsFriendSetActivity$$ViewBinder binder, ContactsFriendSetActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.contacts.adapter;
+
+import android.view.View;
+
+import com.aldeza.life.bean.DynamicBean;
+
+class ActionClickListener5 implements View.OnClickListener {
+    final ContactsDtDynamicAdapter adapter;
+    final DynamicBean bean;
+
+    ActionClickListener5(ContactsDtDynamicAdapter adapter, DynamicBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Forwards action code 5 with this row's bean; does nothing while no action listener is
+        // set.
+        if (adapter.actionListener2 != null) {
+            adapter.actionListener2.onAction(5, bean);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.aldeza.life.ui.contacts.adapter;
+
+import android.view.View;
+
+import com.aldeza.life.bean.DynamicBean;
+
+/**
+ * Forwards a tap to the adapter's actionListener2 as item action 1 with this row's bean.
+ */
+class DynamicItemOneListener implements View.OnClickListener {
+
+    final DynamicBean bean;
+    final ContactsDtDynamicAdapter adapter;
+
+    DynamicItemOneListener(ContactsDtDynamicAdapter adapter, DynamicBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The adapter field is read at click time; with none set the tap does nothing.
+        if (adapter.actionListener2 != null) {
+            adapter.actionListener2.onItemAction(1, bean);
+        }
+    }
+}

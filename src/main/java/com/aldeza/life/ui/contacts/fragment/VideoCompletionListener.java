@@ -1,0 +1,26 @@
+package com.aldeza.life.ui.contacts.fragment;
+
+import android.media.MediaPlayer;
+
+class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
+    final ContactsDtDynamicFragment fragment;
+
+    VideoCompletionListener(ContactsDtDynamicFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        try {
+            // After stop() the player must be prepared again before seeking to 0, so it can
+            // restart. The animation stops along with playback.
+            mp.stop();
+            mp.prepare();
+            mp.seekTo(0);
+            if (this.fragment.animationDrawable != null) {
+                this.fragment.animationDrawable.stop();
+            }
+        } catch (Exception e) {
+        }
+    }
+}

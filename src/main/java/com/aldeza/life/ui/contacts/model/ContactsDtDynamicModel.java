@@ -1,0 +1,41 @@
+package com.aldeza.life.ui.contacts.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.contact.contract.FriendDynamicModel;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.DynamicBean;
+import com.aldeza.life.bean.DynamicLikeBean;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Holds no state. The caller builds the params map, including any paging keys, and it is passed
+ * through unchanged.
+ */
+public class ContactsDtDynamicModel implements FriendDynamicModel {
+    @Override
+    public m<BaseSuccess> addFollow(Map<String, String> params) {
+        return ApiServiceHolder.gitApiService().addFollow(params)
+                .compose(RxUtils.<BaseSuccess>ioMainTransformer());
+    }
+
+    @Override
+    public m<BasePageList<DynamicBean>> firendDynamic(Map<String, String> params) {
+        return ApiServiceHolder.gitApiService().friendDynamicList(params)
+                .compose(RxUtils.<BasePageList<DynamicBean>>ioMainTransformer());
+    }
+
+    /**
+     * Unlike addFollow, the like result is typed, with a DynamicLikeBean carried inside
+     * BaseSuccess.
+     */
+    @Override
+    public m<BaseSuccess<DynamicLikeBean>> like(Map<String, String> params) {
+        return ApiServiceHolder.gitApiService().dynamicLike(params)
+                .compose(RxUtils.<BaseSuccess<DynamicLikeBean>>ioMainTransformer());
+    }
+}

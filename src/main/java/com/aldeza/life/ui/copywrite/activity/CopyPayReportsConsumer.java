@@ -1,0 +1,36 @@
+package com.aldeza.life.ui.copywrite.activity;
+
+import android.view.View;
+
+import com.android.common.util.ImageLoader2;
+import com.aldeza.life.bean.ReportBean;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Replaces the activity's report list with the received one. It then shows the first report and
+ * the total count, and swaps the choice area for the report area.
+ */
+class CopyPayReportsConsumer implements Consumer<List<ReportBean>> {
+    final CopyPayActivity activity;
+
+    CopyPayReportsConsumer(CopyPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(List<ReportBean> reports) {
+        activity.reports.clear();
+        activity.reports.addAll(reports);
+        // get(0) throws on an empty list, so the caller must deliver at least one report.
+        ReportBean first = activity.reports.get(0);
+        ImageLoader2.loadImageSized(activity.mContext, activity.ivReportLogo, first.getUrl(), 2131624064);
+        activity.tvReportTitle.setText(first.getName());
+        activity.tvReportNum.setText("(您总共选择了" + activity.reports.size() + "份调研报告)");
+        activity.llReportChoice.setVisibility(View.GONE);
+        activity.llReport.setVisibility(View.VISIBLE);
+        activity.tvPay.setBackgroundResource(2131230903);
+    }
+}

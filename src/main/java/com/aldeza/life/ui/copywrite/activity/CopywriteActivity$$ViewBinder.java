@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.copywrite.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public class CopywriteActivity$$ViewBinder<T extends CopywriteActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // Both views are required. A layout missing either id fails at bind time.
+    view = finder.findRequiredView(source, 2131297402, "field 'mTabs'");
+    target.mTabs = finder.castView(view, 2131297402, "field 'mTabs'");
+    view = finder.findRequiredView(source, 2131297894, "field 'mViewPager'");
+    target.mViewPager = finder.castView(view, 2131297894, "field 'mViewPager'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Drops the view references so the destroyed views are not held.
+    target.mTabs = null;
+    target.mViewPager = null;
+  }
+}

@@ -1,0 +1,31 @@
+package com.aldeza.life.ui.copywrite.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.CopywriteBean;
+import com.aldeza.life.copywrite.contract.CopywriteModel2;
+import com.aldeza.life.network.ApiServiceHolder;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * List-screen model for the paged copywrite list and for deletion. Both pass params through
+ * unchanged and return the stream with the shared transformer already composed.
+ */
+public class CopywriteModel implements CopywriteModel2 {
+    @Override
+    public m<BasePageList<CopywriteBean>> copywriteList(Map<String, String> params) {
+        return ApiServiceHolder.gitApiService().copywriteList(params)
+                .compose(RxUtils.ioMainTransformer());
+    }
+
+    @Override
+    public m<BaseSuccess<String>> delCopywrite(Map<String, String> params) {
+        return ApiServiceHolder.gitApiService().delCopywrite(params)
+                .compose(RxUtils.ioMainTransformer());
+    }
+
+}

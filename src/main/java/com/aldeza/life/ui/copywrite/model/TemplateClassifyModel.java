@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.copywrite.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.TemplateClassifyBean;
+import com.aldeza.life.copywrite.contract.TemplateClassifyModel2;
+import com.aldeza.life.network.ApiServiceHolder;
+
+import d.a.m;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Template categories come back as one unpaged list inside BaseSuccess, unlike the paged list in
+ * CopyTemplateModel.
+ */
+public class TemplateClassifyModel implements TemplateClassifyModel2 {
+    @Override
+    public m<BaseSuccess<List<TemplateClassifyBean>>> templateClassify(Map<String, String> params) {
+        return ApiServiceHolder.gitApiService().templateClassify(params)
+                .compose(RxUtils.ioMainTransformer());
+    }
+}

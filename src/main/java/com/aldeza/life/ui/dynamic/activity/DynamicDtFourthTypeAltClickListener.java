@@ -1,0 +1,19 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import android.view.View;
+
+/**
+ * Click handler that also passes 4 to access$8200.
+ */
+class DynamicDtFourthTypeAltClickListener implements View.OnClickListener {
+    final DynamicDtActivity activity;
+
+    DynamicDtFourthTypeAltClickListener(DynamicDtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DynamicDtActivity.access$8200(activity, 4);
+    }
+}

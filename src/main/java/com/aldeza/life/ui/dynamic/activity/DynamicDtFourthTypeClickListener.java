@@ -1,0 +1,19 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import android.view.View;
+
+/**
+ * Click handler that passes 4 to access$8200.
+ */
+class DynamicDtFourthTypeClickListener implements View.OnClickListener {
+    final DynamicDtActivity activity;
+
+    DynamicDtFourthTypeClickListener(DynamicDtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DynamicDtActivity.access$8200(activity, 4);
+    }
+}

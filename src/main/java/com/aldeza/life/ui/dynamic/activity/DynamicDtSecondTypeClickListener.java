@@ -1,0 +1,19 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import android.view.View;
+
+/**
+ * Click handler that passes 2 to access$8200.
+ */
+class DynamicDtSecondTypeClickListener implements View.OnClickListener {
+    final DynamicDtActivity activity;
+
+    DynamicDtSecondTypeClickListener(DynamicDtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DynamicDtActivity.access$8200(activity, 2);
+    }
+}

@@ -1,0 +1,17 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import android.view.View;
+
+class DynamicDtTabClickListener4 implements View.OnClickListener {
+    final DynamicDtActivity activity;
+
+    DynamicDtTabClickListener4(DynamicDtActivity theActivity) {
+        this.activity = theActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Forwards the fixed value 4 to DynamicDtActivity.access$8200 on each click.
+        DynamicDtActivity.access$8200(this.activity, 4);
+    }
+}

@@ -1,0 +1,17 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import android.view.View;
+
+class DynamicDtTabClickListener5 implements View.OnClickListener {
+    final DynamicDtActivity activity;
+
+    DynamicDtTabClickListener5(DynamicDtActivity theActivity) {
+        this.activity = theActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Forwards the fixed value 5 to DynamicDtActivity.access$8200 on each click.
+        DynamicDtActivity.access$8200(this.activity, 5);
+    }
+}

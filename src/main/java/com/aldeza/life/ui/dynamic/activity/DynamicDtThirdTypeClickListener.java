@@ -1,0 +1,19 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import android.view.View;
+
+/**
+ * Click handler that passes 3 to access$8200.
+ */
+class DynamicDtThirdTypeClickListener implements View.OnClickListener {
+    final DynamicDtActivity activity;
+
+    DynamicDtThirdTypeClickListener(DynamicDtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DynamicDtActivity.access$8200(activity, 3);
+    }
+}

@@ -1,0 +1,22 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import d.a.d.g_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Passes every received list straight to submitDynamic without changing it.
+ */
+class DynamicNewDataConsumer implements g_2<List<Map<String, String>>> {
+    final DynamicNewActivity activity;
+
+    DynamicNewDataConsumer(DynamicNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(List<Map<String, String>> list) {
+        activity.submitDynamic(list);
+    }
+}

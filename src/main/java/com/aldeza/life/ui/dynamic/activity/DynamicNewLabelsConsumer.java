@@ -1,0 +1,51 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+
+import com.aldeza.life.bean.DynamicLabelBean;
+
+import d.a.d.g_2;
+
+import java.util.List;
+
+/**
+ * Replaces the stored labels and renders each one in its own color.
+ */
+class DynamicNewLabelsConsumer implements g_2<List<DynamicLabelBean>> {
+    final DynamicNewActivity activity;
+
+    DynamicNewLabelsConsumer(DynamicNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(List<DynamicLabelBean> labelBeans) {
+        // Cleared first so that labels from an earlier delivery never pile up.
+        activity.labelList.clear();
+        activity.labelList.addAll(labelBeans);
+        SpannableStringBuilder str = new SpannableStringBuilder();
+        for (int i = 0; i < activity.labelList.size(); i++) {
+            DynamicLabelBean data = (DynamicLabelBean) activity.labelList.get(i);
+            // Each label is prefixed with a space and "#" (" #").
+            String labelStr = " #" + data.getName();
+            str.append(labelStr);
+            ForegroundColorSpan span = null;
+            if (data.getColorType() == 0) {
+                span = new ForegroundColorSpan(activity.mContext.getResources().getColor(2131099778));
+            } else if (data.getColorType() == 3) {
+                span = new ForegroundColorSpan(activity.mContext.getResources().getColor(2131099784));
+            } else if (data.getColorType() == 2) {
+                span = new ForegroundColorSpan(activity.mContext.getResources().getColor(2131099782));
+            } else if (data.getColorType() == 1) {
+                span = new ForegroundColorSpan(activity.mContext.getResources().getColor(2131099780));
+            }
+            // The span covers only the text just appended. For example, " #run" has length 5, so
+            // the span runs from length-5 to length.
+            str.setSpan(span, str.length() - labelStr.length(), str.length(), 18);
+        }
+        // An empty list still shows the view, with empty text.
+        activity.tvLable.setText(str);
+        activity.tvLable.setVisibility(0);
+    }
+}

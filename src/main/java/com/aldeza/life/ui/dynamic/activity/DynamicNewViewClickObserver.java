@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife click listener. Rapid repeat clicks are filtered by the base class before the view
+ * goes to the activity's onClick.
+ */
+class DynamicNewViewClickObserver extends DebouncingOnClickListener {
+    final DynamicNewActivity$$ViewBinder binder;
+    final DynamicNewActivity activity;
+
+    DynamicNewViewClickObserver(DynamicNewActivity$$ViewBinder dynamicNewActivity$$ViewBinder, DynamicNewActivity dynamicNewActivity) {
+        this.binder = dynamicNewActivity$$ViewBinder;
+        this.activity = dynamicNewActivity;
+    }
+
+    @Override
+    public void doClick(View p) {
+        this.activity.onClick(p);
+    }
+}

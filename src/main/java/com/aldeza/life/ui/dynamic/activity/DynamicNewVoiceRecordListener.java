@@ -1,0 +1,30 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import com.android.common.util.DensityUtil;
+import com.aldeza.life.utils.ShadowDrawable;
+import com.aldeza.life.widget.FullScreenDialog;
+
+/**
+ * Switches the new post to voice mode once recording finishes.
+ */
+class DynamicNewVoiceRecordListener implements FullScreenDialog.OnFinishListener {
+    final DynamicNewActivity activity;
+
+    DynamicNewVoiceRecordListener(DynamicNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish(String path, float duration) {
+        // Set before updatePublishColor so the publish state sees voice mode.
+        activity.type = 2;
+        activity.voicePath = path;
+        ShadowDrawable.applyShadow(activity.llVoice, DensityUtil.dp2px(activity.mContext, 23.0f), activity.mContext.getResources().getColor(2131099899), DensityUtil.dp2px(activity.mContext, 5.0f), 0, 0);
+        activity.llVoiceContent.setVisibility(0);
+        activity.rvPics.setVisibility(8);
+        activity.flVideo.setVisibility(8);
+        // The float is shown as is. For example, 3.5 gives "3.5s".
+        activity.tvVoiceTime.setText(duration + "s");
+        activity.updatePublishColor();
+    }
+}

@@ -1,0 +1,28 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import android.view.View;
+
+import d.a.d.g_2;
+
+/**
+ * Permission result. If granted, locating starts. If denied, the manual location row is shown
+ * along with the settings dialog.
+ */
+class LocationPermissionFallback implements g_2<Boolean> {
+    final LocationSearchActivity activity;
+
+    LocationPermissionFallback(LocationSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) {
+        if (aBoolean) {
+            activity.locationClient.startLocation();
+        } else {
+            activity.llLocation.setVisibility(View.VISIBLE);
+            activity.showSettingsDialog();
+        }
+
+    }
+}

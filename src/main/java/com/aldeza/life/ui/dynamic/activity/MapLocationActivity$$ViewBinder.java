@@ -1,0 +1,45 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Binds mapView and attaches clicks to two views. Both call the same onClick, which tells them
+ * apart by view id.
+ */
+public class MapLocationActivity$$ViewBinder<T extends com.aldeza.life.ui.dynamic.activity.MapLocationActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131296923, "field 'mapView'");
+    target.mapView = finder.castView(view, 2131296923, "field 'mapView'");
+    view = finder.findRequiredView(source, 2131296648, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(
+        View p0
+      ) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, 2131296644, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(
+        View p0
+      ) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  /**
+   * Only mapView is kept as a field, so it is the only field cleared.
+   */
+  @Override
+  public void unbind(T target) {
+    target.mapView = null;
+  }
+}

@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife click listener for the map screen. The base class filters rapid repeat clicks, then
+ * forwards the view to onClick.
+ */
+class MapLocationClickHandler extends DebouncingOnClickListener {
+    final MapLocationActivity$$ViewBinder binder;
+    final MapLocationActivity activity;
+
+    MapLocationClickHandler(MapLocationActivity$$ViewBinder mapLocationActivity$$ViewBinder, MapLocationActivity mapLocationActivity) {
+        this.binder = mapLocationActivity$$ViewBinder;
+        this.activity = mapLocationActivity;
+    }
+
+    @Override
+    public void doClick(View p) {
+        this.activity.onClick(p);
+    }
+}

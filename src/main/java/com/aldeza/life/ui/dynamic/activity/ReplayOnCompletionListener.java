@@ -1,0 +1,27 @@
+package com.aldeza.life.ui.dynamic.activity;
+
+import android.media.MediaPlayer;
+
+class ReplayOnCompletionListener implements MediaPlayer.OnCompletionListener {
+    final DynamicSearchActivity activity;
+
+    ReplayOnCompletionListener(DynamicSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer ml) {
+        // stop() leaves the player needing prepare() before it can start again, and seeking to 0
+        // makes the next start replay from the beginning.
+        try {
+            ml.stop();
+            ml.prepare();
+            ml.seekTo(0);
+            if (activity.animationDrawable != null) {
+                activity.animationDrawable.stop();
+            }
+        } catch (Exception e) {
+
+        }
+    }
+}

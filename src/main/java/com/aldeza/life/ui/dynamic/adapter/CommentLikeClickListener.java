@@ -1,0 +1,26 @@
+package com.aldeza.life.ui.dynamic.adapter;
+
+import android.view.View;
+
+import com.aldeza.life.bean.DynaCommentAndReplyBean;
+
+/**
+ * Sends "like" for the comment or reply bean. Ignored when the adapter has no action listener.
+ */
+class CommentLikeClickListener implements View.OnClickListener {
+
+    final DynaCommentAndReplyAdapter adapter;
+    final DynaCommentAndReplyBean bean;
+
+    CommentLikeClickListener(DynaCommentAndReplyAdapter adapter, DynaCommentAndReplyBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if(adapter.actionListener != null){
+            adapter.actionListener.onAction("like",bean);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.aldeza.life.ui.dynamic.adapter;
+
+import android.view.View;
+
+import com.aldeza.life.bean.DynamicBean;
+
+/**
+ * Reports slot 0 of the bound post to the adapter's image listener; ignored while no listener is
+ * set.
+ */
+class DynamicFirstImageClick implements View.OnClickListener {
+    final DynamicAdapter adapter;
+    final DynamicBean bean;
+
+    DynamicFirstImageClick(DynamicAdapter adapter, DynamicBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The listener is read at click time, so one set after binding still receives this click.
+        if (this.adapter.imageListener != null) {
+            this.adapter.imageListener.onImageClick(0, this.bean);
+        }
+    }
+}

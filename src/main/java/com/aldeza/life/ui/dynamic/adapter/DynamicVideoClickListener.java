@@ -1,0 +1,26 @@
+package com.aldeza.life.ui.dynamic.adapter;
+
+import android.view.View;
+
+import com.aldeza.life.bean.DynamicBean;
+
+/**
+ * Reports a "video" action for the bound bean. Nothing happens when the adapter has no action
+ * listener.
+ */
+class DynamicVideoClickListener implements View.OnClickListener {
+    final DynamicAdapter adapter;
+    final DynamicBean bean;
+
+    DynamicVideoClickListener(DynamicAdapter adapter, DynamicBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if(adapter.actionListener != null){
+            adapter.actionListener.onAction("video",bean);
+        }
+    }
+}

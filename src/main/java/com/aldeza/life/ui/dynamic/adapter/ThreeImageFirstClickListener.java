@@ -1,0 +1,25 @@
+package com.aldeza.life.ui.dynamic.adapter;
+
+import android.view.View;
+
+import com.aldeza.life.bean.DynamicBean;
+
+/**
+ * Reports index 0, the first of three images. Ignored while no image listener is set.
+ */
+class ThreeImageFirstClickListener implements View.OnClickListener {
+    final MyDynamicAdapter adapter;
+    final DynamicBean bean;
+
+    ThreeImageFirstClickListener(MyDynamicAdapter adapter, DynamicBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if(adapter.imageClickListener != null){
+            adapter.imageClickListener.onImageClick(0,bean);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.aldeza.life.ui.dynamic.fragment;
+
+import android.view.View;
+
+/**
+ * Reacts to the result of the location permission request.
+ */
+class LocationPermissionConsumer implements d.a.d.g_2<Boolean> {
+    final DynamicFragment owner;
+
+    LocationPermissionConsumer(DynamicFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Boolean granted) {
+        // When granted, other listeners are told to start locating. When denied, the location
+        // prompt is shown.
+        if (granted) {
+            owner.mRxManager.post("location", true);
+        } else {
+            owner.llLocation.setVisibility(View.VISIBLE);
+        }
+    }
+}

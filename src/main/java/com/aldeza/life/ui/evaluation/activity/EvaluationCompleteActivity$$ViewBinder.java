@@ -1,0 +1,22 @@
+package com.aldeza.life.ui.evaluation.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public class EvaluationCompleteActivity$$ViewBinder<T extends EvaluationCompleteActivity> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        // Both buttons reach the activity's onClick through debouncing listeners that drop rapid
+        // repeat taps; unbind has no fields to clear.
+        view = finder.findRequiredView(source, 2131297560, "method 'onClick'");
+        view.setOnClickListener(new EvaluationCompleteFirstClickListener(this, target));
+        view = finder.findRequiredView(source, 2131297749, "method 'onClick'");
+        view.setOnClickListener(new EvaluationCompleteSecondClickListener(this, target));
+    }
+
+    @Override
+    public void unbind(T target) {
+    }
+}

@@ -1,0 +1,30 @@
+package com.aldeza.life.ui.evaluation.activity;
+
+import android.widget.Toast;
+
+import com.aldeza.life.bean.EvaluationProblemBean;
+
+class PreviousProblemConsumer implements d.a.d.g_2<EvaluationProblemBean> {
+  final EvaluationProblemActivity obj;
+
+  PreviousProblemConsumer(EvaluationProblemActivity obj) {
+    this.obj = obj;
+  }
+
+  @Override public void accept(EvaluationProblemBean problem) {
+    if (problem.getAnswers().getEoids().size()<=0){
+      Toast.makeText(obj.mContext,"请选择至少一项",Toast.LENGTH_LONG).show();
+      return;
+    }
+    // The answer is saved even when already on the first question.
+    obj.problems.set(obj.index,problem);
+    obj.index--;
+    // Before the first question, index stays 0 and the current view is not redrawn.
+    if (obj.index<0){
+      obj.index = 0;
+      Toast.makeText(obj.mContext,"已经是第一题",Toast.LENGTH_LONG).show();
+      return;
+    }
+    obj.showCurrentQuestion();
+  }
+}

@@ -1,0 +1,18 @@
+package com.aldeza.life.ui.evaluation.activity;
+
+class ProblemStartConsumer implements d.a.d.g_2<Object> {
+  final EvaluationProblemActivity obj;
+
+  ProblemStartConsumer(EvaluationProblemActivity obj) {
+    this.obj = obj;
+  }
+
+  @Override public void accept(Object event) {
+    // Restarts from the first question. The bar's maximum is one step per problem.
+    obj.index = 0;
+    obj.showCurrentQuestion();
+    obj.tvFeedback.setVisibility(0);
+    obj.llProgress.setVisibility(0);
+    obj.progressBar.setMax(obj.problems.size());
+  }
+}

@@ -1,0 +1,18 @@
+package com.aldeza.life.ui.evaluation.activity;
+
+class ShowProgressConsumer implements d.a.d.g_2<Object> {
+  final EvaluationProblemActivity obj;
+
+  ShowProgressConsumer(EvaluationProblemActivity obj) {
+    this.obj = obj;
+  }
+
+  /**
+   * Reveals the feedback and progress views without resetting index, unlike the start consumer.
+   */
+  @Override public void accept(Object event) {
+    obj.tvFeedback.setVisibility(0);
+    obj.llProgress.setVisibility(0);
+    obj.showCurrentQuestion();
+  }
+}

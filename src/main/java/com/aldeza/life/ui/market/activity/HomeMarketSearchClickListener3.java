@@ -1,0 +1,25 @@
+package com.aldeza.life.ui.market.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes each debounced click to the activity's onClick, which tells the search screen's controls
+ * apart by view.
+ */
+class HomeMarketSearchClickListener3 extends DebouncingOnClickListener {
+    final HomeMarketSearchActivity$$ViewBinder binder;
+    final HomeMarketSearchActivity activity;
+
+    HomeMarketSearchClickListener3(HomeMarketSearchActivity$$ViewBinder binder, HomeMarketSearchActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // DebouncingOnClickListener ignores repeat taps until the previous click has been handled.
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.market.activity;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public class MarketListActivity$$ViewBinder<T extends MarketListActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131297894, "field 'mViewPager'");
+    target.mViewPager = finder.castView(view, 2131297894, "field 'mViewPager'");
+    view = finder.findRequiredView(source, 2131297402, "field 'mTabs'");
+    target.mTabs = finder.castView(view, 2131297402, "field 'mTabs'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.mViewPager = null;
+    target.mTabs = null;
+  }
+}

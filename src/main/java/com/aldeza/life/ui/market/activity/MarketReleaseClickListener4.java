@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.market.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a debounced click to MarketReleaseActivity.onClick, which branches on the tapped view's
+ * id.
+ */
+class MarketReleaseClickListener4 extends DebouncingOnClickListener {
+    final MarketReleaseActivity$$ViewBinder binder;
+    final MarketReleaseActivity activity;
+
+    MarketReleaseClickListener4(MarketReleaseActivity$$ViewBinder marketReleaseActivity$$ViewBinder, MarketReleaseActivity marketReleaseActivity) {
+        this.binder = marketReleaseActivity$$ViewBinder;
+        this.activity = marketReleaseActivity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onClick(p0);
+    }
+}

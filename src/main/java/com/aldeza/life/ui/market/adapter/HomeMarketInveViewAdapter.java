@@ -1,0 +1,55 @@
+package com.aldeza.life.ui.market.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.android.common.helper.RoundedCornersTransformation;
+import com.android.common.util.ImageLoader2;
+import com.android.common.util.ScreenUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.aldeza.life.bean.HomeMarketBean;
+
+import io.rong.imkit.R;
+
+import java.util.List;
+
+public class HomeMarketInveViewAdapter extends BaseQuickAdapter<HomeMarketBean.MarketItemBean, BaseViewHolder> {
+
+    /**
+     * Investment row adapter. It matches the finance adapter except that it also shows the trade
+     * label and uses a different row layout and placeholder.
+     */
+    public HomeMarketInveViewAdapter(List<HomeMarketBean.MarketItemBean> data) {
+        super(2131493292, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, HomeMarketBean.MarketItemBean item) {
+
+        ImageView ivHead = helper.getView(2131296659);
+        RoundedCornersTransformation transformation = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5.0F));
+        transformation.setCorners(false, false, false, false);
+        ImageLoader2.loadImageWithTransformation(mContext, ivHead, item.getIcon(), 2131624134, transformation);
+
+        // The view count is shown as "浏览：N次". For example, 12 clicks gives "浏览：12次".
+        helper.setText(R.id.tv_title, item.getTitle())
+                .setText(2131297598, item.getTradeLabel())
+                .setText(2131297653, "浏览：" + item.getClicks() + "次");
+
+        // A new listener is bound each time, so a recycled row opens the item it currently shows.
+        helper.itemView.setOnClickListener(new InveClickListener(this, item));
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        View line = holder.getView(2131297879);
+        // The divider is visible only at position 0. The else branch hides it on recycled holders.
+        if (position == 0) {
+            line.setVisibility(View.VISIBLE);
+        } else {
+            line.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.aldeza.life.ui.market.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.a.g_2;
+import com.android.common.util.ImageLoader2;
+import com.aldeza.life.bean.HomeMarketBean;
+
+/**
+ * A single-row section showing the meeting banner image, which opens the meeting detail when
+ * tapped.
+ */
+public class HomeMarketNoticeAdapter extends DelegateAdapter.Adapter<HomeMarketNoticeAdapter.NoticeViewHolder> {
+
+    Context context;
+    private LayoutHelper layoutHelper;
+    HomeMarketBean.FanDiMeetingBean meeting;
+
+    /**
+     * The meeting bean is held for the life of the adapter. Binding reads its image URL every
+     * time.
+     */
+    public HomeMarketNoticeAdapter(Context context, g_2 layoutHelper, HomeMarketBean.FanDiMeetingBean meeting) {
+        this.context = context;
+        this.layoutHelper = layoutHelper;
+        this.meeting = meeting;
+    }
+
+    @Override
+    public LayoutHelper onCreateLayoutHelper() {
+        return this.layoutHelper;
+    }
+
+    @NonNull
+    @Override
+    public NoticeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        View view = LayoutInflater.from(context).inflate(2131493294, parent, false);
+
+        return new NoticeViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull NoticeViewHolder holder, int position) {
+
+        ImageView ivHead = holder.itemView.findViewById(2131296653);
+        // Loads the meeting image into the header view, using the given placeholder while it loads
+        // or if loading fails.
+        ImageLoader2.loadBitmapWithSize(context, ivHead, meeting.getImgUrl(), 2131624168);
+
+
+        // The whole row is the tap target. The listener receives this adapter rather than a copy
+        // of the meeting.
+        holder.itemView.setOnClickListener(new HomeMarketNoticeClickListener(this));
+    }
+
+    @Override
+    public int getItemCount() {
+        // Always one row, whatever the meeting data.
+        return 1;
+    }
+
+    class NoticeViewHolder extends RecyclerView.ViewHolder {
+        public NoticeViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

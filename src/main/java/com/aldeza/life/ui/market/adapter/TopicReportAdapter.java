@@ -1,0 +1,54 @@
+package com.aldeza.life.ui.market.adapter;
+
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.android.common.util.ImageLoader2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.aldeza.life.bean.ReportBean;
+
+import io.rong.imkit.R;
+
+import java.util.List;
+
+/**
+ * List of reports. Tapping the delete icon goes through TopicReportClickListener with that row's
+ * bean.
+ */
+public class TopicReportAdapter extends BaseQuickAdapter<ReportBean, BaseViewHolder> {
+
+    DelClickListener delClickListener;
+
+    public TopicReportAdapter(@Nullable List<ReportBean> data) {
+        super(2131493384, data);
+    }
+
+    /**
+     * The delete callback can be replaced at any time. Rows read it when tapped, not when bound.
+     */
+    public void setDelClickListener(DelClickListener clickListener) {
+        this.delClickListener = clickListener;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ReportBean item) {
+
+        ImageView ivIcon = helper.getView(2131296659);
+        ImageLoader2.loadImageSized(mContext, ivIcon, item.getUrl(), 2131624064);
+
+        // The price is shown with the 龟币 suffix. For example, 30 gives "30龟币".
+        helper.setText(R.id.tv_title, item.getName())
+                .setText(2131297777, item.getCreateTime())
+                .setText(2131297681, item.getPrice() + "龟币");
+
+        ImageView ivDel = helper.getView(2131296603);
+        // Only the delete icon gets this listener. The row itself has none here.
+        ivDel.setOnClickListener(new TopicReportClickListener(this, item));
+
+    }
+
+    public interface DelClickListener {
+        void onDelete(ReportBean item);
+    }
+}

@@ -1,0 +1,26 @@
+package com.aldeza.life.ui.market.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.HomeMarketBean;
+import com.aldeza.life.contract.market.ExpertMarketModel2;
+import com.aldeza.life.network.ApiServiceHolder;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Description: 专家专题页面
+ */
+public class ExpertMarketModel implements ExpertMarketModel2 {
+    /**
+     * Passes the request map through unchanged; the caller supplies paging keys, since the result
+     * is a BasePageList.
+     */
+    @Override
+    public m<BasePageList<HomeMarketBean.TimeBean>> expertMarket(Map<String, String> m) {
+        return ApiServiceHolder.gitApiService().expertMarket(m)
+                .compose(RxUtils.ioMainTransformer());
+    }
+}

@@ -1,0 +1,23 @@
+package com.aldeza.life.ui.market.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.HomeMarketBean;
+import com.aldeza.life.contract.market.MarketSearchModel;
+import com.aldeza.life.network.ApiServiceHolder;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Item search; the same method name in HMarketSearchTimeModel hits marketSearchTime and returns
+ * TimeBean pages instead.
+ */
+public class HomeMarketSearchModel implements MarketSearchModel {
+    @Override
+    public m<BasePageList<HomeMarketBean.MarketItemBean>> marketSearch(Map<String, String> m) {
+        return ApiServiceHolder.gitApiService().marketSearch(m)
+                .compose(RxUtils.ioMainTransformer());
+    }
+}

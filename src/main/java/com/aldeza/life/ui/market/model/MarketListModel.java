@@ -1,0 +1,25 @@
+package com.aldeza.life.ui.market.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.HomeMarketBean;
+import com.aldeza.life.contract.market.MarketListModel2;
+import com.aldeza.life.network.ApiServiceHolder;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Description: 市场
+ */
+public class MarketListModel implements MarketListModel2 {
+    /**
+     * Paged market list; the caller's map carries the filters and page keys as is.
+     */
+    @Override
+    public m<BasePageList<HomeMarketBean.MarketItemBean>> marketList(Map<String, String> m) {
+        return ApiServiceHolder.gitApiService().marketList(m)
+                .compose(RxUtils.ioMainTransformer());
+    }
+}

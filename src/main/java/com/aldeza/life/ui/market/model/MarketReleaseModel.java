@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.market.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.contract.market.MarketReleaseModel2;
+import com.aldeza.life.network.ApiServiceHolder;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Description: 报单专家专题发布
+ */
+public class MarketReleaseModel implements MarketReleaseModel2 {
+    /**
+     * Publishes with the map as given; no field is checked or added here.
+     */
+    @Override
+    public m<BaseSuccess<String>> marketRelease(Map<String, String> m) {
+        return ApiServiceHolder.gitApiService().marketRelease(m)
+                .compose(RxUtils.ioMainTransformer());
+    }
+}

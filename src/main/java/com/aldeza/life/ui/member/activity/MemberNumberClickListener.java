@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.member.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife drops rapid repeat taps. Every bound view is forwarded to the activity's single
+ * onClick.
+ */
+class MemberNumberClickListener extends DebouncingOnClickListener {
+    final MemberNumberActivity$$ViewBinder binder;
+    final MemberNumberActivity activity;
+
+    MemberNumberClickListener(MemberNumberActivity$$ViewBinder binder, MemberNumberActivity target) {
+        this.binder = binder;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

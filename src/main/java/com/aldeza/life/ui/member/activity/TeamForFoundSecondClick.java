@@ -1,0 +1,23 @@
+package com.aldeza.life.ui.member.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TeamForFoundSecondClick extends DebouncingOnClickListener {
+  final TeamForFoundActivity$$ViewBinder binder;
+  final TeamForFoundActivity activity;
+
+  TeamForFoundSecondClick(TeamForFoundActivity$$ViewBinder binder,
+      TeamForFoundActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  /**
+   * Forwards the debounced click to the activity's shared onClick, which branches on the view id.
+   */
+  @Override public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

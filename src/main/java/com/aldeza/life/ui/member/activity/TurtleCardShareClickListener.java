@@ -1,0 +1,19 @@
+package com.aldeza.life.ui.member.activity;
+
+import android.view.View;
+
+/**
+ * Passes the title bar's right image to cardDialog.show.
+ */
+class TurtleCardShareClickListener implements View.OnClickListener{
+    final TurtleCardActivity activity;
+    TurtleCardShareClickListener(TurtleCardActivity turtleCardActivity){
+        this.activity=turtleCardActivity;
+
+    }
+    @Override
+    public void onClick(View v) {
+        activity.cardDialog.show(activity.mTitleBar.getRightImage());
+
+    }
+}

@@ -1,0 +1,86 @@
+package com.aldeza.life.ui.member.adapter;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.android.common.util.DensityUtil;
+import com.android.common.util.ImageLoader2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.aldeza.life.R;
+import com.aldeza.life.bean.MemberNumBean;
+import com.aldeza.life.utils.ShadowDrawable;
+
+import java.util.List;
+
+public class MemberNumberAdapter extends BaseQuickAdapter<MemberNumBean.DataBean, BaseViewHolder> {
+
+
+    List<MemberNumBean.DataBean> items;
+
+    public MemberNumberAdapter(@Nullable List<MemberNumBean.DataBean> data) {
+        super(R.layout.adapter_member_num_view, data);
+        this.items = data;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final MemberNumBean.DataBean bean) {
+        ImageView ivIcon = helper.getView(R.id.iv_icon);
+        View rl_content = helper.getView(R.id.rl_content);
+
+        // Rows carry no state, so every row shows the same card style and only the texts and
+        // avatar differ.
+        helper.setText(R.id.tv_title_0, bean.getNickName())
+                .setText(R.id.tv_title_1, bean.getInitiationTime())
+                .setText(R.id.tv_title_2, bean.getPurchasePrice());
+        ImageLoader2.loadImageSized(mContext, ivIcon, bean.getHeadPortrait(), R.drawable.photo_default);
+        // Both sizes are in dp and pass through dp2px. With both offsets zero, the shadow spreads
+        // evenly around the card.
+        float distance = 22.5F;
+        float shadowRadius = 5;
+        int dx = 0;
+        int dy = 0;
+        ShadowDrawable.applyShadowWithColor(rl_content, mContext.getResources().getColor(R.color.shadow_start_color),
+                DensityUtil.dp2px(mContext, distance), mContext.getResources().getColor(R.color
+                        .shadow_end_color), DensityUtil.dp2px(mContext, shadowRadius), dx, dy);
+    }
+
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+
+        View view_line = holder.getView(R.id.view_line);
+        // Backgrounds join the rows into one rounded card. A single row rounds all corners, the
+        // first rounds the top, the last rounds the bottom, and middle rows round none.
+        if (items.size() == 1) {
+            if (position == 0) {
+                holder.itemView.setBackgroundResource(R.drawable.shape_white_bg_allcorner);
+            }
+        } else {
+            if (position == 0) {
+                holder.itemView.setBackgroundResource(R.drawable.shape_white_bg_topcorner);
+            } else if (position == items.size() - 1) {
+                holder.itemView.setBackgroundResource(R.drawable.shape_white_bg_bottomcorner);
+            } else {
+                // A middle row gets the square background only when its layout has a divider view.
+                if (view_line != null) {
+                    //设置背景
+                    holder.itemView.setBackgroundResource(R.drawable.shape_white_bg_nocorner);
+                }
+            }
+        }
+
+        // The last row hides its divider. Other rows show it again because holders are recycled.
+        if (position == items.size() - 1) {
+            //如果是最后一项，加载时就隐藏
+            view_line.setVisibility(View.GONE);
+        } else {
+            //初次加载条目时，把原本显示出来的分割线显示出来
+            if (view_line != null) {
+                view_line.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.aldeza.life.ui.member.adapter;
+
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.android.common.util.DensityUtil;
+import com.android.common.util.ImageLoader2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.aldeza.life.R;
+import com.aldeza.life.bean.TeamIndirectBean;
+
+import java.util.List;
+
+/**
+ * 我的间接推广列表
+ */
+
+public class TeamIndirectAdapter extends BaseMultiItemQuickAdapter<TeamIndirectBean.DataBean.UserListBean, BaseViewHolder> {
+
+    /**
+     * Type 1 is registered but has no case in convert, so only types 0 and 2 are filled.
+     */
+    public TeamIndirectAdapter(List<TeamIndirectBean.DataBean.UserListBean> data) {
+        super(data);
+        addItemType(0, R.layout.item_my_team);
+        addItemType(1, R.layout.item_jianju);
+        addItemType(2, 2131493354);
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final TeamIndirectBean.DataBean.UserListBean item) {
+
+        switch (item.getItemType()) {
+            case 0:
+                ImageView avatar = helper.getView(2131296622);
+                ImageLoader2.loadAvatar(mContext, avatar, item.getHeadPortrait());
+                // The nickname is set as plain text here and goes through no HTML parsing. The
+                // avatar gets no click listener.
+                helper.setText(2131297640, item.getNickName())
+                        .setText(R.id.tv_line, item.getMemberName())
+                        .setText(2131297765, item.getEarnings() + "龟币")
+                        .setText(R.id.tv_time, item.getTime());
+                break;
+            case 2:
+                LinearLayout llLine = helper.getView(R.id.ll_line);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                // This row gets a 10dp margin above and below.
+                layoutParams.setMargins(0, DensityUtil.dp2px(mContext, 10), 0, DensityUtil.dp2px(mContext, 10));
+                llLine.setLayoutParams(layoutParams);
+                // Both names are escaped before Html.fromHtml. The member name fills the red span,
+                // and a null value shows as "null".
+                helper.setText(2131297599, Html.fromHtml(TextUtils.htmlEncode(String.valueOf(item.getNickName())) + "推荐的<font color=\"red\">" + TextUtils.htmlEncode(String.valueOf(item.getMemberName())) + "</font>人"))
+                        .setText(2131297729, Html.fromHtml("获得<font color=\"red\">" + item.getEarnings() + "</font>元"));
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.aldeza.life.ui.member.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.contract.member.TeamModel2;
+import com.aldeza.life.bean.TeamBean;
+import com.aldeza.life.bean.TeamIndirectBean;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Team list requests. Unlike the other member models, both results come back as the bean itself
+ * rather than wrapped in BaseSuccess or BasePage.
+ */
+public class TeamModel implements TeamModel2 {
+
+    @Override
+    public m<TeamBean> getTeamList(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().getTeamList(options)
+                .compose(RxUtils.<TeamBean>ioMainTransformer());
+    }
+
+    @Override
+    public m<TeamIndirectBean> getTeamIndirectList(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().getTeamIndirectList(options)
+                .compose(RxUtils.<TeamIndirectBean>ioMainTransformer());
+    }
+}

@@ -1,0 +1,22 @@
+package com.aldeza.life.ui.member.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.contract.member.TurtleCollectModel;
+import com.aldeza.life.bean.BaseSuccess;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Collects a turtle card. The response is a raw BaseSuccess, so callers get no typed payload from
+ * it.
+ */
+public class TurtleCardCollectModel implements TurtleCollectModel {
+    @Override
+    public m<BaseSuccess> collectTurtleCard(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().collectTurtleCard(options)
+                .compose(RxUtils.<BaseSuccess>ioMainTransformer());
+    }
+}

@@ -1,0 +1,42 @@
+package com.aldeza.life.ui.member.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.contract.member.TurtleCardDetailModel;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.TurtleCardDtBean;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Turtle card detail plus give, confirm and collect actions. The detail call returns
+ * TurtleCardDtBean directly, while the three actions return raw BaseSuccess. All four forward
+ * options unchanged, so the caller supplies every key.
+ */
+public class TurtleCardDtModel implements TurtleCardDetailModel {
+    @Override
+    public m<TurtleCardDtBean> getCardDt(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().getTurtleCardDetail(options)
+                .compose(RxUtils.<TurtleCardDtBean>ioMainTransformer());
+    }
+
+    @Override
+    public m<BaseSuccess> give(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().give(options)
+                .compose(RxUtils.<BaseSuccess>ioMainTransformer());
+    }
+
+    @Override
+    public m<BaseSuccess> confirmGive(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().confirmGive(options)
+                .compose(RxUtils.<BaseSuccess>ioMainTransformer());
+    }
+
+    @Override
+    public m<BaseSuccess> collectHandle(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().collectHandle(options)
+                .compose(RxUtils.<BaseSuccess>ioMainTransformer());
+    }
+}

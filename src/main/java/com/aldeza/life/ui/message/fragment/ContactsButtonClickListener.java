@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.message.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the contacts-button click to the fragment. The ButterKnife base class drops rapid
+ * repeat clicks.
+ */
+class ContactsButtonClickListener extends DebouncingOnClickListener {
+  final MessageNewFragment$$ViewBinder binder;
+  final MessageNewFragment fragment;
+  ContactsButtonClickListener(MessageNewFragment$$ViewBinder binder, MessageNewFragment fragment) {
+    super();
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

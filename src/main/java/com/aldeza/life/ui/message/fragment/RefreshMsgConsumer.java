@@ -1,0 +1,17 @@
+package com.aldeza.life.ui.message.fragment;
+
+/**
+ * Rebuilds the fragment's list on each event. The string payload is ignored.
+ */
+class RefreshMsgConsumer implements d.a.d.g_2<String> {
+        private final MessageNewFragment fragment;
+
+        RefreshMsgConsumer(MessageNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(String str) {
+            fragment.refreshMessageList();
+        }
+    }

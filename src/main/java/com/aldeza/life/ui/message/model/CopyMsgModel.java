@@ -1,0 +1,25 @@
+package com.aldeza.life.ui.message.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.message.CopyMsgModel2;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.CopyMsgBean;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Fetches one page of copy messages. Paging keys travel in options and are passed through
+ * unchanged.
+ */
+public class CopyMsgModel implements CopyMsgModel2 {
+
+    @Override
+    public m<BasePageList<CopyMsgBean>> getCopyByPage(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().getCopyByPage(options)
+                .compose(RxUtils.ioMainTransformer());
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.aldeza.life.ui.message.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.message.LikeMsgModel2;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.DynamicBean;
+import com.aldeza.life.bean.LikeOrCommentMsgBean;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Like-message model. likeMsgList calls the same likeOrCommentMsgList endpoint as CommentMsgModel,
+ * so the caller's options must tell the two kinds apart.
+ */
+public class LikeMsgModel implements LikeMsgModel2 {
+
+    @Override
+    public m<BaseSuccess<String>> delMsg(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().delMsg(options)
+                .compose(RxUtils.ioMainTransformer());
+    }
+
+    @Override
+    public m<BaseSuccess<DynamicBean>> dynamicDetail(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().dynamicDetail(options)
+                .compose(RxUtils.ioMainTransformer());
+    }
+
+    @Override
+    public m<BasePageList<LikeOrCommentMsgBean>> likeMsgList(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().likeOrCommentMsgList(options)
+                .compose(RxUtils.ioMainTransformer());
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.message.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.message.MemberMsgModel2;
+import com.aldeza.life.bean.MemberMsgEntity;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Fetches the member message list. Options are forwarded unchanged and the result is composed with
+ * ioMainTransformer.
+ */
+public class MemberMsgModel implements MemberMsgModel2 {
+
+    @Override
+    public m<MemberMsgEntity> memberMsgList(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().memberMsgList(options)
+                .compose(RxUtils.ioMainTransformer());
+    }
+
+}

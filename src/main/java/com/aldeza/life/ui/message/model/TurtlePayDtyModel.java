@@ -1,0 +1,22 @@
+package com.aldeza.life.ui.message.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.message.GoldInformationModel;
+import com.aldeza.life.bean.TurtlePayDtEntity;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Implements GoldInformationModel through the goldInformation endpoint. Options are forwarded
+ * unchanged and the result is composed with ioMainTransformer.
+ */
+public class TurtlePayDtyModel implements GoldInformationModel {
+    @Override
+    public m<TurtlePayDtEntity> goldInformation(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().goldInformation(options)
+                .compose(RxUtils.ioMainTransformer());
+    }
+}

@@ -1,0 +1,23 @@
+package com.aldeza.life.ui.message.presenter;
+
+import com.aldeza.life.message.LikeOrCommentModel;
+
+import java.util.Map;
+
+public class CommentPresenter extends com.aldeza.life.message.LikeOrCommentPresenter {
+
+    public void loadCommentList(Map<String, String> map) {
+        mRxManager.add(((LikeOrCommentModel) mModel)
+                .commentMsgList(map).subscribeWith(new LikeMsgListObserver(this, mContext, false)));
+    }
+
+    public void deleteMsg(Map<String, String> map) {
+        mRxManager.add(((LikeOrCommentModel) mModel)
+                .delMsg(map).subscribeWith(new DelMsgObserver(this, mContext, true)));
+    }
+
+    public void loadDynamicDetail(Map<String, String> map) {
+        mRxManager.add(((LikeOrCommentModel) mModel)
+                .dynamicDetail(map).subscribeWith(new DynamicDetailObserver(this, mContext, true)));
+    }
+}

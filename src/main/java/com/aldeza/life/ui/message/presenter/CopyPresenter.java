@@ -1,0 +1,15 @@
+package com.aldeza.life.ui.message.presenter;
+
+import com.aldeza.life.message.CopyMsgModel2;
+import com.aldeza.life.message.CopyMsgPresenter;
+
+import java.util.Map;
+
+public class CopyPresenter extends CopyMsgPresenter {
+
+    public void loadCopyPage(Map<String, String> map) {
+        mRxManager.add(((CopyMsgModel2) mModel)
+                .getCopyByPage(map).subscribeWith(new CopyMsgObserver(this, mContext, false)));
+    }
+
+}

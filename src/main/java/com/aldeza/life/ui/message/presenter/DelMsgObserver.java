@@ -1,0 +1,27 @@
+package com.aldeza.life.ui.message.presenter;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.message.LikeOrCommentView;
+
+class DelMsgObserver extends LoadingSubscriber<BaseSuccess<String>> {
+
+    final CommentPresenter presenter;
+
+    DelMsgObserver(CommentPresenter presenter, Context context, boolean cancelable) {
+        super(context, cancelable);
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<String> success) {
+        ((LikeOrCommentView) presenter.mView).showDelMsgResult(success);
+        presenter.mView.stopLoading();
+    }
+
+    @Override
+    protected void onFailure(String msg) {}
+
+}

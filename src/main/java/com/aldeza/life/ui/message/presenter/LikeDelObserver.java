@@ -1,0 +1,27 @@
+package com.aldeza.life.ui.message.presenter;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.message.LikeMsgView;
+
+class LikeDelObserver extends LoadingSubscriber<BaseSuccess<String>> {
+
+    final LikeMsgPresenter presenter;
+
+    LikeDelObserver(LikeMsgPresenter presenter, Context context, boolean cancelable) {
+        super(context, cancelable);
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<String> success) {
+        ((LikeMsgView) presenter.mView).showDelMsgResult(success);
+        presenter.mView.stopLoading();
+    }
+
+    @Override
+    protected void onFailure(String msg) {}
+
+}

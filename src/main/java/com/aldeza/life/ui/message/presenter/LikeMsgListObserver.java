@@ -1,0 +1,36 @@
+package com.aldeza.life.ui.message.presenter;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.android.common.util.CollectionUtils;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.LikeOrCommentMsgBean;
+import com.aldeza.life.message.LikeOrCommentView;
+
+class LikeMsgListObserver extends LoadingSubscriber<BasePageList<LikeOrCommentMsgBean>> {
+
+    final CommentPresenter presenter;
+
+    LikeMsgListObserver(CommentPresenter presenter, Context context, boolean cancelable) {
+        super(context, cancelable);
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onSuccess(BasePageList<LikeOrCommentMsgBean> entity) {
+        if (entity == null) {
+            presenter.mView.showEmptyTip();
+            return;
+        }
+        if (CollectionUtils.isEmpty(entity.getData())) {
+            presenter.mView.showEmptyTip();
+        } else {
+            ((LikeOrCommentView)presenter.mView).showCommentMsgList(entity);
+            presenter.mView.stopLoading();
+        }
+    }
+
+    @Override
+    protected void onFailure(String msg) {}
+}

@@ -1,0 +1,36 @@
+package com.aldeza.life.ui.message.presenter;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.android.common.util.CollectionUtils;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.LikeOrCommentMsgBean;
+import com.aldeza.life.message.LikeMsgView;
+
+class LikeMsgListObserver2 extends LoadingSubscriber<BasePageList<LikeOrCommentMsgBean>> {
+
+    final LikeMsgPresenter presenter;
+
+    LikeMsgListObserver2(LikeMsgPresenter presenter, Context context, boolean cancelable) {
+        super(context, cancelable);
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onSuccess(BasePageList<LikeOrCommentMsgBean> entity) {
+        if (entity == null) {
+            presenter.mView.showEmptyTip();
+            return;
+        }
+        if (CollectionUtils.isEmpty(entity.getData())) {
+            presenter.mView.showEmptyTip();
+        } else {
+            ((LikeMsgView)presenter.mView).showLikeMsgList(entity);
+            presenter.mView.stopLoading();
+        }
+    }
+
+    @Override
+    protected void onFailure(String msg) {}
+}

@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.message.presenter;
+
+import com.aldeza.life.message.LikeMsgModel2;
+
+import java.util.Map;
+
+public class LikeMsgPresenter extends com.aldeza.life.ui.message.contract.LikeMsgPresenter {
+
+    public void deleteMsg(Map<String, String> map) {
+        mRxManager.add(((LikeMsgModel2) mModel)
+                .delMsg(map).subscribeWith(new LikeDelObserver(this, mContext, true)));
+    }
+
+    public void loadDynamicDetail(Map<String, String> map) {
+        mRxManager.add(((LikeMsgModel2) mModel)
+                .dynamicDetail(map).subscribeWith(new LikeDynamicObserver(this, mContext, true)));
+    }
+
+    public void loadLikeList(Map<String, String> map) {
+        mRxManager.add(((LikeMsgModel2) mModel)
+                .likeMsgList(map).subscribeWith(new LikeMsgListObserver2(this, mContext, false)));
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.aldeza.life.ui.mine.activity;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.aldeza.life.bean.ApptNewContEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Filters the contact list when the keyboard's search action fires.
+ */
+class AppointSearchEditorListener implements TextView.OnEditorActionListener {
+    final AppointSelectActivity activity;
+
+    AppointSearchEditorListener(AppointSelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        boolean flag = false;
+        // 3 is EditorInfo.IME_ACTION_SEARCH; other actions are not consumed, and the method
+        // returns false.
+        if (actionId == 3) {
+            // Consumes the event and hides the keyboard; getCurrentFocus() must be non-null here.
+            flag = true;
+            ((InputMethodManager) activity.mContext.getSystemService("input_method")).hideSoftInputFromWindow(activity.mContext.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            activity.searchText = activity.mEtInput.getText().toString();
+            List<ApptNewContEntity.DataBean> temp = new ArrayList<>();
+            // Case-insensitive literal match of the typed text within the display name
+            Pattern pattern = Pattern.compile(Pattern.quote(activity.searchText), Pattern.CASE_INSENSITIVE);
+            // An empty query restores the full list from allBeans; otherwise rows with a uid whose
+            // name contains the text are kept, e.g. "al" matches "Alice".
+            if (!TextUtils.isEmpty(activity.searchText)) {
+                // This scans the adapter's current data, so a second search narrows the previous
+                // result rather than the full list.
+                for (int i = 0; i < activity.adapter.getData().size(); i++) {
+                    if (!TextUtils.isEmpty(((ApptNewContEntity.DataBean) activity.adapter.getItem(i)).getUid())
+                            && pattern.matcher(((ApptNewContEntity.DataBean) activity.adapter.getItem(i)).getShowName()).find()) {
+                        temp.add((ApptNewContEntity.DataBean) activity.adapter.getItem(i));
+                    }
+                }
+            } else {
+                temp.addAll(activity.allBeans);
+            }
+            activity.adapter.setNewData(temp);
+            activity.adapter.notifyDataSetChanged();
+        }
+        return flag;
+    }
+}

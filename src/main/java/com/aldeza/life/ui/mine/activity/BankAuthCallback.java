@@ -1,0 +1,33 @@
+package com.aldeza.life.ui.mine.activity;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BankAuthentication;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.utils.CommonUtils;
+
+/**
+ * On successful bank authentication, opens payment validation with the entered mobile number and
+ * the returned bank token.
+ */
+class BankAuthCallback extends LoadingSubscriber<BaseSuccess<BankAuthentication>> {
+    final FillInBankInfoPayActivity activity;
+
+    BankAuthCallback(FillInBankInfoPayActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<BankAuthentication> data) {
+        // A null response is ignored; data.getData() must be non-null past this check.
+        if (data != null) {
+            PayValidationActivity.start(activity.mContext, CommonUtils.getText(activity.mEdtMobile), data.getData().getBankToken());
+        }
+    }
+
+    @Override
+    protected void onFailure(String msg) {
+    }
+}

@@ -1,0 +1,36 @@
+package com.aldeza.life.ui.mine.activity;
+
+import android.content.Context;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.android.common.user.UserInfo2;
+import com.aldeza.life.bean.BankAuthentication;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.utils.CommonUtils;
+
+/**
+ * After a successful bank-card check, saves the entered name and opens card validation with the
+ * mobile number and the returned bank token.
+ */
+class BankCardAuthCallback extends LoadingSubscriber<BaseSuccess<BankAuthentication>> {
+    FillInBankCardInfoActivity activity;
+    BankCardAuthCallback(FillInBankCardInfoActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<BankAuthentication> success) {
+        if (null != success) {
+            // Once a non-empty real name is stored, SelectBankClickListener skips this form and
+            // goes straight to AddBankCardActivity.
+            UserInfo2.getInstance().setRealName(CommonUtils.getText(activity.mEdtUsername));
+            BankCardValidationActivity.start2(activity.mContext, CommonUtils.getText(activity.mEdtMobile), success.getData().getBankToken());
+        }
+    }
+
+    @Override
+    protected void onFailure(String s) {
+
+    }
+}

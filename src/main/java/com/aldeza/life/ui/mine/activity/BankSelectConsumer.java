@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.mine.activity;
+
+import com.android.common.util.ImageLoader2;
+import com.aldeza.life.bean.BankListEntity;
+
+import d.a.d.g_2;
+
+class BankSelectConsumer implements g_2<BankListEntity.DataBean> {
+
+    final FillInBankCardInfoActivity activity;
+
+    BankSelectConsumer(FillInBankCardInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(BankListEntity.DataBean dataBean) {
+        ImageLoader2.loadImage(activity.mContext, activity.mIvBankLogo, dataBean.getBDImage());
+        activity.mTvBankName.setText(dataBean.getBDName());
+        // bankName keeps the same getBDName value shown in mTvBankName, so the field and the label
+        // stay in step.
+        activity.bankName = dataBean.getBDName();
+    }
+}

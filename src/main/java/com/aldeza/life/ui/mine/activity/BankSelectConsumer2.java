@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.mine.activity;
+
+import com.android.common.util.ImageLoader2;
+import com.aldeza.life.bean.BankListEntity;
+
+import d.a.d.g_2;
+
+/**
+ * Applies the chosen bank: loads its logo, shows its name and stores the name in bankName.
+ */
+class BankSelectConsumer2 implements g_2<BankListEntity.DataBean> {
+    private AddBankCardActivity activity;
+
+    BankSelectConsumer2(AddBankCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(BankListEntity.DataBean dataBean) {
+        ImageLoader2.loadImage(activity.mContext, activity.mIvBankLogo, dataBean.getBDImage());
+        activity.mTvBankName.setText(dataBean.getBDName());
+        activity.bankName = dataBean.getBDName();
+    }
+}

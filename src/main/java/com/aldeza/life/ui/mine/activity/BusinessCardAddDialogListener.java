@@ -1,0 +1,21 @@
+package com.aldeza.life.ui.mine.activity;
+
+import android.app.Dialog;
+
+import com.android.common.widget.CommonDialog;
+
+class BusinessCardAddDialogListener implements CommonDialog.OnDialogClickListener {
+
+    final BusinessCardAddActivity activity;
+
+    BusinessCardAddDialogListener(BusinessCardAddActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * No action: the activity state is left unchanged whichever button is pressed.
+     */
+    @Override
+    public void onClick(Dialog dialog, int which) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.mine.activity;
+
+import android.app.Dialog;
+
+import com.android.common.widget.CommonDialog;
+
+class BusinessCardDeleteConfirmListener implements CommonDialog.OnDialogClickListener {
+
+    final BusinessCardItemChildClickListener2 holder;
+    final int position;
+
+    BusinessCardDeleteConfirmListener(BusinessCardItemChildClickListener2 holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(Dialog dialog, int which) {
+        // Every button deletes, because which is not checked. Position is the index captured when
+        // the dialog was created.
+        holder.activity.customAdapter.getData().remove(position);
+        holder.activity.customAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.mine.activity;
+
+import com.aldeza.life.bean.BusinessContentEntity;
+import com.aldeza.life.rxbus.RefreshRxbus;
+
+import d.a.d.g_2;
+
+/**
+ * On a refresh event, marks the item at pendingPosition as downloaded and redraws. The event's own
+ * contents are not read.
+ */
+class BusinessDownloadConsumer implements g_2<RefreshRxbus> {
+  final BusinessCardAddActivity activity;
+
+  BusinessDownloadConsumer(BusinessCardAddActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(RefreshRxbus rxbus) {
+      ((BusinessContentEntity)activity.contentAdapter.getItem(activity.pendingPosition)).setDownload(true);
+      activity.contentAdapter.notifyDataSetChanged();
+  }
+}

@@ -1,0 +1,28 @@
+package com.aldeza.life.ui.mine.activity;
+
+import com.aldeza.life.bean.BusinLocationEntity;
+import com.aldeza.life.bean.BusinessContentEntity;
+
+import d.a.d.g_2;
+
+/**
+ * Writes a chosen location into the content item at extraPosition. That item must be a
+ * BusinessContentEntity when this fires.
+ */
+class BusinessLocationConsumer implements g_2<BusinLocationEntity> {
+  final BusinessCardAddActivity activity;
+
+  BusinessLocationConsumer(BusinessCardAddActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(BusinLocationEntity entity) {
+      ((BusinessContentEntity)activity.contentAdapter.getItem(activity.extraPosition)).setLongitude(entity.getLongitude());
+      ((BusinessContentEntity)activity.contentAdapter.getItem(activity.extraPosition)).setLatitude(entity.getLatitude());
+      ((BusinessContentEntity)activity.contentAdapter.getItem(activity.extraPosition)).setAddress(entity.getProvinceCitie()+entity.getCAAddress());
+      // The address is province/city text joined directly to the detailed address, with no
+      // separator. A full redraw shows it.
+      activity.contentAdapter.notifyDataSetChanged();
+  }
+}

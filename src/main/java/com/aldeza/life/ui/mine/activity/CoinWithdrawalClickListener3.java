@@ -1,0 +1,25 @@
+package com.aldeza.life.ui.mine.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder to onViewClicked for a third bound view.
+ */
+class CoinWithdrawalClickListener3 extends DebouncingOnClickListener {
+  final CoinWithdrawalActivity$$ViewBinder binder;
+  final CoinWithdrawalActivity activity;
+
+  CoinWithdrawalClickListener3(CoinWithdrawalActivity$$ViewBinder binder,
+      CoinWithdrawalActivity activity) {
+    super();
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

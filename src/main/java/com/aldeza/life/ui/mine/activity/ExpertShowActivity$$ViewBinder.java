@@ -1,0 +1,23 @@
+package com.aldeza.life.ui.mine.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+/**
+ * Binds rvList by view id. If the view is missing, the bind fails and the message names the field.
+ */
+public class ExpertShowActivity$$ViewBinder<T extends com.aldeza.life.ui.mine.activity.ExpertShowActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131297298, "field 'rvList'");
+    target.rvList = finder.castView(view, 2131297298, "field 'rvList'");
+  }
+
+  /**
+   * Clears the reference so the view is not held after unbinding.
+   */
+  @Override public void unbind(T target) {
+    target.rvList = null;
+  }
+}

@@ -1,0 +1,42 @@
+package com.aldeza.life.ui.mine.activity;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import c.b.a.e_2;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BaseSuccess;
+
+class HeadPortraitUploadCallback2 extends LoadingSubscriber<BaseSuccess<e_2>> {
+
+    final BaseDataActivity activity;
+
+    HeadPortraitUploadCallback2(BaseDataActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<e_2> success) {
+        // Only code "1" counts as success. Other codes still arrive here and only show the server
+        // message.
+        if ("1".equals(success.getCode())) {
+            Toast.makeText(activity.mContext, success.getMsg(), Toast.LENGTH_SHORT).show();
+            // The preview shows the locally held headBitmap, not an image fetched from the
+            // returned value.
+            activity.mIvHeadportrait.setImageBitmap(activity.headBitmap);
+            String headPortrait = success.getData().getString("headPortrait");
+            activity.mRxManager.post("Head", headPortrait);
+        } else {
+            Toast.makeText(activity.mContext, success.getMsg(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    protected void onFailure(String msg) {
+        // A transport-level failure shows a fixed resource string instead of a server message.
+        Toast.makeText(activity.mContext,
+                2131755830, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.mine.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarder to onClick, like the other MineCircles listeners.
+ */
+class MineCirclesClickListener2 extends DebouncingOnClickListener {
+  final MineCirclesActivity$$ViewBinder binder;
+  final MineCirclesActivity activity;
+
+  MineCirclesClickListener2(MineCirclesActivity$$ViewBinder binder, MineCirclesActivity activity) {
+    super();
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,34 @@
+package com.aldeza.life.ui.mine.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+/**
+ * All four views are required, so a layout missing any of these ids fails at bind time.
+ */
+public class MyQRCodeActivity$$ViewBinder<T extends MyQRCodeActivity> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, 2131296623, "field 'mIvHeadportrait'");
+        target.mIvHeadportrait = (ImageView) finder.castView(view, 2131296623, "field 'mIvHeadportrait'");
+        view = finder.findRequiredView(source, 2131297651, "field 'mTvNickname'");
+        target.mTvNickname = (TextView) finder.castView(view, 2131297651, "field 'mTvNickname'");
+        view = finder.findRequiredView(source, 2131296692, "field 'mIvSex'");
+        target.mIvSex = (ImageView) finder.castView(view, 2131296692, "field 'mIvSex'");
+        view = finder.findRequiredView(source, 2131296672, "field 'mIvQrCode'");
+        target.mIvQrCode = (ImageView) finder.castView(view, 2131296672, "field 'mIvQrCode'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Fields are nulled on unbind so the activity keeps no view references.
+        target.mIvHeadportrait = null;
+        target.mTvNickname = null;
+        target.mIvSex = null;
+        target.mIvQrCode = null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.aldeza.life.ui.mine.activity;
+
+import d.a.d.g_2;
+
+class SetSafeConsumer implements g_2<Boolean> {
+    final SetPasswordActivity activity;
+
+    SetSafeConsumer(SetPasswordActivity activity){
+        this.activity = activity;
+    }
+
+    /**
+     * Only true updates userData. False leaves the existing safe value unchanged.
+     */
+    @Override
+    public void accept(Boolean isSafe) {
+        if (isSafe){
+            activity.userData.setSafe("1");
+        }
+    }
+}

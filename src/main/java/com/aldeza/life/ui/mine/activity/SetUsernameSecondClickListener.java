@@ -1,0 +1,21 @@
+package com.aldeza.life.ui.mine.activity;
+
+import android.view.View;
+
+import com.aldeza.life.utils.CommonUtils;
+
+/**
+ * Asks for exit confirmation through CommonUtils.confirmExit, labelled "龟号".
+ */
+class SetUsernameSecondClickListener implements View.OnClickListener {
+    final SetUsernameActivity activity;
+
+    SetUsernameSecondClickListener(SetUsernameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CommonUtils.confirmExit(activity.mContext, "龟号");
+    }
+}

@@ -1,0 +1,21 @@
+package com.aldeza.life.ui.mine.fragment;
+
+import com.android.common.util.ImageLoader2;
+import com.luck.picture.lib.R;
+
+import io.reactivex.functions.Consumer;
+
+class MineHeadImageConsumer implements Consumer<String> {
+
+    final MineNewFragment fragment;
+
+    MineHeadImageConsumer(MineNewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(String s) {
+        ImageLoader2.loadRoundedImageWithPlaceholders(fragment.mContext, fragment.ivHead, s,
+                1, fragment.getResources().getColor(R.color.white), 2131624122);
+    }
+}

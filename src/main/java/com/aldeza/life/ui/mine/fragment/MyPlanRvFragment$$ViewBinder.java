@@ -1,0 +1,27 @@
+package com.aldeza.life.ui.mine.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+/**
+ * Binds both required views; findRequiredView fails if either is absent from the layout.
+ */
+public class MyPlanRvFragment$$ViewBinder<T extends MyPlanRvFragment> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, 2131297394, "field 'mSwipeLayout'");
+    target.mSwipeLayout = finder.castView(view, 2131297394, "field 'mSwipeLayout'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.mRecyclerView = null;
+    target.mSwipeLayout = null;
+  }
+}

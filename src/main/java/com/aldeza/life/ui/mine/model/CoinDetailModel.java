@@ -1,0 +1,22 @@
+package com.aldeza.life.ui.mine.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.account.CoinDetailModel2;
+import com.aldeza.life.bean.CoinDetailEntity;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Forwards options to goldRecordList unchanged. The stream is only composed here and never
+ * subscribed.
+ */
+public class CoinDetailModel implements CoinDetailModel2{
+    @Override
+    public m<CoinDetailEntity> goldRecordList(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().goldRecordList(options)
+                .compose(RxUtils.ioMainTransformer());
+    }
+}

@@ -1,0 +1,30 @@
+package com.aldeza.life.ui.mine.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.account.ExpertClassifyModel2;
+import com.aldeza.life.bean.BaseList;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.ExpertClassify;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * expertClassify returns a BaseList of ExpertClassify. selectExpertClassify returns a BaseSuccess
+ * of String.
+ */
+public class HomeLikeModel implements ExpertClassifyModel2{
+    @Override
+    public m<BaseList<ExpertClassify>> expertClassify(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().expertClassify(options)
+                .compose(RxUtils.ioMainTransformer());
+    }
+
+    @Override
+    public m<BaseSuccess<String>> selectExpertClassify(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().selectExpertClassify(options)
+                .compose(RxUtils.ioMainTransformer());
+    }
+}

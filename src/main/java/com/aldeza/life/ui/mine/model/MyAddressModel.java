@@ -1,0 +1,35 @@
+package com.aldeza.life.ui.mine.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.account.AddressModel;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.MyAddressEntity;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Three address calls of the same shape. SetAddressModel holds the address and updateAddress
+ * calls.
+ */
+public class MyAddressModel implements AddressModel{
+    @Override
+    public m<BaseSuccess> addressDefault(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().addressDefault(options)
+                .compose(RxUtils.ioMainTransformer());
+    }
+
+    @Override
+    public m<BaseSuccess> delAddress(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().delAddress(options)
+                .compose(RxUtils.ioMainTransformer());
+    }
+
+    @Override
+    public m<MyAddressEntity> showAddressList(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().showAddressList(options)
+                .compose(RxUtils.ioMainTransformer());
+    }
+}

@@ -1,0 +1,20 @@
+package com.aldeza.life.ui.mine.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.account.BankListModel2;
+import com.aldeza.life.bean.SelectBankEntity;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Same bankList request as BankCardListModel, but without the deleteBank call.
+ */
+public class SelectBankModel implements BankListModel2{
+    @Override
+    public m<SelectBankEntity> bankList(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().bankList(options).compose(RxUtils.ioMainTransformer());
+    }
+}

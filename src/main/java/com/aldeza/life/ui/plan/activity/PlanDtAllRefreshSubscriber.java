@@ -1,0 +1,19 @@
+package com.aldeza.life.ui.plan.activity;
+
+import com.aldeza.life.rxbus.RefreshRxbus;
+
+class PlanDtAllRefreshSubscriber implements d.a.d.g_2<RefreshRxbus> {
+  final PlanDtAllActivity activity;
+
+  PlanDtAllRefreshSubscriber(PlanDtAllActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Any RefreshRxbus event reloads the screen. The event's contents are not read.
+   */
+  @Override
+  public void accept(RefreshRxbus rxbus) {
+    activity.onReload();
+  }
+}

@@ -1,0 +1,85 @@
+package com.aldeza.life.ui.plan.activity;
+
+import android.text.TextUtils;
+
+import com.android.common.util.CollectionUtils;
+import com.android.common.util.ImageLoader2;
+import com.luck.picture.lib.R;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebView;
+import com.aldeza.life.utils.CommonUtils;
+
+/**
+ * Drives the page loading bar. Once the page is fully loaded, it builds the bottom section from
+ * planData, which must be loaded by then.
+ */
+class PlanDtWebChromeClient extends WebChromeClient {
+
+    final PlanDtActivity activity;
+
+    PlanDtWebChromeClient(PlanDtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(WebView webView, int progress) {
+        // Callbacks may arrive after the web view or progress bar is gone. Both must be present
+        // before any view changes.
+        if (this.activity.webView != null && this.activity.mPbWebBase != null) {
+            // 100 means the page is fully loaded. Any lower value shows the bar at that progress.
+            if (progress == 100) {
+                this.activity.mPbWebBase.setVisibility(8);
+                // no applicants yet: show the author with follow button and comments
+                if (CollectionUtils.isEmpty(this.activity.planData.getAuser())) {
+                    PlanDtActivity planDtActivity = this.activity;
+                    planDtActivity.mTvJoinPlan.setText(planDtActivity.mContext.getString(2131755304));
+                    this.activity.mLlFollowUser.setVisibility(0);
+                    this.activity.mLlApptUser.setVisibility(8);
+                    this.activity.mLlComment.setVisibility(0);
+                    ImageLoader2.loadAvatar(this.activity.mContext, this.activity.mIvHeadPortrait, this.activity.planData.getUser().getheadportrait());
+                    PlanDtActivity planDtActivity2 = this.activity;
+                    planDtActivity2.mTvNickName.setText(planDtActivity2.planData.getUser().getNickname());
+                    String isattention = this.activity.planData.getUser().getIsattention();
+                    // An empty or "0" attention flag means the author is not followed yet. The
+                    // follow button is then enabled with white text and no left icon. Any other
+                    // value calls showPlanLoading instead.
+                    if (TextUtils.isEmpty(isattention) || "0".equals(isattention)) {
+                        this.activity.mTvFollow.setSelected(true);
+                        PlanDtActivity planDtActivity3 = this.activity;
+                        CommonUtils.setLeftDrawable(planDtActivity3.mContext, planDtActivity3.mTvFollow, 0);
+                        PlanDtActivity planDtActivity4 = this.activity;
+                        planDtActivity4.mTvFollow.setTextColor(CommonUtils.getColor(planDtActivity4.mContext, R.color.white));
+                        this.activity.mTvFollow.setEnabled(true);
+                        this.activity.mTvFollow.setText("+关注");
+                    } else {
+                        this.activity.showPlanLoading();
+                    }
+                } else {
+                    // When there are applicants, their list replaces the author and comment
+                    // sections.
+                    PlanDtActivity planDtActivity5 = this.activity;
+                    planDtActivity5.mTvJoinPlan.setText(planDtActivity5.mContext.getString(2131755305));
+                    this.activity.mLlFollowUser.setVisibility(8);
+                    this.activity.mLlApptUser.setVisibility(0);
+                    this.activity.mLlComment.setVisibility(8);
+                    this.activity.adapter.setNewData(this.activity.planData.getAuser());
+                    this.activity.adapter.notifyDataSetChanged();
+                }
+                // The operation bar appears only once loading reaches 100.
+                this.activity.mLlOperation.setVisibility(0);
+            } else {
+                this.activity.mPbWebBase.setVisibility(0);
+                this.activity.mPbWebBase.setProgress(progress);
+            }
+            // A new PlanWebViewClient is installed on every progress callback, replacing the
+            // previous one.
+            this.activity.webView.setWebViewClient(this.activity.new PlanWebViewClient());
+        }
+        super.onProgressChanged(webView, progress);
+    }
+
+    @Override
+    public void onReceivedTitle(WebView webView, String title) {
+        super.onReceivedTitle(webView, title);
+    }
+}

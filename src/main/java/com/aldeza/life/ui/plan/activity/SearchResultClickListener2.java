@@ -1,0 +1,26 @@
+package com.aldeza.life.ui.plan.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a second bound view's clicks to the result activity's onClick. Rapid repeat taps are
+ * dropped.
+ */
+class SearchResultClickListener2 extends DebouncingOnClickListener {
+
+    final PlanSearchResultActivity activity;
+
+    final PlanSearchResultActivity$$ViewBinder binder;
+
+    SearchResultClickListener2(PlanSearchResultActivity$$ViewBinder binder, PlanSearchResultActivity planSearchResultActivity) {
+        this.binder = binder;
+        this.activity = planSearchResultActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,27 @@
+package com.aldeza.life.ui.plan.activity;
+
+import android.widget.Toast;
+
+import d.a.d.g_2;
+
+/**
+ * Shows a short toast, with one message for true and another for false.
+ */
+class ToastResultConsumer implements g_2<Boolean> {
+
+    final PlanNewActivity activity;
+
+    ToastResultConsumer(PlanNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Boolean success) {
+        // A null value throws when it is unboxed here.
+        if (success.booleanValue()) {
+            Toast.makeText(this.activity.mContext, 2131755831, 0).show();
+        } else {
+            Toast.makeText(this.activity.mContext, 2131755830, 0).show();
+        }
+    }
+}

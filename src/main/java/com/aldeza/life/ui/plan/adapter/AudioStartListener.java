@@ -1,0 +1,25 @@
+package com.aldeza.life.ui.plan.adapter;
+
+import android.widget.ImageView;
+
+import com.aldeza.life.widget.record.AudioButton;
+
+/**
+ * Runs when recording starts on a voice row.
+ */
+class AudioStartListener implements AudioButton.OnStartListener {
+    final PlanNewAdapter adapter;
+    final ImageView imageView;
+
+    AudioStartListener(PlanNewAdapter adapter, ImageView imageView) {
+        this.adapter = adapter;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onStart() {
+        // Stops shared playback so nothing plays while a new clip records.
+        imageView.setBackgroundResource(2131624349);
+        adapter.audioController.stop();
+    }
+}

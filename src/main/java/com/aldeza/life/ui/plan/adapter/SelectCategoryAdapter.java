@@ -1,0 +1,32 @@
+package com.aldeza.life.ui.plan.adapter;
+
+import android.widget.ImageView;
+
+import com.android.common.util.ImageLoader2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.aldeza.life.bean.SelectCategoryEntity;
+
+import io.rong.imkit.R;
+
+import java.util.List;
+
+/**
+ * Category picker rows. The item layout is shared with SelectTitleAdapter, which hides the image
+ * this adapter fills.
+ */
+public class SelectCategoryAdapter extends BaseQuickAdapter<SelectCategoryEntity.DataBean, BaseViewHolder> {
+
+    public SelectCategoryAdapter(List<SelectCategoryEntity.DataBean> data) {
+        super(2131493348, data);
+    }
+
+    @Override
+    protected void convert(final BaseViewHolder holder, final SelectCategoryEntity.DataBean dataBean) {
+        holder.setText(R.id.tv_title, dataBean.getName());
+
+        ImageView imageView = holder.getView(2131296626);
+        // Loaded on every bind, so a recycled row's image is always overwritten.
+        ImageLoader2.loadImage(mContext, imageView, dataBean.getUrl());
+    }
+}

@@ -1,0 +1,22 @@
+package com.aldeza.life.ui.plan.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.plan.contract.PlanAddModel;
+import com.aldeza.life.bean.AddplanEntity;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Publishes through addPlan. The response is AddplanEntity rather than BaseSuccess.
+ */
+public class PublishSetModel implements PlanAddModel {
+
+    @Override
+    public m<AddplanEntity> addPlan(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().addPlan(map)
+                .compose(RxUtils.ioMainTransformer());
+    }
+}

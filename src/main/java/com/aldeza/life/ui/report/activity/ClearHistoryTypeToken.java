@@ -1,0 +1,18 @@
+package com.aldeza.life.ui.report.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.aldeza.life.bean.ReportSearchHistoryBean;
+
+import java.util.List;
+
+/**
+ * The subclass captures List<ReportSearchHistoryBean> as a runtime Type for reading the stored
+ * history.
+ */
+class ClearHistoryTypeToken extends TypeToken<List<ReportSearchHistoryBean>> {
+    final ClearHistoryListener listener;
+
+    ClearHistoryTypeToken(ClearHistoryListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,24 @@
+package com.aldeza.life.ui.report.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Attached to tvClearHistory. Debounced clicks go to activity.onClick, which switches on the view
+ * id.
+ */
+class SearchActionClickListener extends DebouncingOnClickListener {
+    final ReportSearchActivity$$ViewBinder binder;
+    final ReportSearchActivity activity;
+
+    SearchActionClickListener(ReportSearchActivity$$ViewBinder binder, ReportSearchActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,131 @@
+package com.aldeza.life.ui.report.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.android.common.base.BaseFragment;
+import com.aldeza.life.bean.QuestionAnswerBean;
+import com.aldeza.life.bean.ReportProblemBean;
+import com.aldeza.life.ui.report.adapter.ReportProblemOptionAdapter;
+
+import io.rong.imkit.R;
+
+import java.util.List;
+
+/**
+ * Single-choice question page. The question and answer arrive as JSON strings in the arguments,
+ * and the updated answer is posted when Pre or Next is pressed.
+ */
+public class ProblemChoiceFragment extends BaseFragment {
+
+
+    @Bind(R.id.tv_title)
+    TextView tvTitle;
+    @Bind(2131297298)
+    RecyclerView mRecyclerView;
+    ReportProblemOptionAdapter optionAdapter;
+    @Bind(2131297680)
+    TextView tvPre;
+    @Bind(2131297650)
+    TextView tvNext;
+
+    /**
+     * -1 means no option is chosen; saveSelection then leaves the answer as it was.
+     */
+    int selectedIndex = -1;
+    private List<ReportProblemBean.OptionBean> options;
+    private QuestionAnswerBean answer;
+
+    private void saveSelection() {
+        // The bounds check keeps -1, or an index past the option list, from touching the answer.
+        if (selectedIndex >= 0 && selectedIndex < options.size()) {
+            ReportProblemBean.OptionBean optionsBean = options.get(selectedIndex);
+            answer.setQoId(optionsBean.getQoId());
+            answer.setContent(optionsBean.getOptionsContent());
+        }
+    }
+
+    public QuestionAnswerBean getAnswer() {
+        saveSelection();
+        return this.answer;
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        return 2131493177;
+    }
+
+    @Override
+    protected void initView() {
+        Bundle args = getArguments();
+        String qStr = args.getString("questionsBean");
+        String aStr = args.getString("answerBean");
+
+        ReportProblemBean questionsBean = c.b.a.a_2.parseObject(qStr, ReportProblemBean.class);
+        this.answer = c.b.a.a_2.parseObject(aStr, QuestionAnswerBean.class);
+
+        String title = questionsBean.getQuestionName();
+        tvTitle.setText(title);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+
+        options = questionsBean.getOptions();
+
+        // Restore an earlier choice by matching qoId. If nothing matches, selectedIndex stays -1
+        // and no option is preselected.
+        if (!TextUtils.isEmpty(answer.getQoId())) {
+            for (int i = 0; i < options.size(); i++) {
+                ReportProblemBean.OptionBean option = options.get(i);
+                if (option.getQoId().equals(answer.getQoId())) {
+                    selectedIndex = i;
+                    break;
+                }
+            }
+        }
+
+        optionAdapter = new ReportProblemOptionAdapter(mContext, options, selectedIndex);
+        mRecyclerView.setAdapter(optionAdapter);
+        optionAdapter.setOnItemClickListener(new ProblemChoiceItemClickListener(this));
+
+    }
+
+    @OnClick({2131297680, 2131297650})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131297680:
+                // Copy the chosen option into the answer before posting, so the receiver gets the
+                // current choice.
+                saveSelection();
+                mRxManager.post("question_pre", answer);
+                break;
+            case 2131297650:
+                saveSelection();
+                mRxManager.post("question_next", answer);
+                break;
+        }
+    }
+
+    /**
+     * Both beans become JSON strings so the arguments bundle holds only strings; initView parses
+     * them back.
+     */
+    public static ProblemChoiceFragment newInstance(ReportProblemBean questionsBean, QuestionAnswerBean answerBean) {
+        ProblemChoiceFragment instance = new ProblemChoiceFragment();
+        Bundle bundle = new Bundle();
+
+        String qStr = c.b.a.a_2.toJSONString(questionsBean);
+        String aStr = c.b.a.a_2.toJSONString(answerBean);
+
+        bundle.putString("questionsBean", qStr);
+        bundle.putString("answerBean", aStr);
+
+        instance.setArguments(bundle);
+        return instance;
+    }
+}

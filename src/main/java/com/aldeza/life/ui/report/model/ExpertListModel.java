@@ -1,0 +1,29 @@
+package com.aldeza.life.ui.report.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.ReportExpertBean;
+import com.aldeza.life.bean.ReportPurchaseBean;
+import com.aldeza.life.report.contract.ExpertModel;
+import com.aldeza.life.network.ApiServiceHolder;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Expert list and expert purchase calls, composed with RxUtils.ioMainTransformer().
+ */
+public class ExpertListModel implements ExpertModel {
+    @Override
+    public m<ReportExpertBean> expertList(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().expertList(map)
+            .compose(RxUtils.ioMainTransformer());
+    }
+
+    @Override
+    public m<BaseSuccess<ReportPurchaseBean>> purchaseExpert(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().reportPurchase(map)
+            .compose(RxUtils.ioMainTransformer());
+    }
+}

@@ -1,0 +1,22 @@
+package com.aldeza.life.ui.timeaxis.activity;
+
+import d.a.d.g_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Forwards each emitted list of string maps to postAppoint on the owning activity.
+ */
+class AppointListConsumer implements g_2<List<Map<String, String>>> {
+    final TimeAddAppointActivity activity;
+
+    AppointListConsumer(TimeAddAppointActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(List<Map<String, String>> list) throws Exception {
+        this.activity.postAppoint(list);
+    }
+}

@@ -1,0 +1,40 @@
+package com.aldeza.life.ui.timeaxis.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+/**
+ * Each view is required by id, so binding fails if one is absent. The delete view gets both its
+ * field and a click listener.
+ */
+public class AxisEditTimeActivity$$ViewBinder<T extends AxisEditTimeActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131297760, "field 'tvStartTime'");
+    target.tvStartTime = finder.castView(view, 2131297760, "field 'tvStartTime'");
+    view = finder.findRequiredView(source, 2131297557, "field 'tvEndTime'");
+    target.tvEndTime = finder.castView(view, 2131297557, "field 'tvEndTime'");
+    view = finder.findRequiredView(source, 2131297540, "field 'tvDel' and method 'onClick'");
+    target.tvDel = finder.castView(view, 2131297540, "field 'tvDel'");
+    view.setOnClickListener(new AxisEditTimeClickListener1(this, target));
+    // These ids have no field, only click handling. They must stay in step with the literal ids in
+    // the activity's @OnClick and switch.
+    view = finder.findRequiredView(source, 2131296876, "method 'onClick'");
+    view.setOnClickListener(new AxisEditTimeClickListener2(this, target));
+    view = finder.findRequiredView(source, 2131296794, "method 'onClick'");
+    view.setOnClickListener(new AxisEditTimeClickListener3(this, target));
+  }
+
+  /**
+   * Clears fields only, so the listeners remain attached to the views.
+   */
+  @Override
+  public void unbind(T target) {
+    target.tvStartTime = null;
+    target.tvEndTime = null;
+    target.tvDel = null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.aldeza.life.ui.timeaxis.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+/**
+ * Looks up the required list view, stores it in rvList; unbind clears it.
+ */
+public class RemindTimeActivity$$ViewBinder<T extends RemindTimeActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131297298, "field 'rvList'");
+    target.rvList = finder.castView(view, 2131297298, "field 'rvList'");
+  }
+
+  @Override public void unbind(T target) {
+    target.rvList = null;
+  }
+}

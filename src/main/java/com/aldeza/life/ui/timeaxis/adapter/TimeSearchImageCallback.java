@@ -1,0 +1,32 @@
+package com.aldeza.life.ui.timeaxis.adapter;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.android.common.util.ImageLoader2;
+import com.othershe.combinebitmap.d.b_2;
+import com.aldeza.life.R;
+
+class TimeSearchImageCallback implements b_2 {
+    final TimeSearchAdapter adapter;
+    final ImageView imageView;
+
+    TimeSearchImageCallback(TimeSearchAdapter adapter, ImageView imageView) {
+        this.adapter = adapter;
+        this.imageView = imageView;
+    }
+
+    /**
+     * Loads the received bitmap into imageView through ImageLoader2, using the adapter's context
+     * and the bg_morentu resource.
+     */
+    @Override
+    public void a(Bitmap bitmap) {
+        ImageLoader2.loadBitmap(adapter.mContext,imageView,bitmap,R.mipmap.bg_morentu);
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.aldeza.life.ui.timeaxis.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so repeat clicks are dropped until the shared flag resets.
+ */
+class QuadrantClickListenerTwo extends DebouncingOnClickListener {
+  final QuadrantFragment$$ViewBinder binder;
+  final QuadrantFragment fragment;
+
+  QuadrantClickListenerTwo(QuadrantFragment$$ViewBinder binder, QuadrantFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Forwards to the same onClick as the other quadrant listeners.
+   */
+  @Override public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,19 @@
+package com.aldeza.life.ui.timeaxis.fragment;
+
+import d.a.d.g_2;
+
+class ReloadConsumer implements g_2<Boolean> {
+    final CalendarFragment fragment;
+
+    ReloadConsumer(CalendarFragment timeAxisFragment) {
+        this.fragment = timeAxisFragment;
+    }
+
+    @Override
+    public void accept(Boolean flag) throws Exception {
+        // Reloads only when the flag is true. A null flag throws when it is unboxed.
+        if(flag){
+            fragment.onReload();
+        }
+    }
+}

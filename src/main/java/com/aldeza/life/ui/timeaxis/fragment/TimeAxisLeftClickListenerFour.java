@@ -1,0 +1,25 @@
+package com.aldeza.life.ui.timeaxis.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so clicks arriving before the flag resets are ignored.
+ */
+class TimeAxisLeftClickListenerFour extends DebouncingOnClickListener {
+  final TimeAxisLeftFragment$$ViewBinder binder;
+  final TimeAxisLeftFragment fragment;
+
+  TimeAxisLeftClickListenerFour(TimeAxisLeftFragment$$ViewBinder binder, TimeAxisLeftFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Forwards to the same onClick as the other left-axis listeners.
+   */
+  @Override public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.aldeza.life.ui.timeaxis.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so a click is dropped until the previous one's block is lifted.
+ */
+class TimeAxisLeftClickListenerOne extends DebouncingOnClickListener {
+  final TimeAxisLeftFragment$$ViewBinder binder;
+  final TimeAxisLeftFragment fragment;
+
+  TimeAxisLeftClickListenerOne(TimeAxisLeftFragment$$ViewBinder binder, TimeAxisLeftFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Every listener in this family forwards to the one shared onClick.
+   */
+  @Override public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.aldeza.life.ui.timeaxis.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so a click arriving before the block lifts is ignored.
+ */
+class TimeAxisLeftClickListenerSeven extends DebouncingOnClickListener {
+  final TimeAxisLeftFragment$$ViewBinder binder;
+  final TimeAxisLeftFragment fragment;
+
+  TimeAxisLeftClickListenerSeven(TimeAxisLeftFragment$$ViewBinder binder, TimeAxisLeftFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Forwards to the same onClick as the other left-axis listeners.
+   */
+  @Override public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,31 @@
+package com.aldeza.life.ui.timeaxis.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.mvp.timeaxis.view.CalendarModel2;
+import com.aldeza.life.bean.BaseList;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.TimeAxisListBean;
+import com.aldeza.life.network.ApiServiceHolder;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Calendar requests; the params map is passed to the API unchanged.
+ */
+public class CalendarModel implements CalendarModel2 {
+
+    @Override
+    public m<BaseList<TimeAxisListBean>> calendarList(Map<String, String> paramMap) {
+        // Each call builds a new request; nothing is cached here.
+        return ApiServiceHolder.gitApiService().calendarList(paramMap).compose(RxUtils.ioMainTransformer());
+    }
+
+    @Override
+    public m<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params) {
+        // Same endpoint and transformer as timeRemind in QuadrantModel and TimeAxisLeftModel; keep
+        // these in step.
+        return ApiServiceHolder.gitApiService().timeRemind(params).compose(RxUtils.ioMainTransformer());
+    }
+}

@@ -1,0 +1,36 @@
+package com.aldeza.life.ui.timeaxis.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.mvp.timeaxis.view.QuadrantModel2;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.QuadrantBean;
+import com.aldeza.life.bean.TimeAxisListBean;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Quadrant screen requests: the grouped quadrant data, a paged single list and the remind call.
+ */
+public class QuadrantModel implements QuadrantModel2 {
+
+    @Override
+    public m<BaseSuccess<QuadrantBean>> quadrantList(Map<String, String> paramMap) {
+        return ApiServiceHolder.gitApiService().quadrantList(paramMap).compose(RxUtils.ioMainTransformer());
+    }
+
+    @Override
+    public m<BasePageList<TimeAxisListBean>> singleList(Map<String, String> paramMap) {
+        // Returns a paged list, unlike quadrantList, which returns one wrapped QuadrantBean.
+        return ApiServiceHolder.gitApiService().singleList(paramMap).compose(RxUtils.ioMainTransformer());
+    }
+
+    @Override
+    public m<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params) {
+        // Shares this endpoint with CalendarModel and TimeAxisLeftModel.
+        return ApiServiceHolder.gitApiService().timeRemind(params).compose(RxUtils.ioMainTransformer());
+    }
+}

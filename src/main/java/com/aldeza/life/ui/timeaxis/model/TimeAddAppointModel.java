@@ -1,0 +1,19 @@
+package com.aldeza.life.ui.timeaxis.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.mvp.timeaxis.view.AppointModel;
+import com.aldeza.life.bean.BaseSuccess;
+
+import d.a.m;
+
+import java.util.Map;
+
+public class TimeAddAppointModel implements AppointModel {
+
+    @Override
+    public m<BaseSuccess<String>> addAppoint(Map<String, String> paramMap) {
+        // Result carries only a string payload.
+        return ApiServiceHolder.gitApiService().addAppoint(paramMap).compose(RxUtils.ioMainTransformer());
+    }
+}

@@ -1,0 +1,29 @@
+package com.aldeza.life.ui.timeaxis.model;
+
+import com.android.common.rx.RxUtils;
+import com.aldeza.life.network.ApiServiceHolder;
+import com.aldeza.life.mvp.timeaxis.view.TimeSearchModel2;
+import com.aldeza.life.bean.BaseList;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.TimeAxisListBean;
+
+import d.a.m;
+
+import java.util.Map;
+
+/**
+ * Search screen: labels for filtering and a paged search result.
+ */
+public class TimeSearchModel implements TimeSearchModel2 {
+
+    @Override
+    public m<BaseList<String>> timeLabel(Map<String, String> paramMap) {
+        return ApiServiceHolder.gitApiService().timeLabel(paramMap).compose(RxUtils.ioMainTransformer());
+    }
+
+    @Override
+    public m<BasePageList<TimeAxisListBean>> timeSearch(Map<String, String> paramMap) {
+        // Paged like timeAxisList, so page keys go in paramMap.
+        return ApiServiceHolder.gitApiService().timeSearch(paramMap).compose(RxUtils.ioMainTransformer());
+    }
+}

@@ -1,0 +1,62 @@
+package com.aldeza.life.utils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+class DownloadRunnable implements Runnable {
+    final AppUpdater owner;
+
+    DownloadRunnable(AppUpdater updater) {
+        owner = updater;
+    }
+
+    @Override
+    public void run() {
+        try {
+            URL u = new URL(owner.url);
+            HttpURLConnection conn = (HttpURLConnection) u.openConnection();
+            conn.setRequestProperty("Accept-Encoding", "identity");
+            conn.connect();
+            final int fileSize = conn.getContentLength();
+            InputStream is = conn.getInputStream();
+            File path = new File(AppUpdater.saveDir);
+
+            if (!path.exists()) {
+                path.mkdir();
+            }
+            File apk = new File(AppUpdater.apkPath);
+            FileOutputStream fos = new FileOutputStream(apk);
+
+            int count = 0;
+            int readNum;
+            byte[] buffer = new byte[1024];
+            while (true) {
+                readNum = is.read(buffer);
+                count += readNum;
+                owner.progressText = AppUpdater.formatSize(count) + "/" + AppUpdater.formatSize(fileSize);
+                owner.progress = (int) (((float) count / fileSize) * 100);
+                owner.handler.sendEmptyMessage(1);
+                if (readNum > 0) {
+                    fos.write(buffer, 0, readNum);
+                } else {
+                    owner.handler.sendEmptyMessage(2);
+                    break;
+                }
+                if (owner.cancelled) {
+                    break;
+                }
+            }
+            fos.close();
+            is.close();
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

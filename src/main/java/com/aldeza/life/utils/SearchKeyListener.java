@@ -1,0 +1,23 @@
+package com.aldeza.life.utils;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+class SearchKeyListener implements DialogInterface.OnKeyListener {
+
+    final AppUpdater updater;
+
+    SearchKeyListener(AppUpdater appUpdater) {
+        updater = appUpdater;
+    }
+
+    // Consumes the search key (keycode 84).
+    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        // Returning true stops the dialog from acting on it. Every other key, back included,
+        // passes through.
+        if (i == 84) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package com.aldeza.life.widget;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.common.util.ScreenUtils;
+import com.aldeza.life.utils.WxShareUtils;
+
+/**
+ * Builds a full-width bottom sheet with add, share and cancel actions.
+ */
+public class ActionSheetHelper {
+
+    LayoutDialog sheet;
+    WxShareUtils helper;
+
+
+    public void showActionSheet(Context mContext, String id, String headUrl, String content) {
+        int windowWidth = ScreenUtils.getScreenWidth(mContext);
+        // Each call replaces the sheet field, so the cancel button closes the sheet built last.
+        sheet = new LayoutDialog(mContext, 2131821086, 2131493102, windowWidth, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+        TextView mAdd = (TextView) sheet.findViewById(2131297552);
+        TextView mShare = (TextView) sheet.findViewById(2131297749);
+        TextView mCancel = (TextView) sheet.findViewById(2131297497);
+
+        mAdd.setOnClickListener(new AddClickListener(this, mContext));
+        mShare.setOnClickListener(new ShareClickListener(this, mContext, id, headUrl, content));
+        mCancel.setOnClickListener(new CancelClickListener(this));
+        sheet.show();
+    }
+
+}

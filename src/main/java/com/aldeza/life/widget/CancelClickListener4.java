@@ -1,0 +1,19 @@
+package com.aldeza.life.widget;
+
+import android.view.View;
+
+/**
+ * Cancel button. It closes the share menu without calling the listener.
+ */
+class CancelClickListener4 implements View.OnClickListener {
+    final ShareMenu owner;
+
+    CancelClickListener4(ShareMenu menu) {
+        owner = menu;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.owner.dialog.dismiss();
+    }
+}

@@ -1,0 +1,17 @@
+package com.aldeza.life.widget;
+
+import android.view.View;
+
+/**
+ * Closes the share dialog without sharing or calling its listener.
+ */
+class CloseClickListener implements View.OnClickListener {
+    final ShareDialog2 shareDialog;
+    CloseClickListener(ShareDialog2 shareDialog) {
+        this.shareDialog=shareDialog;
+    }
+    @Override
+    public void onClick(View view) {
+        this.shareDialog.dialog.dismiss();
+    }
+}

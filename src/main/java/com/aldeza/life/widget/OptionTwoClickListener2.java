@@ -1,0 +1,23 @@
+package com.aldeza.life.widget;
+
+import android.view.View;
+
+/**
+ * Marks the second option, reports "2" and closes. The listener must be non-null.
+ */
+class OptionTwoClickListener2 implements View.OnClickListener {
+    final ItemStatusPopup owner;
+    final ItemStatusPopup.SelectListener listener;
+
+    OptionTwoClickListener2(ItemStatusPopup popup, ItemStatusPopup.SelectListener selectListener) {
+        owner = popup;
+        listener = selectListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.selectCheck(owner.secondCheck);
+        listener.onSelect("2");
+        owner.hide();
+    }
+}

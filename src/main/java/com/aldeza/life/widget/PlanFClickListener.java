@@ -1,0 +1,24 @@
+package com.aldeza.life.widget;
+
+import android.view.View;
+
+import com.aldeza.life.ui.plan.activity.PlanNewActivity;
+
+/**
+ * The listener is called without a null check, so showMenu must be given a non-null listener.
+ */
+class PlanFClickListener implements View.OnClickListener {
+    final ShareMenu owner;
+    final ShareMenu.SelectListener listener;
+
+    PlanFClickListener(ShareMenu menu, ShareMenu.SelectListener selectListener) {
+        owner = menu;
+        listener = selectListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        listener.onSelect(PlanNewActivity.SAVE_ACTION);
+        this.owner.dialog.dismiss();
+    }
+}

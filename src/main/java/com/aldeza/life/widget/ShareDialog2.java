@@ -1,0 +1,66 @@
+package com.aldeza.life.widget;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.common.util.ScreenUtils;
+import com.aldeza.life.R;
+import com.aldeza.life.utils.WxShareUtils;
+
+/**
+ * Bottom share sheet with two share modes and cancel. Collect appears only for anchors and calls
+ * the action listener.
+ */
+public class ShareDialog2 {
+    LayoutDialog dialog;
+    OnShareActionListener listener;
+    WxShareUtils shareManager;
+
+    public void setClickListener(OnShareActionListener listener) {
+        this.listener = listener;
+    }
+
+    public ShareDialog2(Context context, String title, String content, String url, boolean isAnchor) {
+        dialog = new LayoutDialog(context, R.style.CustomDataPickerTheme,
+                R.layout.dialog_share_base, ScreenUtils.getScreenWidth(context), -2, Gravity.BOTTOM);
+
+        TextView shareTimeLine = dialog.findViewById(2131297579);
+        TextView shareFriend = dialog.findViewById(2131297580);
+        TextView cancel = dialog.findViewById(2131297497);
+        TextView collect = dialog.findViewById(R.id.collect);
+        View line = dialog.findViewById(2131297866);
+
+        if (shareManager == null) {
+            shareManager = new WxShareUtils(context);
+        }
+        // Collect and its divider are shown only when isAnchor is true. Otherwise they keep the
+        // visibility set in the layout.
+        if (isAnchor) {
+            collect.setVisibility(View.VISIBLE);
+            line.setVisibility(View.VISIBLE);
+        }
+
+
+        // The handlers capture title, content and url now, so later changes are not seen.
+        shareTimeLine.setOnClickListener(new ShareModeZeroClickListener(this, title, content, url));
+        shareFriend.setOnClickListener(new ShareModeOneClickListener(this, title, content, url));
+        cancel.setOnClickListener(new CloseClickListener(this));
+        collect.setOnClickListener(new ConfirmClickListener3(this));
+
+    }
+
+    /**
+     * The guard skips show when the dialog is already visible.
+     */
+    public void show() {
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    public interface OnShareActionListener {
+        void onConfirm();
+    }
+}

@@ -1,0 +1,24 @@
+package com.aldeza.life.widget;
+
+import android.view.View;
+
+/**
+ * Shares the page with mode 0 through the dialog's share manager, then closes the dialog.
+ */
+class ShareModeZeroClickListener implements View.OnClickListener {
+    final ShareDialog2 shareDialog;
+    final String title;
+    final String content;
+    final String url;
+    ShareModeZeroClickListener(ShareDialog2 shareDialog, String title, String content, String url) {
+        this.shareDialog=shareDialog;
+        this.title=title;
+        this.content=content;
+        this.url=url;
+    }
+    @Override
+    public void onClick(View view) {
+        this.shareDialog.shareManager.shareWebPage(0, this.title, this.content, this.url);
+        this.shareDialog.dialog.dismiss();
+    }
+}

@@ -1,0 +1,35 @@
+package com.aldeza.life.widget;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.common.util.ScreenUtils;
+import com.aldeza.life.R;
+
+/**
+ * Each showInput call builds a new dialog into this field. The handlers read the field when
+ * clicked, so they close the newest dialog.
+ */
+public class TextInputDialog {
+
+    LayoutDialog dialog;
+
+    public void showInput(Context context, OnTextInputListener listener) {
+        dialog = new LayoutDialog(context, R.style.CustomDataPickerTheme,
+                R.layout.dialog_text_input, ScreenUtils.getScreenWidth(context), -2, Gravity.CENTER);
+        EditText editText = dialog.findViewById(2131296461);
+        TextView confirm = dialog.findViewById(R.id.confirm);
+        TextView cancel = dialog.findViewById(2131297497);
+        // The listener is handed on unchecked, and confirm calls it directly.
+        confirm.setOnClickListener(new TitleConfirmClickListener(this,editText,listener));
+        cancel.setOnClickListener(new CancelClickListener2(this));
+        dialog.show();
+    }
+
+
+    public interface OnTextInputListener {
+        void onConfirm(String text);
+    }
+}

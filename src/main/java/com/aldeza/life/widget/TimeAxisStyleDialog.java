@@ -1,0 +1,112 @@
+package com.aldeza.life.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.android.common.util.SpUtils;
+
+/**
+ * Lets the user pick a time axis style. The chosen style is reported on every dismiss.
+ */
+public class TimeAxisStyleDialog extends Dialog {
+
+    ImageView closeView;
+    TextView leftOption, centerOption, rightOption, titleView;
+    OnStyleDismissListener dismissListener;
+    boolean timeAxisEnabled = false;
+    /**
+     * Default style. If no option is picked, this value is still saved and reported.
+     */
+    String axisStyle = "timeaxisleft";
+
+    public TimeAxisStyleDialog(@NonNull Context context, boolean timeAxisEnabled) {
+        super(context, 2131821130);
+        this.timeAxisEnabled = timeAxisEnabled;
+    }
+
+    private void bindListeners() {
+        closeView.setOnClickListener(new StyleCloseClickListener(this));
+
+        leftOption.setOnClickListener(new StyleLeftClickListener(this));
+
+        centerOption.setOnClickListener(new StyleCenterClickListener(this));
+
+        rightOption.setOnClickListener(new StyleRightClickListener(this));
+    }
+
+    private void bindViews() {
+        closeView = (ImageView) findViewById(2131296603);
+        leftOption = (TextView) findViewById(2131297777);
+        centerOption = (TextView) findViewById(2131297496);
+        rightOption = (TextView) findViewById(2131297695);
+        titleView = (TextView) findViewById(io.rong.imkit.R.id.tv_title);
+        // The title is visible only while the time axis is enabled.
+        titleView.setVisibility(timeAxisEnabled ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // The style is saved only when enabled. The flag is then cleared, so a second dismiss does
+        // not write again.
+        if (timeAxisEnabled) {
+            SpUtils.putString2("time_axis_style", axisStyle);
+            timeAxisEnabled = false;
+        }
+        // Runs after every dismiss, including a cancel from touching outside.
+        if (null != dismissListener) dismissListener.onSelected(axisStyle);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131493139);
+
+        setCanceledOnTouchOutside(true);
+
+        bindViews();
+
+        bindListeners();
+    }
+
+    public void setOnDismissListener(OnStyleDismissListener listener) {
+        this.dismissListener = listener;
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
+        p.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        p.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        // Removing the decor padding lets the MATCH_PARENT window reach the screen edges.
+        getWindow().getDecorView().setPadding(0, 0, 0, 0);
+        getWindow().setAttributes(p);     //设置生效
+    }
+
+    /**
+     * titleView is assigned in onCreate, so call this only after the dialog has been created.
+     */
+    public void setTimeAxisEnabled(boolean timeAxisEnabled) {
+        this.timeAxisEnabled = timeAxisEnabled;
+        titleView.setVisibility(timeAxisEnabled ? View.VISIBLE : View.GONE);
+    }
+
+    public interface OnStyleDismissListener {
+        void onSelected(String style);
+    }
+
+    /**
+     * Only records the style. Saving and notifying happen in dismiss.
+     */
+    public void onSelected(String axisStyle) {
+        this.axisStyle = axisStyle;
+    }
+}

@@ -1,0 +1,275 @@
+package com.android.common.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.android.common.R;
+import com.android.common.helper.CircleBorderTransformation;
+import com.android.common.helper.RoundedCornersTransformation;
+import com.bumptech.glide.c.b.q;
+import com.bumptech.glide.c.d.a.i_2;
+import com.bumptech.glide.c.o;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.f.g_2;
+import com.bumptech.glide.h_2;
+import com.bumptech.glide.l;
+
+import java.io.File;
+
+/**
+ * Static helpers that start Glide loads into an ImageView; each call builds its own options and
+ * request, so nothing is kept between calls.
+ */
+public class ImageLoader2 {
+
+    /**
+     * Receives the loaded value; loadBitmap hands it to BitmapTarget.
+     */
+    public interface ResultCallback<T> {
+        void onResult(T t);
+    }
+
+    /**
+     * Every loader except loadBitmap rejects a null view with IllegalArgumentException before any
+     * request is built; a null url or path is passed on unchecked.
+     */
+    public static void loadContractHead(Context context, ImageView headView, String url) {
+        if (headView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_image_loading).a(R.drawable.ic_contract_head).a(h_2.HIGH);
+        l<Drawable> requestBuilder = c_2.b(context).a(url);
+        requestBuilder.a(options);
+        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
+        requestBuilder.a(headView);
+    }
+
+    public static void loadAvatar(Context context, ImageView headView, String url) {
+        if (headView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        // Unlike loadContractHead, the options start from an i_2 instance and use the same
+        // drawable for both placeholder calls.
+        g_2 options = g_2.a(new i_2()).a(q.a).b().b(R.drawable.toux2).a(R.drawable.toux2).a(h_2.HIGH);
+        l<Drawable> requestBuilder = c_2.b(context).a(url);
+        requestBuilder.a(options);
+        requestBuilder.a(headView);
+    }
+
+    public static void loadImage(Context context, ImageView imageView, String path) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_image_loading).a(R.drawable.ic_empty_picture).a(h_2.HIGH);
+        l<Drawable> requestBuilder = c_2.b(context).a(path);
+        requestBuilder.a(options);
+        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
+        requestBuilder.a(imageView);
+    }
+
+    public static void loadImageFitCenter(Context context, ImageView imageView, String path) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        // Same chain as loadImage except c() in place of b().
+        g_2 options = new g_2().a(q.a).c().b(R.drawable.ic_image_loading).a(R.drawable.ic_empty_picture).a(h_2.HIGH);
+        l<Drawable> requestBuilder = c_2.b(context).a(path);
+        requestBuilder.a(options);
+        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
+        requestBuilder.a(imageView);
+    }
+
+    public static void loadImageWithPlaceholder(Context context, ImageView imageView, String path, int placeholder) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        g_2 options = new g_2().a(q.a).c().b(placeholder).a(placeholder).a(h_2.HIGH);
+        l<Drawable> requestBuilder = c_2.b(context).a(path);
+        requestBuilder.a(options);
+        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
+        requestBuilder.a(imageView);
+    }
+
+    /**
+     * Bitmap requests pass the source through a separate a(path) call after a(), and skip the
+     * c_2.c() step used by the Drawable loaders.
+     */
+    public static void loadBitmapWithPlaceholder(Context context, ImageView imageView, String path, int placeholder) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        g_2 options = new g_2().a(q.a).b().b(placeholder).a(placeholder).a(h_2.HIGH);
+        l<Bitmap> requestBuilder = c_2.b(context).a();
+        requestBuilder.a(path);
+        requestBuilder.a(options);
+        requestBuilder.a(imageView);
+    }
+
+    /**
+     * Delegates with borderSize 0, so the circle transformation is built without a border and the
+     * colour argument is unused.
+     */
+    public static void loadImageSized(Context context, ImageView imageView, String path, int placeholder) {
+        loadRoundedImageWithPlaceholders(context, imageView, path, 0, 0, placeholder);
+    }
+
+    public static void loadRoundedImage(Context context, ImageView imageView, String path, int placeholder) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        // The radius is 5 dp run through ScreenUtils.dp2px; of the four setCorners flags only the
+        // last two are true.
+        RoundedCornersTransformation transformation = new RoundedCornersTransformation(context, ScreenUtils.dp2px(5.0f));
+        transformation.setCorners(false, false, true, true);
+        // This chain starts with a(true) and has no b() step, unlike loadBitmapWithPlaceholder.
+        g_2 options = new g_2().a(true).a(q.a).b(placeholder).a(placeholder).b(transformation).a(h_2.HIGH);
+        l<Bitmap> requestBuilder = c_2.b(context).a();
+        requestBuilder.a(path);
+        requestBuilder.a(options);
+        requestBuilder.a(imageView);
+    }
+
+    public static void loadEmptyLogo(Context context, ImageView imageView, String path) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_data_empty_logo).a(R.drawable.ic_data_empty_logo).a(h_2.HIGH);
+        l<Bitmap> requestBuilder = c_2.b(context).a();
+        requestBuilder.a(path);
+        requestBuilder.a(options);
+        requestBuilder.a(imageView);
+    }
+
+    public static void loadImageWithSizeAndPlaceholder(Context context, ImageView imageView, String path, int placeholder) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        g_2 options = new g_2().a(q.a).b().b(placeholder).a(placeholder).a(h_2.HIGH);
+        l<Drawable> requestBuilder = c_2.b(context).a(path);
+        requestBuilder.a(options);
+        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
+        requestBuilder.a(imageView);
+    }
+
+    public static void loadTestHead(Context context, ImageView imageView, String url) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        // The only loader whose options skip a(q.a) and b(); only the two placeholder calls and
+        // the priority are set.
+        g_2 options = new g_2().b(R.drawable.test_ic_head).a(R.drawable.test_ic_head).a(h_2.HIGH);
+        l<Drawable> requestBuilder = c_2.b(context).a(url);
+        requestBuilder.a(options);
+        requestBuilder.a(imageView);
+    }
+
+    public static void loadFile(Context context, ImageView imageView, File file) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_image_loading).a(R.drawable.ic_empty_picture).a(h_2.HIGH);
+        l<Drawable> requestBuilder = c_2.b(context).a(file);
+        requestBuilder.a(options);
+        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
+        requestBuilder.a(imageView);
+    }
+
+    /**
+     * No null check on the view; it and the callback go to BitmapTarget, so what a null view does
+     * depends on that class.
+     */
+    public static void loadBitmap(Context context, ImageView imageView, String path, ResultCallback<Bitmap> callback) {
+        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_image_loading).a(R.drawable.ic_empty_picture).a(h_2.HIGH);
+        l<Bitmap> requestBuilder = c_2.b(context).a();
+        requestBuilder.a(path);
+        requestBuilder.a(options);
+        requestBuilder.a(new BitmapTarget(imageView, callback));
+    }
+
+    /**
+     * Delegates with borderSize 0, giving the circle transformation without a border.
+     */
+    public static void loadBitmapSized(Context context, ImageView imageView, Bitmap bitmap, int placeholder) {
+        loadRoundedBitmap(context, imageView, bitmap, 0, 0, placeholder);
+    }
+
+    /**
+     * The caller's transformation goes through b(...) after the placeholders, the same step the
+     * rounded and circle loaders use.
+     */
+    public static void loadImageWithOptions(Context context, ImageView imageView, String path, int errorPlaceholder, o<Bitmap> transformation) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        g_2 options = new g_2().a(true).a(q.a).b().b(errorPlaceholder).a(errorPlaceholder).b(transformation).a(h_2.HIGH);
+        l<Bitmap> requestBuilder = c_2.b(context).a();
+        requestBuilder.a(path);
+        requestBuilder.a(options);
+        requestBuilder.a(imageView);
+    }
+
+    public static void loadHalfScaledBitmap(Context context, ImageView imageView, String path) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_image_loading).a(R.drawable.ic_empty_picture).a(h_2.HIGH);
+        l<Bitmap> requestBuilder = c_2.b(context).a();
+        requestBuilder.a(path);
+        requestBuilder.a(options);
+        // 0.5f is passed to the builder after the options and before the target.
+        requestBuilder.a(0.5f);
+        requestBuilder.a(imageView);
+    }
+
+    /**
+     * Option chain and steps are identical to loadImage and loadFile.
+     */
+    public static void loadDefaultImage(Context context, ImageView imageView, String path) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_image_loading).a(R.drawable.ic_empty_picture).a(h_2.HIGH);
+        l<Drawable> requestBuilder = c_2.b(context).a(path);
+        requestBuilder.a(options);
+        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
+        requestBuilder.a(imageView);
+    }
+
+    public static void loadRoundedImageWithPlaceholders(Context context, ImageView imageView, String path, int borderSize, int borderColor, int placeholder) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        CircleBorderTransformation transformation;
+        // A borderSize of zero or below uses the plain constructor, so borderColor is ignored; a
+        // positive size is converted with ScreenUtils.dp2px.
+        if (borderSize > 0) {
+            transformation = new CircleBorderTransformation(context, ScreenUtils.dp2px(borderSize), borderColor);
+        } else {
+            transformation = new CircleBorderTransformation(context);
+        }
+        g_2 options = g_2.a(new i_2()).a(q.a).b().b(placeholder).a(placeholder).b(transformation).a(h_2.HIGH);
+        l<Drawable> requestBuilder = c_2.b(context).a(path);
+        requestBuilder.a(options);
+        requestBuilder.a(imageView);
+    }
+
+    public static void loadRoundedBitmap(Context context, ImageView imageView, Bitmap bitmap, int borderSize, int borderColor, int placeholder) {
+        if (imageView == null) {
+            throw new IllegalArgumentException("argument error");
+        }
+        CircleBorderTransformation transformation;
+        if (borderSize > 0) {
+            transformation = new CircleBorderTransformation(context, ScreenUtils.dp2px(borderSize), borderColor);
+        } else {
+            transformation = new CircleBorderTransformation(context);
+        }
+        g_2 options = g_2.a(new i_2()).a(q.a).b().b(placeholder).a(placeholder).b(transformation).a(h_2.HIGH);
+        // Loads an in-memory Bitmap instead of a path; otherwise matches
+        // loadRoundedImageWithPlaceholders.
+        l<Drawable> requestBuilder = c_2.b(context).a(bitmap);
+        requestBuilder.a(options);
+        requestBuilder.a(imageView);
+    }
+}
