@@ -2,7 +2,7 @@ package com.aldeza.life.account;
 
 import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BaseSuccess;
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ public interface AddressEditModel extends BaseModel {
      * address and updateAddress share one signature, and the view tells them apart only by
      * callback.
      */
-    m<BaseSuccess> address(Map<String, String> params);
-    m<BaseSuccess> updateAddress(Map<String, String> params);
+    Observable<BaseSuccess> address(Map<String, String> params);
+    Observable<BaseSuccess> updateAddress(Map<String, String> params);
 
 }

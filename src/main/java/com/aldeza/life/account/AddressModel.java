@@ -3,7 +3,7 @@ package com.aldeza.life.account;
 import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.MyAddressEntity;
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -13,9 +13,9 @@ public interface AddressModel extends BaseModel {
      * Set-default and delete return an untyped BaseSuccess; only showAddressList carries a typed
      * entity.
      */
-    m<BaseSuccess> addressDefault(Map<String, String> params);
+    Observable<BaseSuccess> addressDefault(Map<String, String> params);
 
-    m<BaseSuccess> delAddress(Map<String, String> params);
+    Observable<BaseSuccess> delAddress(Map<String, String> params);
 
-    m<MyAddressEntity> showAddressList(Map<String, String> params);
+    Observable<MyAddressEntity> showAddressList(Map<String, String> params);
 }

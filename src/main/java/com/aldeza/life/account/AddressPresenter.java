@@ -7,4 +7,10 @@ import com.android.common.base.BasePresenter;
  * calls.
  */
 public abstract class AddressPresenter extends BasePresenter<AddressView, AddressModel> {
+
+    public abstract void setDefaultAddress(java.util.Map<String, String> map);
+
+    public abstract void deleteAddress(java.util.Map<String, String> map);
+
+    public abstract void loadAddressList(java.util.Map<String, String> map);
 }

@@ -3,7 +3,7 @@ package com.aldeza.life.account;
 import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BankAuthentication;
 import com.aldeza.life.bean.BaseSuccess;
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -13,8 +13,8 @@ public interface BankAuthModel extends BaseModel {
      * bankCode returns an untyped BaseSuccess; only repeatCode carries a typed BankAuthentication
      * payload.
      */
-    m<BaseSuccess> bankCode(Map<String, String> params);
+    Observable<BaseSuccess> bankCode(Map<String, String> params);
 
-    m<BaseSuccess<BankAuthentication>> repeatCode(Map<String, String> params);
+    Observable<BaseSuccess<BankAuthentication>> repeatCode(Map<String, String> params);
 
 }

@@ -2,7 +2,7 @@ package com.aldeza.life.account;
 
 import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.SelectBankEntity;
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -10,5 +10,5 @@ public interface BankListModel2 extends BaseModel {
     /**
      * This has the same request and result types as BankManageModel.bankList.
      */
-    m<SelectBankEntity> bankList(Map<String, String> params);
+    Observable<SelectBankEntity> bankList(Map<String, String> params);
 }

@@ -2,7 +2,7 @@ package com.aldeza.life.account;
 
 import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BankListEntity;
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,5 +11,5 @@ public interface BankLogoModel extends BaseModel {
     /**
      * The parameters are a string map, and the call yields a BankListEntity directly.
      */
-    m<BankListEntity> getBankLOGO(Map<String, String> params);
+    Observable<BankListEntity> getBankLOGO(Map<String, String> params);
 }

@@ -7,4 +7,8 @@ import com.android.common.base.BasePresenter;
  * repeatCode.
  */
 public abstract class CodeVerifyPresenter extends BasePresenter<CodeVerifyView, CodeVerifyModel> {
+
+    public abstract void checkRepeatCode(java.util.Map<String, String> map);
+
+    public abstract void validateCode(java.util.Map<String, String> map);
 }

@@ -2,7 +2,7 @@ package com.aldeza.life.account;
 
 import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.CoinDetailEntity;
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -10,5 +10,5 @@ import java.util.Map;
  * Request parameters are string key-value pairs, and the call yields a CoinDetailEntity directly.
  */
 public interface CoinDetailModel2 extends BaseModel {
-    m<CoinDetailEntity> goldRecordList(Map<String, String> params);
+    Observable<CoinDetailEntity> goldRecordList(Map<String, String> params);
 }

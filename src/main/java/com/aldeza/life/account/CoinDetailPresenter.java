@@ -7,4 +7,6 @@ import com.android.common.base.BasePresenter;
  * CoinDetailModel2.
  */
 public abstract class CoinDetailPresenter extends BasePresenter<CoinDetailView, CoinDetailModel2> {
+
+    public abstract void loadGoldRecords(java.util.Map<String, String> map);
 }

@@ -4,15 +4,15 @@ import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.ExpertClassify;
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public interface ExpertClassifyModel2 extends BaseModel {
-    m<BaseList<ExpertClassify>> expertClassify(Map<String, String> params);
+    Observable<BaseList<ExpertClassify>> expertClassify(Map<String, String> params);
     /**
      * The selection result is a plain String inside BaseSuccess, and showExpertSelected receives
      * that wrapper unchanged.
      */
-    m<BaseSuccess<String>> selectExpertClassify(Map<String, String> params);
+    Observable<BaseSuccess<String>> selectExpertClassify(Map<String, String> params);
 }

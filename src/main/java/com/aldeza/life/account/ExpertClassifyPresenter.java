@@ -7,4 +7,8 @@ import com.android.common.base.BasePresenter;
  * ExpertClassifyModel2.
  */
 public abstract class ExpertClassifyPresenter extends BasePresenter<ExpertClassifyView, ExpertClassifyModel2> {
+
+    public abstract void loadExpertClassify(java.util.Map<String, String> map);
+
+    public abstract void loadSelectedExpertClassify(java.util.Map<String, String> map);
 }

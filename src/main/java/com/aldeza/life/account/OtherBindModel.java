@@ -2,26 +2,26 @@ package com.aldeza.life.account;
 
 import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BaseSuccess;
-import c.b.a.e_2;
-import d.a.m;
+import com.alibaba.fastjson.JSONObject;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public interface OtherBindModel extends BaseModel {
 
-    m<BaseSuccess<e_2>> userOther(Map<String, String> params);
+    Observable<BaseSuccess<JSONObject>> userOther(Map<String, String> params);
 
-    m<BaseSuccess<e_2>> bindOther(Map<String, String> params);
+    Observable<BaseSuccess<JSONObject>> bindOther(Map<String, String> params);
 
-    m<BaseSuccess<String>> unBindOther(Map<String, String> params);
+    Observable<BaseSuccess<String>> unBindOther(Map<String, String> params);
 
-    m<e_2> wxUser(Map<String, String> params);
+    Observable<JSONObject> wxUser(Map<String, String> params);
 
     /**
      * weiboUser alone takes a map with Object values; every other call here takes String values.
      */
-    m<e_2> weiboUser(Map<String, Object> params);
+    Observable<JSONObject> weiboUser(Map<String, Object> params);
 
-    m<e_2> wxToken(Map<String, String> params);
+    Observable<JSONObject> wxToken(Map<String, String> params);
 
 }

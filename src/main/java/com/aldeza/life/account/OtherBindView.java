@@ -1,18 +1,18 @@
 package com.aldeza.life.account;
 
 import com.android.common.base.BaseView;
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 public interface OtherBindView extends BaseView {
-    void showUserOther(e_2 entity);
+    void showUserOther(JSONObject entity);
 
-    void showBindOther(e_2 entity);
+    void showBindOther(JSONObject entity);
 
-    void showUnbindOther(e_2 entity);
+    void showUnbindOther(JSONObject entity);
 
-    void showWxUser(e_2 entity);
+    void showWxUser(JSONObject entity);
 
-    void showWeiboUser(e_2 entity);
+    void showWeiboUser(JSONObject entity);
 
     void onBindSuccess();
 

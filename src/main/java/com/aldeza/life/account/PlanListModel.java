@@ -2,7 +2,7 @@ package com.aldeza.life.account;
 
 import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.MyPlanListEntity;
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,5 +11,5 @@ public interface PlanListModel extends BaseModel {
     /**
      * The parameters are a string map, and the call yields a MyPlanListEntity directly.
      */
-    m<MyPlanListEntity> planList(Map<String, String> params);
+    Observable<MyPlanListEntity> planList(Map<String, String> params);
 }

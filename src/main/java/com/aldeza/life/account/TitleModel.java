@@ -3,7 +3,7 @@ package com.aldeza.life.account;
 import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.AddTitleEntity;
 import com.aldeza.life.bean.BasicDataTitleEntity;
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ public interface TitleModel extends BaseModel {
     /**
      * addTitle yields an AddTitleEntity, but TitleView.onTitleAdded takes no argument.
      */
-    m<AddTitleEntity> addTitle(Map<String, String> params);
+    Observable<AddTitleEntity> addTitle(Map<String, String> params);
 
-    m<BasicDataTitleEntity> titleList(Map<String, String> params);
+    Observable<BasicDataTitleEntity> titleList(Map<String, String> params);
 }

@@ -2,7 +2,7 @@ package com.aldeza.life.account;
 
 import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.GetUserEntity;
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -12,5 +12,5 @@ public interface UserModel extends BaseModel {
      * showUser takes only GetUserEntity.DataBean, so the full response is unwrapped before it
      * reaches the view.
      */
-    m<GetUserEntity> getUser(Map<String, String> params);
+    Observable<GetUserEntity> getUser(Map<String, String> params);
 }

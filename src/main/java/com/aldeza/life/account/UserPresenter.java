@@ -8,4 +8,5 @@ import com.android.common.base.BasePresenter;
  */
 public abstract class UserPresenter extends BasePresenter<UserView, UserModel> {
 
+    public abstract void loadUser(java.util.Map<String, String> map);
 }

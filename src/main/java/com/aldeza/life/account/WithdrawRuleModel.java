@@ -3,7 +3,7 @@ package com.aldeza.life.account;
 import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.WithdrawRule;
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -13,5 +13,5 @@ public interface WithdrawRuleModel extends BaseModel {
      * The result comes wrapped in BaseSuccess, but showWithdrawRule takes only the inner
      * WithdrawRule.
      */
-    m<BaseSuccess<WithdrawRule>> withdrawRule(Map<String, String> params);
+    Observable<BaseSuccess<WithdrawRule>> withdrawRule(Map<String, String> params);
 }

@@ -7,4 +7,6 @@ import com.android.common.base.BasePresenter;
  * together.
  */
 public abstract class WithdrawRulePresenter extends BasePresenter<WithdrawRuleView, WithdrawRuleModel> {
+
+    public abstract void loadWithdrawRule(java.util.Map<String, String> map);
 }

@@ -11,11 +11,11 @@ import java.util.Map;
  * Data source for expert categories. One call lists them and the other submits a chosen category.
  */
 public interface ExpertClassifyModel2 extends BaseModel {
-    d.a.m<BaseList<ExpertMarketClassify>> expertClassify(Map<String, String> query);
+    io.reactivex.Observable<BaseList<ExpertMarketClassify>> expertClassify(Map<String, String> query);
 
     /**
      * Returns BaseSuccess<String>, so the caller gets a code and msg rather than a category
      * object.
      */
-    d.a.m<BaseSuccess<String>> selectExpertClassify(Map<String,String> params);
+    io.reactivex.Observable<BaseSuccess<String>> selectExpertClassify(Map<String,String> params);
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Home feed data plus answer liking. The like result comes back bare, not wrapped in BaseSuccess.
  */
 public interface HomeAnswerModel extends BaseModel {
-    d.a.m<BaseSuccess<HomeBean>> home(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess<HomeBean>> home(Map<String, String> map);
 
-    d.a.m<ThumbsUpEntity> answerLike(Map<String, String> map);
+    io.reactivex.Observable<ThumbsUpEntity> answerLike(Map<String, String> map);
 }

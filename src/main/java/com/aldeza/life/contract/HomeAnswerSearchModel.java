@@ -10,6 +10,6 @@ import java.util.Map;
  * Paged answer search. Each page holds HomePlanSearch.Answer items.
  */
 public interface HomeAnswerSearchModel extends BaseModel {
-    d.a.m<BasePageList<HomePlanSearch.Answer>> homeSearchAnswer(Map<String, String> params);
+    io.reactivex.Observable<BasePageList<HomePlanSearch.Answer>> homeSearchAnswer(Map<String, String> params);
 
 }

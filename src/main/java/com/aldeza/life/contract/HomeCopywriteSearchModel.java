@@ -10,5 +10,5 @@ import java.util.Map;
  * Paged copywrite search. Each page holds HomePlanSearch.Copywrite items.
  */
 public interface HomeCopywriteSearchModel extends BaseModel {
-    d.a.m<BasePageList<HomePlanSearch.Copywrite>> homeSearchCopywrite(Map<String, String> params);
+    io.reactivex.Observable<BasePageList<HomePlanSearch.Copywrite>> homeSearchCopywrite(Map<String, String> params);
 }

@@ -10,5 +10,5 @@ import java.util.Map;
  * Paged expert search. Each page holds HomePlanSearch.Expert items.
  */
 public interface HomeExpertSearchModel extends BaseModel {
-    d.a.m<BasePageList<HomePlanSearch.Expert>> homeSearchExpert(Map<String, String> params);
+    io.reactivex.Observable<BasePageList<HomePlanSearch.Expert>> homeSearchExpert(Map<String, String> params);
 }

@@ -10,5 +10,5 @@ import java.util.Map;
  * Single call that fetches the plan home data wrapped in BaseSuccess.
  */
 public interface HomePlanModel2 extends BaseModel {
-    d.a.m<BaseSuccess<HomePlanBean>> planHome(Map<String, String> query);
+    io.reactivex.Observable<BaseSuccess<HomePlanBean>> planHome(Map<String, String> query);
 }

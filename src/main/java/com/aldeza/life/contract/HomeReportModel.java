@@ -13,7 +13,7 @@ import java.util.Map;
  * purchase returns a BaseSuccess.
  */
 public interface HomeReportModel extends BaseModel {
-    d.a.m<BasePageList<HomePlanSearch.SelfReport>> homeSearchReport(Map<String, String> params);
+    io.reactivex.Observable<BasePageList<HomePlanSearch.SelfReport>> homeSearchReport(Map<String, String> params);
 
-    d.a.m<BaseSuccess<ReportPurchaseBean>> reportPurchase(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<ReportPurchaseBean>> reportPurchase(Map<String, String> params);
 }

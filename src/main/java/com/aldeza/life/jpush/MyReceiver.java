@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import c.b.a.a_2;
-import c.k.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.orhanobut.logger.Logger;
 
 import com.android.common.util.SpUtils;
 import com.aldeza.life.bean.MessageEntity;
@@ -24,14 +24,14 @@ public class MyReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             Bundle bundle = intent.getExtras();
-            e_2.a("jpush", "[MyReceiver] onReceive - " + intent.getAction());
+            Logger.d("jpush", "[MyReceiver] onReceive - " + intent.getAction());
             // Only custom messages are handled; an opened notification matches below but does
             // nothing.
             if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
-                e_2.a("jpush", "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
+                Logger.d("jpush", "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
                 Log.e("jpush", "推送消息：" + bundle.getString("cn.jpush.android.MESSAGE"));
-                a_2.parseObject(bundle.getString("cn.jpush.android.EXTRA"));
-                a_2.parseArray(
+                JSON.parseObject(bundle.getString("cn.jpush.android.EXTRA"));
+                JSON.parseArray(
                         SpUtils.getString("rongim_msg", ""),
                         MessageEntity.class);
             }else if("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())){

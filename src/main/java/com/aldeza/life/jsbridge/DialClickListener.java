@@ -3,9 +3,9 @@ package com.aldeza.life.jsbridge;
 import android.app.Dialog;
 
 import com.android.common.util.PhoneUtils;
-import com.android.common.widget.TipDialog;
+import com.android.common.widget.SweetAlertDialog;
 
-class DialClickListener implements TipDialog.OnDialogClickListener {
+class DialClickListener implements SweetAlertDialog.OnDialogClickListener {
     final JsBridge bridge;
     final String phone;
 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.android.common.user.UserInfo2;
 import com.android.common.rx.RxManager;
-import com.android.common.widget.TipDialog;
+import com.android.common.widget.SweetAlertDialog;
 import com.tencent.smtt.sdk.WebView;
 import com.aldeza.life.bean.ApptNewContEntity;
 import com.aldeza.life.bean.TimeAxisAddPersonBean;
@@ -218,7 +218,7 @@ public class JsBridge {
         if (this.eventBus != null) {
             RemindTimeRxbus.RemindTimeBean remindTimeBean = null;
             if (!"undefined".equals(remindTime)) {
-                remindTimeBean = c.b.a.a_2.parseObject(remindTime, RemindTimeRxbus.RemindTimeBean.class);
+                remindTimeBean = com.alibaba.fastjson.JSON.parseObject(remindTime, RemindTimeRxbus.RemindTimeBean.class);
             }
             RemindTimeRxbus remindTimeRxbus = new RemindTimeRxbus(tlid, remindType, remindTimeBean);
             this.eventBus.post("time_remind", remindTimeRxbus);
@@ -252,7 +252,7 @@ public class JsBridge {
     public void openSetEmergency(String tlid, String emergency) {
         if (this.eventBus != null) {
             TimeEmergencyRxbus timeEmergencyRxbus = new TimeEmergencyRxbus(tlid, emergency);
-            this.eventBus.post("appiont_reset_time_edit", timeEmergencyRxbus);
+            this.eventBus.post("time_set_emergency", timeEmergencyRxbus);
         }
     }
 
@@ -281,7 +281,7 @@ public class JsBridge {
     @JavascriptInterface
     public void openTel(String phone, String name) {
         if (UserInfo2.getInstance().isLogin()) {
-            TipDialog.Builder builder = new TipDialog.Builder(this.context);
+            SweetAlertDialog.Builder builder = new SweetAlertDialog.Builder(this.context);
             builder.setTitle(this.context.getResources().getString(2131755065));
             builder.setMessage(phone);
             builder.setShowCancelButton(true);

@@ -1,6 +1,6 @@
 package com.aldeza.life.network;
 
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 import com.aldeza.life.bean.AddTitleEntity;
 import com.aldeza.life.bean.AddplanEntity;
@@ -108,7 +108,7 @@ import com.aldeza.life.bean.UserHeadEntity;
 import com.aldeza.life.bean.WeChatPayEntity;
 import com.aldeza.life.bean.WithdrawRule;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -127,137 +127,137 @@ public interface ApiService {
     //龟币详情
     @FormUrlEncoded
     @POST("GoldRecord/goldRecordList")
-    m<CoinDetailEntity> goldRecordList(@FieldMap Map<String, String> map);
+    Observable<CoinDetailEntity> goldRecordList(@FieldMap Map<String, String> map);
 
     //获取用户信息
     @FormUrlEncoded
     @POST("User/GetUser")
-    m<GetUserEntity> getUser(@FieldMap Map<String, String> map);
+    Observable<GetUserEntity> getUser(@FieldMap Map<String, String> map);
 
     //修改个人信息
     @FormUrlEncoded
     @POST("InforMation/modify")
-    m<ModifyEntity> modifyInformation(@FieldMap Map<String, String> map);
+    Observable<ModifyEntity> modifyInformation(@FieldMap Map<String, String> map);
 
     //上传
     @FormUrlEncoded
     @POST("InforMation/UpLoad2")
-    m<BaseSuccess<e_2>> uploadInformation(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> uploadInformation(@FieldMap Map<String, String> map);
 
     //我的地址列表
     @FormUrlEncoded
     @POST("InforMation/showAddressList")
-    m<MyAddressEntity> showAddressList(@FieldMap Map<String, String> map);
+    Observable<MyAddressEntity> showAddressList(@FieldMap Map<String, String> map);
 
     //城市三级联动
     @FormUrlEncoded
     @POST("InforMation/city")
-    m<NationalCityBean> getCityList(@FieldMap Map<String, String> map);
+    Observable<NationalCityBean> getCityList(@FieldMap Map<String, String> map);
 
     //添加收件地址
     @FormUrlEncoded
     @POST("InforMation/address")
-    m<BaseSuccess> address(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> address(@FieldMap Map<String, String> map);
 
     //更新收件地址
     @FormUrlEncoded
     @POST("InforMation/updateAddress")
-    m<BaseSuccess> updateAddress(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> updateAddress(@FieldMap Map<String, String> map);
 
     //是否系统默认地址
     @FormUrlEncoded
     @POST("InforMation/addressDefault")
-    m<BaseSuccess> addressDefault(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> addressDefault(@FieldMap Map<String, String> map);
 
     //删除地址
     @FormUrlEncoded
     @POST("InforMation/delAddress")
-    m<BaseSuccess> delAddress(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> delAddress(@FieldMap Map<String, String> map);
 
     //修改登录密码
     @FormUrlEncoded
     @POST("User/updatePw")
-    m<BaseSuccess> updatePassword(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> updatePassword(@FieldMap Map<String, String> map);
 
     //忘记密码
     @FormUrlEncoded
     @POST("User/ForgotPwd")
-    m<BaseSuccess> forgotPwd(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> forgotPwd(@FieldMap Map<String, String> map);
 
     //实名认证
     @FormUrlEncoded
     @POST("Bank/validateBank")
-    m<BaseSuccess<BankAuthentication>> validateBankCard(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<BankAuthentication>> validateBankCard(@FieldMap Map<String, String> map);
 
     //添加安全码
     @FormUrlEncoded
     @POST("InforMation/addSafeCode")
-    m<BaseSuccess> addSafeCode(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> addSafeCode(@FieldMap Map<String, String> map);
 
     //忘记安全码
     @FormUrlEncoded
     @POST("Bank/forgotSc")
-    m<BaseSuccess> forgotSafeCode(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> forgotSafeCode(@FieldMap Map<String, String> map);
 
     //银行列表
     @FormUrlEncoded
     @POST("Bank/BankList")
-    m<SelectBankEntity> bankList(@FieldMap Map<String, String> map);
+    Observable<SelectBankEntity> bankList(@FieldMap Map<String, String> map);
 
     //删除银行卡
     @FormUrlEncoded
     @POST("Bank/DeleteBank")
-    m<BaseSuccess> deleteBank(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> deleteBank(@FieldMap Map<String, String> map);
 
     //添加银行银行卡
     @FormUrlEncoded
     @POST("Bank/addBank")
-    m<BaseSuccess<BankAuthentication>> addBank(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<BankAuthentication>> addBank(@FieldMap Map<String, String> map);
 
     //验证码校验
     @FormUrlEncoded
     @POST("Bank/validateCode")
-    m<BaseSuccess> validateCode(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> validateCode(@FieldMap Map<String, String> map);
 
     //重新发送短信
     @FormUrlEncoded
     @POST("Bank/repeatCode")
-    m<BaseSuccess<BankAuthentication>> repeatCode(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<BankAuthentication>> repeatCode(@FieldMap Map<String, String> map);
 
     //验证安全码
     @FormUrlEncoded
     @POST("Bank/BankCode")
-    m<BaseSuccess> bankCode(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> bankCode(@FieldMap Map<String, String> map);
 
     //修改安全码
     @FormUrlEncoded
     @POST("InforMation/updateSc")
-    m<BaseSuccess> updateSafeCode(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> updateSafeCode(@FieldMap Map<String, String> map);
 
     //银行LOGO
     @FormUrlEncoded
     @POST("Bank/getBankLOGO")
-    m<BankListEntity> getBankLOGO(@FieldMap Map<String, String> map);
+    Observable<BankListEntity> getBankLOGO(@FieldMap Map<String, String> map);
 
     //收藏与关注
     @FormUrlEncoded
     @POST("CollectCard/CollectOfCards")
-    m<BaseSuccess> collectCards(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> collectCards(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("CollectCard/CollectOfHandle")
-    m<BaseSuccess> collectHandle(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> collectHandle(@FieldMap Map<String, String> map);
 
     //邀请联系人
     @FormUrlEncoded
     @POST("Contact/invite")
-    m<BaseSuccess> inviteContact(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> inviteContact(@FieldMap Map<String, String> map);
 
 
     //时间轴，日历
     @FormUrlEncoded
     @POST("TimeLine/CalendarList")
-    m<BaseList<TimeAxisListBean>> calendarList(@FieldMap Map<String, String> map);
+    Observable<BaseList<TimeAxisListBean>> calendarList(@FieldMap Map<String, String> map);
 
     /**
      * This path is HomePage/Home, not the Home/Home used by home(). The bodies parse into
@@ -265,12 +265,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("HomePage/Home")
-    m<BaseSuccess<HomePlanBean>> planHome(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<HomePlanBean>> planHome(@FieldMap Map<String, String> map);
 
     //首页搜索
     @FormUrlEncoded
     @POST("HomePage/Search")
-    m<BasePageList<HomePlanSearch.Answer>> homeSearchAnswer(@FieldMap Map<String, String> map);
+    Observable<BasePageList<HomePlanSearch.Answer>> homeSearchAnswer(@FieldMap Map<String, String> map);
 
     /**
      * This is the same HomePage/Search path as homeSearchAnswer. The declared item type decides
@@ -278,7 +278,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("HomePage/Search")
-    m<BasePageList<HomePlanSearch.Copywrite>> homeSearchCopywrite(@FieldMap Map<String, String> map);
+    Observable<BasePageList<HomePlanSearch.Copywrite>> homeSearchCopywrite(@FieldMap Map<String, String> map);
 
     /**
      * This is the same HomePage/Search path, parsed as HomePlanSearch.Expert items. The request
@@ -286,7 +286,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("HomePage/Search")
-    m<BasePageList<HomePlanSearch.Expert>> homeSearchExpert(@FieldMap Map<String, String> map);
+    Observable<BasePageList<HomePlanSearch.Expert>> homeSearchExpert(@FieldMap Map<String, String> map);
 
     /**
      * This is the same HomePage/Search path, parsed as HomePlanSearch.SelfReport items. The
@@ -294,24 +294,24 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("HomePage/Search")
-    m<BasePageList<HomePlanSearch.SelfReport>> homeSearchSelfReport(@FieldMap Map<String, String> map);
+    Observable<BasePageList<HomePlanSearch.SelfReport>> homeSearchSelfReport(@FieldMap Map<String, String> map);
 
     //用户报料
     @FormUrlEncoded
     @POST("UserReport/AddReport")
-    m<BaseSuccess> addReport(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> addReport(@FieldMap Map<String, String> map);
 
 
     //功能列表
     @FormUrlEncoded
     @POST("InforMation/features")
-    m<FeaturesEntity> getFeatures(@FieldMap Map<String, String> map);
+    Observable<FeaturesEntity> getFeatures(@FieldMap Map<String, String> map);
 
     //获取消息列表
     @Deprecated
     @FormUrlEncoded
     @POST("Notice/getNoticeByPage")
-    m<ApptNewPushEntity> fetchApptNoticePage(@FieldMap Map<String, String> map);
+    Observable<ApptNewPushEntity> fetchApptNoticePage(@FieldMap Map<String, String> map);
 
     /**
      * Notice/getNoticeByPage is declared by eight methods, each with a different result type.
@@ -320,7 +320,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Notice/getNoticeByPage")
-    m<MemberMsgEntity> getMemberMsgPage(@FieldMap Map<String, String> map);
+    Observable<MemberMsgEntity> getMemberMsgPage(@FieldMap Map<String, String> map);
 
     /**
      * This is the same paged notice path. Only the parse target differs, here PlanMsgEntity, so
@@ -328,7 +328,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Notice/getNoticeByPage")
-    m<PlanMsgEntity> getPlanMsgPage(@FieldMap Map<String, String> map);
+    Observable<PlanMsgEntity> getPlanMsgPage(@FieldMap Map<String, String> map);
 
     /**
      * This is the same paged notice path, parsed as GoldMsgEntity. The fields sent must select the
@@ -336,7 +336,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Notice/getNoticeByPage")
-    m<GoldMsgEntity> getGoldMsgByPage(@FieldMap Map<String, String> map);
+    Observable<GoldMsgEntity> getGoldMsgByPage(@FieldMap Map<String, String> map);
 
     /**
      * This is the same paged notice path, parsed as FriendNoticeEntity. The fields sent must
@@ -344,7 +344,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Notice/getNoticeByPage")
-    m<FriendNoticeEntity> getFriendMsgByPage(@FieldMap Map<String, String> map);
+    Observable<FriendNoticeEntity> getFriendMsgByPage(@FieldMap Map<String, String> map);
 
     /**
      * This is the same paged notice path. Unlike the entity-typed calls above, it goes through the
@@ -352,14 +352,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Notice/getNoticeByPage")
-    m<BasePageList<TimeAxisMsgBean>> getTimeMsgByPage(@FieldMap Map<String, String> map);
+    Observable<BasePageList<TimeAxisMsgBean>> getTimeMsgByPage(@FieldMap Map<String, String> map);
 
     /**
      * This is the same paged notice path, wrapped in BasePageList with CopyMsgBean items.
      */
     @FormUrlEncoded
     @POST("Notice/getNoticeByPage")
-    m<BasePageList<CopyMsgBean>> getCopyMsgPage(@FieldMap Map<String, String> map);
+    Observable<BasePageList<CopyMsgBean>> getCopyMsgPage(@FieldMap Map<String, String> map);
 
     /**
      * This is the same paged notice path, wrapped in BasePageList with LikeOrCommentMsgBean items.
@@ -368,48 +368,48 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Notice/getNoticeByPage")
-    m<BasePageList<LikeOrCommentMsgBean>> getLikeCommentMsgPage(@FieldMap Map<String, String> map);
+    Observable<BasePageList<LikeOrCommentMsgBean>> getLikeCommentMsgPage(@FieldMap Map<String, String> map);
 
     //是否有未读消息
     @FormUrlEncoded
     @POST("Notice/getIsRead")
-    m<MsgUnreadEntity> getUnRead(@FieldMap Map<String, String> map);
+    Observable<MsgUnreadEntity> getUnRead(@FieldMap Map<String, String> map);
 
     //删除消息
     @FormUrlEncoded
     @POST("Notice/Del")
-    m<BaseSuccess<String>> delMsg(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> delMsg(@FieldMap Map<String, String> map);
 
     //设置密码
     @FormUrlEncoded
     @POST("User/SetPassword")
-    m<BaseSuccess<String>> setPassword(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> setPassword(@FieldMap Map<String, String> map);
 
 
     //约见联系人
     @FormUrlEncoded
     @POST("BaseAppoint/appointContacts")
-    m<ApptNewContEntity> apptNewCont(@FieldMap Map<String, String> map);
+    Observable<ApptNewContEntity> apptNewCont(@FieldMap Map<String, String> map);
 
     //接单机构
     @FormUrlEncoded
     @POST("BaseAppoint/getAgency")
-    m<ApptNewContEntity> getAgency(@FieldMap Map<String, String> map);
+    Observable<ApptNewContEntity> getAgency(@FieldMap Map<String, String> map);
 
     //设置权限
     @FormUrlEncoded
     @POST("BaseAppoint/setAgency")
-    m<BaseSuccess> setAgency(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> setAgency(@FieldMap Map<String, String> map);
 
     //接收预约
     @FormUrlEncoded
     @POST("Contact/IsAcceptAppoint")
-    m<BaseSuccess> isAcceptAppoint(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> isAcceptAppoint(@FieldMap Map<String, String> map);
 
     //拉黑联系人
     @FormUrlEncoded
     @POST("Contact/PullBlack")
-    m<BaseSuccess> pullBlack(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> pullBlack(@FieldMap Map<String, String> map);
 
 
     /**
@@ -418,12 +418,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Bank/BankCardInfo")
-    m<BaseSuccess<BankAuthentication>> getBankCardInfo(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<BankAuthentication>> getBankCardInfo(@FieldMap Map<String, String> map);
 
     //邀请列表
     @FormUrlEncoded
     @POST("UserRecord/Referees")
-    m<BasePageList<RefereeBean>> registerReferees(@FieldMap Map<String, String> map);
+    Observable<BasePageList<RefereeBean>> registerReferees(@FieldMap Map<String, String> map);
 
     /**
      * This is UserRecord/ScanCode. It returns the same paged RefereeBean list as registerReferees,
@@ -431,23 +431,23 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("UserRecord/ScanCode")
-    m<BasePageList<RefereeBean>> registerScan(@FieldMap Map<String, String> map);
+    Observable<BasePageList<RefereeBean>> registerScan(@FieldMap Map<String, String> map);
 
     //添加名片
     @FormUrlEncoded
     @POST("BusinessInfo/addBussinessCard")
-    m<BaseSuccess> addBussinessCard(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> addBussinessCard(@FieldMap Map<String, String> map);
 
     //添加名片标题
     @FormUrlEncoded
     @POST("BusinessInfo/addTitle")
-    m<AddTitleEntity> addTitle(@FieldMap Map<String, String> map);
+    Observable<AddTitleEntity> addTitle(@FieldMap Map<String, String> map);
 
     //扫一扫
 
     @FormUrlEncoded
     @POST("BusinessInfo/upLoadStyle2")
-    m<BusinScanCardEntity> upLoadStyle(@FieldMap Map<String, String> map);
+    Observable<BusinScanCardEntity> upLoadStyle(@FieldMap Map<String, String> map);
 
     /**
      * Member/ScanCode is a different path from UserRecord/ScanCode above. It returns a single
@@ -455,29 +455,29 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Member/ScanCode")
-    m<ScanRegisterCode> scanMemberCode(@FieldMap Map<String, String> map);
+    Observable<ScanRegisterCode> scanMemberCode(@FieldMap Map<String, String> map);
 
 
     //查询名片信息
     @FormUrlEncoded
     @POST("BusinessInfo/toUpdatePage")
-    m<BusinUpdateEntity> toUpdatePage(@FieldMap Map<String, String> map);
+    Observable<BusinUpdateEntity> toUpdatePage(@FieldMap Map<String, String> map);
 
 
     //修改名片信息
     @FormUrlEncoded
     @POST("BusinessInfo/updateBusinessInfo")
-    m<BaseSuccess> updateBusinessInfo(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> updateBusinessInfo(@FieldMap Map<String, String> map);
 
     //提现金额查询
     @FormUrlEncoded
     @POST("CashWithdraw/WithdrawalInfo")
-    m<BaseSuccess<WithdrawRule>> withdrawRule(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<WithdrawRule>> withdrawRule(@FieldMap Map<String, String> map);
 
     //提现申请
     @FormUrlEncoded
     @POST("CashWithdraw/Withdrawal")
-    m<IsSuccessEntity> withdraw(@FieldMap Map<String, String> map);
+    Observable<IsSuccessEntity> withdraw(@FieldMap Map<String, String> map);
 
     /**
      * This is the reward view for a dynamic post. It sits under DynamicCircle, while replies and
@@ -485,7 +485,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("DynamicCircle/GetRewardView")
-    m<BaseSuccess<e_2>> dynamicReward(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> dynamicReward(@FieldMap Map<String, String> map);
 
     /**
      * A reply is posted to CircleReplay/Replay and listed back through dynamicReplayList on
@@ -493,7 +493,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("CircleReplay/Replay")
-    m<BaseSuccess<e_2>> dynamicReplay(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> dynamicReplay(@FieldMap Map<String, String> map);
 
     /**
      * A comment is posted to CircleComment/Comment but listed back through dynamicCommentList on
@@ -501,13 +501,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("CircleComment/Comment")
-    m<BaseSuccess<e_2>> dynamicComment(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> dynamicComment(@FieldMap Map<String, String> map);
 
 
     //上传通讯录
     @FormUrlEncoded
     @POST("Contact/LocalContacts")
-    m<MobileMailListEntity> localContacts(@FieldMap Map<String, String> map);
+    Observable<MobileMailListEntity> localContacts(@FieldMap Map<String, String> map);
 
     /**
      * LocalContacts2 is a separate path from LocalContacts above. It returns BaseSuccess wrapping
@@ -515,34 +515,34 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Contact/LocalContacts2")
-    m<BaseSuccess<LocalContactBean>> localContacts2(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<LocalContactBean>> localContacts2(@FieldMap Map<String, String> map);
 
     //个人联系人搜索添加
     @FormUrlEncoded
     @POST("Contact/Search")
-    m<ContactsSearchFriendEntity> search(@FieldMap Map<String, String> map);
+    Observable<ContactsSearchFriendEntity> search(@FieldMap Map<String, String> map);
 
 
     //首页
     @FormUrlEncoded
     @POST("Home/Home")
-    m<BaseSuccess<HomeBean>> home(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<HomeBean>> home(@FieldMap Map<String, String> map);
 
 
     //微信支付
     @FormUrlEncoded
     @POST("RechargeRecord/weChatPay")
-    m<WeChatPayEntity> payByWeChat(@FieldMap Map<String, String> map);
+    Observable<WeChatPayEntity> payByWeChat(@FieldMap Map<String, String> map);
 
     //充值是否成功
     @FormUrlEncoded
     @POST("RechargeRecord/isSuccess")
-    m<IsSuccessEntity> isRechargeSuccess(@FieldMap Map<String, String> map);
+    Observable<IsSuccessEntity> isRechargeSuccess(@FieldMap Map<String, String> map);
 
     //app版本更新
     @FormUrlEncoded
     @POST("Common/AppVersion")
-    m<AppVersionEntity> getAppVersion(@FieldMap Map<String, String> map);
+    Observable<AppVersionEntity> getAppVersion(@FieldMap Map<String, String> map);
 
     /**
      * This is declared with the raw BaseSuccess, so callers get no typed data field and can rely
@@ -550,37 +550,37 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("InforMation/appointSetUp")
-    m<BaseSuccess> appointSetUp(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> appointSetUp(@FieldMap Map<String, String> map);
 
     //会员中心页面详情
     @FormUrlEncoded
     @POST("MemberTeamInfo/MemberCenter")
-    m<BaseSuccess<MemberBean>> getMemberInfo(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<MemberBean>> getMemberInfo(@FieldMap Map<String, String> map);
 
     //会员升级收益
     @FormUrlEncoded
     @POST("MemberTeamInfo/UpgradeRevenue")
-    m<BaseSuccess<MemberLevelBean>> updateMemberInfo(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<MemberLevelBean>> updateMemberInfo(@FieldMap Map<String, String> map);
 
     //团队成员
     @FormUrlEncoded
     @POST("MemberTeamInfo/TeamMember")
-    m<BasePage<TeamMemberBean>> getTeamMembers(@FieldMap Map<String, String> map);
+    Observable<BasePage<TeamMemberBean>> getTeamMembers(@FieldMap Map<String, String> map);
 
     //我的推荐
     @FormUrlEncoded
     @POST("MemberTeamInfo/MyRecommendation")
-    m<BasePage<MemberFromPersonBean>> recommendMembers(@FieldMap Map<String, String> map);
+    Observable<BasePage<MemberFromPersonBean>> recommendMembers(@FieldMap Map<String, String> map);
 
     //会员数量
     @FormUrlEncoded
     @POST("MemberTeamInfo//Membership")
-    m<BasePage<MemberNumBean>> getMembership(@FieldMap Map<String, String> map);
+    Observable<BasePage<MemberNumBean>> getMembership(@FieldMap Map<String, String> map);
 
     //建立团队
     @FormUrlEncoded
     @POST("MemberTeamInfo/BuildTeamOpening")
-    m<BaseSuccess<TeamFoundBean>> buildTeamOpening(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<TeamFoundBean>> buildTeamOpening(@FieldMap Map<String, String> map);
 
     /**
      * This is the ordinary team build. It parses TeamCommonBean, while buildTeamOpening parses
@@ -588,27 +588,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("MemberTeamInfo/BuildTeamOrdinary")
-    m<BaseSuccess<TeamCommonBean>> buildTeamOrdinary(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<TeamCommonBean>> buildTeamOrdinary(@FieldMap Map<String, String> map);
 
     //团队列表
     @FormUrlEncoded
     @POST("User/BuildTeam")
-    m<TeamBean> getTeamList(@FieldMap Map<String, String> map);
+    Observable<TeamBean> getTeamList(@FieldMap Map<String, String> map);
 
     //间接团队列表
     @FormUrlEncoded
     @POST("User/BuildTeamIndirect")
-    m<TeamIndirectBean> getTeamIndirectList(@FieldMap Map<String, String> map);
+    Observable<TeamIndirectBean> getTeamIndirectList(@FieldMap Map<String, String> map);
 
     //上报用户记录
     @FormUrlEncoded
     @POST("UserRecord/UserRecord")
-    m<BaseSuccess<String>> userLocation(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> userLocation(@FieldMap Map<String, String> map);
 
     //会员查看
     @FormUrlEncoded
     @POST("Member/getView")
-    m<BaseSuccess<e_2>> getMemberView(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> getMemberView(@FieldMap Map<String, String> map);
 
     /**
      * Member purchase has its own WeChatPay path under MemberPurchaseRecord, separate from
@@ -616,7 +616,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("MemberPurchaseRecord/WeChatPay")
-    m<BaseSuccess<MemberPurchaseBean>> purchaseMember(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<MemberPurchaseBean>> purchaseMember(@FieldMap Map<String, String> map);
 
     /**
      * This result check sits under MemberPurchaseRecord and returns a String payload. The recharge
@@ -624,28 +624,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("MemberPurchaseRecord/IsSuccess")
-    m<BaseSuccess<String>> memberResult(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> memberResult(@FieldMap Map<String, String> map);
 
     //粉丝查看
     @FormUrlEncoded
     @POST("Member/getFanView")
-    m<BaseSuccess<e_2>> getFanView(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> getFanView(@FieldMap Map<String, String> map);
 
     //会员权益说明页面
     @FormUrlEncoded
     @POST("Member/GetEquityView")
-    m<MemberExplainBean> getEquityView(@FieldMap Map<String, String> map);
+    Observable<MemberExplainBean> getEquityView(@FieldMap Map<String, String> map);
 
     //引荐中心
     @FormUrlEncoded
     @POST("Member/GetReferralCenter")
-    m<MemberExplainBean> getReferralCenter(@FieldMap Map<String, String> map);
+    Observable<MemberExplainBean> getReferralCenter(@FieldMap Map<String, String> map);
 
 
     //市场版块列表
     @FormUrlEncoded
     @POST("Market/Market")
-    m<BaseSuccess<HomeMarketBean>> marketHome(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<HomeMarketBean>> marketHome(@FieldMap Map<String, String> map);
 
     /**
      * MarketList and marketSearch share the HomeMarketBean.MarketItemBean item type, so the same
@@ -653,12 +653,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Market/MarketList")
-    m<BasePageList<HomeMarketBean.MarketItemBean>> marketList(@FieldMap Map<String, String> map);
+    Observable<BasePageList<HomeMarketBean.MarketItemBean>> marketList(@FieldMap Map<String, String> map);
 
     //搜索列表
     @FormUrlEncoded
     @POST("Market/Search")
-    m<BasePageList<HomeMarketBean.MarketItemBean>> marketSearch(@FieldMap Map<String, String> map);
+    Observable<BasePageList<HomeMarketBean.MarketItemBean>> marketSearch(@FieldMap Map<String, String> map);
 
     /**
      * Market/Search is shared with marketSearch, searchMarketTimes and dynamicSearch. This one
@@ -666,7 +666,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Market/Search")
-    m<BasePageList<ContactSearchBean>> contactSearch(@FieldMap Map<String, String> map);
+    Observable<BasePageList<ContactSearchBean>> contactSearch(@FieldMap Map<String, String> map);
 
     /**
      * This is the same Market/Search path, parsed as HomeMarketBean.TimeBean items, the same item
@@ -674,165 +674,165 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Market/Search")
-    m<BasePageList<HomeMarketBean.TimeBean>> searchMarketTimes(@FieldMap Map<String, String> map);
+    Observable<BasePageList<HomeMarketBean.TimeBean>> searchMarketTimes(@FieldMap Map<String, String> map);
 
     //市场版块详情
     @FormUrlEncoded
     @POST("Market/MarketDetail")
-    m<BaseSuccess<e_2>> marketCopywriteDetail(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> marketCopywriteDetail(@FieldMap Map<String, String> map);
 
     //联系列表
     @FormUrlEncoded
     @POST("Contact/ContactList")
-    m<ContactsRvEntity> contactList(@FieldMap Map<String, String> map);
+    Observable<ContactsRvEntity> contactList(@FieldMap Map<String, String> map);
 
 
     //专家列表
     @FormUrlEncoded
     @POST("Market/ExpertsList")
-    m<BasePageList<HomeMarketBean.TimeBean>> listMarketExperts(@FieldMap Map<String, String> map);
+    Observable<BasePageList<HomeMarketBean.TimeBean>> listMarketExperts(@FieldMap Map<String, String> map);
 
     //专家版块类别接口
     @FormUrlEncoded
     @POST("Market/ExpertMarketClassify")
-    m<BaseList<ExpertClassify>> listExpertClassify(@FieldMap Map<String, String> map);
+    Observable<BaseList<ExpertClassify>> listExpertClassify(@FieldMap Map<String, String> map);
 
     //专家版块详情(签约专家)
     @FormUrlEncoded
     @POST("Market/ExpertDetail")
-    m<BaseSuccess<e_2>> marketExpertDetail(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> marketExpertDetail(@FieldMap Map<String, String> map);
 
     //预约咨询接口
     @FormUrlEncoded
     @POST("Market/AppointmentCounselt")
-    m<BaseSuccess<TopicAppointBean>> appointCounselling(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<TopicAppointBean>> appointCounselling(@FieldMap Map<String, String> map);
 
 
     //商机详情
     @FormUrlEncoded
     @POST("Plan/planDetails")
-    m<PlanDtEntity> planDetails(@FieldMap Map<String, String> map);
+    Observable<PlanDtEntity> planDetails(@FieldMap Map<String, String> map);
 
     //商机评论
     @FormUrlEncoded
     @POST("Plan/planComment")
-    m<BaseSuccess> planComment(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> planComment(@FieldMap Map<String, String> map);
 
     //商机评论列表
     @FormUrlEncoded
     @POST("Plan/planCommentList")
-    m<CommentListEntity> planCommentList(@FieldMap Map<String, String> map);
+    Observable<CommentListEntity> planCommentList(@FieldMap Map<String, String> map);
 
     //商机回复详情
     @FormUrlEncoded
     @POST("Plan/planReplyDetails")
-    m<PlanDtAllEntity> planReplyDetails(@FieldMap Map<String, String> map);
+    Observable<PlanDtAllEntity> planReplyDetails(@FieldMap Map<String, String> map);
 
     //商机回复列表
     @FormUrlEncoded
     @POST("Plan/planReplyList")
-    m<PlanAllEntity> planReplyList(@FieldMap Map<String, String> map);
+    Observable<PlanAllEntity> planReplyList(@FieldMap Map<String, String> map);
 
     //意见反馈
     @FormUrlEncoded
     @POST("Feedback/addFeedback")
-    m<BaseSuccess> addFeedback(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> addFeedback(@FieldMap Map<String, String> map);
 
     //添加约见
     @FormUrlEncoded
     @POST("Plan/addAppoint")
-    m<BaseSuccess> planAddAppoint(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> planAddAppoint(@FieldMap Map<String, String> map);
 
     //确认赠送
     @FormUrlEncoded
     @POST("ResourceCard/ConfirmGift")
-    m<BaseSuccess> confirmGive(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> confirmGive(@FieldMap Map<String, String> map);
 
     //立即赠送
     @FormUrlEncoded
     @POST("ResourceCard/ImmediatelyGive")
-    m<BaseSuccess> give(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> give(@FieldMap Map<String, String> map);
 
     //卡片列表
     @FormUrlEncoded
     @POST("ResourceCard/GetCardList")
-    m<TurtleCard> getTurtleCardList(@FieldMap Map<String, String> map);
+    Observable<TurtleCard> getTurtleCardList(@FieldMap Map<String, String> map);
 
     //卡片说明
     @FormUrlEncoded
     @POST("ResourceCard/GetCardDesc")
-    m<TurtleCardDtBean> getTurtleCardDesc(@FieldMap Map<String, String> map);
+    Observable<TurtleCardDtBean> getTurtleCardDesc(@FieldMap Map<String, String> map);
 
     //金龟信息详情
     @FormUrlEncoded
     @POST("Notice/goldInformation")
-    m<TurtlePayDtEntity> goldInformation(@FieldMap Map<String, String> map);
+    Observable<TurtlePayDtEntity> goldInformation(@FieldMap Map<String, String> map);
 
 
     //点赞
     @FormUrlEncoded
     @POST("Plan/thumbsUp")
-    m<ThumbsUpEntity> thumbsUp(@FieldMap Map<String, String> map);
+    Observable<ThumbsUpEntity> thumbsUp(@FieldMap Map<String, String> map);
 
     //加入商机
     @FormUrlEncoded
     @POST("Plan/participatePlan")
-    m<BaseSuccess> participatePlan(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> participatePlan(@FieldMap Map<String, String> map);
 
     //商机列表
     @FormUrlEncoded
     @POST("Plan/planList")
-    m<PlanListEntity> planList(@FieldMap Map<String, String> map);
+    Observable<PlanListEntity> planList(@FieldMap Map<String, String> map);
 
     //我的商机列表
     @FormUrlEncoded
     @POST("Plan/myPlanList")
-    m<MyPlanListEntity> myPlanList(@FieldMap Map<String, String> map);
+    Observable<MyPlanListEntity> myPlanList(@FieldMap Map<String, String> map);
 
     //商机搜索
     @FormUrlEncoded
     @POST("Plan/searchPlan")
-    m<PlanSearchEntity> searchPlans(@FieldMap Map<String, String> map);
+    Observable<PlanSearchEntity> searchPlans(@FieldMap Map<String, String> map);
 
     //每日提醒
     @FormUrlEncoded
     @POST("TimeLine/DayRemind")
-    m<BaseSuccess<TimeAxisListBean>> timeRemind(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<TimeAxisListBean>> timeRemind(@FieldMap Map<String, String> map);
 
     //时间标签列表
     @FormUrlEncoded
     @POST("TimeLable/List")
-    m<BaseList<String>> timeLabel(@FieldMap Map<String, String> map);
+    Observable<BaseList<String>> timeLabel(@FieldMap Map<String, String> map);
 
     //名片列表
     @FormUrlEncoded
     @POST("BusinessInfo/titleList")
-    m<BasicDataTitleEntity> titleList(@FieldMap Map<String, String> map);
+    Observable<BasicDataTitleEntity> titleList(@FieldMap Map<String, String> map);
 
     //四象限版块列表
     @FormUrlEncoded
     @POST("TimeLine/QuadrantList")
-    m<BasePageList<TimeAxisListBean>> listQuadrants(@FieldMap Map<String, String> map);
+    Observable<BasePageList<TimeAxisListBean>> listQuadrants(@FieldMap Map<String, String> map);
 
     //四象限
     @FormUrlEncoded
     @POST("TimeLine/FourQuadrant")
-    m<BaseSuccess<QuadrantBean>> quadrantList(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<QuadrantBean>> quadrantList(@FieldMap Map<String, String> map);
 
     //时间轴列表
     @FormUrlEncoded
     @POST("TimeLine/NewList")
-    m<BasePageList<TimeAxisListBean>> timeNewList(@FieldMap Map<String, String> map);
+    Observable<BasePageList<TimeAxisListBean>> timeNewList(@FieldMap Map<String, String> map);
 
     //时间轴搜索
     @FormUrlEncoded
     @POST("TimeLine/Search")
-    m<BasePageList<TimeAxisListBean>> timeSearch(@FieldMap Map<String, String> map);
+    Observable<BasePageList<TimeAxisListBean>> timeSearch(@FieldMap Map<String, String> map);
 
     //添加会议
     @FormUrlEncoded
     @POST("TimeLine/AddAppointment")
-    m<BaseSuccess<String>> addAppoint(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> addAppoint(@FieldMap Map<String, String> map);
 
     /**
      * AddAppointmentTime is a separate path from AddAppointment used by addAppoint. Changes to it
@@ -840,198 +840,198 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("TimeLine/AddAppointmentTime")
-    m<BaseSuccess<String>> addTime(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> addTime(@FieldMap Map<String, String> map);
 
     //会议详情
     @FormUrlEncoded
     @POST("TimeLine/Details")
-    m<BaseSuccess<e_2>> timeAxisDetail(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> timeAxisDetail(@FieldMap Map<String, String> map);
 
     //取消会议
     @FormUrlEncoded
     @POST("TimeLine/CancelAppoint")
-    m<BaseSuccess<String>> timeAppointCancel(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> timeAppointCancel(@FieldMap Map<String, String> map);
 
     //修改会费
     @FormUrlEncoded
     @POST("TimeLine/EditReservationAmount")
-    m<BaseSuccess<String>> timeAppointPirceModify(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> timeAppointPirceModify(@FieldMap Map<String, String> map);
 
     //完成会议
     @FormUrlEncoded
     @POST("TimeOperator/SetComplete")
-    m<BaseSuccess<String>> timeAxisComplete(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> timeAxisComplete(@FieldMap Map<String, String> map);
 
     //接收会议
     @FormUrlEncoded
     @POST("TimeLine/ReceiveAppoint")
-    m<BaseSuccess<String>> timeAppointAccept(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> timeAppointAccept(@FieldMap Map<String, String> map);
 
     //紧急会议
     @FormUrlEncoded
     @POST("TimeOperator/SetEmergency")
-    m<BaseSuccess<String>> setEmergency(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> setEmergency(@FieldMap Map<String, String> map);
 
     //添加留言
     @FormUrlEncoded
     @POST("LeaveMessage/Add")
-    m<BaseSuccess<String>> timeAddLeave(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> timeAddLeave(@FieldMap Map<String, String> map);
 
     //时间轴添加笔记
     @FormUrlEncoded
     @POST("TimeLine/AddNote")
-    m<BaseSuccess<String>> addNote(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> addNote(@FieldMap Map<String, String> map);
 
     //笔记详情
     @FormUrlEncoded
     @POST("TimeLine/NoteDetails")
-    m<BaseSuccess<TimeNoteBean>> timeNoteDetail(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<TimeNoteBean>> timeNoteDetail(@FieldMap Map<String, String> map);
 
     //添加锦囊
     @FormUrlEncoded
     @POST("TimeLine/AddKits")
-    m<BaseSuccess<String>> AddSilkBag(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> AddSilkBag(@FieldMap Map<String, String> map);
 
     //添加任务
     @FormUrlEncoded
     @POST("TimeLine/AddTask")
-    m<BaseSuccess<String>> AddTask(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> AddTask(@FieldMap Map<String, String> map);
 
     //修改笔记
     @FormUrlEncoded
     @POST("TimeLine/EditNote")
-    m<BaseSuccess<String>> editNote(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> editNote(@FieldMap Map<String, String> map);
 
     //修改约见
     @FormUrlEncoded
     @POST("TimeLine/EditAppointmentTime")
-    m<BaseSuccess<String>> editTime(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> editTime(@FieldMap Map<String, String> map);
 
     //任务执行人
     @FormUrlEncoded
     @POST("TimeOperator/GetExecutor")
-    m<BaseSuccess<TaskPersonTypeBean>> taskPersons(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<TaskPersonTypeBean>> taskPersons(@FieldMap Map<String, String> map);
 
     //设置可见时间
     @FormUrlEncoded
     @POST("TimeLine/ModifyVisibleTime")
-    m<BaseSuccess<String>> modifyVisibleTime(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> modifyVisibleTime(@FieldMap Map<String, String> map);
 
     //添加闹钟
     @FormUrlEncoded
     @POST("TimeLine/SetReminders")
-    m<BaseSuccess<String>> setReminders(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> setReminders(@FieldMap Map<String, String> map);
 
 
     //点赞
     @FormUrlEncoded
     @POST("CircleLike/ThumbsUp")
-    m<BaseSuccess<DynamicLikeBean>> thumbsUpDynamic(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<DynamicLikeBean>> thumbsUpDynamic(@FieldMap Map<String, String> map);
 
     //个人动态
     @FormUrlEncoded
     @POST("DynamicCircle/MyList")
-    m<BasePageList<DynamicBean>> listMyDynamics(@FieldMap Map<String, String> map);
+    Observable<BasePageList<DynamicBean>> listMyDynamics(@FieldMap Map<String, String> map);
 
     //好友动态
     @FormUrlEncoded
     @POST("DynamicCircle/FriendDynamic")
-    m<BasePageList<DynamicBean>> listFriendDynamics(@FieldMap Map<String, String> map);
+    Observable<BasePageList<DynamicBean>> listFriendDynamics(@FieldMap Map<String, String> map);
 
     //专家动态
     @FormUrlEncoded
     @POST("DynamicCircle/ExpertList")
-    m<BasePageList<DynamicBean>> listExpertDynamics(@FieldMap Map<String, String> map);
+    Observable<BasePageList<DynamicBean>> listExpertDynamics(@FieldMap Map<String, String> map);
 
     //动态搜索
     @FormUrlEncoded
     @POST("Market/Search")
-    m<BasePageList<DynamicBean>> dynamicSearch(@FieldMap Map<String, String> map);
+    Observable<BasePageList<DynamicBean>> dynamicSearch(@FieldMap Map<String, String> map);
 
     //动态详情
     @FormUrlEncoded
     @POST("DynamicCircle/DynamicDetail")
-    m<BaseSuccess<DynamicBean>> dynamicDetail(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<DynamicBean>> dynamicDetail(@FieldMap Map<String, String> map);
 
     //动态详情评论列表
     @FormUrlEncoded
     @POST("DynamicCircle/Detail")
-    m<BasePageList<DynaCommentEntity>> dynamicCommentList(@FieldMap Map<String, String> map);
+    Observable<BasePageList<DynaCommentEntity>> dynamicCommentList(@FieldMap Map<String, String> map);
 
     //动态评论回复列表
     @FormUrlEncoded
     @POST("CircleReplay/List")
-    m<BasePageList<DynaReplayEntity>> dynamicReplayList(@FieldMap Map<String, String> map);
+    Observable<BasePageList<DynaReplayEntity>> dynamicReplayList(@FieldMap Map<String, String> map);
 
     //动态删除
     @FormUrlEncoded
     @POST("DynamicCircle/Del")
-    m<BaseSuccess<String>> dynamicDel(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> dynamicDel(@FieldMap Map<String, String> map);
 
     //动态权限设置
     @FormUrlEncoded
     @POST("DynamicCircle/SetPermission")
-    m<BaseSuccess<e_2>> dynamicPermission(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> dynamicPermission(@FieldMap Map<String, String> map);
 
     //动态发布
     @FormUrlEncoded
     @POST("DynamicCircle/Release")
-    m<BaseSuccess<DynamicLikeBean>> dynamicRelease(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<DynamicLikeBean>> dynamicRelease(@FieldMap Map<String, String> map);
 
     //动态查看更多
     @FormUrlEncoded
     @POST("DynamicCircle/List")
-    m<BasePageList<DynamicBean>> dynamicList(@FieldMap Map<String, String> map);
+    Observable<BasePageList<DynamicBean>> dynamicList(@FieldMap Map<String, String> map);
 
     //标签列表
     @FormUrlEncoded
     @POST("Label/AllLabel")
-    m<BaseSuccess<List<DynamicLabelBean>>> listAllLabels(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<List<DynamicLabelBean>>> listAllLabels(@FieldMap Map<String, String> map);
 
     //动态举报
     @FormUrlEncoded
     @POST("UserReport/DynamicReport")
-    m<BaseSuccess<String>> reportDynamic(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> reportDynamic(@FieldMap Map<String, String> map);
 
     //推荐关注列表
     @FormUrlEncoded
     @POST("DynamicCircle/Recommend")
-    m<BaseList<DynamicEmptyRecommendBean>> recommendList(@FieldMap Map<String, String> map);
+    Observable<BaseList<DynamicEmptyRecommendBean>> recommendList(@FieldMap Map<String, String> map);
 
     //添加标签
     @FormUrlEncoded
     @POST("TimeLable/Add")
-    m<BaseSuccess<String>> addTimeLabel(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> addTimeLabel(@FieldMap Map<String, String> map);
 
     //专家选择感兴趣
     @FormUrlEncoded
     @POST("UserLike/InterestSelection")
-    m<BaseSuccess<String>> selectExpertClassify(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> selectExpertClassify(@FieldMap Map<String, String> map);
 
     //注册完善个人信息
     @FormUrlEncoded
     @POST("User/Register3")
-    m<BaseSuccess<LoginEntity.DataBean>> register3(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<LoginEntity.DataBean>> register3(@FieldMap Map<String, String> map);
 
     //第三方登录
     @FormUrlEncoded
     @POST("OthersAuthorization/ThirdPartyLogin")
-    m<e_2> otherLogin(@FieldMap Map<String, String> map);
+    Observable<JSONObject> otherLogin(@FieldMap Map<String, String> map);
 
     //第三方绑定
     @FormUrlEncoded
     @POST("OthersAuthorization/Bind")
-    m<BaseSuccess<e_2>> bindOther(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> bindOther(@FieldMap Map<String, String> map);
 
     //第三方解绑
     @FormUrlEncoded
     @POST("OthersAuthorization/UnBind")
-    m<BaseSuccess<String>> unBindOther(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> unBindOther(@FieldMap Map<String, String> map);
 
     //社交账号
     @FormUrlEncoded
     @POST("OthersAuthorization/SocialAccount")
-    m<BaseSuccess<e_2>> userOther(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> userOther(@FieldMap Map<String, String> map);
 
     /**
      * Purchasing an evaluation returns its data as e_2. The purchased items are listed through
@@ -1039,47 +1039,47 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Evaluation/Purchase")
-    m<BaseSuccess<e_2>> purchaseEvaluation(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> purchaseEvaluation(@FieldMap Map<String, String> map);
 
     //测试题
     @FormUrlEncoded
     @POST("Evaluation/Test")
-    m<BaseSuccess<e_2>> getEvaluationTest(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> getEvaluationTest(@FieldMap Map<String, String> map);
 
     //添加搜索联系人
     @FormUrlEncoded
     @POST("Contact/AddFollow")
-    m<BaseSuccess> addFollow(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> addFollow(@FieldMap Map<String, String> map);
 
     //通讯录好友详情
     @FormUrlEncoded
     @POST("Contact/FriendInfo")
-    m<BaseSuccess<FriendInfoBean>> firendBaseInfo(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<FriendInfoBean>> firendBaseInfo(@FieldMap Map<String, String> map);
 
     //删除通讯录朋友
     @FormUrlEncoded
     @POST("Contact/DeleteFollow")
-    m<BaseSuccess> deleteFollow(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> deleteFollow(@FieldMap Map<String, String> map);
 
     //更新备注
     @FormUrlEncoded
     @POST("Contact/UpdateRemark")
-    m<BaseSuccess> updateContactRemark(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> updateContactRemark(@FieldMap Map<String, String> map);
 
     //获取用户头像
     @FormUrlEncoded
     @POST("User/GetUserByUID")
-    m<UserHeadEntity> getUserByUid(@FieldMap Map<String, String> map);
+    Observable<UserHeadEntity> getUserByUid(@FieldMap Map<String, String> map);
 
     //通讯录朋友数量
     @FormUrlEncoded
     @POST("Contact/ContactNum")
-    m<BaseSuccess<FriendNumBean>> friendNum(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<FriendNumBean>> friendNum(@FieldMap Map<String, String> map);
 
     //注册登录相关
     @FormUrlEncoded
     @POST("User/GetMobileCode")
-    m<BaseSuccess<RegisterOrForgetPwd.ResultData>> getMobileCode(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<RegisterOrForgetPwd.ResultData>> getMobileCode(@FieldMap Map<String, String> map);
 
     /**
      * User/Register2 is also declared by registerComplete below. This one reads the body as
@@ -1088,7 +1088,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("User/Register2")
-    m<BaseSuccess<RegisterOrForgetPwd.ResultData>> register(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<RegisterOrForgetPwd.ResultData>> register(@FieldMap Map<String, String> map);
 
     /**
      * This is the same User/Register2 path as register, but parsed straight into RegisterComplete
@@ -1096,7 +1096,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("User/Register2")
-    m<RegisterComplete> registerComplete(@FieldMap Map<String, String> map);
+    Observable<RegisterComplete> registerComplete(@FieldMap Map<String, String> map);
 
 
     /**
@@ -1105,7 +1105,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("User/Login")
-    m<LoginEntity> login(@FieldMap Map<String, String> map);
+    Observable<LoginEntity> login(@FieldMap Map<String, String> map);
 
     /**
      * Code login returns BaseSuccess holding LoginEntity.DataBean, the same shape as register3,
@@ -1113,7 +1113,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("User/VerifyCodeLogin")
-    m<BaseSuccess<LoginEntity.DataBean>> codeLogin(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<LoginEntity.DataBean>> codeLogin(@FieldMap Map<String, String> map);
 
     /**
      * This path is User/FindPwd. It is separate from User/ForgotPwd used by forgotPwd,
@@ -1121,12 +1121,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("User/FindPwd")
-    m<BaseSuccess<String>> resetPwd(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> resetPwd(@FieldMap Map<String, String> map);
 
     //获取名称显示方式
     @FormUrlEncoded
     @POST("User/GetShowNameType")
-    m<BaseSuccess<e_2>> getShowNameType(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> getShowNameType(@FieldMap Map<String, String> map);
 
     /**
      * This path sets real-name display and returns a raw BaseSuccess. The current setting is read
@@ -1134,12 +1134,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("User/IsShowRealName")
-    m<BaseSuccess> isShowRealName(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> isShowRealName(@FieldMap Map<String, String> map);
 
     //专家相关
     @FormUrlEncoded
     @POST("Market/ExperTopic")
-    m<BasePageList<ExpertTopicBean>> listExpertTopics(@FieldMap Map<String, String> map);
+    Observable<BasePageList<ExpertTopicBean>> listExpertTopics(@FieldMap Map<String, String> map);
 
     /**
      * This is the detail for one topic from listExpertTopics. It is a different path from
@@ -1147,135 +1147,135 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Market/TopicDetail")
-    m<BaseSuccess<e_2>> expertTopicDetail(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> expertTopicDetail(@FieldMap Map<String, String> map);
 
     //服务条款
     @FormUrlEncoded
     @POST("Common/TermsService")
-    m<BaseSuccess<e_2>> termsService(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> termsService(@FieldMap Map<String, String> map);
 
     //隐私协议
     @FormUrlEncoded
     @POST("Common/PrivacyProtocol")
-    m<BaseSuccess<e_2>> privacyProtocol(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> privacyProtocol(@FieldMap Map<String, String> map);
 
     //用户协议
     @FormUrlEncoded
     @POST("InforMation/UserAgreement")
-    m<BaseSuccess<e_2>> getUserAgreement(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> getUserAgreement(@FieldMap Map<String, String> map);
 
     //提交商务合作信息
     @FormUrlEncoded
     @POST("InforMation/BusinessCooperation")
-    m<BaseSuccess<e_2>> submitBusinessCooperation(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> submitBusinessCooperation(@FieldMap Map<String, String> map);
 
     //评估体系
 
     @FormUrlEncoded
     @POST("Evaluation/Detail")
-    m<BaseSuccess<e_2>> evaPurchaseDetail(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> evaPurchaseDetail(@FieldMap Map<String, String> map);
 
     //已购列表
     @FormUrlEncoded
     @POST("Evaluation/List")
-    m<BasePageList<EvaPurchaseBean>> evaPurchaseList(@FieldMap Map<String, String> map);
+    Observable<BasePageList<EvaPurchaseBean>> evaPurchaseList(@FieldMap Map<String, String> map);
 
     //评估结果详情
     @FormUrlEncoded
     @POST("Evaluation/Result")
-    m<BaseSuccess<e_2>> evaluationDetail(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> evaluationDetail(@FieldMap Map<String, String> map);
 
     //评估问题列表
     @FormUrlEncoded
     @POST("Evaluation/Questions")
-    m<BaseSuccess<List<EvaluationProblemBean>>> evaluationQuestions(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<List<EvaluationProblemBean>>> evaluationQuestions(@FieldMap Map<String, String> map);
 
     //评估列表
     @FormUrlEncoded
     @POST("Evaluation/EvaluationList")
-    m<BasePageList<EvaluationBean>> evaluationList(@FieldMap Map<String, String> map);
+    Observable<BasePageList<EvaluationBean>> evaluationList(@FieldMap Map<String, String> map);
 
     //评估删除
     @FormUrlEncoded
     @POST("Evaluation/Del")
-    m<BaseSuccess<String>> deleteEvaluation(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> deleteEvaluation(@FieldMap Map<String, String> map);
 
     //测评反馈
     @FormUrlEncoded
     @POST("Evaluation/QuestionFeedback")
-    m<BaseSuccess<String>> submitEvaluationFeedback(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> submitEvaluationFeedback(@FieldMap Map<String, String> map);
 
     //报告
 
     //购买报告
     @FormUrlEncoded
     @POST("ResearchReport/PurchaseReport")
-    m<BaseSuccess<ReportPurchaseBean>> reportPurchase(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<ReportPurchaseBean>> reportPurchase(@FieldMap Map<String, String> map);
 
     //报告搜索
     @FormUrlEncoded
     @POST("ResearchReport/Search")
-    m<ReportSearchResultBean> reportSearch(@FieldMap Map<String, String> map);
+    Observable<ReportSearchResultBean> reportSearch(@FieldMap Map<String, String> map);
 
     //专家列表
     @FormUrlEncoded
     @POST("ResearchReport/ExpertList")
-    m<ReportExpertBean> expertList(@FieldMap Map<String, String> map);
+    Observable<ReportExpertBean> expertList(@FieldMap Map<String, String> map);
 
     //催促
     @FormUrlEncoded
     @POST("BaseCopywrite/Urged")
-    m<BaseSuccess<String>> urge(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> urge(@FieldMap Map<String, String> map);
 
     //删除报告
     @FormUrlEncoded
     @POST("ResearchReport/Del")
-    m<BaseSuccess<String>> delReport(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> delReport(@FieldMap Map<String, String> map);
 
     //报告分类
     @FormUrlEncoded
     @POST("ResearchReport/classification")
-    m<ReportClassifyBean> reportClassy(@FieldMap Map<String, String> map);
+    Observable<ReportClassifyBean> reportClassy(@FieldMap Map<String, String> map);
 
     //我的报告列表
     @FormUrlEncoded
     @POST("ResearchReport/ReportList")
-    m<BasePageList<ReportBean>> reportList(@FieldMap Map<String, String> map);
+    Observable<BasePageList<ReportBean>> reportList(@FieldMap Map<String, String> map);
 
     //专家报告详情
     @FormUrlEncoded
     @POST("ResearchReport/ExpertDetails")
-    m<BaseSuccess<e_2>> getExpertDetails(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> getExpertDetails(@FieldMap Map<String, String> map);
 
     //报告详情
     @FormUrlEncoded
     @POST("ResearchReport/ReportDetails")
-    m<BaseSuccess<ReportDetailBean>> getReportDetails(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<ReportDetailBean>> getReportDetails(@FieldMap Map<String, String> map);
 
     //进一步了解
     @FormUrlEncoded
     @POST("ResearchReport/KnowMore")
-    m<BaseSuccess<e_2>> getReportKnowMore(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<JSONObject>> getReportKnowMore(@FieldMap Map<String, String> map);
 
     //转让报告
     @FormUrlEncoded
     @POST("ResearchReport/Transfer")
-    m<BaseSuccess<String>> transferReport(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> transferReport(@FieldMap Map<String, String> map);
 
     //提供反馈
     @FormUrlEncoded
     @POST("ResearchReport/QuestionFeedback")
-    m<BaseSuccess<String>> submitReportFeedback(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> submitReportFeedback(@FieldMap Map<String, String> map);
 
     //修改报告
     @FormUrlEncoded
     @POST("ResearchReport/EditReport")
-    m<BaseSuccess<String>> editReport(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> editReport(@FieldMap Map<String, String> map);
 
     //获取报告题目
     @FormUrlEncoded
     @POST("ResearchReport/EditReportDetail")
-    m<BaseSuccess<List<ReportProblemBean>>> reportProblem(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<List<ReportProblemBean>>> reportProblem(@FieldMap Map<String, String> map);
 
     /**
      * This switches a report between public and not public. It returns only a String payload, so
@@ -1283,17 +1283,17 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ResearchReport/ReportIsPublic")
-    m<BaseSuccess<String>> setReportPublic(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> setReportPublic(@FieldMap Map<String, String> map);
 
     //名片详情
     @FormUrlEncoded
     @POST("BusinessInfo/path")
-    m<BusinCardDtEntity> getCardPath(@FieldMap Map<String, String> map);
+    Observable<BusinCardDtEntity> getCardPath(@FieldMap Map<String, String> map);
 
     //发布商机与草稿
     @FormUrlEncoded
     @POST("Plan/addPlan")
-    m<AddplanEntity> addPlan(@FieldMap Map<String, String> map);
+    Observable<AddplanEntity> addPlan(@FieldMap Map<String, String> map);
 
     /**
      * Saving a draft uses Plan/draftPlan and parses DraftEntity. Publishing goes through addPlan,
@@ -1301,7 +1301,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Plan/draftPlan")
-    m<DraftEntity> draftPlan(@FieldMap Map<String, String> map);
+    Observable<DraftEntity> draftPlan(@FieldMap Map<String, String> map);
 
     /**
      * Plan titles come from Plan/getTitle. Card titles come from BusinessInfo/titleList and
@@ -1309,7 +1309,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Plan/getTitle")
-    m<SelectTitleEntity> getTitle(@FieldMap Map<String, String> map);
+    Observable<SelectTitleEntity> getTitle(@FieldMap Map<String, String> map);
 
     /**
      * Classification here is under Plan. ResearchReport, BaseCopywrite and Market each have their
@@ -1317,66 +1317,66 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Plan/classification")
-    m<SelectCategoryEntity> classification(@FieldMap Map<String, String> map);
+    Observable<SelectCategoryEntity> classification(@FieldMap Map<String, String> map);
 
     /**
      * This reads back drafts saved through draftPlan and parses GetDraftPlanEntity.
      */
     @FormUrlEncoded
     @POST("Plan/getDraftPlan")
-    m<GetDraftPlanEntity> getDraftPlan(@FieldMap Map<String, String> map);
+    Observable<GetDraftPlanEntity> getDraftPlan(@FieldMap Map<String, String> map);
 
     /**
      * This removes a draft and returns a raw BaseSuccess with no typed data.
      */
     @FormUrlEncoded
     @POST("Plan/deleteDraft")
-    m<BaseSuccess> deleteDraft(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess> deleteDraft(@FieldMap Map<String, String> map);
 
     //删除时间标签
     @FormUrlEncoded
     @POST("TimeLable/Del")
-    m<BaseSuccess<String>> delTimeLabel(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> delTimeLabel(@FieldMap Map<String, String> map);
 
     //添加标准模板
     @FormUrlEncoded
     @POST("BaseCopywrite/Append")
-    m<BaseSuccess<String>> addReports(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> addReports(@FieldMap Map<String, String> map);
 
     //标准模板列表
     @FormUrlEncoded
     @POST("BaseCopywrite/List")
-    m<BasePageList<CopywriteBean>> copywriteList(@FieldMap Map<String, String> map);
+    Observable<BasePageList<CopywriteBean>> copywriteList(@FieldMap Map<String, String> map);
 
     //模板列表
     @FormUrlEncoded
     @POST("BaseCopywrite/TemplateList2")
-    m<BasePageList<CopyTemplateBean>> copyTemplateList(@FieldMap Map<String, String> map);
+    Observable<BasePageList<CopyTemplateBean>> copyTemplateList(@FieldMap Map<String, String> map);
 
     //文案详情
     @FormUrlEncoded
     @POST("BaseCopywrite/CopyDetail")
-    m<BaseSuccess<CopywriteDetailBean>> copywriteDetail(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<CopywriteDetailBean>> copywriteDetail(@FieldMap Map<String, String> map);
 
     //模板分类
     @FormUrlEncoded
     @POST("BaseCopywrite/classification")
-    m<BaseSuccess<List<TemplateClassifyBean>>> templateClassify(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<List<TemplateClassifyBean>>> templateClassify(@FieldMap Map<String, String> map);
 
     //市场模板采购
     @FormUrlEncoded
     @POST("BaseCopywrite/PurchaseTemplate")
-    m<BaseSuccess<CopyPurchaseBean>> purchaseTemplate(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<CopyPurchaseBean>> purchaseTemplate(@FieldMap Map<String, String> map);
 
     //发布到市场
     @FormUrlEncoded
     @POST("BaseCopywrite/PublishingMarket")
-    m<BaseSuccess<String>> marketRelease(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> marketRelease(@FieldMap Map<String, String> map);
 
     //删除模板
     @FormUrlEncoded
     @POST("BaseCopywrite/Del")
-    m<BaseSuccess<String>> deleteCopywrite(@FieldMap Map<String, String> map);
+    Observable<BaseSuccess<String>> deleteCopywrite(@FieldMap Map<String, String> map);
 
 
     /**
@@ -1386,7 +1386,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Market/classification")
-    m<BaseList<ExpertMarketClassify>> expertMarketClassify(@FieldMap Map<String, String> map);
+    Observable<BaseList<ExpertMarketClassify>> expertMarketClassify(@FieldMap Map<String, String> map);
 
     // 微信登录
 
@@ -1397,7 +1397,7 @@ public interface ApiService {
      * @return
      */
     @GET("sns/userinfo")
-    m<e_2> wxUser(@QueryMap Map<String, String> params);
+    Observable<JSONObject> wxUser(@QueryMap Map<String, String> params);
 
     /**
      * 获取微信accessToken
@@ -1406,7 +1406,7 @@ public interface ApiService {
      * @return
      */
     @GET("sns/oauth2/access_token")
-    m<e_2> wxToken(@QueryMap Map<String, String> map);
+    Observable<JSONObject> wxToken(@QueryMap Map<String, String> map);
 
     /**
      * 获取微博用户信息
@@ -1415,7 +1415,7 @@ public interface ApiService {
      * @return
      */
     @GET("2/users/show.json")
-    m<e_2> weiboUser(@QueryMap Map<String, Object> params);
+    Observable<JSONObject> weiboUser(@QueryMap Map<String, Object> params);
 
 
 }

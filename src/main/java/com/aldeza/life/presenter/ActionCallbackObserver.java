@@ -21,7 +21,7 @@ class ActionCallbackObserver extends LoadingSubscriber<BaseSuccess> {
         // Any non-null response counts as success and the code is not checked. A null response
         // produces no view call at all.
         if (entity != null) {
-            presenter.mView.showResetSuccess();
+            presenter.mView.showForgotSuccess();
         }
     }
 

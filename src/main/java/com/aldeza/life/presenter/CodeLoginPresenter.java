@@ -1,6 +1,6 @@
 package com.aldeza.life.presenter;
 
-import com.aldeza.life.ui.mvp.contract.BaseCodeLoginPresenter;
+import com.aldeza.life.contract.BaseCodeLoginPresenter;
 import com.aldeza.life.contract.CodeLoginModel;
 
 import java.util.Map;
@@ -11,12 +11,12 @@ public class CodeLoginPresenter extends BaseCodeLoginPresenter {
      * Login and code request use different observers. Only the code request passes true for
      * showLoading.
      */
-    public void codeLogin_RxJava2(Map<String, String> body) {
+    public void codeLogin2(Map<String, String> body) {
         mRxManager.add(((CodeLoginModel) this.mModel).codeLogin(body)
                 .subscribeWith(new CodeLoginObserver(this, mContext)));
     }
 
-    public void getMobileCode_RxJava2(Map<String, String> phone) {
+    public void getMobileCode3(Map<String, String> phone) {
         mRxManager.add(((CodeLoginModel) mModel).getMobileCode(phone)
                 .subscribeWith(new RegisterMobileCodeObserver(this, mContext, true)));
     }

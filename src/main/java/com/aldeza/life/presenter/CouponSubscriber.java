@@ -8,7 +8,7 @@ import com.aldeza.life.bean.BaseSuccess;
 /**
  * Loading subscriber that routes the coupon payload to the DetailPresenter's view.
  */
-class CouponSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
+class CouponSubscriber extends LoadingSubscriber<BaseSuccess<com.alibaba.fastjson.JSONObject>> {
     final DetailPresenter presenter;
 
     CouponSubscriber(DetailPresenter presenter, Context context) {
@@ -17,10 +17,10 @@ class CouponSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<c.b.a.e_2> success) {
+    protected void onSuccess(BaseSuccess<com.alibaba.fastjson.JSONObject> success) {
         // Only code "1" counts as success. Otherwise the server msg becomes the error tip.
         if (success != null && "1".equals(success.getCode())) {
-            presenter.mView.showCoupon(success.getData());
+            presenter.mView.showTopic(success.getData());
         } else {
             presenter.mView.showErrorTip(success.getMsg());
         }

@@ -17,97 +17,97 @@ public class DetailPresenter extends ReportPresenter {
      * subscriber is what mRxManager.add receives. A new subscriber is made per call. Repeated
      * calls are neither merged nor cancelled here, and each one reports to the view separately.
      */
-    public void transferReport_RxJava2(Map<String, String> body) {
+    public void transferReport2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).transferReport(body)
-                .subscribeWith(new TransferReportSubscriber(this, mContext)));
+                .subscribeWith(new TransferObserver(this, mContext)));
     }
 
-    public void userAgreeDetail_RxJava2(Map<String, String> body) {
+    public void userAgreeDetail2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).userAgreeDetail(body)
                 .subscribeWith(new UserAgreeDetailSubscriber(this, mContext)));
     }
 
-    public void addTime_RxJava2(Map<String, String> body) {
+    public void addTime2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).addTime(body)
                 .subscribeWith(new CommentSubscriber(this, mContext)));
     }
 
-    public void copywriteDetail_RxJava2(Map<String, String> body) {
+    public void copywriteDetail2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).copywriteDetail(body)
                 .subscribeWith(new CopywriteDetailSubscriber(this, mContext)));
     }
 
-    public void cooperationDetail_RxJava2(Map<String, String> body) {
+    public void cooperationDetail2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).cooperationDetail(body)
                 .subscribeWith(new CouponSubscriber(this, mContext)));
     }
 
-    public void dynamicReward_RxJava2(Map<String, String> body) {
+    public void dynamicReward2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).dynamicReward(body)
                 .subscribeWith(new AddressSubscriber(this, mContext)));
     }
 
-    public void editTime_RxJava2(Map<String, String> body) {
+    public void editTime2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).editTime(body)
                 .subscribeWith(new ReplySubscriber(this, mContext)));
     }
 
-    public void evaPurchaseDetail_RxJava2(Map<String, String> body) {
+    public void evaPurchaseDetail2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).evaPurchaseDetail(body)
                 .subscribeWith(new ExpertBuySubscriber(this, mContext)));
     }
 
-    public void evaluationDetail_RxJava2(Map<String, String> body) {
+    public void evaluationDetail2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).evaluationDetail(body)
                 .subscribeWith(new ExpertFollowSubscriber(this, mContext)));
     }
 
-    public void expertTopicDetail_RxJava2(Map<String, String> body) {
+    public void expertTopicDetail2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).expertTopicDetail(body)
                 .subscribeWith(new UserInfoSubscriber(this, mContext)));
     }
 
-    public void marketCopywriteDetail_RxJava2(Map<String, String> body) {
+    public void marketCopywriteDetail2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).marketCopywriteDetail(body)
                 .subscribeWith(new ExpertDetailSubscriber(this, mContext)));
     }
 
-    public void marketExpertDetail_RxJava2(Map<String, String> body) {
+    public void marketExpertDetail2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).marketExpertDetail(body)
                 .subscribeWith(new UserInfoObserver(this, mContext)));
     }
 
-    public void privacyProtocol_RxJava2(Map<String, String> body) {
+    public void privacyProtocol2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).privacyProtocol(body)
                 .subscribeWith(new ProfileUpdateSubscriber(this, mContext)));
     }
 
-    public void publicOrHideReport_RxJava2(Map<String, String> body) {
+    public void publicOrHideReport2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).publicOrHideReport(body)
                 .subscribeWith(new SetPasswordObserver(this, mContext)));
     }
 
-    public void purchaseEvaluation_RxJava2(Map<String, String> body) {
+    public void purchaseEvaluation2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).purchaseEvaluation(body)
                 .subscribeWith(new ArticleSubscriber(this, mContext)));
     }
 
-    public void purchaseExpert_RxJava2(Map<String, String> body) {
+    public void purchaseExpert2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).purchaseExpert(body)
                 .subscribeWith(new ReportPurchaseSubscriber(this, mContext)));
     }
 
-    public void reportDescribe_RxJava2(Map<String, String> body) {
+    public void reportDescribe2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).reportDescribe(body)
                 .subscribeWith(new WebUrlSubscriber(this, mContext)));
     }
 
-    public void reportDetail_RxJava2(Map<String, String> body) {
+    public void reportDetail2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).reportDetail(body)
                 .subscribeWith(new ReportDetailSubscriber(this, mContext)));
     }
 
-    public void reportExpert_RxJava2(Map<String, String> body) {
+    public void reportExpert2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).reportExpert(body)
                 .subscribeWith(new UrlSubscriber(this, mContext)));
     }
@@ -116,47 +116,47 @@ public class DetailPresenter extends ReportPresenter {
      * ReportFollowObserver calls mView.onFollowSuccess only when the response code is "1".
      * Otherwise it shows a tip and nothing else.
      */
-    public void reportFollow_RxJava2(Map<String, String> body) {
+    public void reportFollow2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).reportFollow(body)
                 .subscribeWith(new ReportFollowObserver(this, mContext)));
     }
 
-    public void termsService_RxJava2(Map<String, String> body) {
+    public void termsService2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).termsService(body)
                 .subscribeWith(new ProfileSubscriber(this, mContext)));
     }
 
-    public void timeAddLeave_RxJava2(Map<String, String> body) {
+    public void timeAddLeave2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).timeAddLeave(body)
                 .subscribeWith(new LikeSubscriber(this, mContext)));
     }
 
-    public void timeAppointAccept_RxJava2(Map<String, String> body) {
+    public void timeAppointAccept2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).timeAppointAccept(body)
                 .subscribeWith(new FavoriteSubscriber(this, mContext)));
     }
 
-    public void timeAppointCancel_RxJava2(Map<String, String> body) {
+    public void timeAppointCancel2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).timeAppointCancel(body)
                 .subscribeWith(new ShareSubscriber(this, mContext)));
     }
 
-    public void timeAppointPirceModify_RxJava2(Map<String, String> body) {
+    public void timeAppointPirceModify2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).timeAppointPirceModify(body)
                 .subscribeWith(new FollowSubscriber(this, mContext)));
     }
 
-    public void timeAxisComplete_RxJava2(Map<String, String> body) {
+    public void timeAxisComplete2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).timeAxisComplete(body)
                 .subscribeWith(new ReportSubscriber(this, mContext)));
     }
 
-    public void timeAxisDetail_RxJava2(Map<String, String> body) {
+    public void timeAxisDetail2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).timeAxisDetail(body)
                 .subscribeWith(new PaySubscriber(this, mContext)));
     }
 
-    public void timeAxisRemind_RxJava2(Map<String, String> body) {
+    public void timeAxisRemind2(Map<String, String> body) {
         mRxManager.add(((ReportModel2) mModel).timeAxisRemind(body)
                 .subscribeWith(new NoticeSubscriber(this, mContext)));
     }

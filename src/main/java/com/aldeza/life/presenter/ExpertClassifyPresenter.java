@@ -1,22 +1,21 @@
 package com.aldeza.life.presenter;
 
-import com.aldeza.life.ui.mvp.contract.BaseExpertClassifyPresenter;
 import com.aldeza.life.contract.ExpertClassifyModel2;
 
 import java.util.Map;
 
-public class ExpertClassifyPresenter extends BaseExpertClassifyPresenter {
+public class ExpertClassifyPresenter extends com.aldeza.life.contract.ExpertClassifyPresenter {
 
     /**
      * The list load passes false for showLoading and the selection passes true. Both observers
      * call stopLoading only on success.
      */
-    public void expertClassify_RxJava2(Map<String, String> body) {
+    public void expertClassify2(Map<String, String> body) {
         mRxManager.add(((ExpertClassifyModel2) mModel).expertClassify(body)
                 .subscribeWith(new ExpertClassifyObserver(this, mContext, false)));
     }
 
-    public void selectExpertClassify_RxJava2(Map<String, String> body) {
+    public void selectExpertClassify2(Map<String, String> body) {
         mRxManager.add(((ExpertClassifyModel2) mModel).selectExpertClassify(body)
                 .subscribeWith(new SelectExpertClassifyObserver(this, mContext, true)));
     }

@@ -8,7 +8,7 @@ import com.aldeza.life.bean.BaseSuccess;
 /**
  * Loading subscriber that routes the expert detail response to the DetailPresenter's view.
  */
-class ExpertDetailSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
+class ExpertDetailSubscriber extends LoadingSubscriber<BaseSuccess<com.alibaba.fastjson.JSONObject>> {
     final DetailPresenter presenter;
 
     ExpertDetailSubscriber(DetailPresenter presenter, Context context) {
@@ -17,10 +17,10 @@ class ExpertDetailSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<c.b.a.e_2> success) {
+    protected void onSuccess(BaseSuccess<com.alibaba.fastjson.JSONObject> success) {
         // Only code "1" counts as success. Any other code shows the server msg as an error tip.
         if (success != null && "1".equals(success.getCode())) {
-            presenter.mView.showExpertDetail(success.getData());
+            presenter.mView.showDescribe(success.getData());
         } else {
             presenter.mView.showErrorTip(success.getMsg());
         }

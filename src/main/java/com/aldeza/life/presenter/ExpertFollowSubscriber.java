@@ -9,7 +9,7 @@ import com.aldeza.life.bean.BaseSuccess;
  * Loading subscriber for following an expert. It shares showExpertStatus with ExpertBuySubscriber,
  * so both payloads must fit that call.
  */
-class ExpertFollowSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
+class ExpertFollowSubscriber extends LoadingSubscriber<BaseSuccess<com.alibaba.fastjson.JSONObject>> {
     final DetailPresenter presenter;
 
     ExpertFollowSubscriber(DetailPresenter presenter, Context context) {
@@ -18,10 +18,10 @@ class ExpertFollowSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<c.b.a.e_2> success) {
+    protected void onSuccess(BaseSuccess<com.alibaba.fastjson.JSONObject> success) {
         // Only code "1" counts as success. Otherwise the server msg becomes the error tip.
         if (success != null && "1".equals(success.getCode())) {
-            presenter.mView.showExpertStatus(success.getData());
+            presenter.mView.showEvaluation(success.getData());
         } else {
             presenter.mView.showErrorTip(success.getMsg());
         }

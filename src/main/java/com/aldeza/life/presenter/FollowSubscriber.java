@@ -21,7 +21,7 @@ class FollowSubscriber extends LoadingSubscriber<BaseSuccess<String>> {
         // On code "1" the server msg is shown as the confirmation. Otherwise it is shown as an
         // error.
         if (success != null && "1".equals(success.getCode())) {
-            presenter.mView.showActionSuccess(success.getMsg());
+            presenter.mView.showError(success.getMsg());
         } else {
             presenter.mView.showErrorTip(success.getMsg());
         }

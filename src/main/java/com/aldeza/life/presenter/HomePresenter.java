@@ -1,11 +1,10 @@
 package com.aldeza.life.presenter;
 
-import com.aldeza.life.contract.BaseHomePresenter;
 import com.aldeza.life.contract.HomeAnswerModel;
 
 import java.util.Map;
 
-public class HomePresenter extends BaseHomePresenter {
+public class HomePresenter extends com.aldeza.life.contract.HomePresenter {
 
     /**
      * The like request uses a cancelable observer, and AnswerLikeObserver drops its failures.

@@ -21,9 +21,9 @@ class LoginObserver2 extends LoadingSubscriber<BaseSuccess<LoginEntity.DataBean>
     @Override
     protected void onSuccess(BaseSuccess<LoginEntity.DataBean> entity) {
         // Runs on every successful response with no code check. saveLoginInfo is called before
-        // showLoginSuccess.
+        // showRegisterProgress.
         LoginInfoSaver.saveLoginInfo(entity.getData(), presenter.mContext, "");
-        presenter.mView.showLoginSuccess();
+        presenter.mView.showRegisterProgress();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.aldeza.life.bean.BaseSuccess;
  * Loading subscriber for orders. It hands the payload to showProfile, the same view call
  * ProfileSubscriber uses.
  */
-class OrderSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
+class OrderSubscriber extends LoadingSubscriber<BaseSuccess<com.alibaba.fastjson.JSONObject>> {
     final DetailPresenter presenter;
 
     OrderSubscriber(DetailPresenter presenter, Context context) {
@@ -18,7 +18,7 @@ class OrderSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<c.b.a.e_2> success) {
+    protected void onSuccess(BaseSuccess<com.alibaba.fastjson.JSONObject> success) {
         // Only code "1" counts as success. Otherwise the server msg is shown.
         if (success != null && "1".equals(success.getCode())) {
             presenter.mView.showProfile(success.getData());

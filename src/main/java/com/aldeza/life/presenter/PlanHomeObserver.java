@@ -23,7 +23,7 @@ class PlanHomeObserver extends LoadingSubscriber<BaseSuccess<HomePlanBean>> {
         // A null data payload is treated as no plan: showEmptyTip runs, and stopLoading is not
         // called on that branch or on failure.
         if(homePlanBean != null) {
-            presenter.mView.showPlan(homePlanBean);
+            presenter.mView.showHomePlan(homePlanBean);
             presenter.mView.stopLoading();
         }else {
             presenter.mView.showEmptyTip();

@@ -8,7 +8,7 @@ import com.aldeza.life.bean.BaseSuccess;
 /**
  * Loading subscriber that routes the profile payload to showProfile on the DetailPresenter's view.
  */
-class ProfileSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
+class ProfileSubscriber extends LoadingSubscriber<BaseSuccess<com.alibaba.fastjson.JSONObject>> {
     final DetailPresenter presenter;
 
     ProfileSubscriber(DetailPresenter presenter, Context context) {
@@ -17,10 +17,10 @@ class ProfileSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<c.b.a.e_2> success) {
+    protected void onSuccess(BaseSuccess<com.alibaba.fastjson.JSONObject> success) {
         // Only code "1" counts as success. Otherwise the server msg becomes the error tip.
         if (success != null && "1".equals(success.getCode())) {
-            presenter.mView.showProfile(success.getData());
+            presenter.mView.showProtocol(success.getData());
         } else {
             presenter.mView.showErrorTip(success.getMsg());
         }

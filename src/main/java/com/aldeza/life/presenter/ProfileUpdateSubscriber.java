@@ -9,7 +9,7 @@ import com.aldeza.life.bean.BaseSuccess;
  * Loading subscriber for profile updates. The updated payload goes to the same showProfile call
  * used for fetching.
  */
-class ProfileUpdateSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
+class ProfileUpdateSubscriber extends LoadingSubscriber<BaseSuccess<com.alibaba.fastjson.JSONObject>> {
     final DetailPresenter presenter;
 
     ProfileUpdateSubscriber(DetailPresenter presenter, Context context) {
@@ -18,10 +18,10 @@ class ProfileUpdateSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> 
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<c.b.a.e_2> success) {
+    protected void onSuccess(BaseSuccess<com.alibaba.fastjson.JSONObject> success) {
         // Only code "1" counts as success. Otherwise the server msg becomes the error tip.
         if (success != null && "1".equals(success.getCode())) {
-            presenter.mView.showProfile(success.getData());
+            presenter.mView.showProtocol(success.getData());
         } else {
             presenter.mView.showErrorTip(success.getMsg());
         }

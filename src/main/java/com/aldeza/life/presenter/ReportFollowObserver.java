@@ -19,7 +19,7 @@ class ReportFollowObserver extends LoadingSubscriber<BaseSuccess> {
         // Only a non-null result with code "1" counts as a follow; it calls onFollowSuccess and
         // then the success tip. A null result or any other code shows only the failure tip.
         if (baseSuccess != null && "1".equals(baseSuccess.getCode())) {
-            baseDetailPresenter.mView.onFollowSuccess();
+            baseDetailPresenter.mView.hideLoading();
             baseDetailPresenter.mView.showErrorTip("关注成功");
         } else
             baseDetailPresenter.mView.showErrorTip("关注失败");

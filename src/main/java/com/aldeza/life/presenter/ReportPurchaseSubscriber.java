@@ -23,7 +23,7 @@ class ReportPurchaseSubscriber extends LoadingSubscriber<BaseSuccess<ReportPurch
         // On any code other than "1" a fixed message is shown and the server msg is ignored,
         // unlike the other subscribers here.
         if (success != null && "1".equals(success.getCode())) {
-            presenter.mView.showReportPurchase(success.getData());
+            presenter.mView.showPurchaseDetail(success.getData());
         } else {
             presenter.mView.showErrorTip("购买专家服务失败");
         }

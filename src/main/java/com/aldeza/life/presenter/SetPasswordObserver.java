@@ -21,7 +21,7 @@ class SetPasswordObserver extends LoadingSubscriber<BaseSuccess<String>> {
         // On success the view is told first, then a fixed success text is shown through
         // showErrorTip. Otherwise the server message goes there.
         if (entity != null&&"1".equals(entity.getCode())) {
-            presenter.mView.showSetPasswordSuccess();
+            presenter.mView.showLoading();
             presenter.mView.showErrorTip("设置成功");
         }else{
             presenter.mView.showErrorTip(entity.getMsg());

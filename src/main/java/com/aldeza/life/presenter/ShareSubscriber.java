@@ -20,7 +20,7 @@ class ShareSubscriber extends LoadingSubscriber<BaseSuccess<String>> {
     protected void onSuccess(BaseSuccess<String> success) {
         // On code "1" the server msg, not the data, is shown as the confirmation.
         if (success != null && "1".equals(success.getCode())) {
-            presenter.mView.showActionSuccess(success.getMsg());
+            presenter.mView.showError(success.getMsg());
         } else {
             presenter.mView.showErrorTip(success.getMsg());
         }

@@ -22,7 +22,7 @@ class TransferObserver extends LoadingSubscriber<BaseSuccess<String>> {
         // SetPasswordObserver. Otherwise the server message is shown.
         if (entity != null&&"1".equals(entity.getCode())) {
             presenter.mView.showErrorTip("移交成功");
-            presenter.mView.showTransferDone();
+            presenter.mView.finishRefresh();
         }else{
             presenter.mView.showErrorTip(entity.getMsg());
         }

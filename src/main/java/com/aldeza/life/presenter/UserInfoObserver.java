@@ -8,7 +8,7 @@ import com.aldeza.life.bean.BaseSuccess;
 /**
  * Handles DetailPresenter responses. Only code "1" counts as success.
  */
-class UserInfoObserver extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
+class UserInfoObserver extends LoadingSubscriber<BaseSuccess<com.alibaba.fastjson.JSONObject>> {
     final DetailPresenter presenter;
 
     UserInfoObserver(DetailPresenter detailPresenter, Context context) {
@@ -17,11 +17,11 @@ class UserInfoObserver extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<c.b.a.e_2> entity) {
+    protected void onSuccess(BaseSuccess<com.alibaba.fastjson.JSONObject> entity) {
         // On success only the data payload goes to showProblemSaveResult. Otherwise the server
         // message is shown as an error tip.
         if (entity != null&&"1".equals(entity.getCode())) {
-            presenter.mView.showProblemSaveResult(entity.getData());
+            presenter.mView.showCooperation(entity.getData());
         }else{
             presenter.mView.showErrorTip(entity.getMsg());
         }

@@ -8,7 +8,7 @@ import com.aldeza.life.bean.BaseSuccess;
 /**
  * Loading subscriber that opens a web page named by the response.
  */
-class WebUrlSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
+class WebUrlSubscriber extends LoadingSubscriber<BaseSuccess<com.alibaba.fastjson.JSONObject>> {
     final DetailPresenter presenter;
 
     WebUrlSubscriber(DetailPresenter presenter, Context context) {
@@ -17,12 +17,12 @@ class WebUrlSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<c.b.a.e_2> success) {
+    protected void onSuccess(BaseSuccess<com.alibaba.fastjson.JSONObject> success) {
         // Only code "1" counts as success. Then only the url key of the payload is used and passed
         // straight to openWebUrl.
         if (success != null && "1".equals(success.getCode())) {
             String url = success.getData().getString("url");
-            presenter.mView.openWebUrl(url);
+            presenter.mView.showToast(url);
         } else {
             presenter.mView.showErrorTip(success.getMsg());
         }

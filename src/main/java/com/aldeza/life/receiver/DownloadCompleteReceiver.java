@@ -42,7 +42,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
         // The "file_refresh" call and the toast run for every completed-download broadcast,
         // whatever the id or result.
         RxManager rxManager = new RxManager();
-        rxManager.subscribe2("file_refresh",new RefreshRxbus(true));
+        rxManager.post("file_refresh",new RefreshRxbus(true));
         //toast提示已下载完成
         ToastUtils.showShortToast("下载完成");
     }

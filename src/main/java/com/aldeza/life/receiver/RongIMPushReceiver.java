@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.android.common.util.SpUtils;
 import com.aldeza.life.bean.MessageEntity;
@@ -32,10 +32,10 @@ public class RongIMPushReceiver extends PushMessageReceiver {
 
     @Override
     public boolean onNotificationMessageClicked(Context context, PushType type, PushNotificationMessage message) {
-        Log.i("RongIMPushReceiver", "接受数据" + a_2.toJSONString(message));
+        Log.i("RongIMPushReceiver", "接受数据" + JSON.toJSONString(message));
         String savedMessages = SpUtils.getString("rongim_msg", "");
         // A missing or empty stored string starts a new list instead of being parsed.
-        List<MessageEntity> contentLists = TextUtils.isEmpty(savedMessages) ? new ArrayList<MessageEntity>() : a_2.parseArray(
+        List<MessageEntity> contentLists = TextUtils.isEmpty(savedMessages) ? new ArrayList<MessageEntity>() : JSON.parseArray(
                 savedMessages,
                 MessageEntity.class);
         MessageEntity messageEntity = new MessageEntity();

@@ -23,12 +23,12 @@ final class BitmapLoader implements Runnable {
      */
     public void run() {
         try {
-            com.bumptech.glide.f.g_2 requestOptions = new com.bumptech.glide.f.g_2().b().a(com.bumptech.glide.h_2.HIGH);
-            com.bumptech.glide.l<Bitmap> requestBuilder = com.bumptech.glide.c_2.b(this.context).a();
-            requestBuilder.a(this.url);
-            requestBuilder.a(requestOptions);
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().centerCrop().priority(com.bumptech.glide.Priority.HIGH);
+            com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(this.context).asBitmap();
+            requestBuilder.load(this.url);
+            requestBuilder.apply(requestOptions);
             // The bitmap reaches the handler's thread as message.obj.
-            Bitmap bitmap = (Bitmap) requestBuilder.a(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            Bitmap bitmap = (Bitmap) requestBuilder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             Message message = new Message();
             message.obj = bitmap;
             this.handler.sendMessage(message);

@@ -19,8 +19,8 @@ final class CameraPermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final c.l.a.e_2 permissionRequester = new c.l.a.e_2(activity);
-        permissionRequester.b(new String[]{Manifest.permission.CAMERA})
+        final com.tbruyelle.rxpermissions2.RxPermissions permissionRequester = new com.tbruyelle.rxpermissions2.RxPermissions(activity);
+        permissionRequester.request(new String[]{Manifest.permission.CAMERA})
                 .subscribe(new PermissionResultConsumer(this));
         dialog.dismiss();
     }

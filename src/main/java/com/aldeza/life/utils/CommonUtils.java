@@ -26,7 +26,7 @@ import com.android.common.rx.RxManager;
 import com.android.common.rx.RxUtils;
 import com.android.common.util.DateUtils;
 import com.android.common.util.Logger;
-import com.android.common.widget.CommonDialog;
+import com.android.common.widget.SweetAlertDialog;
 import com.aldeza.life.R;
 import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.bean.TurtlePayMoneyEntity;
@@ -68,6 +68,36 @@ public class CommonUtils {
         return date;
     }
 
+    /**
+     * Whole years from a "yyyy-MM-dd" birthday to today; "" when it can't be read.
+     */
+    public static String getAge(String birthday) {
+        if (TextUtils.isEmpty(birthday)) return "";
+        Date birth = parseDate(birthday);
+        if (birth == null) return "";
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        java.util.Calendar born = java.util.Calendar.getInstance();
+        born.setTime(birth);
+        int age = now.get(java.util.Calendar.YEAR) - born.get(java.util.Calendar.YEAR);
+        if (now.get(java.util.Calendar.DAY_OF_YEAR) < born.get(java.util.Calendar.DAY_OF_YEAR)) {
+            age--;
+        }
+        return String.valueOf(Math.max(age, 0));
+    }
+
+    /**
+     * Milliseconds of a "yyyy-MM-dd HH:mm" time (or "yyyy-MM-dd" date); 0 when it can't be read.
+     */
+    public static long toMillis(String time) {
+        if (TextUtils.isEmpty(time)) return 0L;
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time).getTime();
+        } catch (ParseException e) {
+            Date date = parseDate(time);
+            return date == null ? 0L : date.getTime();
+        }
+    }
+
     public static String maskPhone(String phone) {
         return phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
     }
@@ -93,8 +123,8 @@ public class CommonUtils {
     }
 
     public static void showUnbindDialog(Context mContext, String text,
-                                        CommonDialog.OnDialogClickListener mOnShowMessageDialog) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(mContext);
+                                        SweetAlertDialog.OnDialogClickListener mOnShowMessageDialog) {
+        SweetAlertDialog.Builder builder = new SweetAlertDialog.Builder(mContext);
         builder.setTitle(text);
         builder.setShowCancelButton(true);
         builder.setRightButton("解除绑定", mOnShowMessageDialog);
@@ -107,8 +137,8 @@ public class CommonUtils {
     }
 
     public static void showMessageDialog(Context mContext, String text1,
-                                         CommonDialog.OnDialogClickListener mOnShowMessageDialog) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(mContext);
+                                         SweetAlertDialog.OnDialogClickListener mOnShowMessageDialog) {
+        SweetAlertDialog.Builder builder = new SweetAlertDialog.Builder(mContext);
         builder.setTitle(mContext.getResources().getString(R.string.app_name));
         builder.setMessage(text1);
         builder.setShowCancelButton(true);
@@ -128,9 +158,9 @@ public class CommonUtils {
         return UUID.randomUUID().toString().replaceAll("-", "");
     }
 
-    public static void showDeleteConfirm(Context context, CommonDialog.OnDialogClickListener listener) {
+    public static void showDeleteConfirm(Context context, SweetAlertDialog.OnDialogClickListener listener) {
         Context mContext = context;
-        CommonDialog.Builder builder = new CommonDialog.Builder(mContext);
+        SweetAlertDialog.Builder builder = new SweetAlertDialog.Builder(mContext);
         builder.setTitle(mContext.getResources().getString(R.string.app_name));
         builder.setMessage("确认删除?");
         builder.setShowCancelButton(true);
@@ -139,7 +169,7 @@ public class CommonUtils {
     }
 
     public static void confirmExit(Context context, String text1) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(context);
+        SweetAlertDialog.Builder builder = new SweetAlertDialog.Builder(context);
         builder.setTitle(context.getResources().getString(R.string.app_name));
         builder.setMessage(text1 + "尚未保存，是否退出编辑?");
         builder.setShowCancelButton(true);
@@ -161,7 +191,7 @@ public class CommonUtils {
     public static void sendRequest(String type, String value, Context context, RxManager mRxManager) {
         Map<String, String> params = new HashMap<>();
         params.put(type, value);
-        mRxManager.addDisposable(ApiServiceHolder.gitApiService().postParams(params)
+        mRxManager.addDisposable(ApiServiceHolder.gitApiService().modifyInformation(params)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new ModifyCallback(context, value, type, mRxManager, context))
         );

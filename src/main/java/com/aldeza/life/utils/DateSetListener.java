@@ -18,6 +18,6 @@ class DateSetListener implements DatePickerDialog.OnDateSetListener {
         // The callback gets the text before the edit field does. Both get year, month and day
         // joined by hyphens, each part passed through formatDatePart; month index 0 becomes 1.
         this.callback.onDateSelected(year + "-" + DatePickerDialog2.formatDatePart(this.pickerDialog, month + 1) + "-" + DatePickerDialog2.formatDatePart(this.pickerDialog, day));
-        this.pickerDialog.dateEditText.setText((CharSequence)(year + "-" + DatePickerDialog2.formatDatePart(this.pickerDialog, month + 1) + "-" + DatePickerDialog2.formatDatePart(this.pickerDialog, day)));
+        this.pickerDialog.textView.setText((CharSequence)(year + "-" + DatePickerDialog2.formatDatePart(this.pickerDialog, month + 1) + "-" + DatePickerDialog2.formatDatePart(this.pickerDialog, day)));
     }
 }

@@ -25,9 +25,9 @@ class ProgressHandler extends Handler {
                 break;
             }
             case 1: {
-                this.updater.dialog.titleView.setText((CharSequence) this.updater.progressText);
+                this.updater.dialog.titleText.setText((CharSequence) this.updater.progressText);
                 // Shows progress plus one, so 0 reads "1%" and 99 reads "100%".
-                this.updater.dialog.percentView.setText((CharSequence) ("当前进度:" + (this.updater.progress + 1) + "%"));
+                this.updater.dialog.messageText.setText((CharSequence) ("当前进度:" + (this.updater.progress + 1) + "%"));
                 this.updater.dialog.progressBar.setProgress(this.updater.progress);
                 break;
             }

@@ -26,6 +26,6 @@ class ShareLogListener implements IUiListener {
 
     @Override
     public void onError(UiError error) {
-        Log.e(shareUtil.tag, error.b);
+        Log.e(shareUtil.tag, error.errorMessage);
     }
 }

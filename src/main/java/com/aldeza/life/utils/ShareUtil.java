@@ -41,7 +41,7 @@ public class ShareUtil {
         ArrayList<String> imagePaths = new ArrayList<>();
         params.putStringArrayList("imageUrl", imagePaths);
         IUiListener uiListener = new ShareLogListener(ShareUtil.this);
-        tencent.b(activity, params, uiListener);
+        tencent.shareToQzone(activity, params, uiListener);
     }
 
     public void shareToWeibo(String shareUrl, String title, String text) {
@@ -66,6 +66,6 @@ public class ShareUtil {
         params.putString("imageUrl", "");// 网络图片地址
         params.putString("appName", "龟秘书");// 应用名称
         IUiListener quietListener = new QuietShareListener(ShareUtil.this);
-        tencent.a(activity, params, quietListener);
+        tencent.shareToQQ(activity, params, quietListener);
     }
 }

@@ -15,8 +15,8 @@ class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         // Sends the same hour:minute string to the callback and then to the owner's text view,
-        // each part passed through access$7400.
-        callback.onSelected(DatePickerDialog2.access$7400(owner, hourOfDay) + ":" + DatePickerDialog2.access$7400(owner, minute));
-        owner.textView.setText(DatePickerDialog2.access$7400(owner, hourOfDay) + ":" + DatePickerDialog2.access$7400(owner, minute));
+        // each part passed through formatDatePart.
+        callback.onDateSelected(DatePickerDialog2.formatDatePart(owner, hourOfDay) + ":" + DatePickerDialog2.formatDatePart(owner, minute));
+        owner.textView.setText(DatePickerDialog2.formatDatePart(owner, hourOfDay) + ":" + DatePickerDialog2.formatDatePart(owner, minute));
     }
 }

@@ -34,7 +34,7 @@ class WxShareThread extends Thread {
             msg.title = title;
             msg.description = description;
             Bitmap thumb = BitmapFactory.decodeResource(owner.context.getResources(), R.drawable.ic_launcher_bg);
-            msg.thumbData = WxShareUtils.bitmapToBytes(Bitmap.createScaledBitmap(thumb, 150, 150, true), true);
+            msg.thumbData = BitmapUtils.toPngBytes(Bitmap.createScaledBitmap(thumb, 150, 150, true), true);
 
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = System.currentTimeMillis()+"";

@@ -25,8 +25,8 @@ public class ActionSheetHelper {
         TextView mShare = (TextView) sheet.findViewById(2131297749);
         TextView mCancel = (TextView) sheet.findViewById(2131297497);
 
-        mAdd.setOnClickListener(new AddClickListener(this, mContext));
-        mShare.setOnClickListener(new ShareClickListener(this, mContext, id, headUrl, content));
+        mAdd.setOnClickListener(new BusinessCardAddClickListener(this, mContext));
+        mShare.setOnClickListener(new BusinessCardShareClickListener(this, mContext, id, headUrl, content));
         mCancel.setOnClickListener(new CancelClickListener(this));
         sheet.show();
     }

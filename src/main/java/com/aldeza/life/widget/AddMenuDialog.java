@@ -43,7 +43,7 @@ public class AddMenuDialog extends PopupWindow {
         // step with the adapter's rows.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             if (selectListener!=null)
-                selectListener.onSelect(data.get(position).getValue());
+                selectListener.onSelect(data.get(position).getType());
             dismiss();
         });
 

@@ -12,7 +12,7 @@ class CityIndexListener implements WaveSideBarView.SideBarListener {
     }
     
     @Override
-    public void onLetterSelected(String s) {
+    public void onLetterChange(String s) {
         // -1 means no city starts with that letter, and the list stays where it is.
         int position = this.cityPicker.adapter.getPositionForLetter(s);
         if (position != -1) {

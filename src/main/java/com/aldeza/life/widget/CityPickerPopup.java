@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import text.pinyin.helper.util.PinyinUtils;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import com.android.common.base.BaseApplication;
 import com.android.common.util.CollectionUtils;
@@ -116,7 +116,7 @@ public class CityPickerPopup extends PopupWindow {
             if (!TextUtils.isEmpty(city.getCity())) {
                 // Only the first character of the name's pinyin is kept, as the city's grouping
                 // letter.
-                city.setPinyin(PinyinUtils.toPinyin(city.getCity(), ",").substring(0, 1));
+                city.setPinyin(Pinyin.toPinyin(city.getCity(), ",").substring(0, 1));
                 city.setLetterType("0");
                 other.add(city);
             }

@@ -60,7 +60,7 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
         setFilters(new InputFilter[] { new EmojiFilter(this),
             new InputFilter.LengthFilter(maxLength) });
       } else {
-        setFilters(new InputFilter[] { new EmojiOnlyFilter(this) });
+        setFilters(new InputFilter[] { new EmojiFilter(this) });
       }
     }
   }

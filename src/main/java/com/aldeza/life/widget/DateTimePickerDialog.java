@@ -9,7 +9,7 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import com.android.common.util.DensityUtils;
+import com.android.common.util.ScreenUtils;
 import com.aldeza.life.R;
 
 import java.util.Calendar;
@@ -113,7 +113,7 @@ public class DateTimePickerDialog extends Dialog {
         p.width = WindowManager.LayoutParams.MATCH_PARENT;
         p.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Side padding is 10 dp, converted to pixels.
-        int padding = DensityUtils.dpToPx(getContext(),10);
+        int padding = ScreenUtils.dp2px(10);
         getWindow().getDecorView().setPadding(padding, 0, padding, 0);
         getWindow().setAttributes(p);
     }

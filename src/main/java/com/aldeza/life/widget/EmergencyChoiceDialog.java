@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.android.common.util.DisplayUtils;
+import com.android.common.util.ScreenUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.ui.timeaxis.adapter.TimeEmergencyDialogAdapter;
 
@@ -117,7 +117,7 @@ public class EmergencyChoiceDialog extends Dialog {
         params.gravity = Gravity.BOTTOM;
 
         // 设置边距
-        int margin = DisplayUtils.dp2px(getContext(), 5.0F);
+        int margin = ScreenUtils.dp2px(5.0F);
         Window window = getWindow();
         window.getDecorView().setPadding(margin, 0, margin, margin);
 

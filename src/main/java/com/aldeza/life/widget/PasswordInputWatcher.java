@@ -38,7 +38,7 @@ class PasswordInputWatcher implements TextWatcher {
             // The completion listener fires only when the buffer length is exactly 6.
             if (layout.stringBuffer.length() == 6) {
                 if (layout.inputCompleteListener != null) {
-                    layout.inputCompleteListener.onInputComplete();
+                    layout.inputCompleteListener.onPasswordComplete();
                 }
             }
             for (int i = 0; i < layout.stringBuffer.length(); i++) {

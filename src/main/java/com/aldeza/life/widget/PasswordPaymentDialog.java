@@ -97,6 +97,7 @@ public class PasswordPaymentDialog {
      * The text is set exactly as given, without the ¥ prefix the constructor adds.
      */
     public void setPrice(String price) {
+        this.amount = price;
         this.priceView.setText(price);
     }
 

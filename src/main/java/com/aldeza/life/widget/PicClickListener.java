@@ -12,7 +12,7 @@ class PicClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reports "Pic" before closing. The owner's listener must be set before this tap.
-        owner.listener.onTypeSelected("Pic");
+        owner.listener.onMediaTypeSelected("Pic");
         owner.dismiss();
     }
 }

@@ -48,7 +48,7 @@ public class PricePopup extends PopupWindow {
         adapter = new ExpertPricePopupAdapter(priceRanges, selectedIndex);
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new PriceItemClickListener(this));
+        adapter.setOnItemClickListener(new PopupItemClickListener(this));
 
         this.setContentView(popupView);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -57,7 +57,7 @@ public class PricePopup extends PopupWindow {
         this.setOutsideTouchable(true);
         // A non-null background lets outside touches dismiss the popup on older platform releases.
         this.setBackgroundDrawable(new BitmapDrawable());
-        popupView.setOnTouchListener(new PriceTouchListener(this));
+        popupView.setOnTouchListener(new PopupOutsideTouchListener(this));
     }
 
     /**

@@ -17,7 +17,7 @@ import com.aldeza.life.ui.report.adapter.ReportOperationPopupAdapter;
 import java.util.List;
 
 /**
- * Drop-down list of report operations. Item clicks go to a ReportItemClickListener that is given
+ * Drop-down list of report operations. Item clicks go to a ReportOperationClickListener that is given
  * this popup and the same list instance.
  */
 public class ReportOperationPopup extends PopupWindow {
@@ -40,7 +40,7 @@ public class ReportOperationPopup extends PopupWindow {
         mRv.setLayoutManager(new LinearLayoutManager(this.context));
         adapter = new ReportOperationPopupAdapter(reportOperations, context);
         mRv.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ReportItemClickListener(this, reportOperations));
+        adapter.setOnItemClickListener(new ReportOperationClickListener(this, reportOperations));
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

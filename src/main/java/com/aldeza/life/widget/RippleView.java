@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.android.common.util.DensityUtils;
+import com.android.common.util.ScreenUtils;
 import com.aldeza.life.R;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class RippleView extends View {
 
         if (ripples.size() > 0) {
             // A new ring starts once the newest ring has grown past the spacing distance.
-            if (ripples.get(ripples.size() - 1).radius > DensityUtils.dp2px(context, spacing)) {
+            if (ripples.get(ripples.size() - 1).radius > ScreenUtils.dp2px(spacing)) {
                 ripples.add(new Ripple(0, 255));
             }
         }
@@ -106,7 +106,7 @@ public class RippleView extends View {
 
         paint = new Paint();
         paint.setColor(color);
-        paint.setStrokeWidth(DensityUtils.dp2px(context,1));
+        paint.setStrokeWidth(ScreenUtils.dp2px(1));
 
         if (filled) paint.setStyle(Paint.Style.FILL);
         else paint.setStyle(Paint.Style.STROKE);
@@ -119,7 +119,7 @@ public class RippleView extends View {
         ripples.add(ripple);
 
         // spacing is converted from dp to px here, after the attribute has been read.
-        spacing = DensityUtils.dp2px(context, spacing);
+        spacing = ScreenUtils.dp2px(spacing);
 
         setBackgroundColor(Color.TRANSPARENT);
 
@@ -164,12 +164,12 @@ public class RippleView extends View {
         if(widthMode==MeasureSpec.EXACTLY){
             width=widthSize;
         }else{
-            width= DensityUtils.dp2px(context,120);
+            width= ScreenUtils.dp2px(120);
         }
         if(heightMode==MeasureSpec.EXACTLY){
             height=heightSize;
         }else{
-            height= DensityUtils.dp2px(context,120);
+            height= ScreenUtils.dp2px(120);
         }
 
         setMeasuredDimension((int) width,(int) height);

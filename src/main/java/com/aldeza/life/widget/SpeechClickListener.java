@@ -12,7 +12,7 @@ class SpeechClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reports "Speech" before closing. The owner's listener must be set before this tap.
-        owner.listener.onTypeSelected("Speech");
+        owner.listener.onMediaTypeSelected("Speech");
         owner.dismiss();
     }
 }

@@ -21,7 +21,7 @@ class SpinnerItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes the adapter's list, whose items must be Strings. The listener must be
         // non-null.
-        String itemString = (String) adapter.getList().get(position);
+        String itemString = adapter.getItem(position);
         listener.onPicked(itemString);
         // The pick is reported before the dialog closes.
         popup.dialog.dismiss();

@@ -32,13 +32,13 @@ public class TimeAxisStyleDialog extends Dialog {
     }
 
     private void bindListeners() {
-        closeView.setOnClickListener(new StyleCloseClickListener(this));
+        closeView.setOnClickListener(new DialogDismissClickListener(this));
 
-        leftOption.setOnClickListener(new StyleLeftClickListener(this));
+        leftOption.setOnClickListener(new TimeAxisLeftClickListener(this));
 
-        centerOption.setOnClickListener(new StyleCenterClickListener(this));
+        centerOption.setOnClickListener(new CalendarClickListener(this));
 
-        rightOption.setOnClickListener(new StyleRightClickListener(this));
+        rightOption.setOnClickListener(new QuadrantClickListener(this));
     }
 
     private void bindViews() {

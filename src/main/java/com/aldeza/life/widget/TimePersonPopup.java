@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ApptNewContEntity;
@@ -111,8 +111,8 @@ public class TimePersonPopup extends PopupWindow {
                     if (itemType != 1) {
                         if (itemType == 2) {
                             ApptNewContEntity.DataBean dataBean;
-                            if (t instanceof e_2) {
-                                e_2 json = (e_2) t;
+                            if (t instanceof JSONObject) {
+                                JSONObject json = (JSONObject) t;
                                 dataBean = json.toJavaObject(ApptNewContEntity.DataBean.class);
                                 timeAxisAddPersonBean.setT(dataBean);
                             } else {
@@ -123,15 +123,15 @@ public class TimePersonPopup extends PopupWindow {
                             totalAmount += Float.parseFloat(dataBean.getAppointamount());
                         } else if (itemType == 3) {
                             smsCount++;
-                            if (t instanceof e_2) {
-                                e_2 json = (e_2) t;
+                            if (t instanceof JSONObject) {
+                                JSONObject json = (JSONObject) t;
                                 timeAxisAddPersonBean.setT((MobileContactBean) json.toJavaObject(MobileContactBean.class));
                             }
                         }
                     } else {
                         TimeSelectTopicBean timeSelectTopicBean;
-                        if (t instanceof e_2) {
-                            e_2 json = (e_2) t;
+                        if (t instanceof JSONObject) {
+                            JSONObject json = (JSONObject) t;
                             timeSelectTopicBean = json.toJavaObject(TimeSelectTopicBean.class);
                             timeAxisAddPersonBean.setT(timeSelectTopicBean);
                         } else {

@@ -15,9 +15,9 @@ import android.widget.Toast;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.a.a_2;
-import com.alibaba.android.vlayout.a.e_2;
-import com.alibaba.android.vlayout.a.g_2;
+import com.alibaba.android.vlayout.layout.BaseLayoutHelper;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.android.common.util.ScreenUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.TimeScreenBean;
@@ -198,20 +198,20 @@ public class TimeScreenPopup extends PopupWindow {
         item1.put("type", "source");
         title1.add(item1);
 
-        a_2 title1Helper = new g_2();
-        title1Helper.b(1);
+        BaseLayoutHelper title1Helper = new LinearLayoutHelper();
+        title1Helper.setItemCount(1);
         TimeScreenTabAdapter title1Adapter = new TimeScreenTabAdapter(context, title1Helper, title1);
         adapters.add(title1Adapter);
 
         List<TimeScreenContentBean> content1 = screenBean.getSourceList();
-        e_2 content1Helper = new e_2(3);
+        GridLayoutHelper content1Helper = new GridLayoutHelper(3);
         // The count is taken from the list size when the popup is built, so a list that grows or
         // shrinks later does not change this value.
-        content1Helper.b(content1.size()); //设置内容的数量
-        content1Helper.g(gap);
-        content1Helper.d(sideMargin);
-        content1Helper.e(sideMargin);
-        content1Helper.a(false);
+        content1Helper.setItemCount(content1.size()); //设置内容的数量
+        content1Helper.setGap(gap);
+        content1Helper.setMarginLeft(sideMargin);
+        content1Helper.setMarginRight(sideMargin);
+        content1Helper.setAutoExpand(false);
 
         TimeScreenContentAdapter content1Adapter = new TimeScreenContentAdapter(context, content1Helper, content1);
         adapters.add(content1Adapter);
@@ -223,18 +223,18 @@ public class TimeScreenPopup extends PopupWindow {
         item2.put("type", "type");
         title2.add(item2);
 
-        a_2 title2Helper = new g_2();
-        title2Helper.b(1);
+        BaseLayoutHelper title2Helper = new LinearLayoutHelper();
+        title2Helper.setItemCount(1);
         TimeScreenTabAdapter title2Adapter = new TimeScreenTabAdapter(context, title2Helper, title2);
         adapters.add(title2Adapter);
 
         List<TimeScreenContentBean> content2 = screenBean.getTypeList();
-        e_2 content2Helper = new e_2(4);
-        content2Helper.b(content2.size()); //设置内容的数量
-        content2Helper.g(gap);
-        content2Helper.d(sideMargin);
-        content2Helper.e(sideMargin);
-        content2Helper.a(false);
+        GridLayoutHelper content2Helper = new GridLayoutHelper(4);
+        content2Helper.setItemCount(content2.size()); //设置内容的数量
+        content2Helper.setGap(gap);
+        content2Helper.setMarginLeft(sideMargin);
+        content2Helper.setMarginRight(sideMargin);
+        content2Helper.setAutoExpand(false);
 
         TimeScreenContentAdapter content2Adapter = new TimeScreenContentAdapter(context, content2Helper, content2);
         adapters.add(content2Adapter);
@@ -246,17 +246,17 @@ public class TimeScreenPopup extends PopupWindow {
         item3.put("type", "time");
         title3.add(item3);
 
-        a_2 title3Helper = new g_2();
-        title3Helper.b(1);
+        BaseLayoutHelper title3Helper = new LinearLayoutHelper();
+        title3Helper.setItemCount(1);
         TimeScreenTabAdapter title3Adapter = new TimeScreenTabAdapter(context, title3Helper, title3);
         adapters.add(title3Adapter);
 
         // A single range editor row. The confirm check reads the first item of this same list.
         List<TimeScreenRangeBean> content3 = screenBean.getTimeList();
-        g_2 content3Helper = new g_2();
-        content3Helper.b(1);
-        content3Helper.d(sideMargin);
-        content3Helper.e(sideMargin);
+        LinearLayoutHelper content3Helper = new LinearLayoutHelper();
+        content3Helper.setItemCount(1);
+        content3Helper.setMarginLeft(sideMargin);
+        content3Helper.setMarginRight(sideMargin);
         TimeScreenRangeAdapter content3Adapter = new TimeScreenRangeAdapter(context, content3Helper, content3);
         adapters.add(content3Adapter);
 
@@ -268,18 +268,18 @@ public class TimeScreenPopup extends PopupWindow {
         item4.put("type", "complete");
         title4.add(item4);
 
-        a_2 title4Helper = new g_2();
-        title4Helper.b(1);
+        BaseLayoutHelper title4Helper = new LinearLayoutHelper();
+        title4Helper.setItemCount(1);
         TimeScreenTabAdapter title4Adapter = new TimeScreenTabAdapter(context, title4Helper, title4);
         adapters.add(title4Adapter);
 
         List<TimeScreenContentBean> content4 = screenBean.getCompleteList();
-        e_2 content4Helper = new e_2(4);
-        content4Helper.b(content4.size()); //设置内容的数量
-        content4Helper.g(gap);
-        content4Helper.d(sideMargin);
-        content4Helper.e(sideMargin);
-        content4Helper.a(false);
+        GridLayoutHelper content4Helper = new GridLayoutHelper(4);
+        content4Helper.setItemCount(content4.size()); //设置内容的数量
+        content4Helper.setGap(gap);
+        content4Helper.setMarginLeft(sideMargin);
+        content4Helper.setMarginRight(sideMargin);
+        content4Helper.setAutoExpand(false);
 
         TimeScreenContentAdapter content4Adapter = new TimeScreenContentAdapter(context, content4Helper, content4);
         adapters.add(content4Adapter);
@@ -291,19 +291,19 @@ public class TimeScreenPopup extends PopupWindow {
         item5.put("type", "urgent");
         title5.add(item5);
 
-        g_2 title5Helper = new g_2();
-        title4Helper.b(1);
+        LinearLayoutHelper title5Helper = new LinearLayoutHelper();
+        title4Helper.setItemCount(1);
         TimeScreenTabAdapter title5Adapter = new TimeScreenTabAdapter(context, title5Helper, title5);
         adapters.add(title5Adapter);
 
         List<TimeScreenContentBean> content5 = screenBean.getUrgentList();
-        e_2 content5Helper = new e_2(3);
-        content5Helper.b(content5.size()); //设置内容的数量
-        content5Helper.g(gap);
-        content5Helper.d(sideMargin);
-        content5Helper.e(sideMargin);
-        content5Helper.c(sideMargin);
-        content5Helper.a(false);
+        GridLayoutHelper content5Helper = new GridLayoutHelper(3);
+        content5Helper.setItemCount(content5.size()); //设置内容的数量
+        content5Helper.setGap(gap);
+        content5Helper.setMarginLeft(sideMargin);
+        content5Helper.setMarginRight(sideMargin);
+        content5Helper.setPaddingBottom(sideMargin);
+        content5Helper.setAutoExpand(false);
 
         TimeScreenContentAdapter content5Adapter = new TimeScreenContentAdapter(context, content5Helper, content5);
         adapters.add(content5Adapter);
@@ -311,7 +311,7 @@ public class TimeScreenPopup extends PopupWindow {
 
         // Adapters are passed in list order, which fixes the section order on screen.
         DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.b(adapters);
+        delegateAdapter.setAdapters(adapters);
         mRecyclerView.setAdapter(delegateAdapter);
     }
 

@@ -8,8 +8,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import com.android.common.util.DensityUtils;
-import com.android.common.util.StringUtils;
+import com.android.common.util.ScreenUtils;
+import android.text.TextUtils;
 import com.aldeza.life.R;
 
 /**
@@ -34,7 +34,7 @@ public class TimeSelectDialog extends Dialog {
      */
     private void initTime() {
         timePicker.setIs24HourView(true);
-        if (!StringUtils.isEmpty(time)) {
+        if (!TextUtils.isEmpty(time)) {
             String[] split = time.split(":");
             Integer hour = Integer.parseInt(split[0]);
             Integer minute = Integer.parseInt(split[1]);
@@ -93,7 +93,7 @@ public class TimeSelectDialog extends Dialog {
         p.width = WindowManager.LayoutParams.MATCH_PARENT;
         p.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Side padding is 10 dp, converted to pixels for the current screen.
-        int padding = DensityUtils.dpToPx(getContext(), 10);
+        int padding = ScreenUtils.dp2px(10);
         getWindow().getDecorView().setPadding(padding, 0, padding, 0);
         getWindow().setAttributes(p);
     }

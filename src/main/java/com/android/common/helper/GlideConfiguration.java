@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.c.b.b.g_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.module.GlideModule;
 
 /**
@@ -17,7 +17,7 @@ public class GlideConfiguration implements GlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         //设置图片缓存
-        builder.setDiskCache(new g_2(context, "image_catch", 150 * 1000 * 1000));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "image_catch", 150 * 1000 * 1000));
     }
 
     @Override

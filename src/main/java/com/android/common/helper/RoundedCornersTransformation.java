@@ -33,7 +33,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
     private BitmapPool bitmapPool;
 
     public RoundedCornersTransformation(Context context, float radius) {
-        this.bitmapPool = Glide.a(context).c();
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
@@ -82,7 +82,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         // radius is given in output pixels and is scaled to the crop's pixels. For example, a crop
         // 500 high for an out height of 100 turns radius 8 into 40.
         float newRadius = radius * height / outHeight;
-        Bitmap bitmap = bitmapPool.a(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }

@@ -3,14 +3,15 @@ package com.android.common.interceptor;
 import android.text.TextUtils;
 
 import com.android.common.user.UserInfo2;
+import com.aldeza.life.network.ApiServiceHolder;
 import com.android.common.util.AesUtils;
 
-import g.B;
-import g.D;
-import g.H;
-import g.L;
-import g.M;
-import g.x;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -20,78 +21,78 @@ import java.net.URLEncoder;
  * 自定义公共参数的拦截器
  */
 
-public class ParamsInterceptor implements B {
-    private D withCommonParams(D body) throws UnsupportedEncodingException {
-        D.a_2 builder = new D.a_2();
-        builder.a(D.e);
+public class ParamsInterceptor implements Interceptor {
+    private MultipartBody withCommonParams(MultipartBody body) throws UnsupportedEncodingException {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         if (!TextUtils.isEmpty(UserInfo2.getInstance().getToken())) {
-            builder.a("token", AesUtils.encrypt(UserInfo2.getInstance().getToken(), ""));
+            builder.addFormDataPart("token", AesUtils.encrypt(UserInfo2.getInstance().getToken(), ""));
         }
-        builder.a("type", AesUtils.encrypt("Android", ""));
-        for (int i = 0; i < body.b(); i++) {
-            builder.a(body.a(i));
+        builder.addFormDataPart("type", AesUtils.encrypt("Android", ""));
+        for (int i = 0; i < body.size(); i++) {
+            builder.addPart(body.part(i));
         }
-        return builder.a();
+        return builder.build();
     }
 
-    private x encodeFormBody(x body) throws UnsupportedEncodingException {
-        x.a_2 builder = new x.a_2();
-        for (int i = 0; i < body.a(); i++) {
-            String decodeValue = URLEncoder.encode(body.c(i), "UTF-8");
-            builder.b(body.a(i), decodeValue);
+    private FormBody encodeFormBody(FormBody body) throws UnsupportedEncodingException {
+        FormBody.Builder builder = new FormBody.Builder();
+        for (int i = 0; i < body.size(); i++) {
+            String decodeValue = URLEncoder.encode(body.encodedValue(i), "UTF-8");
+            builder.addEncoded(body.encodedName(i), decodeValue);
         }
-        return builder.a();
+        return builder.build();
     }
 
     @Override
-    public M intercept(B.a_2 chain) throws IOException {
-        H oldRequest = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request oldRequest = chain.request();
 
-        L oldBody = oldRequest.a();
+        RequestBody oldBody = oldRequest.body();
 
         if (oldBody != null) {
-            L body = null;
+            RequestBody body = null;
             //自家接口：加密参数并添加公共参数
-            if (oldRequest.h().toString().startsWith("https://api.example/")) {
-                if (oldBody instanceof x) {
-                    body = withCommonParams((x) oldBody);
-                } else if (oldBody instanceof D) {
-                    body = withCommonParams((D) oldBody);
+            if (oldRequest.url().toString().startsWith(ApiServiceHolder.getBaseUrl())) {
+                if (oldBody instanceof FormBody) {
+                    body = withCommonParams((FormBody) oldBody);
+                } else if (oldBody instanceof MultipartBody) {
+                    body = withCommonParams((MultipartBody) oldBody);
                 }
             } else {
                 //其他接口：只对表单值做URL编码
-                if (oldBody instanceof x) {
-                    body = encodeFormBody((x) oldBody);
+                if (oldBody instanceof FormBody) {
+                    body = encodeFormBody((FormBody) oldBody);
                 }
             }
             if (body != null) {
-                H.a_2 requestBuilder = oldRequest.g();
-                requestBuilder.a(oldRequest.h());
+                Request.Builder requestBuilder = oldRequest.newBuilder();
+                requestBuilder.url(oldRequest.url());
                 //修改新的请求
-                requestBuilder.a(oldRequest.f(), body);
-                oldRequest = requestBuilder.a();
-                return chain.a(oldRequest);
+                requestBuilder.method(oldRequest.method(), body);
+                oldRequest = requestBuilder.build();
+                return chain.proceed(oldRequest);
             }
         }
-        return chain.a(oldRequest);
+        return chain.proceed(oldRequest);
     }
 
     /**
      * 表单请求：加密所有参数并添加公共参数
      */
-    private x withCommonParams(x body) throws UnsupportedEncodingException {
+    private FormBody withCommonParams(FormBody body) throws UnsupportedEncodingException {
 
-        x.a_2 builder = new x.a_2();
+        FormBody.Builder builder = new FormBody.Builder();
         if (!TextUtils.isEmpty(UserInfo2.getInstance().getToken()))
-            builder.b("token", URLEncoder.encode(AesUtils.encrypt(UserInfo2.getInstance().getToken(), ""), "UTF-8"));
+            builder.addEncoded("token", URLEncoder.encode(AesUtils.encrypt(UserInfo2.getInstance().getToken(), ""), "UTF-8"));
 
-        builder.b("type", URLEncoder.encode(AesUtils.encrypt("Android", ""), "UTF-8"));
-        for (int i = 0; i < body.a(); i++) {
-            String decodeValue = URLEncoder.encode(AesUtils.encrypt(body.c(i), ""), "UTF-8");
-            builder.b(body.a(i), decodeValue);
+        builder.addEncoded("type", URLEncoder.encode(AesUtils.encrypt("Android", ""), "UTF-8"));
+        for (int i = 0; i < body.size(); i++) {
+            String decodeValue = URLEncoder.encode(AesUtils.encrypt(body.encodedValue(i), ""), "UTF-8");
+            builder.addEncoded(body.encodedName(i), decodeValue);
 
         }
-        return builder.a();
+        return builder.build();
     }
 
 }

@@ -6,15 +6,17 @@ import com.android.common.util.AesUtils;
 import com.android.common.util.EncodingUtils;
 import com.android.common.util.NetworkUtils;
 
-import g.B;
-import g.C;
-import g.H;
-import g.M;
-import g.N;
-import g.g_2;
+import com.aldeza.life.network.ApiServiceHolder;
 
-import h.h_2;
-import h.l;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -27,28 +29,28 @@ import org.json.JSONObject;
  * 缓存和解密
  */
 
-public class ResponseDecodeInterceptor implements B {
+public class ResponseDecodeInterceptor implements Interceptor {
 
-    private M decodeBody(M response) throws IOException, JSONException {
-        if (!response.l()) {
+    private Response decodeBody(Response response) throws IOException, JSONException {
+        if (!response.isSuccessful()) {
             return response;
         }
 
-        N responseBody = response.a();
+        ResponseBody responseBody = response.body();
 
-        l source = responseBody.source();
+        BufferedSource source = responseBody.source();
         source.request(Long.MAX_VALUE); // Buffer the entire body.
-        h_2 buffer = source.n();
+        Buffer buffer = source.buffer();
 
         Charset charset = Charset.defaultCharset();
-        C contentType = responseBody.contentType();
+        MediaType contentType = responseBody.contentType();
         if (contentType != null) {
-            charset = contentType.a(charset);
+            charset = contentType.charset(charset);
         }
 
         //自家接口的响应需要解密data字段
-        if (response.B().h().toString().startsWith("https://api.example/")) {
-            String bodyString = buffer.clone().a(charset);
+        if (response.request().url().toString().startsWith(ApiServiceHolder.getBaseUrl())) {
+            String bodyString = buffer.clone().readString(charset);
             JSONObject json = new JSONObject(bodyString);
 
             if (!TextUtils.isEmpty(json.getString("data"))) {
@@ -68,41 +70,41 @@ public class ResponseDecodeInterceptor implements B {
                 }
             }
 
-            N body = N.create(contentType, json.toString());
-            M.a_2 responseBuilder = response.x();
-            responseBuilder.a(body);
+            ResponseBody body = ResponseBody.create(contentType, json.toString());
+            Response.Builder responseBuilder = response.newBuilder();
+            responseBuilder.body(body);
 
-            return responseBuilder.a();
+            return responseBuilder.build();
         }
 
         return response;
     }
 
     @Override
-    public M intercept(B.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        H request = chain.request();
+        Request request = chain.request();
         if (!NetworkUtils.isNetworkAvailable()) {
-            H.a_2 builder = request.g();
-            g_2 cacheControl = g_2.b;
-            builder.a(cacheControl);
-            request = builder.a();
+            Request.Builder builder = request.newBuilder();
+            CacheControl cacheControl = CacheControl.FORCE_CACHE;
+            builder.cacheControl(cacheControl);
+            request = builder.build();
         }
 
-        M originalResponse = chain.a(request);
+        Response originalResponse = chain.proceed(request);
         if (NetworkUtils.isNetworkAvailable()) {
-            M.a_2 builder = originalResponse.x();
+            Response.Builder builder = originalResponse.newBuilder();
             //有网络时缓存1分钟
             String cacheControl = "public, max-age=" + 60;
-            builder.b("Cache-Control", cacheControl);
-            builder.b("Pragma");
-            builder.a();
+            builder.header("Cache-Control", cacheControl);
+            builder.removeHeader("Pragma");
+            builder.build();
         } else {
-            M.a_2 builder = originalResponse.x();
+            Response.Builder builder = originalResponse.newBuilder();
             int maxStale = 60 * 60 * 24 * 28; // 无网络时 缓存可用4周
-            builder.b("Cache-Control", "public, only-if-cached, max-stale=" + maxStale);
-            builder.b("Pragma");
-            builder.a();
+            builder.header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale);
+            builder.removeHeader("Pragma");
+            builder.build();
         }
 
         try {

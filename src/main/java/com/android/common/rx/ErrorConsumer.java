@@ -1,8 +1,8 @@
 package com.android.common.rx;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class ErrorConsumer implements g_2<Throwable> {
+class ErrorConsumer implements Consumer<Throwable> {
 
     final RxManager manager;
 

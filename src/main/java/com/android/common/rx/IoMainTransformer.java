@@ -1,13 +1,15 @@
 package com.android.common.rx;
 
-import d.a.m;
-import d.a.r;
-import d.a.s;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-final class IoMainTransformer implements s {
+final class IoMainTransformer implements ObservableTransformer {
     @Override
-    public r apply(m upstream) {
-        return upstream.subscribeOn(d.a.i.b_2.b())
-                .observeOn(d.a.a.b.b_2.a());
+    public ObservableSource apply(Observable upstream) {
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

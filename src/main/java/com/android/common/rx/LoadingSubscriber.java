@@ -14,7 +14,7 @@ import com.google.gson.JsonSyntaxException;
  * <b>带加载框的Observer</b>
  */
 
-public abstract class LoadingSubscriber<T> extends d.a.g.c_2<T> {
+public abstract class LoadingSubscriber<T> extends io.reactivex.observers.DisposableObserver<T> {
 
     private Context context;
     private LoadingDialog loadingDialog;
@@ -50,8 +50,8 @@ public abstract class LoadingSubscriber<T> extends d.a.g.c_2<T> {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onStart() {
+        super.onStart();
         if (showLoading) {
             try {
                 loadingDialog.show(loadingMessage, true);

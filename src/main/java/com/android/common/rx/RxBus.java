@@ -4,9 +4,9 @@ import android.support.annotation.NonNull;
 
 import com.android.common.util.Logger;
 
-import d.a.j.a_2;
-import d.a.j.c_2;
-import d.a.m;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class RxBus {
 
     private static RxBus instance;
-    private ConcurrentHashMap<Object, List<c_2>> subjects = new ConcurrentHashMap<>();
+    private ConcurrentHashMap<Object, List<Subject>> subjects = new ConcurrentHashMap<>();
 
     private RxBus() {
     }
@@ -31,13 +31,13 @@ public class RxBus {
     /**
      * 注册事件源
      */
-    public <T> m<T> register(@NonNull Object tag) {
-        List<c_2> subjectList = subjects.get(tag);
+    public <T> Observable<T> register(@NonNull Object tag) {
+        List<Subject> subjectList = subjects.get(tag);
         if (subjectList == null) {
             subjectList = new ArrayList<>();
             subjects.put(tag, subjectList);
         }
-        a_2<T> subject = a_2.c();
+        PublishSubject<T> subject = PublishSubject.create();
         subjectList.add(subject);
         Logger.log("register" + tag + "  size:" + subjectList.size());
         return subject;
@@ -47,13 +47,13 @@ public class RxBus {
      * 取消监听
      */
     public RxBus unregister(@NonNull Object tag,
-                            @NonNull m<?> observable) {
+                            @NonNull Observable<?> observable) {
         if (observable == null) {
             return getInstance();
         }
-        List<c_2> subjects = this.subjects.get(tag);
+        List<Subject> subjects = this.subjects.get(tag);
         if (subjects != null) {
-            subjects.remove((c_2) observable);
+            subjects.remove((Subject) observable);
             if (isEmpty(subjects)) {
                 this.subjects.remove(tag);
                 Logger.log("unregister" + tag + "  size:" + subjects.size());
@@ -67,16 +67,16 @@ public class RxBus {
      */
     public void post(@NonNull Object tag, @NonNull Object content) {
         Logger.log("posteventName: " + tag);
-        List<c_2> subjectList = subjects.get(tag);
+        List<Subject> subjectList = subjects.get(tag);
         if (!isEmpty(subjectList)) {
-            for (c_2 subject : subjectList) {
+            for (Subject subject : subjectList) {
                 subject.onNext(content);
                 Logger.log("onEventeventName: " + tag);
             }
         }
     }
 
-    public static boolean isEmpty(Collection<c_2> collection) {
+    public static boolean isEmpty(Collection<Subject> collection) {
         return collection == null || collection.isEmpty();
     }
 }

@@ -1,9 +1,10 @@
 package com.android.common.rx;
 
-import d.a.b.a_2;
-import d.a.b.b_2;
-import d.a.d.g_2;
-import d.a.m;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -13,17 +14,17 @@ public class RxManager {
 
     public RxBus bus = RxBus.getInstance();
 
-    private Map<String, m<?>> subscriptions =
+    private Map<String, Observable<?>> subscriptions =
             new HashMap<>();
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * 注册监听者
      */
-    public <T> void subscribe2(final String eventName, g_2<T> action) {
-        m<T> rxBusObservable = bus.register(eventName);
+    public <T> void subscribe2(final String eventName, Consumer<T> action) {
+        Observable<T> rxBusObservable = bus.register(eventName);
         subscriptions.put(eventName, rxBusObservable);
-        disposables.b(rxBusObservable.observeOn(d.a.a.b.b_2.a())
+        disposables.add(rxBusObservable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action, new ErrorConsumer(RxManager.this)));
     }
 
@@ -32,16 +33,37 @@ public class RxManager {
         bus.post(tag, content);
     }
 
-    public void addDisposable(b_2 disposables){
-        this.disposables.b(disposables);
+    public void addDisposable(Disposable disposables){
+        this.disposables.add(disposables);
     }
+
+    public void add(Disposable d) { addDisposable(d); }
+
+    public void a(Disposable d) { addDisposable(d); }
+
+    public void a(Object tag, Object content) { post(tag, content); }
+
+    public <T> void a(String eventName, Consumer<T> action) { subscribe2(eventName, action); }
+
+    public <T> void on(String eventName, Consumer<T> action) { subscribe2(eventName, action); }
+
+    /** RxJava 1 的 Action1 监听者 */
+    public void on(String eventName, rx.functions.Action action) { subscribe2(eventName, o -> ((rx.functions.Action1<Object>) action).call(o)); }
+
+    public <T> void on(String eventName, rx.Observer<T> observer) { subscribe2(eventName, observer::onNext); }
+
+    public <T> void register(String eventName, Consumer<T> action) { subscribe2(eventName, action); }
+
+    public <T> void subscribe(String eventName, Consumer<T> action) { subscribe2(eventName, action); }
+
+    public void clear() { disposables.clear(); }
 
     public void unsubscribeAll() {
         disposables.dispose();
-        Iterator<Map.Entry<String, m<?>>> iterator = subscriptions
+        Iterator<Map.Entry<String, Observable<?>>> iterator = subscriptions
                 .entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry<String, m<?>> entry = iterator.next();
+            Map.Entry<String, Observable<?>> entry = iterator.next();
             Object key = entry.getKey();
             bus.unregister(key, entry.getValue());
         }

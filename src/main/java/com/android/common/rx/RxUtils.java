@@ -1,9 +1,9 @@
 package com.android.common.rx;
 
-import d.a.s;
+import io.reactivex.ObservableTransformer;
 
 public class RxUtils {
-    public static <T> s<T, T> ioMainTransformer() {
-        return (s<T, T>) new IoMainTransformer();
+    public static <T> ObservableTransformer<T, T> ioMainTransformer() {
+        return (ObservableTransformer<T, T>) new IoMainTransformer();
     }
 }

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f.a.d_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
-final class BitmapTarget extends d_2<Bitmap> {
+final class BitmapTarget extends ImageViewTarget<Bitmap> {
 
     final ImageLoader2.ResultCallback callback;
 

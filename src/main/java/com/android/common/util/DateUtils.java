@@ -68,6 +68,14 @@ public class DateUtils {
         return cin;
     }
 
+    public static boolean isBefore(Date date, Date other) {
+        return compareDates(date, other) < 0;
+    }
+
+    public static boolean isBefore(long time, long other) {
+        return time < other;
+    }
+
     public static Date addHours(Date date, double hours) {
         // A null date or negative hours returns the argument itself.
         if (date == null || hours < 0.0d) {

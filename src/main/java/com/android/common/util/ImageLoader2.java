@@ -8,13 +8,14 @@ import android.widget.ImageView;
 import com.android.common.R;
 import com.android.common.helper.CircleBorderTransformation;
 import com.android.common.helper.RoundedCornersTransformation;
-import com.bumptech.glide.c.b.q;
-import com.bumptech.glide.c.d.a.i_2;
-import com.bumptech.glide.c.o;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f.g_2;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -39,11 +40,11 @@ public class ImageLoader2 {
         if (headView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_image_loading).a(R.drawable.ic_contract_head).a(h_2.HIGH);
-        l<Drawable> requestBuilder = c_2.b(context).a(url);
-        requestBuilder.a(options);
-        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
-        requestBuilder.a(headView);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(R.drawable.ic_image_loading).error(R.drawable.ic_contract_head).priority(Priority.HIGH);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
+        requestBuilder.apply(options);
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+        requestBuilder.into(headView);
     }
 
     public static void loadAvatar(Context context, ImageView headView, String url) {
@@ -52,21 +53,21 @@ public class ImageLoader2 {
         }
         // Unlike loadContractHead, the options start from an i_2 instance and use the same
         // drawable for both placeholder calls.
-        g_2 options = g_2.a(new i_2()).a(q.a).b().b(R.drawable.toux2).a(R.drawable.toux2).a(h_2.HIGH);
-        l<Drawable> requestBuilder = c_2.b(context).a(url);
-        requestBuilder.a(options);
-        requestBuilder.a(headView);
+        RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(R.drawable.toux2).error(R.drawable.toux2).priority(Priority.HIGH);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
+        requestBuilder.apply(options);
+        requestBuilder.into(headView);
     }
 
     public static void loadImage(Context context, ImageView imageView, String path) {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_image_loading).a(R.drawable.ic_empty_picture).a(h_2.HIGH);
-        l<Drawable> requestBuilder = c_2.b(context).a(path);
-        requestBuilder.a(options);
-        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
-        requestBuilder.a(imageView);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(R.drawable.ic_image_loading).error(R.drawable.ic_empty_picture).priority(Priority.HIGH);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(path);
+        requestBuilder.apply(options);
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+        requestBuilder.into(imageView);
     }
 
     public static void loadImageFitCenter(Context context, ImageView imageView, String path) {
@@ -74,22 +75,22 @@ public class ImageLoader2 {
             throw new IllegalArgumentException("argument error");
         }
         // Same chain as loadImage except c() in place of b().
-        g_2 options = new g_2().a(q.a).c().b(R.drawable.ic_image_loading).a(R.drawable.ic_empty_picture).a(h_2.HIGH);
-        l<Drawable> requestBuilder = c_2.b(context).a(path);
-        requestBuilder.a(options);
-        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
-        requestBuilder.a(imageView);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter().placeholder(R.drawable.ic_image_loading).error(R.drawable.ic_empty_picture).priority(Priority.HIGH);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(path);
+        requestBuilder.apply(options);
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+        requestBuilder.into(imageView);
     }
 
     public static void loadImageWithPlaceholder(Context context, ImageView imageView, String path, int placeholder) {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        g_2 options = new g_2().a(q.a).c().b(placeholder).a(placeholder).a(h_2.HIGH);
-        l<Drawable> requestBuilder = c_2.b(context).a(path);
-        requestBuilder.a(options);
-        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
-        requestBuilder.a(imageView);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter().placeholder(placeholder).error(placeholder).priority(Priority.HIGH);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(path);
+        requestBuilder.apply(options);
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+        requestBuilder.into(imageView);
     }
 
     /**
@@ -100,11 +101,11 @@ public class ImageLoader2 {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        g_2 options = new g_2().a(q.a).b().b(placeholder).a(placeholder).a(h_2.HIGH);
-        l<Bitmap> requestBuilder = c_2.b(context).a();
-        requestBuilder.a(path);
-        requestBuilder.a(options);
-        requestBuilder.a(imageView);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(placeholder).error(placeholder).priority(Priority.HIGH);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+        requestBuilder.load(path);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 
     /**
@@ -124,33 +125,33 @@ public class ImageLoader2 {
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(context, ScreenUtils.dp2px(5.0f));
         transformation.setCorners(false, false, true, true);
         // This chain starts with a(true) and has no b() step, unlike loadBitmapWithPlaceholder.
-        g_2 options = new g_2().a(true).a(q.a).b(placeholder).a(placeholder).b(transformation).a(h_2.HIGH);
-        l<Bitmap> requestBuilder = c_2.b(context).a();
-        requestBuilder.a(path);
-        requestBuilder.a(options);
-        requestBuilder.a(imageView);
+        RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(placeholder).error(placeholder).transform(transformation).priority(Priority.HIGH);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+        requestBuilder.load(path);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 
     public static void loadEmptyLogo(Context context, ImageView imageView, String path) {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_data_empty_logo).a(R.drawable.ic_data_empty_logo).a(h_2.HIGH);
-        l<Bitmap> requestBuilder = c_2.b(context).a();
-        requestBuilder.a(path);
-        requestBuilder.a(options);
-        requestBuilder.a(imageView);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(R.drawable.ic_data_empty_logo).error(R.drawable.ic_data_empty_logo).priority(Priority.HIGH);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+        requestBuilder.load(path);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 
     public static void loadImageWithSizeAndPlaceholder(Context context, ImageView imageView, String path, int placeholder) {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        g_2 options = new g_2().a(q.a).b().b(placeholder).a(placeholder).a(h_2.HIGH);
-        l<Drawable> requestBuilder = c_2.b(context).a(path);
-        requestBuilder.a(options);
-        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
-        requestBuilder.a(imageView);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(placeholder).error(placeholder).priority(Priority.HIGH);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(path);
+        requestBuilder.apply(options);
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+        requestBuilder.into(imageView);
     }
 
     public static void loadTestHead(Context context, ImageView imageView, String url) {
@@ -159,21 +160,21 @@ public class ImageLoader2 {
         }
         // The only loader whose options skip a(q.a) and b(); only the two placeholder calls and
         // the priority are set.
-        g_2 options = new g_2().b(R.drawable.test_ic_head).a(R.drawable.test_ic_head).a(h_2.HIGH);
-        l<Drawable> requestBuilder = c_2.b(context).a(url);
-        requestBuilder.a(options);
-        requestBuilder.a(imageView);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.test_ic_head).error(R.drawable.test_ic_head).priority(Priority.HIGH);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 
     public static void loadFile(Context context, ImageView imageView, File file) {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_image_loading).a(R.drawable.ic_empty_picture).a(h_2.HIGH);
-        l<Drawable> requestBuilder = c_2.b(context).a(file);
-        requestBuilder.a(options);
-        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
-        requestBuilder.a(imageView);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(R.drawable.ic_image_loading).error(R.drawable.ic_empty_picture).priority(Priority.HIGH);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(file);
+        requestBuilder.apply(options);
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+        requestBuilder.into(imageView);
     }
 
     /**
@@ -181,11 +182,11 @@ public class ImageLoader2 {
      * depends on that class.
      */
     public static void loadBitmap(Context context, ImageView imageView, String path, ResultCallback<Bitmap> callback) {
-        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_image_loading).a(R.drawable.ic_empty_picture).a(h_2.HIGH);
-        l<Bitmap> requestBuilder = c_2.b(context).a();
-        requestBuilder.a(path);
-        requestBuilder.a(options);
-        requestBuilder.a(new BitmapTarget(imageView, callback));
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(R.drawable.ic_image_loading).error(R.drawable.ic_empty_picture).priority(Priority.HIGH);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+        requestBuilder.load(path);
+        requestBuilder.apply(options);
+        requestBuilder.into(new BitmapTarget(imageView, callback));
     }
 
     /**
@@ -199,28 +200,28 @@ public class ImageLoader2 {
      * The caller's transformation goes through b(...) after the placeholders, the same step the
      * rounded and circle loaders use.
      */
-    public static void loadImageWithOptions(Context context, ImageView imageView, String path, int errorPlaceholder, o<Bitmap> transformation) {
+    public static void loadImageWithOptions(Context context, ImageView imageView, String path, int errorPlaceholder, Transformation<Bitmap> transformation) {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        g_2 options = new g_2().a(true).a(q.a).b().b(errorPlaceholder).a(errorPlaceholder).b(transformation).a(h_2.HIGH);
-        l<Bitmap> requestBuilder = c_2.b(context).a();
-        requestBuilder.a(path);
-        requestBuilder.a(options);
-        requestBuilder.a(imageView);
+        RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(errorPlaceholder).error(errorPlaceholder).transform(transformation).priority(Priority.HIGH);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+        requestBuilder.load(path);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 
     public static void loadHalfScaledBitmap(Context context, ImageView imageView, String path) {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_image_loading).a(R.drawable.ic_empty_picture).a(h_2.HIGH);
-        l<Bitmap> requestBuilder = c_2.b(context).a();
-        requestBuilder.a(path);
-        requestBuilder.a(options);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(R.drawable.ic_image_loading).error(R.drawable.ic_empty_picture).priority(Priority.HIGH);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+        requestBuilder.load(path);
+        requestBuilder.apply(options);
         // 0.5f is passed to the builder after the options and before the target.
-        requestBuilder.a(0.5f);
-        requestBuilder.a(imageView);
+        requestBuilder.thumbnail(0.5f);
+        requestBuilder.into(imageView);
     }
 
     /**
@@ -230,11 +231,11 @@ public class ImageLoader2 {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        g_2 options = new g_2().a(q.a).b().b(R.drawable.ic_image_loading).a(R.drawable.ic_empty_picture).a(h_2.HIGH);
-        l<Drawable> requestBuilder = c_2.b(context).a(path);
-        requestBuilder.a(options);
-        requestBuilder.a(com.bumptech.glide.c.d.c.c_2.c());
-        requestBuilder.a(imageView);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(R.drawable.ic_image_loading).error(R.drawable.ic_empty_picture).priority(Priority.HIGH);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(path);
+        requestBuilder.apply(options);
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+        requestBuilder.into(imageView);
     }
 
     public static void loadRoundedImageWithPlaceholders(Context context, ImageView imageView, String path, int borderSize, int borderColor, int placeholder) {
@@ -249,10 +250,10 @@ public class ImageLoader2 {
         } else {
             transformation = new CircleBorderTransformation(context);
         }
-        g_2 options = g_2.a(new i_2()).a(q.a).b().b(placeholder).a(placeholder).b(transformation).a(h_2.HIGH);
-        l<Drawable> requestBuilder = c_2.b(context).a(path);
-        requestBuilder.a(options);
-        requestBuilder.a(imageView);
+        RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(placeholder).error(placeholder).transform(transformation).priority(Priority.HIGH);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(path);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 
     public static void loadRoundedBitmap(Context context, ImageView imageView, Bitmap bitmap, int borderSize, int borderColor, int placeholder) {
@@ -265,11 +266,11 @@ public class ImageLoader2 {
         } else {
             transformation = new CircleBorderTransformation(context);
         }
-        g_2 options = g_2.a(new i_2()).a(q.a).b().b(placeholder).a(placeholder).b(transformation).a(h_2.HIGH);
+        RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(placeholder).error(placeholder).transform(transformation).priority(Priority.HIGH);
         // Loads an in-memory Bitmap instead of a path; otherwise matches
         // loadRoundedImageWithPlaceholders.
-        l<Drawable> requestBuilder = c_2.b(context).a(bitmap);
-        requestBuilder.a(options);
-        requestBuilder.a(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(bitmap);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 }

@@ -1,8 +1,7 @@
 package com.android.common.util;
 
-import c.k.a.d_2;
-import c.k.a.e_2;
-import c.k.a.h_2;
+import com.orhanobut.logger.LogLevel;
+import com.orhanobut.logger.Settings;
 
 public class Logger {
     /**
@@ -15,29 +14,29 @@ public class Logger {
         // Only the enabled configuration carries the "APPLOG" tag; both branches call the same
         // steps with different values.
         if (enabled) {
-            h_2 buildLog = e_2.a("APPLOG");
-            buildLog.a(2);
-            buildLog.e();
-            buildLog.a(d_2.FULL);
-            buildLog.b(0);
+            Settings buildLog = com.orhanobut.logger.Logger.init("APPLOG");
+            buildLog.methodCount(2);
+            buildLog.hideThreadInfo();
+            buildLog.logLevel(LogLevel.FULL);
+            buildLog.methodOffset(0);
             return;
         }
-        h_2 quietLog = e_2.a();
-        quietLog.a(3);
-        quietLog.e();
-        quietLog.a(d_2.NONE);
-        quietLog.b(2);
+        Settings quietLog = com.orhanobut.logger.Logger.init();
+        quietLog.methodCount(3);
+        quietLog.hideThreadInfo();
+        quietLog.logLevel(LogLevel.NONE);
+        quietLog.methodOffset(2);
     }
 
     public static void log(String message) {
         if (enabled) {
-            e_2.a(message, new Object[0]);
+            com.orhanobut.logger.Logger.d(message, new Object[0]);
         }
     }
 
     public static void logArgs(String message, Object... args) {
         if (enabled) {
-            e_2.b(message, args);
+            com.orhanobut.logger.Logger.i(message, args);
         }
     }
 }

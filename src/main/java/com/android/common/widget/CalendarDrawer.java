@@ -6,10 +6,15 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
+import com.necer.calendar.BaseCalendar;
+import com.necer.entity.CalendarDate;
+import com.necer.painter.CalendarPainter;
+import com.necer.utils.Attrs;
+import com.necer.utils.CalendarUtil;
 import com.necer.view.CalendarView;
 import com.necer.view.MonthView;
 
-import i.b.a.s;
+import org.joda.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,26 +25,26 @@ import java.util.Map;
  * Draws calendar day cells. Each callback paints in a fixed order (circle, day number, lunar line,
  * dot, rest/work label, note), so later layers sit on top of earlier ones.
  */
-public class CalendarDrawer implements com.necer.d.a_2 {
+public class CalendarDrawer implements CalendarPainter {
 
-    private com.necer.e.a_2 attrs;
-    private com.necer.calendar.c_2 calendar;
+    private Attrs attrs;
+    private BaseCalendar calendar;
     private Paint textPaint;
     private int alpha = 0xff;
     private Paint circlePaint;
-    private List<s> pointDates;
-    protected List<s> workDates;
-    protected List<s> restDates;
-    private Map<s, String> holidayNames;
-    private Map<s, Integer> holidayColors;
-    private Map<s, String> dayNotes;
+    private List<LocalDate> pointDates;
+    protected List<LocalDate> workDates;
+    protected List<LocalDate> restDates;
+    private Map<LocalDate, String> holidayNames;
+    private Map<LocalDate, Integer> holidayColors;
+    private Map<LocalDate, String> dayNotes;
 
     /**
      * 构造方法初始化
      *
      * @param core
      */
-    public CalendarDrawer(com.necer.calendar.c_2 core) {
+    public CalendarDrawer(BaseCalendar core) {
         attrs = core.getAttrs();
         calendar = core;
         textPaint = createPaint();
@@ -52,13 +57,13 @@ public class CalendarDrawer implements com.necer.d.a_2 {
         dayNotes = new HashMap<>();
         // The rest-day and work-day lists are seeded once here from the strings returned by c_2,
         // each parsed through the s constructor.
-        List<String> list = com.necer.e.c_2.a();
+        List<String> list = CalendarUtil.getHolidayList();
         for (int i = 0; i < list.size(); i++) {
-            restDates.add(new s(list.get(i)));
+            restDates.add(new LocalDate(list.get(i)));
         }
-        list = com.necer.e.c_2.b();
+        list = CalendarUtil.getWorkdayList();
         for (int i = 0; i < list.size(); i++) {
-            workDates.add(new s(list.get(i)));
+            workDates.add(new LocalDate(list.get(i)));
         }
     }
 
@@ -70,7 +75,7 @@ public class CalendarDrawer implements com.necer.d.a_2 {
     }
 
     @Override
-    public void b(Canvas canvas, RectF position, s pagerInitialDate, List<s> currDate) {
+    public void onDrawCurrentMonthOrWeek(Canvas canvas, RectF position, LocalDate pagerInitialDate, List<LocalDate> currDate) {
         // Cells in currDate get the background circle and the selected colours. Other cells draw
         // text only, with the tinted dot.
         if (currDate.contains(pagerInitialDate)) {
@@ -89,43 +94,43 @@ public class CalendarDrawer implements com.necer.d.a_2 {
     }
 
     @Override
-    public void c(Canvas canvas, RectF position, s pagerInitialDate, List<s> currDate) {
+    public void onDrawLastOrNextMonth(Canvas canvas, RectF position, LocalDate pagerInitialDate, List<LocalDate> currDate) {
 
         if (currDate.contains(pagerInitialDate)) {
-            // Same layering as b, but every layer uses attrs.G as its alpha instead of full
+            // Same layering as b, but every layer uses attrs.alphaColor as its alpha instead of full
             // opacity.
-            drawBaseCircle(canvas, position, this.attrs.G, false);
-            drawDayNumber(canvas, position, pagerInitialDate, this.attrs.G, true, false);
-            drawLunarText(canvas, position, pagerInitialDate, this.attrs.G, true, false);
-            drawPointCircle(canvas, position, false, this.attrs.G, pagerInitialDate);
-            drawWorkRestLabel(canvas, position, false, this.attrs.G, pagerInitialDate);
+            drawBaseCircle(canvas, position, this.attrs.alphaColor, false);
+            drawDayNumber(canvas, position, pagerInitialDate, this.attrs.alphaColor, true, false);
+            drawLunarText(canvas, position, pagerInitialDate, this.attrs.alphaColor, true, false);
+            drawPointCircle(canvas, position, false, this.attrs.alphaColor, pagerInitialDate);
+            drawWorkRestLabel(canvas, position, false, this.attrs.alphaColor, pagerInitialDate);
         } else {
-            drawDayNumber(canvas, position, pagerInitialDate, this.attrs.G, false, false);
-            drawLunarText(canvas, position, pagerInitialDate, this.attrs.G, false, false);
-            drawPointCircleTinted(canvas, position, false, this.attrs.G, pagerInitialDate);
-            drawWorkRestLabel(canvas, position, false, this.attrs.G, pagerInitialDate);
+            drawDayNumber(canvas, position, pagerInitialDate, this.attrs.alphaColor, false, false);
+            drawLunarText(canvas, position, pagerInitialDate, this.attrs.alphaColor, false, false);
+            drawPointCircleTinted(canvas, position, false, this.attrs.alphaColor, pagerInitialDate);
+            drawWorkRestLabel(canvas, position, false, this.attrs.alphaColor, pagerInitialDate);
         }
-        drawNote(canvas, position, this.attrs.G, pagerInitialDate);
+        drawNote(canvas, position, this.attrs.alphaColor, pagerInitialDate);
     }
 
     @Override
-    public void a(CalendarView calendarView, Canvas canvas, RectF position, s startDate, int per90, int operatePage100) {
-        // Only month views with attrs.P enabled get the large month number.
-        if (!(calendarView instanceof MonthView) || !this.attrs.P) {
+    public void onDrawCalendarBackground(CalendarView calendarView, Canvas canvas, RectF position, LocalDate startDate, int per90, int operatePage100) {
+        // Only month views with attrs.showNumberBackground enabled get the large month number.
+        if (!(calendarView instanceof MonthView) || !this.attrs.showNumberBackground) {
             return;
         }
-        textPaint.setTextSize(this.attrs.Q);
-        textPaint.setColor(this.attrs.R);
+        textPaint.setTextSize(this.attrs.numberBackgroundTextSize);
+        textPaint.setColor(this.attrs.numberBackgroundTextColor);
         // Alpha scales with page progress, and per90 must be non-zero. For example, S=255,
         // operatePage100=45 and per90=90 give 255*45/90 = 127.
-        int alpha = this.attrs.S * operatePage100 / per90;
+        int alpha = this.attrs.numberBackgroundAlphaColor * operatePage100 / per90;
         textPaint.setAlpha(alpha);
         canvas.drawText(startDate.getMonthOfYear() + "", position.centerX(), getTextBaseline(position), textPaint);
     }
 
 
     @Override
-    public void a(Canvas canvas, RectF position, s pagerInitialDate, List<s> currDate) {
+    public void onDrawToday(Canvas canvas, RectF position, LocalDate pagerInitialDate, List<LocalDate> currDate) {
 
         if (currDate.contains(pagerInitialDate)) {
             // This variant passes isInMonth=true, so selected cells use the in-month colours.
@@ -135,7 +140,7 @@ public class CalendarDrawer implements com.necer.d.a_2 {
             drawPointCircle(canvas, position, true, alpha, pagerInitialDate);
             drawWorkRestLabel(canvas, position, true, alpha, pagerInitialDate);
         } else {
-            // Unselected cells here still get a filled circle in attrs.t behind the number.
+            // Unselected cells here still get a filled circle in attrs.hollowCircleColor behind the number.
             drawTodayCircle(canvas, position, alpha, true);
             drawDayNumber(canvas, position, pagerInitialDate, alpha, false, true);
             drawLunarText(canvas, position, pagerInitialDate, alpha, false, true);
@@ -148,13 +153,13 @@ public class CalendarDrawer implements com.necer.d.a_2 {
 
 
     @Override
-    public void a(Canvas canvas, RectF position, s date) {
-        // Every layer uses attrs.H as alpha and the unselected colour set.
-        drawDayNumber(canvas, position, date, this.attrs.H, false, false);
-        drawLunarText(canvas, position, date, this.attrs.H, false, false);
-        drawPointCircleTinted(canvas, position, false, this.attrs.H, date);
-        drawWorkRestLabel(canvas, position, false, this.attrs.H, date);
-        drawNote(canvas, position, this.attrs.H, date);
+    public void onDrawDisableDate(Canvas canvas, RectF position, LocalDate date) {
+        // Every layer uses attrs.disabledAlphaColor as alpha and the unselected colour set.
+        drawDayNumber(canvas, position, date, this.attrs.disabledAlphaColor, false, false);
+        drawLunarText(canvas, position, date, this.attrs.disabledAlphaColor, false, false);
+        drawPointCircleTinted(canvas, position, false, this.attrs.disabledAlphaColor, date);
+        drawWorkRestLabel(canvas, position, false, this.attrs.disabledAlphaColor, date);
+        drawNote(canvas, position, this.attrs.disabledAlphaColor, date);
     }
 
     /**
@@ -167,43 +172,43 @@ public class CalendarDrawer implements com.necer.d.a_2 {
      */
     private void drawTodayCircle(Canvas canvas, RectF position, int currentAlpha, boolean isInMonth) {
         circlePaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        circlePaint.setStrokeWidth(attrs.u);
-        circlePaint.setColor(attrs.t);
+        circlePaint.setStrokeWidth(attrs.hollowCircleStroke);
+        circlePaint.setColor(attrs.hollowCircleColor);
         circlePaint.setAlpha(currentAlpha);
-        canvas.drawCircle(position.centerX(), position.centerY(), attrs.n, circlePaint);
+        canvas.drawCircle(position.centerX(), position.centerY(), attrs.selectCircleRadius, circlePaint);
     }
 
-    private void drawPointCircle(Canvas canvas, RectF position, boolean isCurMonth, int alpha, s pagerInitialDate) {
+    private void drawPointCircle(Canvas canvas, RectF position, boolean isCurMonth, int alpha, LocalDate pagerInitialDate) {
         if (pointDates.contains(pagerInitialDate)) {
             circlePaint.setStyle(Paint.Style.FILL);
             // Selected cells get a white dot regardless of the configured dot colours.
             circlePaint.setColor(Color.WHITE);
             circlePaint.setAlpha(alpha);
             float centerY;
-            // attrs.s == 201 puts the dot attrs.q below the cell centre. Any other value puts it
-            // attrs.q above.
-            if (attrs.s == 201) {
-                centerY = position.centerY() + attrs.q;
+            // attrs.pointLocation == 201 puts the dot attrs.pointDistance below the cell centre. Any other value puts it
+            // attrs.pointDistance above.
+            if (attrs.pointLocation == 201) {
+                centerY = position.centerY() + attrs.pointDistance;
             } else {
-                centerY = position.centerY() - attrs.q;
+                centerY = position.centerY() - attrs.pointDistance;
             }
-            canvas.drawCircle(position.centerX(), centerY, attrs.p, circlePaint);
+            canvas.drawCircle(position.centerX(), centerY, attrs.pointSize, circlePaint);
         }
     }
 
-    private void drawDayNumber(Canvas canvas, RectF position, s pagerInitialDate, int currentAlpha, boolean isHoliday, boolean isInMonth) {
+    private void drawDayNumber(Canvas canvas, RectF position, LocalDate pagerInitialDate, int currentAlpha, boolean isHoliday, boolean isInMonth) {
         if (isHoliday) {
             // The colour matrix is isHoliday x isInMonth: c/i for the first case and b/a for the
             // second.
-            textPaint.setColor(isInMonth ? attrs.c : attrs.i);
+            textPaint.setColor(isInMonth ? attrs.todaySolarSelectTextColor : attrs.selectSolarTextColor);
         } else {
-            textPaint.setColor(isInMonth ? attrs.b : attrs.a);
+            textPaint.setColor(isInMonth ? attrs.todaySolarTextColor : attrs.solarTextColor);
         }
         textPaint.setAlpha(currentAlpha);
-        textPaint.setTextSize(attrs.k);
-        // With the lunar line enabled (attrs.o), the number's baseline is the cell centre so the
+        textPaint.setTextSize(attrs.solarTextSize);
+        // With the lunar line enabled (attrs.showLunar), the number's baseline is the cell centre so the
         // lunar text fits below. Otherwise the number is centred vertically.
-        canvas.drawText(pagerInitialDate.getDayOfMonth() + "", position.centerX(), attrs.o ? position.centerY() : getTextBaseline(position), textPaint);
+        canvas.drawText(pagerInitialDate.getDayOfMonth() + "", position.centerX(), attrs.showLunar ? position.centerY() : getTextBaseline(position), textPaint);
     }
 
     /**
@@ -215,18 +220,18 @@ public class CalendarDrawer implements com.necer.d.a_2 {
      * @param currentAlpha 透明度
      * @param pagerInitialDate     日期
      */
-    private void drawPointCircleTinted(Canvas canvas, RectF position, boolean isInMonth, int currentAlpha, s pagerInitialDate) {
+    private void drawPointCircleTinted(Canvas canvas, RectF position, boolean isInMonth, int currentAlpha, LocalDate pagerInitialDate) {
         if (pointDates.contains(pagerInitialDate)) {
             circlePaint.setStyle(Paint.Style.FILL);
-            circlePaint.setColor(isInMonth ? attrs.J : attrs.r);
+            circlePaint.setColor(isInMonth ? attrs.todaySelectContrastColor : attrs.pointColor);
             circlePaint.setAlpha(currentAlpha);
             float centerY;
-            if (attrs.s == 201) {
-                centerY = position.centerY() + attrs.q;
+            if (attrs.pointLocation == 201) {
+                centerY = position.centerY() + attrs.pointDistance;
             } else {
-                centerY = position.centerY() - attrs.q;
+                centerY = position.centerY() - attrs.pointDistance;
             }
-            canvas.drawCircle(position.centerX(), centerY, attrs.p, circlePaint);
+            canvas.drawCircle(position.centerX(), centerY, attrs.pointSize, circlePaint);
         }
     }
 
@@ -240,14 +245,14 @@ public class CalendarDrawer implements com.necer.d.a_2 {
      */
     private void drawBaseCircle(Canvas canvas, RectF position, int currentAlpha, boolean isInMonth) {
         circlePaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        circlePaint.setStrokeWidth(attrs.u);
-        circlePaint.setColor(attrs.h);
+        circlePaint.setStrokeWidth(attrs.hollowCircleStroke);
+        circlePaint.setColor(attrs.selectCircleColor);
         circlePaint.setAlpha(currentAlpha);
-        canvas.drawCircle(position.centerX(), position.centerY(), attrs.n, circlePaint);
+        canvas.drawCircle(position.centerX(), position.centerY(), attrs.selectCircleRadius, circlePaint);
     }
 
-    private void drawLunarText(Canvas canvas, RectF position, s date, int currentAlpha, boolean isHoliday, boolean isInMonth) {
-        if (!attrs.o) {
+    private void drawLunarText(Canvas canvas, RectF position, LocalDate date, int currentAlpha, boolean isHoliday, boolean isInMonth) {
+        if (!attrs.showLunar) {
             return;
         }
         boolean isSelectColor;
@@ -257,22 +262,22 @@ public class CalendarDrawer implements com.necer.d.a_2 {
         } else {
             isSelectColor = false;
         }
-        com.necer.a.a_2 calendar = com.necer.e.c_2.a(date);
+        CalendarDate calendar = CalendarUtil.getCalendarDate(date);
         // Label priority: a custom name from holidayNames, then lunar holiday, solar term, solar
         // holiday, and finally the plain lunar day string.
         String holidayName = holidayNames.get(calendar.localDate);
         if (holidayName == null) {
             if (!TextUtils.isEmpty(calendar.lunarHoliday)) {
-                textPaint.setColor(isSelectColor ? attrs.J : attrs.f);
+                textPaint.setColor(isSelectColor ? attrs.todaySelectContrastColor : attrs.lunarHolidayTextColor);
                 holidayName = calendar.lunarHoliday;
             } else if (!TextUtils.isEmpty(calendar.solarTerm)) {
-                textPaint.setColor(isSelectColor ? attrs.J : attrs.g);
+                textPaint.setColor(isSelectColor ? attrs.todaySelectContrastColor : attrs.solarTermTextColor);
                 holidayName = calendar.solarTerm;
             } else if (!TextUtils.isEmpty(calendar.solarHoliday)) {
-                textPaint.setColor(isSelectColor ? attrs.J : attrs.e);
+                textPaint.setColor(isSelectColor ? attrs.todaySelectContrastColor : attrs.solarHolidayTextColor);
                 holidayName = calendar.solarHoliday;
             } else {
-                textPaint.setColor(isSelectColor ? attrs.J : attrs.d);
+                textPaint.setColor(isSelectColor ? attrs.todaySelectContrastColor : attrs.lunarTextColor);
                 holidayName = calendar.lunar.lunarOnDrawStr;
             }
         }
@@ -281,48 +286,48 @@ public class CalendarDrawer implements com.necer.d.a_2 {
         Integer color = holidayColors.get(calendar.localDate);
         if (color == null) {
             if (isHoliday) {
-                textPaint.setColor(isInMonth ? attrs.J : attrs.j);
+                textPaint.setColor(isInMonth ? attrs.todaySelectContrastColor : attrs.selectLunarTextColor);
             } else {
-                textPaint.setColor(isInMonth ? attrs.J : attrs.d);
+                textPaint.setColor(isInMonth ? attrs.todaySelectContrastColor : attrs.lunarTextColor);
             }
         } else {
             textPaint.setColor(color);
         }
-        textPaint.setTextSize(attrs.l);
+        textPaint.setTextSize(attrs.lunarTextSize);
         textPaint.setAlpha(currentAlpha);
-        // The lunar line sits attrs.m below the cell centre.
-        canvas.drawText(holidayName, position.centerX(), position.centerY() + attrs.m, textPaint);
+        // The lunar line sits attrs.lunarDistance below the cell centre.
+        canvas.drawText(holidayName, position.centerX(), position.centerY() + attrs.lunarDistance, textPaint);
     }
 
-    private void drawWorkRestLabel(Canvas canvas, RectF position, boolean isInMonth, int currentAlpha, s currentDate) {
-        if (this.attrs.A) {
-            // getLabelPosition resets the text size, so the label size attrs.C must be set after
+    private void drawWorkRestLabel(Canvas canvas, RectF position, boolean isInMonth, int currentAlpha, LocalDate currentDate) {
+        if (this.attrs.showHolidayWorkday) {
+            // getLabelPosition resets the text size, so the label size attrs.holidayTextSize must be set after
             // it.
             int[] offsets = getLabelPosition(position.centerX(), position.centerY());
-            this.textPaint.setTextSize(this.attrs.C);
+            this.textPaint.setTextSize(this.attrs.holidayTextSize);
             // A date in both lists gets only the rest label.
             if (this.restDates.contains(currentDate)) {
-                this.textPaint.setColor(isInMonth ? this.attrs.J : this.attrs.B);
+                this.textPaint.setColor(isInMonth ? this.attrs.todaySelectContrastColor : this.attrs.holidayColor);
                 this.textPaint.setAlpha(currentAlpha);
                 canvas.drawText("休", (float) offsets[0], (float) offsets[1], this.textPaint);
             } else if (this.workDates.contains(currentDate)) {
-                this.textPaint.setColor(isInMonth ? this.attrs.J : this.attrs.F);
+                this.textPaint.setColor(isInMonth ? this.attrs.todaySelectContrastColor : this.attrs.workdayColor);
                 this.textPaint.setAlpha(currentAlpha);
                 canvas.drawText("班", (float) offsets[0], (float) offsets[1], this.textPaint);
             }
         }
     }
 
-    private void drawNote(Canvas canvas, RectF position, int currentAlpha, s currentDate) {
-        // The note is drawn only if its baseline, attrs.N below centre, stays inside the cell. For
+    private void drawNote(Canvas canvas, RectF position, int currentAlpha, LocalDate currentDate) {
+        // The note is drawn only if its baseline, attrs.stretchTextDistance below centre, stays inside the cell. For
         // example, centre 50, N 30 and bottom 75 skip it.
-        if (position.centerY() + this.attrs.N <= position.bottom) {
+        if (position.centerY() + this.attrs.stretchTextDistance <= position.bottom) {
             String note = this.dayNotes.get(currentDate);
             if (!TextUtils.isEmpty(note)) {
-                this.textPaint.setTextSize(this.attrs.L);
-                this.textPaint.setColor(this.attrs.M);
+                this.textPaint.setTextSize(this.attrs.stretchTextSize);
+                this.textPaint.setColor(this.attrs.stretchTextColor);
                 this.textPaint.setAlpha(currentAlpha);
-                canvas.drawText(note, position.centerX(), position.centerY() + this.attrs.N, this.textPaint);
+                canvas.drawText(note, position.centerX(), position.centerY() + this.attrs.stretchTextDistance, this.textPaint);
             }
         }
     }
@@ -338,24 +343,24 @@ public class CalendarDrawer implements com.necer.d.a_2 {
     private int[] getLabelPosition(float centerX, float centerY) {
         int[] position = new int[2];
         int baselineY = this.getBaselineOffset(centerY);
-        // attrs.E selects the placement, with a horizontal offset of attrs.D. 401 is left at the
+        // attrs.holidayLocation selects the placement, with a horizontal offset of attrs.holidayDistance. 401 is left at the
         // text baseline, 402 right on the centre line, 403 left on the centre line, and anything
         // else right at the baseline.
-        switch (this.attrs.E) {
+        switch (this.attrs.holidayLocation) {
             case 401:
-                position[0] = (int) (centerX - this.attrs.D);
+                position[0] = (int) (centerX - this.attrs.holidayDistance);
                 position[1] = baselineY;
                 break;
             case 402:
-                position[0] = (int) (centerX + this.attrs.D);
+                position[0] = (int) (centerX + this.attrs.holidayDistance);
                 position[1] = (int) centerY;
                 break;
             case 403:
-                position[0] = (int) (centerX - this.attrs.D);
+                position[0] = (int) (centerX - this.attrs.holidayDistance);
                 position[1] = (int) centerY;
                 break;
             default:
-                position[0] = (int) (centerX + this.attrs.D);
+                position[0] = (int) (centerX + this.attrs.holidayDistance);
                 position[1] = baselineY;
         }
 
@@ -363,8 +368,8 @@ public class CalendarDrawer implements com.necer.d.a_2 {
     }
 
     private int getBaselineOffset(float centerY) {
-        // Side effect: leaves textPaint at the day-number size attrs.k.
-        this.textPaint.setTextSize(this.attrs.k);
+        // Side effect: leaves textPaint at the day-number size attrs.solarTextSize.
+        this.textPaint.setTextSize(this.attrs.solarTextSize);
         Paint.FontMetricsInt fontMetrics = this.textPaint.getFontMetricsInt();
         // The ascent is negative, and the integer division halves each part. For example, centerY
         // 50, ascent -30 and descent 8 give 50 + 4 - 15 = 39.
@@ -378,14 +383,14 @@ public class CalendarDrawer implements com.necer.d.a_2 {
     public void setPointList(List<String> list) {
         this.pointDates.clear();
         for (int i = 0; i < list.size(); i++) {
-            s date;
+            LocalDate date;
             try {
-                date = new s(list.get(i));
+                date = new LocalDate(list.get(i));
             } catch (Exception e) {
                 throw new RuntimeException("setPointList的参数需要 yyyy-MM-dd 格式的日期");
             }
             this.pointDates.add(date);
         }
-        this.calendar.a();
+        this.calendar.notifyCalendar();
     }
 }

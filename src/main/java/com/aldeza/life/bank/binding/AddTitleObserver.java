@@ -19,7 +19,7 @@ class AddTitleObserver extends LoadingSubscriber<AddTitleEntity> {
     @Override
     protected void onSuccess(AddTitleEntity addTitleEntity) {
         if (addTitleEntity != null) {
-            this.presenter.mView.onAddTitleSuccess();
+            this.presenter.mView.onTitleAdded();
         }
     }
 

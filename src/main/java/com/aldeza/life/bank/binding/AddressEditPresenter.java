@@ -4,7 +4,7 @@ import java.util.Map;
 
 import com.aldeza.life.account.AddressEditModel;
 
-public class AddressEditPresenter extends com.aldeza.life.mvp.mine.contract.BaseAddressEditPresenter{
+public class AddressEditPresenter extends com.aldeza.life.account.AddressEditPresenter{
 
     /**
      * Save and update both pass false for isShowDialog and report through separate success

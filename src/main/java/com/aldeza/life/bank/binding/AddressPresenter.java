@@ -8,7 +8,7 @@ import com.aldeza.life.account.AddressModel;
  * Set-default and delete use observers built without a dialog flag; only the list load passes
  * false explicitly.
  */
-public class AddressPresenter extends com.aldeza.life.mvp.mine.contract.BaseAddressPresenter{
+public class AddressPresenter extends com.aldeza.life.account.AddressPresenter{
 
     @Override
     public void setDefaultAddress(Map<String, String> map) {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import com.aldeza.life.account.AppointmentModel;
 
-public class AppointmentPresenter extends com.aldeza.life.mvp.mine.contract.BaseAppointmentPresenter {
+public class AppointmentPresenter extends com.aldeza.life.account.AppointmentPresenter {
 
     @Override
     public void loadApptContent(Map<String, String> map) {

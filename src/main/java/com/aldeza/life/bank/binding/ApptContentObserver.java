@@ -26,7 +26,7 @@ class ApptContentObserver extends LoadingSubscriber<ApptNewContEntity>{
             if (CollectionUtils.isEmpty(apptNewContEntity.getData())) {
                 presenter.mView.showEmptyTip();
             } else {
-                presenter.mView.showApptContent(apptNewContEntity);
+                presenter.mView.showAppointment(apptNewContEntity);
                 presenter.mView.stopLoading();
             }
         }else {

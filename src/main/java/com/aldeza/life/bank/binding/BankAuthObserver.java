@@ -22,7 +22,7 @@ class BankAuthObserver extends LoadingSubscriber<BaseSuccess<BankAuthentication>
     protected void onSuccess(BaseSuccess<BankAuthentication> baseSuccess) {
         // A null result is dropped; the view gets neither a token nor an error tip.
         if (baseSuccess != null) {
-            this.presenter.mView.onBankToken(
+            this.presenter.mView.showBankAuthError(
                     baseSuccess.getData().getBankToken());
         }
     }

@@ -19,7 +19,7 @@ class BankCodeObserver extends LoadingSubscriber<BaseSuccess> {
     @Override
     protected void onSuccess(BaseSuccess baseSuccess) {
         if (baseSuccess != null) {
-            this.presenter.mView.onBankCodeSuccess();
+            this.presenter.mView.onBankCodeSent();
         }
     }
 

@@ -26,7 +26,7 @@ class BankListObserver extends LoadingSubscriber<SelectBankEntity>{
             if (CollectionUtils.isEmpty(selectBankEntity.getData())) {
                 presenter.mView.showEmptyTip();
             } else {
-                presenter.mView.showBankList(selectBankEntity);
+                presenter.mView.showBankManageList(selectBankEntity);
                 presenter.mView.stopLoading();
             }
         }else {

@@ -25,7 +25,7 @@ class BankListObserver2 extends LoadingSubscriber<BankListEntity> {
             if (CollectionUtils.isEmpty(bankListEntity.getData())) {
                 this.presenter.mView.showEmptyTip();
             } else {
-                this.presenter.mView.showBankList(bankListEntity);
+                this.presenter.mView.showBankLogo(bankListEntity);
                 // stopLoading is called only on the non-empty path, after the list has been shown.
                 this.presenter.mView.stopLoading();
             }

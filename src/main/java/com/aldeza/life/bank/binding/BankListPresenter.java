@@ -2,14 +2,14 @@ package com.aldeza.life.bank.binding;
 
 import java.util.Map;
 
-import com.aldeza.life.mvp.mine.contract.BankListModel;
+import com.aldeza.life.account.BankListModel2;
 
-public class BankListPresenter extends com.aldeza.life.mvp.mine.contract.BaseBankListPresenter{
+public class BankListPresenter extends com.aldeza.life.account.BankListPresenter{
 
     @Override
     public void loadBankList(Map<String, String> map) {
         // Passes false for isShowDialog when loading the bank list.
-        mRxManager.add(((BankListModel)mModel).bankList(map).subscribeWith(new SelectBankObserver(this, mContext, false)));
+        mRxManager.add(((BankListModel2)mModel).bankList(map).subscribeWith(new SelectBankObserver(this, mContext, false)));
     }
 
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Handles bind results. Every failure path, transport errors included, goes to onBindError rather
  * than showErrorTip.
  */
-class BindOtherObserver extends LoadingSubscriber<BaseSuccess<e_2>> {
+class BindOtherObserver extends LoadingSubscriber<BaseSuccess<JSONObject>> {
     final OtherBindPresenter presenter;
 
     BindOtherObserver(OtherBindPresenter otherBindPresenter, Context context) {
@@ -19,22 +19,22 @@ class BindOtherObserver extends LoadingSubscriber<BaseSuccess<e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<e_2> baseSuccess) {
+    protected void onSuccess(BaseSuccess<JSONObject> baseSuccess) {
         if (baseSuccess != null) {
             // code "1" marks a successful response
             if ("1".equals(baseSuccess.getCode())) {
-                this.presenter.mView.onBindSuccess(baseSuccess.getData());
+                this.presenter.mView.showWxUser(baseSuccess.getData());
             } else {
-                this.presenter.mView.onBindError(baseSuccess.getMsg());
+                this.presenter.mView.showWxToken(baseSuccess.getMsg());
             }
         } else {
             // A null result carries no server message, so a fixed failure text is shown instead.
-            this.presenter.mView.onBindError("绑定失败");
+            this.presenter.mView.showWxToken("绑定失败");
         }
     }
 
     @Override
     protected void onFailure(String str) {
-        this.presenter.mView.onBindError(str);
+        this.presenter.mView.showWxToken(str);
     }
 }

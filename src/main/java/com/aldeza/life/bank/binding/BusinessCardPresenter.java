@@ -8,7 +8,7 @@ import com.aldeza.life.account.BusinessCardModel;
  * Every request casts mModel to BusinessCardModel, so the model attached to this presenter must be
  * that type or a ClassCastException is thrown.
  */
-public class BusinessCardPresenter extends com.aldeza.life.mvp.mine.contract.BaseBusinessCardPresenter {
+public class BusinessCardPresenter extends com.aldeza.life.account.BusinessCardPresenter {
 
     @Override
     public void addBusinessCard(Map<String, String> params) {

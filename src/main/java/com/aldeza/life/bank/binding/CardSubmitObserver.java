@@ -20,7 +20,7 @@ class CardSubmitObserver extends LoadingSubscriber<BaseSuccess> {
     @Override
     protected void onSuccess(BaseSuccess baseSuccess) {
         if (baseSuccess != null) {
-            this.presenter.mView.onSubmitSuccess();
+            this.presenter.mView.onBusinessCardAdded();
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import com.aldeza.life.account.ClassificationModel;
 
-public class ClassificationPresenter extends com.aldeza.life.mvp.mine.contract.BaseClassificationPresenter {
+public class ClassificationPresenter extends com.aldeza.life.account.ClassificationPresenter {
 
     @Override
     public void loadClassification(Map<String, String> map) {

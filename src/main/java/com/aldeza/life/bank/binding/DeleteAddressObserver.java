@@ -21,7 +21,7 @@ class DeleteAddressObserver extends LoadingSubscriber<BaseSuccess>{
     protected void onSuccess(BaseSuccess baseSuccess) {
         // Any non-null body counts as success; its code is not read here.
         if (baseSuccess != null) {
-            presenter.mView.showDeleteAddressSuccess();
+            presenter.mView.onAddressDeleted();
         }
     }
 

@@ -2,13 +2,13 @@ package com.aldeza.life.bank.binding;
 
 import java.util.Map;
 
-import com.aldeza.life.mvp.mine.contract.ExpertClassifyModel;
+import com.aldeza.life.account.ExpertClassifyModel2;
 
-public class ExpertClassifyPresenter extends com.aldeza.life.mvp.mine.contract.BaseExpertClassifyPresenter {
+public class ExpertClassifyPresenter extends com.aldeza.life.account.ExpertClassifyPresenter {
 
     @Override
     public void loadExpertClassify(Map<String, String> map) {
-        mRxManager.add(((ExpertClassifyModel)mModel).expertClassify(map).subscribeWith(new ExpertClassifyObserver(this, mContext, false)));
+        mRxManager.add(((ExpertClassifyModel2)mModel).expertClassify(map).subscribeWith(new ExpertClassifyObserver(this, mContext, false)));
     }
 
     /**
@@ -16,6 +16,6 @@ public class ExpertClassifyPresenter extends com.aldeza.life.mvp.mine.contract.B
      */
     @Override
     public void loadSelectedExpertClassify(Map<String, String> map) {
-        mRxManager.add(((ExpertClassifyModel)mModel).selectExpertClassify(map).subscribeWith(new SelectExpertClassifyObserver(this, mContext, true)));
+        mRxManager.add(((ExpertClassifyModel2)mModel).selectExpertClassify(map).subscribeWith(new SelectExpertClassifyObserver(this, mContext, true)));
     }
 }

@@ -29,7 +29,7 @@ class GoldRecordObserver extends LoadingSubscriber<CoinDetailEntity>{
             if (CollectionUtils.isEmpty(coinDetailEntity.getData())) {
                 presenter.mView.showEmptyTip();
             } else {
-                presenter.mView.showGoldRecords(coinDetailEntity);
+                presenter.mView.showCoinDetail(coinDetailEntity);
                 presenter.mView.stopLoading();
             }
         }else {

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 获取13帮数据
  */
-class HelpObserver extends LoadingSubscriber<BaseSuccess<e_2>>{
+class HelpObserver extends LoadingSubscriber<BaseSuccess<JSONObject>>{
 
     /**
      * Holds the presenter whose view receives the data or the error tip.
@@ -22,12 +22,12 @@ class HelpObserver extends LoadingSubscriber<BaseSuccess<e_2>>{
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<e_2> baseSuccess) {
+    protected void onSuccess(BaseSuccess<JSONObject> baseSuccess) {
       if (baseSuccess!=null) {
            // Code "1" marks success and passes the data on; any other code shows the server
            // message instead.
            if ("1".equals(baseSuccess.getCode())) {
-               presenter.mView.showData(baseSuccess.getData());
+               presenter.mView.onBindResult(baseSuccess.getData());
            } else {
                presenter.mView.showErrorTip(baseSuccess.getMsg());
            }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import com.aldeza.life.account.PlanListModel;
 
-public class PlanListPresenter extends com.aldeza.life.mvp.mine.contract.BasePlanListPresenter{
+public class PlanListPresenter extends com.aldeza.life.account.PlanListPresenter{
 
     @Override
     public void loadPlanList(Map<String, String> map) {

@@ -26,7 +26,7 @@ class RepeatCodeObserver extends LoadingSubscriber<BaseSuccess<BankAuthenticatio
         if (response != null) {
             // Only the bank token is passed on; the rest of the BankAuthentication data is
             // dropped.
-            presenter.mView.showBankToken(response.getData().getBankToken());
+            presenter.mView.showCodeError(response.getData().getBankToken());
         }
     }
 

@@ -21,7 +21,7 @@ class SetDefaultAddressObserver extends LoadingSubscriber<BaseSuccess>{
     protected void onSuccess(BaseSuccess baseSuccess) {
         // Any non-null body counts as success; its code is not read before the view is told.
         if (baseSuccess != null) {
-            presenter.mView.showSetDefaultAddressSuccess();
+            presenter.mView.onAddressDefaultSet();
         }
     }
 

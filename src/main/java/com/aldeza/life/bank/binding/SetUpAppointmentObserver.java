@@ -21,7 +21,7 @@ class SetUpAppointmentObserver extends LoadingSubscriber<BaseSuccess>{
     protected void onSuccess(BaseSuccess baseSuccess) {
         // Any non-null body counts as success; its code is not read before the view is told.
         if (baseSuccess != null) {
-            presenter.mView.showSetUpAppointmentSuccess();
+            presenter.mView.onAgencySaved();
         }
     }
 

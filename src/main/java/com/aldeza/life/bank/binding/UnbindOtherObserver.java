@@ -22,18 +22,18 @@ class UnbindOtherObserver extends LoadingSubscriber<BaseSuccess<String>> {
         if (baseSuccess != null) {
             // code "1" marks a successful response
             if ("1".equals(baseSuccess.getCode())) {
-                this.presenter.mView.onUnbindSuccess();
+                this.presenter.mView.onBindSuccess();
             } else {
-                this.presenter.mView.onBindError(baseSuccess.getMsg());
+                this.presenter.mView.showWxToken(baseSuccess.getMsg());
             }
         } else {
             // A null result has no server message, so a fixed failure text is passed.
-            this.presenter.mView.onBindError("解除绑定失败");
+            this.presenter.mView.showWxToken("解除绑定失败");
         }
     }
 
     @Override
     protected void onFailure(String str) {
-        this.presenter.mView.onBindError(str);
+        this.presenter.mView.showWxToken(str);
     }
 }

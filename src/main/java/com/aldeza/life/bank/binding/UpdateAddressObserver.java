@@ -24,7 +24,7 @@ class UpdateAddressObserver extends LoadingSubscriber<BaseSuccess>{
     protected void onSuccess(BaseSuccess baseSuccess) {
         // Any non-null body counts as success; its code is not read before the view is told.
         if (baseSuccess != null) {
-            presenter.mView.showUpdateAddressSuccess();
+            presenter.mView.onAddressUpdated();
         }
     }
 

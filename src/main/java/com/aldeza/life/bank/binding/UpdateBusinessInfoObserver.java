@@ -25,7 +25,7 @@ class UpdateBusinessInfoObserver extends LoadingSubscriber<BaseSuccess>{
         // Any non-null body counts as success here; its code field is not read before the view is
         // told.
         if (baseSuccess != null) {
-            presenter.mView.showUpdateSuccess();
+            presenter.mView.onBusinessInfoUpdated();
         }
     }
 

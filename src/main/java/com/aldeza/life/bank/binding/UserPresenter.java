@@ -4,7 +4,7 @@ import java.util.Map;
 
 import com.aldeza.life.account.UserModel;
 
-public class UserPresenter extends com.aldeza.life.mvp.mine.contract.BaseUserPresenter {
+public class UserPresenter extends com.aldeza.life.account.UserPresenter {
 
     @Override
     public void loadUser(Map<String, String> map) {

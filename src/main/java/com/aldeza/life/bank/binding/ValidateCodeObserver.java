@@ -24,7 +24,7 @@ class ValidateCodeObserver extends LoadingSubscriber<BaseSuccess>{
     protected void onSuccess(BaseSuccess response) {
         // A non-null body counts as a passed check; the response code is not read here.
         if (response != null) {
-            presenter.mView.showVerifyCodeSuccess();
+            presenter.mView.onCodeValidated();
         }
     }
 

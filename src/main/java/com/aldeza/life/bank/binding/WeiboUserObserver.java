@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.common.rx.LoadingSubscriber;
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
-class WeiboUserObserver extends LoadingSubscriber<e_2> {
+class WeiboUserObserver extends LoadingSubscriber<JSONObject> {
     final OtherBindPresenter presenter;
 
     WeiboUserObserver(OtherBindPresenter otherBindPresenter, Context context) {
@@ -15,18 +15,18 @@ class WeiboUserObserver extends LoadingSubscriber<e_2> {
     }
 
     @Override
-    protected void onSuccess(e_2 weiboUser) {
+    protected void onSuccess(JSONObject weiboUser) {
         // A missing or empty "idstr" counts as failed authorization. onWeiboUser only ever
         // receives a value with a non-empty idstr.
         if (TextUtils.isEmpty(weiboUser.getString("idstr"))) {
-            this.presenter.mView.onBindError("微博授权失败");
+            this.presenter.mView.showWxToken("微博授权失败");
         } else {
-            this.presenter.mView.onWeiboUser(weiboUser);
+            this.presenter.mView.showBindOther(weiboUser);
         }
     }
 
     @Override
     protected void onFailure(String str) {
-        this.presenter.mView.onBindError(str);
+        this.presenter.mView.showWxToken(str);
     }
 }

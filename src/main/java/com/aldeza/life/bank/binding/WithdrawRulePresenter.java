@@ -4,7 +4,7 @@ import java.util.Map;
 
 import com.aldeza.life.account.WithdrawRuleModel;
 
-public class WithdrawRulePresenter extends com.aldeza.life.mvp.mine.contract.BaseWithdrawRulePresenter {
+public class WithdrawRulePresenter extends com.aldeza.life.account.WithdrawRulePresenter {
 
     @Override
     public void loadWithdrawRule(Map<String, String> map) {

@@ -3,13 +3,13 @@ package com.aldeza.life.bank.binding;
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Forwards the token result as is. Failures use showErrorTip, not onBindError like the bind
  * callbacks.
  */
-class WxTokenObserver extends LoadingSubscriber<e_2> {
+class WxTokenObserver extends LoadingSubscriber<JSONObject> {
     final OtherBindPresenter presenter;
 
     WxTokenObserver(OtherBindPresenter otherBindPresenter, Context context) {
@@ -18,8 +18,8 @@ class WxTokenObserver extends LoadingSubscriber<e_2> {
     }
 
     @Override
-    protected void onSuccess(e_2 wxToken) {
-        this.presenter.mView.onWxToken(wxToken);
+    protected void onSuccess(JSONObject wxToken) {
+        this.presenter.mView.showUnbindOther(wxToken);
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.aldeza.life.bank.binding;
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Forwards the result unchecked. Unlike the Weibo path, errors go to showErrorTip, not
  * onBindError.
  */
-class WxUserObserver extends LoadingSubscriber<e_2> {
+class WxUserObserver extends LoadingSubscriber<JSONObject> {
     final OtherBindPresenter presenter;
 
     WxUserObserver(OtherBindPresenter otherBindPresenter, Context context) {
@@ -18,8 +18,8 @@ class WxUserObserver extends LoadingSubscriber<e_2> {
     }
 
     @Override
-    protected void onSuccess(e_2 wxUser) {
-        this.presenter.mView.onWxUser(wxUser);
+    protected void onSuccess(JSONObject wxUser) {
+        this.presenter.mView.showUserOther(wxUser);
     }
 
     @Override

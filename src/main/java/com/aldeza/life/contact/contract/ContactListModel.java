@@ -9,5 +9,5 @@ import java.util.Map;
  * A single call that loads the contact list as one entity rather than as a page.
  */
 public interface ContactListModel extends BaseModel {
-    d.a.m<ContactsRvEntity> contactList(Map<String, String> map);
+    io.reactivex.Observable<ContactsRvEntity> contactList(Map<String, String> map);
 }

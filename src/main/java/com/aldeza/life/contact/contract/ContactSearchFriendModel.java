@@ -10,6 +10,6 @@ import java.util.Map;
  * Network calls for the friend search screen: searching and following a result.
  */
 public interface ContactSearchFriendModel extends BaseModel {
-    d.a.m<ContactsSearchFriendEntity> search(Map<String, String> map);
-    d.a.m<BaseSuccess> addFollow(Map<String, String> map);
+    io.reactivex.Observable<ContactsSearchFriendEntity> search(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess> addFollow(Map<String, String> map);
 }

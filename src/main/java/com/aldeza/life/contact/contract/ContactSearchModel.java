@@ -15,6 +15,6 @@ public interface ContactSearchModel extends BaseModel {
     /**
      * The data list of the returned page decides whether the view shows results or the empty tip.
      */
-    d.a.m<BasePageList<ContactSearchBean>> contactSearch(Map<String, String> map);
-    d.a.m<BaseSuccess> follow(Map<String, String> map);
+    io.reactivex.Observable<BasePageList<ContactSearchBean>> contactSearch(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess> follow(Map<String, String> map);
 }

@@ -16,7 +16,7 @@ public interface FriendDynamicModel extends BaseModel {
     /**
      * Returns a page whose data list decides between the empty tip and showDynamics.
      */
-    d.a.m<BasePageList<DynamicBean>> firendDynamic(Map<String, String> map);
-    d.a.m<BaseSuccess<DynamicLikeBean>> like(Map<String, String> map);
-    d.a.m<BaseSuccess> addFollow(Map<String, String> map);
+    io.reactivex.Observable<BasePageList<DynamicBean>> firendDynamic(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess<DynamicLikeBean>> like(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess> addFollow(Map<String, String> map);
 }

@@ -10,6 +10,6 @@ import java.util.Map;
  * Network calls for the friend info screen: loading the base info and following the user.
  */
 public interface FriendInfoModel extends BaseModel {
-    d.a.m<BaseSuccess<FriendInfoBean>> firendBaseInfo(Map<String, String> map);
-    d.a.m<BaseSuccess> addFollow(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess<FriendInfoBean>> firendBaseInfo(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess> addFollow(Map<String, String> map);
 }

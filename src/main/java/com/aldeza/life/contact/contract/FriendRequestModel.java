@@ -10,7 +10,7 @@ import java.util.Map;
  * view is notified.
  */
 public interface FriendRequestModel extends BaseModel {
-    d.a.m<BaseSuccess> isAcceptAppoint(Map<String, String> map);
-    d.a.m<BaseSuccess> pullBlack(Map<String, String> map);
-    d.a.m<BaseSuccess> deleteFollow(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess> isAcceptAppoint(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess> pullBlack(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess> deleteFollow(Map<String, String> map);
 }

@@ -10,6 +10,6 @@ import java.util.Map;
  * Loads local contact data wrapped in BaseSuccess, and follows a user from that screen.
  */
 public interface LocalContactModel extends BaseModel {
-    d.a.m<BaseSuccess<LocalContactBean>> localContacts(Map<String, String> map);
-    d.a.m<BaseSuccess> addFollow(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess<LocalContactBean>> localContacts(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess> addFollow(Map<String, String> map);
 }

@@ -9,5 +9,5 @@ import java.util.Map;
  * Loads the phone contact list for the multi-contact screen.
  */
 public interface LocalContactsModel extends BaseModel {
-    d.a.m<MobileMailListEntity> localContacts(Map<String, String> map);
+    io.reactivex.Observable<MobileMailListEntity> localContacts(Map<String, String> map);
 }

@@ -4,7 +4,7 @@ import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.ExpertMarketClassify;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,5 +17,5 @@ public interface ExpertMarketClassifyModel2 extends BaseModel {
     /**
      * Returns BaseList, not a paged BasePageList like the other market models.
      */
-    m<BaseList<ExpertMarketClassify>> expertMarketClassify(Map<String, String> params);
+    Observable<BaseList<ExpertMarketClassify>> expertMarketClassify(Map<String, String> params);
 }

@@ -4,7 +4,7 @@ import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.HomeMarketBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,5 +17,5 @@ public interface ExpertMarketModel2 extends BaseModel {
     /**
      * Paged expert market, returned as HomeMarketBean.TimeBean groups.
      */
-    m<BasePageList<HomeMarketBean.TimeBean>> expertMarket(Map<String, String> params);
+    Observable<BasePageList<HomeMarketBean.TimeBean>> expertMarket(Map<String, String> params);
 }

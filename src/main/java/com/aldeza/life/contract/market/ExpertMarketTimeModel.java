@@ -4,7 +4,7 @@ import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.HomeMarketBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,5 +17,5 @@ public interface ExpertMarketTimeModel extends BaseModel {
     /**
      * Same method name as MarketSearchModel, but it pages TimeBean groups instead of items.
      */
-    m<BasePageList<HomeMarketBean.TimeBean>> marketSearch(Map<String, String> params);
+    Observable<BasePageList<HomeMarketBean.TimeBean>> marketSearch(Map<String, String> params);
 }

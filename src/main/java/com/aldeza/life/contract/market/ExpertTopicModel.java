@@ -4,7 +4,7 @@ import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.ExpertTopicBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,5 +17,5 @@ public interface ExpertTopicModel extends BaseModel {
     /**
      * Paged expert topic list with ExpertTopicBean items.
      */
-    m<BasePageList<ExpertTopicBean>> expertTopicList(Map<String, String> params);
+    Observable<BasePageList<ExpertTopicBean>> expertTopicList(Map<String, String> params);
 }

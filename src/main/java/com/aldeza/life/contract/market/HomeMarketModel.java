@@ -4,7 +4,7 @@ import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.HomeMarketBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -13,5 +13,5 @@ public interface HomeMarketModel extends BaseModel {
     /**
      * A single HomeMarketBean wrapped in BaseSuccess, not a page.
      */
-    m<BaseSuccess<HomeMarketBean>> marketHome(Map<String, String> params);
+    Observable<BaseSuccess<HomeMarketBean>> marketHome(Map<String, String> params);
 }

@@ -4,7 +4,7 @@ import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.HomeMarketBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -13,5 +13,5 @@ public interface MarketListModel2 extends BaseModel {
     /**
      * Paged market items, the same element type as the MarketSearchModel results.
      */
-    m<BasePageList<HomeMarketBean.MarketItemBean>> marketList(Map<String, String> params);
+    Observable<BasePageList<HomeMarketBean.MarketItemBean>> marketList(Map<String, String> params);
 }

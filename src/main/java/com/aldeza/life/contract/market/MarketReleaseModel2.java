@@ -3,7 +3,7 @@ package com.aldeza.life.contract.market;
 import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,5 +16,5 @@ public interface MarketReleaseModel2 extends BaseModel {
     /**
      * The release reply carries a string payload inside BaseSuccess.
      */
-    m<BaseSuccess<String>> marketRelease(Map<String, String> params);
+    Observable<BaseSuccess<String>> marketRelease(Map<String, String> params);
 }

@@ -4,7 +4,7 @@ import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.HomeMarketBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,5 +17,5 @@ public interface MarketSearchModel extends BaseModel {
     /**
      * Paged HomeMarketBean.MarketItemBean results, the same item type as MarketListModel2.
      */
-    m<BasePageList<HomeMarketBean.MarketItemBean>> marketSearch(Map<String, String> params);
+    Observable<BasePageList<HomeMarketBean.MarketItemBean>> marketSearch(Map<String, String> params);
 }

@@ -16,5 +16,5 @@ public interface MemberInfoModel extends BaseModel{
      * @param params
      * @return
      */
-    d.a.m<BaseSuccess<MemberBean>> getMemberInfo(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<MemberBean>> getMemberInfo(Map<String, String> params);
 }

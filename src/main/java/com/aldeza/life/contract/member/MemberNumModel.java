@@ -16,5 +16,5 @@ public interface MemberNumModel extends BaseModel{
      * @param params
      * @return
      */
-    d.a.m<BasePage<MemberNumBean>> memberNum(Map<String, String> params);
+    io.reactivex.Observable<BasePage<MemberNumBean>> memberNum(Map<String, String> params);
 }

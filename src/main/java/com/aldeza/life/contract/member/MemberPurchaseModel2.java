@@ -16,14 +16,14 @@ public interface MemberPurchaseModel2 extends BaseModel {
      * @param params
      * @return
      */
-    d.a.m<BaseSuccess<MemberLevelBean>> updateMemberInfo(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<MemberLevelBean>> updateMemberInfo(Map<String, String> params);
 
     /**
      * 用户购买
      * @param params
      * @return
      */
-    d.a.m<BaseSuccess<MemberPurchaseBean>> purchaseMember(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<MemberPurchaseBean>> purchaseMember(Map<String, String> params);
 
 
     /**
@@ -31,5 +31,5 @@ public interface MemberPurchaseModel2 extends BaseModel {
      * @param params
      * @return
      */
-    d.a.m<BaseSuccess<String>> memberResult(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<String>> memberResult(Map<String, String> params);
 }

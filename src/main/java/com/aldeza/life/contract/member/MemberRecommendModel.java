@@ -16,5 +16,5 @@ public interface MemberRecommendModel extends BaseModel{
      * @param params
      * @return
      */
-    d.a.m<BasePage<MemberFromPersonBean>> recommendMembers(Map<String, String> params);
+    io.reactivex.Observable<BasePage<MemberFromPersonBean>> recommendMembers(Map<String, String> params);
 }

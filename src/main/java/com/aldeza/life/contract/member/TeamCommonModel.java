@@ -16,5 +16,5 @@ public interface TeamCommonModel extends BaseModel {
      * @param params
      * @return
      */
-    d.a.m<BaseSuccess<TeamCommonBean>> teamCommon(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<TeamCommonBean>> teamCommon(Map<String, String> params);
 }

@@ -16,5 +16,5 @@ public interface TeamFoundModel extends BaseModel {
      * @param params
      * @return
      */
-    d.a.m<BaseSuccess<TeamFoundBean>> teamFound(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<TeamFoundBean>> teamFound(Map<String, String> params);
 }

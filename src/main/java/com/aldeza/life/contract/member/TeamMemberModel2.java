@@ -15,5 +15,5 @@ public interface TeamMemberModel2 extends BaseModel {
      * @param params
      * @return
      */
-    d.a.m<BasePage<TeamMemberBean>> getMembers(Map<String, String> params);
+    io.reactivex.Observable<BasePage<TeamMemberBean>> getMembers(Map<String, String> params);
 }

@@ -16,12 +16,12 @@ public interface TeamModel2 extends BaseModel{
      * @param params
      * @return
      */
-    d.a.m<TeamBean> getTeamList(Map<String, String> params);
+    io.reactivex.Observable<TeamBean> getTeamList(Map<String, String> params);
 
     /**
      * 间接团队
      * @param params
      * @return
      */
-    d.a.m<TeamIndirectBean> getTeamIndirectList(Map<String, String> params);
+    io.reactivex.Observable<TeamIndirectBean> getTeamIndirectList(Map<String, String> params);
 }

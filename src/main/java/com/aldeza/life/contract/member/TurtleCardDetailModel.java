@@ -16,26 +16,26 @@ public interface TurtleCardDetailModel extends BaseModel {
      * @param params
      * @return
      */
-    d.a.m<TurtleCardDtBean> getCardDt(Map<String, String> params);
+    io.reactivex.Observable<TurtleCardDtBean> getCardDt(Map<String, String> params);
 
     /**
      * 赠送
      * @param params
      * @return
      */
-    d.a.m<BaseSuccess> give(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess> give(Map<String, String> params);
 
     /**
      * 收藏处理
      * @param params
      * @return
      */
-    d.a.m<BaseSuccess> collectHandle(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess> collectHandle(Map<String, String> params);
 
     /**
      * 确认领取
      * @param params
      * @return
      */
-    d.a.m<BaseSuccess> confirmGive(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess> confirmGive(Map<String, String> params);
 }

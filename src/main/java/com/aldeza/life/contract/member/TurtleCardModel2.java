@@ -14,5 +14,5 @@ public interface TurtleCardModel2 extends BaseModel {
      * @param params
      * @return
      */
-    d.a.m<TurtleCard> getTurtleCardList(Map<String, String> params);
+    io.reactivex.Observable<TurtleCard> getTurtleCardList(Map<String, String> params);
 }

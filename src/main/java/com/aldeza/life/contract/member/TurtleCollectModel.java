@@ -15,5 +15,5 @@ public interface TurtleCollectModel extends BaseModel {
      * @param params
      * @return
      */
-    d.a.m<BaseSuccess> collectTurtleCard(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess> collectTurtleCard(Map<String, String> params);
 }

@@ -9,5 +9,5 @@ public interface CopyReportModel extends BaseModel {
     /**
      * Submits a report built from the request parameters and emits the server's reply.
      */
-    d.a.m<BaseSuccess<String>> addReports(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess<String>> addReports(Map<String, String> map);
 }

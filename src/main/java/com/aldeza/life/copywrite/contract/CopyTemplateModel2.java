@@ -10,5 +10,5 @@ public interface CopyTemplateModel2 extends BaseModel{
     /**
      * Fetches one page of copy templates for the given query parameters.
      */
-    d.a.m<BasePageList<CopyTemplateBean>> copyTemplateList(Map<String,String> param);
+    io.reactivex.Observable<BasePageList<CopyTemplateBean>> copyTemplateList(Map<String,String> param);
 }

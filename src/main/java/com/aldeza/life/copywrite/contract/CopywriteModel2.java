@@ -8,10 +8,10 @@ import com.aldeza.life.bean.CopywriteBean;
 import java.util.Map;
 
 public interface CopywriteModel2 extends BaseModel {
-    d.a.m<BasePageList<CopywriteBean>> copywriteList(Map<String,String> param);
+    io.reactivex.Observable<BasePageList<CopywriteBean>> copywriteList(Map<String,String> param);
 
     /**
      * Delete request. The subscriber treats only reply code "1" as success.
      */
-    d.a.m<BaseSuccess<String>> delCopywrite(Map<String,String> param);
+    io.reactivex.Observable<BaseSuccess<String>> delCopywrite(Map<String,String> param);
 }

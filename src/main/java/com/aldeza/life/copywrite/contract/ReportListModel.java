@@ -10,5 +10,5 @@ public interface ReportListModel extends BaseModel {
     /**
      * Fetches one page of report entries for the given query parameters.
      */
-    d.a.m<BasePageList<ReportBean>> reportList(Map<String,String> param);
+    io.reactivex.Observable<BasePageList<ReportBean>> reportList(Map<String,String> param);
 }

@@ -11,5 +11,5 @@ public interface TemplateClassifyModel2 extends BaseModel {
     /**
      * Returns all categories as one list wrapped in BaseSuccess, not as a page.
      */
-    d.a.m<BaseSuccess<List<TemplateClassifyBean>>> templateClassify(Map<String,String> param);
+    io.reactivex.Observable<BaseSuccess<List<TemplateClassifyBean>>> templateClassify(Map<String,String> param);
 }

@@ -4,7 +4,7 @@ import com.android.common.base.BaseModel;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.EvaPurchaseBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,6 +14,6 @@ import java.util.Map;
 public interface EvaPurchaseModel2 extends BaseModel {
 
     //评估采购列表
-    m<BasePageList<EvaPurchaseBean>> evaPurchaseList(Map<String, String> params);
+    Observable<BasePageList<EvaPurchaseBean>> evaPurchaseList(Map<String, String> params);
 
 }

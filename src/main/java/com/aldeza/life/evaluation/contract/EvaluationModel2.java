@@ -5,7 +5,7 @@ import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.EvaluationBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,10 +14,10 @@ public interface EvaluationModel2 extends BaseModel {
     /**
      * Paged list; EvaluationListSubscriber treats null or empty data as empty.
      */
-    m<BasePageList<EvaluationBean>> evaluationList(Map<String, String> params);
+    Observable<BasePageList<EvaluationBean>> evaluationList(Map<String, String> params);
 
     /**
      * Delete succeeds only when the reply code is "1".
      */
-    m<BaseSuccess<String>> del(Map<String, String> params);
+    Observable<BaseSuccess<String>> del(Map<String, String> params);
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
-class SaveProblemSubscriber extends LoadingSubscriber<BaseSuccess<e_2>> {
+class SaveProblemSubscriber extends LoadingSubscriber<BaseSuccess<JSONObject>> {
 
     final EvaluationProblemPresenterImpl presenter;
 
@@ -17,7 +17,7 @@ class SaveProblemSubscriber extends LoadingSubscriber<BaseSuccess<e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<e_2> value) {
+    protected void onSuccess(BaseSuccess<JSONObject> value) {
         // On code "1", getData() must be non-null; beId, title and url are read from it by key.
         if (value != null && "1".equals(value.getCode())) {
             String beId = value.getData().getString("beId");

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 
- class CommentSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
+ class CommentSubscriber extends LoadingSubscriber<BaseSuccess<com.alibaba.fastjson.JSONObject>> {
     final CommentPresenterImpl presenter;
 
     CommentSubscriber(CommentPresenterImpl presenterImpl, Context context, boolean isShowLoading) {
@@ -14,7 +14,7 @@ import com.aldeza.life.bean.BaseSuccess;
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<c.b.a.e_2> baseSuccess) {
+    protected void onSuccess(BaseSuccess<com.alibaba.fastjson.JSONObject> baseSuccess) {
         // The view receives only the response data. ReplySubscriber uses the same shape.
         presenter.mView.onCommentSuccess(baseSuccess.getData());
     }

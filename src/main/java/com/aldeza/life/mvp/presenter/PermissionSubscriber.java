@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 
-class PermissionSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
+class PermissionSubscriber extends LoadingSubscriber<BaseSuccess<com.alibaba.fastjson.JSONObject>> {
     final CommentPresenterImpl presenter;
 
     PermissionSubscriber(CommentPresenterImpl presenterImpl, Context context, boolean isShowLoading) {
@@ -14,7 +14,7 @@ class PermissionSubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<c.b.a.e_2> dynaCommentEntity) {
+    protected void onSuccess(BaseSuccess<com.alibaba.fastjson.JSONObject> dynaCommentEntity) {
         // Any successful response triggers onPermissionChecked, and its payload is not inspected.
         presenter.mView.onPermissionChecked();
     }

@@ -9,7 +9,7 @@ import com.aldeza.life.bean.BaseSuccess;
  * Same shape as CommentSubscriber, but it reports through onReplySuccess so the view can tell the
  * two apart.
  */
-class ReplySubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
+class ReplySubscriber extends LoadingSubscriber<BaseSuccess<com.alibaba.fastjson.JSONObject>> {
     final CommentPresenterImpl presenter;
 
     ReplySubscriber(CommentPresenterImpl presenterImpl, Context context, boolean isShowLoading) {
@@ -18,7 +18,7 @@ class ReplySubscriber extends LoadingSubscriber<BaseSuccess<c.b.a.e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<c.b.a.e_2> dynaCommentEntity) {
+    protected void onSuccess(BaseSuccess<com.alibaba.fastjson.JSONObject> dynaCommentEntity) {
         presenter.mView.onReplySuccess(dynaCommentEntity.getData());
     }
 

@@ -1,6 +1,5 @@
 package com.aldeza.life.mvp.presenter2;
 
-import com.aldeza.life.mvp.member.contract.MemberInfoBasePresenter;
 import com.aldeza.life.contract.member.MemberInfoModel;
 
 import java.util.Map;
@@ -8,7 +7,7 @@ import java.util.Map;
 /**
  * @Description: 会员信息
  */
-public class MemberInfoPresenter extends MemberInfoBasePresenter {
+public class MemberInfoPresenter extends com.aldeza.life.contract.member.MemberInfoPresenter {
 
     /**
      * isProgress is always false, and the subscription is added to mRxManager.

@@ -1,6 +1,5 @@
 package com.aldeza.life.mvp.presenter2;
 
-import com.aldeza.life.mvp.member.contract.MemberNumBasePresenter;
 import com.aldeza.life.contract.member.MemberNumModel;
 
 import java.util.Map;
@@ -8,7 +7,7 @@ import java.util.Map;
 /**
  * @Description: 档次人员统计
  */
-public class MemberNumPresenter extends MemberNumBasePresenter {
+public class MemberNumPresenter extends com.aldeza.life.contract.member.MemberNumPresenter {
 
     /**
      * isProgress is always false, and the subscription is added to mRxManager.

@@ -1,11 +1,10 @@
 package com.aldeza.life.mvp.presenter2;
 
-import com.aldeza.life.mvp.member.contract.TeamCommonBasePresenter;
 import com.aldeza.life.contract.member.TeamCommonModel;
 
 import java.util.Map;
 
-public class TeamCommonPresenter extends TeamCommonBasePresenter {
+public class TeamCommonPresenter extends com.aldeza.life.contract.member.TeamCommonPresenter {
 
     /**
      * isProgress is always false, and the subscription is added to mRxManager.

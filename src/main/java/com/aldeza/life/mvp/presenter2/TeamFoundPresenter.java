@@ -1,11 +1,10 @@
 package com.aldeza.life.mvp.presenter2;
 
-import com.aldeza.life.mvp.member.contract.TeamFoundBasePresenter;
 import com.aldeza.life.contract.member.TeamFoundModel;
 
 import java.util.Map;
 
-public class TeamFoundPresenter extends TeamFoundBasePresenter {
+public class TeamFoundPresenter extends com.aldeza.life.contract.member.TeamFoundPresenter {
 
     /**
      * isProgress is always false, and the subscription is added to mRxManager.

@@ -1,11 +1,10 @@
 package com.aldeza.life.mvp.presenter2;
 
-import com.aldeza.life.mvp.member.contract.TeamMemberBasePresenter;
 import com.aldeza.life.contract.member.TeamMemberModel2;
 
 import java.util.Map;
 
-public class TeamMemberPresenter extends TeamMemberBasePresenter {
+public class TeamMemberPresenter extends com.aldeza.life.contract.member.TeamMemberPresenter {
 
     /**
      * isProgress is always false, and the subscription is added to mRxManager.

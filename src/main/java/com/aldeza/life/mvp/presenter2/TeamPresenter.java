@@ -1,6 +1,5 @@
 package com.aldeza.life.mvp.presenter2;
 
-import com.aldeza.life.mvp.member.contract.TeamBasePresenter;
 import com.aldeza.life.contract.member.TeamModel2;
 
 import java.util.Map;
@@ -9,7 +8,7 @@ import java.util.Map;
  * Runs two independent requests, each with its own observer and without progress. Their replies go
  * to separate view methods.
  */
-public class TeamPresenter extends TeamBasePresenter {
+public class TeamPresenter extends com.aldeza.life.contract.member.TeamPresenter {
 
     public void loadTeamIndirect(Map<String, String> map) {
         mRxManager.add(((TeamModel2) mModel).getTeamIndirectList(map).subscribeWith(new TeamIndirectObserver(this, mContext,

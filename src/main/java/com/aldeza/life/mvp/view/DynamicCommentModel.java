@@ -16,40 +16,40 @@ public interface DynamicCommentModel extends BaseModel {
     /**
      * 评论
      */
-    d.a.m<BaseSuccess<c.b.a.e_2>> dynamicComment(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<com.alibaba.fastjson.JSONObject>> dynamicComment(Map<String, String> params);
 
     /**
      * 获取评论列表
      */
-    d.a.m<BasePageList<DynaCommentEntity>> dynamicCommentList(Map<String, String> params);
+    io.reactivex.Observable<BasePageList<DynaCommentEntity>> dynamicCommentList(Map<String, String> params);
 
     /**
      * 删除动态
      */
-    d.a.m<BaseSuccess<String>> dynamicDel(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<String>> dynamicDel(Map<String, String> params);
 
     /**
      * 动态权限
      */
-    d.a.m<BaseSuccess<c.b.a.e_2>>  dynamicPermission(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<com.alibaba.fastjson.JSONObject>>  dynamicPermission(Map<String, String> params);
 
     /**
      * 回复评论
      */
-    d.a.m<BaseSuccess<c.b.a.e_2>> dynamicReplay(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<com.alibaba.fastjson.JSONObject>> dynamicReplay(Map<String, String> params);
 
     /**
      * 获取回复列表
      */
-    d.a.m<BasePageList<DynaReplayEntity>>  dynamicReplayList(Map<String, String> params);
+    io.reactivex.Observable<BasePageList<DynaReplayEntity>>  dynamicReplayList(Map<String, String> params);
 
     /**
      * 关注
      */
-    d.a.m<BaseSuccess> follow(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess> follow(Map<String, String> params);
 
     /**
      * 点赞
      */
-    d.a.m<BaseSuccess<DynamicLikeBean>> like(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<DynamicLikeBean>> like(Map<String, String> params);
 }

@@ -13,7 +13,7 @@ public interface DynamicCommentView extends BaseView {
     /**
      * Receives only the unwrapped data of the comment response, not the BaseSuccess wrapper.
      */
-    void onCommentSuccess(c.b.a.e_2 saveResult);
+    void onCommentSuccess(com.alibaba.fastjson.JSONObject saveResult);
     void showCommentList(BasePageList<DynaCommentEntity> pageDataBean);
     /**
      * The delete and permission callbacks carry no payload, because their subscribers do not read
@@ -22,7 +22,7 @@ public interface DynamicCommentView extends BaseView {
     void onDeleteSuccess();
     void onPermissionChecked();
     void showReplayList(BasePageList<DynaReplayEntity> replyList);
-    void onReplySuccess(c.b.a.e_2 saveResult);
+    void onReplySuccess(com.alibaba.fastjson.JSONObject saveResult);
     void onFollowSuccess();
     void onLikeSuccess(DynamicLikeBean likeBean);
 

@@ -17,20 +17,20 @@ public interface DynamicFeedModel extends BaseModel {
     /**
      * 获取动态列表
      */
-    d.a.m<BasePageList<DynamicBean>> dynamicList(Map<String, String> params);
+    io.reactivex.Observable<BasePageList<DynamicBean>> dynamicList(Map<String, String> params);
 
     /**
      * 关注
      */
-    d.a.m<BaseSuccess> follow(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess> follow(Map<String, String> params);
 
     /**
      * 点赞
      */
-    d.a.m<BaseSuccess<DynamicLikeBean>> like(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<DynamicLikeBean>> like(Map<String, String> params);
 
     /**
      * 获取推荐列表
      */
-    d.a.m<BaseList<DynamicEmptyRecommendBean>> recommendList(Map<String, String> params);
+    io.reactivex.Observable<BaseList<DynamicEmptyRecommendBean>> recommendList(Map<String, String> params);
 }

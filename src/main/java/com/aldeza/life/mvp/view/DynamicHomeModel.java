@@ -13,9 +13,9 @@ public interface DynamicHomeModel extends BaseModel {
      * Both list calls return the same page type, so OtherPresenterImpl renders either one through
      * showOtherList.
      */
-    d.a.m<BasePageList<DynamicBean>> dynamicList(Map<String, String> params);
+    io.reactivex.Observable<BasePageList<DynamicBean>> dynamicList(Map<String, String> params);
 
-    d.a.m<BaseSuccess<DynamicLikeBean>> like(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<DynamicLikeBean>> like(Map<String, String> params);
 
-    d.a.m<BasePageList<DynamicBean>> otherDynamicList(Map<String, String> params);
+    io.reactivex.Observable<BasePageList<DynamicBean>> otherDynamicList(Map<String, String> params);
 }

@@ -14,5 +14,5 @@ public interface DynamicReleaseModel extends BaseModel {
     /**
      * The release response reuses DynamicLikeBean as its payload type.
      */
-    d.a.m<BaseSuccess<DynamicLikeBean>> dynamicRelease(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<DynamicLikeBean>> dynamicRelease(Map<String, String> params);
 }

@@ -15,12 +15,12 @@ public interface DynamicSearchModel extends BaseModel {
     /**
      * Returns a page, and SearchListSubscriber treats empty page data as the empty state.
      */
-    d.a.m<BasePageList<DynamicBean>> dynamicSearch(Map<String, String> params);
+    io.reactivex.Observable<BasePageList<DynamicBean>> dynamicSearch(Map<String, String> params);
 
     /**
      * The follow result is a raw BaseSuccess whose payload is never read.
      */
-    d.a.m<BaseSuccess> follow(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess> follow(Map<String, String> params);
 
-    d.a.m<BaseSuccess<DynamicLikeBean>> like(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<DynamicLikeBean>> like(Map<String, String> params);
 }

@@ -9,5 +9,5 @@ public interface CategoryModel extends BaseModel {
     /**
      * Its result type matches what CategoryView.showCategories accepts.
      */
-    d.a.m<SelectCategoryEntity> classification(Map<String, String> map);
+    io.reactivex.Observable<SelectCategoryEntity> classification(Map<String, String> map);
 }

@@ -12,9 +12,9 @@ public interface DraftModel extends BaseModel {
      * draftPlan and getDraftPlan return different entities, while deleteDraft returns plain
      * BaseSuccess.
      */
-    d.a.m<DraftEntity> draftPlan(Map<String, String> map);
+    io.reactivex.Observable<DraftEntity> draftPlan(Map<String, String> map);
 
-    d.a.m<GetDraftPlanEntity> getDraftPlan(Map<String, String> map);
+    io.reactivex.Observable<GetDraftPlanEntity> getDraftPlan(Map<String, String> map);
 
-    d.a.m<BaseSuccess> deleteDraft(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess> deleteDraft(Map<String, String> map);
 }

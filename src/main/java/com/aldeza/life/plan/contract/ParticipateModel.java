@@ -9,5 +9,5 @@ public interface ParticipateModel extends BaseModel {
     /**
      * Joining a plan returns only BaseSuccess, so there is no payload for the view.
      */
-    d.a.m<BaseSuccess> participatePlan(Map<String, String> parameters);
+    io.reactivex.Observable<BaseSuccess> participatePlan(Map<String, String> parameters);
 }

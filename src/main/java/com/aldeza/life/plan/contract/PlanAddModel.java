@@ -9,5 +9,5 @@ public interface PlanAddModel extends BaseModel {
     /**
      * Adding a plan takes string-only parameters and yields an AddplanEntity.
      */
-    d.a.m<AddplanEntity> addPlan(Map<String, String> map);
+    io.reactivex.Observable<AddplanEntity> addPlan(Map<String, String> map);
 }

@@ -9,5 +9,5 @@ public interface PlanAppointModel extends BaseModel {
     /**
      * Adding an appointment yields only BaseSuccess, with no payload for the view.
      */
-    d.a.m<BaseSuccess> planAddAppoint(Map<String, String> map);
+    io.reactivex.Observable<BaseSuccess> planAddAppoint(Map<String, String> map);
 }

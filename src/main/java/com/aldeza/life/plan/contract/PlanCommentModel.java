@@ -14,9 +14,9 @@ public interface PlanCommentModel extends BaseModel {
     /**
      * 评论列表
      */
-    d.a.m<CommentListEntity> planCommentList(Map<String, String> parameters);
+    io.reactivex.Observable<CommentListEntity> planCommentList(Map<String, String> parameters);
     /**
      * 评论
      */
-    d.a.m<BaseSuccess> planComment(Map<String, String> parameters);
+    io.reactivex.Observable<BaseSuccess> planComment(Map<String, String> parameters);
 }

@@ -12,8 +12,8 @@ public interface PlanDetailModel extends BaseModel {
      * Only the detail and thumbs-up calls return more than BaseSuccess. Follow and comment return
      * just BaseSuccess.
      */
-    d.a.m<PlanDtAllEntity> planReplyDetails(Map<String, String> parameters);
-    d.a.m<BaseSuccess> addFollow(Map<String, String> parameters);
-    d.a.m<BaseSuccess> planComment(Map<String, String> parameters);
-    d.a.m<ThumbsUpEntity> thumbsUp(Map<String, String> parameters);
+    io.reactivex.Observable<PlanDtAllEntity> planReplyDetails(Map<String, String> parameters);
+    io.reactivex.Observable<BaseSuccess> addFollow(Map<String, String> parameters);
+    io.reactivex.Observable<BaseSuccess> planComment(Map<String, String> parameters);
+    io.reactivex.Observable<ThumbsUpEntity> thumbsUp(Map<String, String> parameters);
 }

@@ -9,5 +9,5 @@ public interface PlanListModel extends BaseModel {
     /**
      * Single list call with string parameters; its result feeds PlanListView.showPlanList.
      */
-    d.a.m<PlanListEntity> planList(Map<String, String> map);
+    io.reactivex.Observable<PlanListEntity> planList(Map<String, String> map);
 }

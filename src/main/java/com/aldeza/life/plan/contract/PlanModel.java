@@ -11,11 +11,11 @@ public interface PlanModel extends BaseModel {
      * Shares planComment and addFollow with PlanDetailModel. Details come back as PlanDtEntity
      * here, not PlanDtAllEntity.
      */
-    d.a.m<PlanDtEntity> planDetails(Map<String, String> parameters);
+    io.reactivex.Observable<PlanDtEntity> planDetails(Map<String, String> parameters);
 
-    d.a.m<BaseSuccess> planComment(Map<String, String> parameters);
+    io.reactivex.Observable<BaseSuccess> planComment(Map<String, String> parameters);
 
-    d.a.m<BaseSuccess> planAddAppoint(Map<String, String> parameters);
+    io.reactivex.Observable<BaseSuccess> planAddAppoint(Map<String, String> parameters);
 
-    d.a.m<BaseSuccess> addFollow(Map<String, String> parameters);
+    io.reactivex.Observable<BaseSuccess> addFollow(Map<String, String> parameters);
 }

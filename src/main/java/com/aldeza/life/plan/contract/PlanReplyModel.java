@@ -7,10 +7,10 @@ import com.aldeza.life.bean.ThumbsUpEntity;
 import java.util.Map;
 
 public interface PlanReplyModel extends BaseModel {
-    d.a.m<PlanAllEntity> planReplyList(Map<String, String> parameters);
+    io.reactivex.Observable<PlanAllEntity> planReplyList(Map<String, String> parameters);
     
     /**
      * Thumbs-up sits beside the reply list and returns its own ThumbsUpEntity.
      */
-    d.a.m<ThumbsUpEntity> thumbsUp(Map<String, String> parameters);
+    io.reactivex.Observable<ThumbsUpEntity> thumbsUp(Map<String, String> parameters);
 }

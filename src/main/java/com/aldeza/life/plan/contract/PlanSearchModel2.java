@@ -9,5 +9,5 @@ public interface PlanSearchModel2 extends BaseModel {
     /**
      * Returns PlanSearchEntity, the type PlanSearchView.showSearchResult accepts.
      */
-    d.a.m<PlanSearchEntity> planAddAppoint(Map<String, String> map);
+    io.reactivex.Observable<PlanSearchEntity> planAddAppoint(Map<String, String> map);
 }

@@ -9,5 +9,5 @@ public interface SelectTitleModel2 extends BaseModel {
     /**
      * Title lookup with string parameters; the result feeds SelectTitleView.showTitles.
      */
-    d.a.m<SelectTitleEntity> getTitle(Map<String, String> map);
+    io.reactivex.Observable<SelectTitleEntity> getTitle(Map<String, String> map);
 }

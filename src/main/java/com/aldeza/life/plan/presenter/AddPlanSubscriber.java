@@ -18,7 +18,7 @@ class AddPlanSubscriber extends LoadingSubscriber<AddplanEntity> {
     protected void onSuccess(AddplanEntity baseSuccess) {
         // A null response produces no view callback at all.
         if(baseSuccess != null){
-            presenter.mView.showAddResult(baseSuccess);
+            presenter.mView.showAddPlanResult(baseSuccess);
         }
     }
 

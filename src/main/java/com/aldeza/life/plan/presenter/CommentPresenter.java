@@ -1,11 +1,11 @@
 package com.aldeza.life.plan.presenter;
 
-import com.aldeza.life.plan.contract.PlanCommentBasePresenter;
+import com.aldeza.life.plan.contract.PlanCommentPresenter;
 import com.aldeza.life.plan.contract.PlanCommentModel;
 
 import java.util.Map;
 
-public class CommentPresenter extends PlanCommentBasePresenter {
+public class CommentPresenter extends PlanCommentPresenter {
 
     /**
      * Posting a comment and loading the list use separate subscribers that both report to this

@@ -17,7 +17,7 @@ class CommentSubscriber extends LoadingSubscriber<BaseSuccess> {
     protected void onSuccess(BaseSuccess mList) {
         // A null response is ignored, so neither commentSuccess nor stopLoading runs.
         if(mList != null){
-            presenter.mView.commentSuccess();
+            presenter.mView.showCommentEmpty();
             presenter.mView.stopLoading();
         }
     }

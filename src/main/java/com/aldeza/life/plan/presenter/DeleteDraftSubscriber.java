@@ -17,7 +17,7 @@ class DeleteDraftSubscriber extends LoadingSubscriber<BaseSuccess> {
     protected void onSuccess(BaseSuccess mList) {
         // A null response is ignored, so neither deleteSuccess nor stopLoading runs.
         if(mList != null){
-            presenter.mView.deleteSuccess();
+            presenter.mView.showDraftEmpty();
             presenter.mView.stopLoading();
         }
     }

@@ -17,7 +17,7 @@ class DetailDataSubscriber extends LoadingSubscriber<PlanDtAllEntity> {
     protected void onSuccess(PlanDtAllEntity mList) {
         // A null response is ignored; otherwise the full detail is shown before stopLoading.
         if(mList != null){
-            presenter.mView.showPlanDetail(mList);
+            presenter.mView.showDetail(mList);
             presenter.mView.stopLoading();
         }
     }

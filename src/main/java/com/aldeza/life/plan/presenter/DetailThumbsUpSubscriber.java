@@ -17,7 +17,7 @@ class DetailThumbsUpSubscriber extends LoadingSubscriber<ThumbsUpEntity> {
     protected void onSuccess(ThumbsUpEntity mList) {
         // A null response is ignored; a non-null one calls thumbsUpSuccess, then stopLoading.
         if(mList != null){
-            presenter.mView.thumbsUpSuccess();
+            presenter.mView.finishDetail();
             presenter.mView.stopLoading();
         }
     }

@@ -1,11 +1,10 @@
 package com.aldeza.life.plan.presenter;
 
-import com.aldeza.life.plan.contract.DraftBasePresenter;
 import com.aldeza.life.plan.contract.DraftModel;
 
 import java.util.Map;
 
-public class DraftPresenter extends DraftBasePresenter {
+public class DraftPresenter extends com.aldeza.life.plan.contract.DraftPresenter {
     /**
      * Each call casts mModel to DraftModel; only deleteDraft builds its subscriber with true.
      */

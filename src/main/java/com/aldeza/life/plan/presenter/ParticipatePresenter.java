@@ -1,11 +1,10 @@
 package com.aldeza.life.plan.presenter;
 
-import com.aldeza.life.plan.contract.ParticipateBasePresenter;
 import com.aldeza.life.plan.contract.ParticipateModel;
 
 import java.util.Map;
 
-public class ParticipatePresenter extends ParticipateBasePresenter {
+public class ParticipatePresenter extends com.aldeza.life.plan.contract.ParticipatePresenter {
 
 
     public void participate(Map<String, String> params){

@@ -17,7 +17,7 @@ class ParticipateSubscriber extends LoadingSubscriber<BaseSuccess> {
     protected void onSuccess(BaseSuccess mList) {
         // A null response is ignored, so neither participateSuccess nor stopLoading runs.
         if(mList != null){
-            presenter.mView.participateSuccess();
+            presenter.mView.showParticipateSuccess();
             presenter.mView.stopLoading();
         }
     }

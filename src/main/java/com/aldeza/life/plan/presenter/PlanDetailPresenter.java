@@ -1,11 +1,10 @@
 package com.aldeza.life.plan.presenter;
 
-import com.aldeza.life.plan.contract.PlanDetailBasePresenter;
 import com.aldeza.life.plan.contract.PlanDetailModel;
 
 import java.util.Map;
 
-public class PlanDetailPresenter extends PlanDetailBasePresenter {
+public class PlanDetailPresenter extends com.aldeza.life.plan.contract.PlanDetailPresenter {
 
     /**
      * Each call casts mModel to PlanDetailModel and gives mRxManager its own subscriber, all

@@ -19,7 +19,7 @@ class PlanDetailSubscriber extends LoadingSubscriber<PlanDtEntity> {
 
         // A null response is ignored; otherwise the plan info is shown before stopLoading.
         if(mList != null){
-                presenter.mView.showPlanInfo(mList);
+                presenter.mView.showPlanDetail(mList);
                 presenter.mView.stopLoading();
         }
     }

@@ -17,7 +17,7 @@ class PlanFollowSubscriber extends LoadingSubscriber<BaseSuccess> {
     protected void onSuccess(BaseSuccess mList) {
         // A null response is ignored, so neither followSuccess nor stopLoading runs.
         if(mList != null){
-            presenter.mView.followSuccess();
+            presenter.mView.showPlanLoading();
             presenter.mView.stopLoading();
         }
     }

@@ -1,11 +1,11 @@
 package com.aldeza.life.plan.presenter;
 
-import com.aldeza.life.plan.contract.PlanBasePresenter;
+import com.aldeza.life.plan.contract.PlanPresenter;
 import com.aldeza.life.plan.contract.PlanModel;
 
 import java.util.Map;
 
-public class PlanInfoPresenter extends PlanBasePresenter {
+public class PlanInfoPresenter extends PlanPresenter {
     /**
      * Each call casts mModel to PlanModel and registers its subscription with mRxManager.
      */

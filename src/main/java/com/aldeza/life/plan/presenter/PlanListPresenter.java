@@ -1,11 +1,10 @@
 package com.aldeza.life.plan.presenter;
 
-import com.aldeza.life.plan.contract.PlanListBasePresenter;
 import com.aldeza.life.plan.contract.PlanListModel;
 
 import java.util.Map;
 
-public class PlanListPresenter extends PlanListBasePresenter {
+public class PlanListPresenter extends com.aldeza.life.plan.contract.PlanListPresenter {
     public void planList(Map<String, String> params){
         // The cast requires mModel to be a PlanListModel; mRxManager keeps the subscription.
         mRxManager.add(

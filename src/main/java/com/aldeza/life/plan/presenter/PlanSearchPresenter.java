@@ -1,18 +1,17 @@
 package com.aldeza.life.plan.presenter;
 
-import com.aldeza.life.plan.contract.PlanSearchBasePresenter;
-import com.aldeza.life.plan.contract.PlanSearchModel;
+import com.aldeza.life.plan.contract.PlanSearchModel2;
 
 import java.util.Map;
 
-public class PlanSearchPresenter extends PlanSearchBasePresenter {
+public class PlanSearchPresenter extends com.aldeza.life.plan.contract.PlanSearchPresenter {
     /**
      * Search goes through the model's planAddAppoint call; the cast fails unless mModel is a
-     * PlanSearchModel.
+     * PlanSearchModel2.
      */
     public void searchPlan(Map<String, String> params){
         mRxManager.add(
-                ((PlanSearchModel) mModel).planAddAppoint(params)
+                ((PlanSearchModel2) mModel).planAddAppoint(params)
                         .subscribeWith(new PlanSearchSubscriber(this ,mContext,false))
         );
     }

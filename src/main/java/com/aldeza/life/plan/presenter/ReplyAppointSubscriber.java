@@ -17,7 +17,7 @@ class ReplyAppointSubscriber extends LoadingSubscriber<BaseSuccess> {
     protected void onSuccess(BaseSuccess mList) {
         // A null response is ignored, so neither appointSuccess nor stopLoading runs.
         if(mList != null){
-            presenter.mView.appointSuccess();
+            presenter.mView.onAppointSuccess();
             presenter.mView.stopLoading();
         }
     }

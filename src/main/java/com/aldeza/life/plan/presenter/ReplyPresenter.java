@@ -1,11 +1,11 @@
 package com.aldeza.life.plan.presenter;
 
-import com.aldeza.life.plan.contract.PlanReplyBasePresenter;
+import com.aldeza.life.plan.contract.PlanReplyPresenter;
 import com.aldeza.life.plan.contract.PlanReplyModel;
 
 import java.util.Map;
 
-public class ReplyPresenter extends PlanReplyBasePresenter {
+public class ReplyPresenter extends PlanReplyPresenter {
     /**
      * Both calls here cast mModel to PlanReplyModel and register their subscriptions with
      * mRxManager.

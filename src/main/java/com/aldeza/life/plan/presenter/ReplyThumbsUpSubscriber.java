@@ -17,7 +17,7 @@ class ReplyThumbsUpSubscriber extends LoadingSubscriber<ThumbsUpEntity> {
     protected void onSuccess(ThumbsUpEntity mList) {
         // A null response is ignored, so neither thumbsUpSuccess nor stopLoading runs.
         if(mList != null){
-            presenter.mView.thumbsUpSuccess();
+            presenter.mView.showReplyFinished();
             presenter.mView.stopLoading();
         }
     }

@@ -1,11 +1,11 @@
 package com.aldeza.life.plan.presenter;
 
-import com.aldeza.life.plan.contract.CategoryBasePresenter;
+import com.aldeza.life.plan.contract.CategoryPresenter;
 import com.aldeza.life.plan.contract.CategoryModel;
 
 import java.util.Map;
 
-public class SelectCategoryPresenter extends CategoryBasePresenter {
+public class SelectCategoryPresenter extends CategoryPresenter {
 
     public void getCategories(Map<String, String> param) {
 

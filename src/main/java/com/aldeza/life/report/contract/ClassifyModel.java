@@ -7,13 +7,13 @@ import com.aldeza.life.bean.ReportPurchaseBean;
 
 import java.util.Map;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 /**
  * Data source for the classify screen. Both calls take their request fields as a string map.
  */
 public interface ClassifyModel extends BaseModel {
-    m<ReportClassifyBean> reportClassy(Map<String, String> map);
+    Observable<ReportClassifyBean> reportClassy(Map<String, String> map);
 
-    m<BaseSuccess<ReportPurchaseBean>> reportPurchase(Map<String, String> map);
+    Observable<BaseSuccess<ReportPurchaseBean>> reportPurchase(Map<String, String> map);
 }

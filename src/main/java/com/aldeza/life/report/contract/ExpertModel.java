@@ -7,13 +7,13 @@ import com.aldeza.life.bean.ReportPurchaseBean;
 
 import java.util.Map;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 /**
  * Data source for the expert screen. Both calls take their request fields as a string map.
  */
 public interface ExpertModel extends BaseModel {
-    m<ReportExpertBean> expertList(Map<String, String> map);
+    Observable<ReportExpertBean> expertList(Map<String, String> map);
 
-    m<BaseSuccess<ReportPurchaseBean>> purchaseExpert(Map<String, String> map);
+    Observable<BaseSuccess<ReportPurchaseBean>> purchaseExpert(Map<String, String> map);
 }

@@ -7,16 +7,16 @@ import com.aldeza.life.bean.ReportProblemBean;
 import java.util.List;
 import java.util.Map;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 /**
  * Problem list, answer submission and feedback. The observers treat a response code of "1" as
  * success for each call.
  */
 public interface ProblemModel extends BaseModel {
-    m<BaseSuccess<List<ReportProblemBean>>> reportProblem(Map<String, String> map);
+    Observable<BaseSuccess<List<ReportProblemBean>>> reportProblem(Map<String, String> map);
 
-    m<BaseSuccess<String>> reportAnswer(Map<String, String> map);
+    Observable<BaseSuccess<String>> reportAnswer(Map<String, String> map);
 
-    m<BaseSuccess<String>> problemFeedback(Map<String, String> map);
+    Observable<BaseSuccess<String>> problemFeedback(Map<String, String> map);
 }

@@ -7,16 +7,16 @@ import com.aldeza.life.bean.ReportBean;
 
 import java.util.Map;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 /**
  * A report list plus two changes. For transfer and delete, the observers treat a BaseSuccess with
  * code "1" as success.
  */
 public interface ReportModel2 extends BaseModel {
-    m<BasePageList<ReportBean>> reportList(Map<String, String> map);
+    Observable<BasePageList<ReportBean>> reportList(Map<String, String> map);
 
-    m<BaseSuccess<String>> transferReport(Map<String, String> map);
+    Observable<BaseSuccess<String>> transferReport(Map<String, String> map);
 
-    m<BaseSuccess<String>> delReport(Map<String, String> map);
+    Observable<BaseSuccess<String>> delReport(Map<String, String> map);
 }

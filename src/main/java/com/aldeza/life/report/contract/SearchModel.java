@@ -7,14 +7,14 @@ import com.aldeza.life.bean.ReportSearchResultBean;
 
 import java.util.Map;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 /**
  * Search returns classify and expert lists together. The purchase call shares ReportPurchaseBean
  * with the other screens.
  */
 public interface SearchModel extends BaseModel {
-    m<ReportSearchResultBean> reportSearch(Map<String, String> map);
+    Observable<ReportSearchResultBean> reportSearch(Map<String, String> map);
 
-    m<BaseSuccess<ReportPurchaseBean>> reportPurchase(Map<String, String> map);
+    Observable<BaseSuccess<ReportPurchaseBean>> reportPurchase(Map<String, String> map);
 }

@@ -31,6 +31,7 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.aldeza.life.R;
+import com.aldeza.life.utils.MapNavigator;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,13 +2,13 @@ package com.aldeza.life.widget.record;
 
 import android.util.Log;
 
-import audio.mp3.recorder.Mp3Recorder;
+import com.czt.mp3recorder.MP3Recorder;
 
 import java.io.File;
 import java.util.UUID;
 
 public class VoiceRecorder {
-  private Mp3Recorder recorder;
+  private MP3Recorder recorder;
 
   private String filePath;
   private boolean recording;
@@ -53,7 +53,7 @@ public class VoiceRecorder {
       File mp3 = new File(dir, newFileName());
       this.filePath = mp3.getAbsolutePath();
 
-      this.recorder = new Mp3Recorder(mp3);
+      this.recorder = new MP3Recorder(mp3);
       this.recorder.start();
       recording = true;
       if (null != listener) {

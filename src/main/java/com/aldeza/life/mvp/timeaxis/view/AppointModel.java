@@ -9,5 +9,5 @@ public interface AppointModel extends BaseModel {
     /**
      * Params go through unchanged, and the result is a BaseSuccess<String>.
      */
-    d.a.m<BaseSuccess<String>> addAppoint(Map<String, String>params);
+    io.reactivex.Observable<BaseSuccess<String>> addAppoint(Map<String, String>params);
 }

@@ -11,7 +11,7 @@ public interface CalendarModel2 extends BaseModel {
     /**
      * Returns an unpaged BaseList, unlike the paged time axis, search and quadrant single lists.
      */
-    d.a.m<BaseList<TimeAxisListBean>> calendarList(Map<String, String> params);
+    io.reactivex.Observable<BaseList<TimeAxisListBean>> calendarList(Map<String, String> params);
 
-    d.a.m<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params);
 }

@@ -12,9 +12,9 @@ import java.util.Map;
  */
 public interface LabelModel extends BaseModel {
 
-    d.a.m<BaseList<String>> timeLabel(Map<String, String> params);
+    io.reactivex.Observable<BaseList<String>> timeLabel(Map<String, String> params);
 
-    d.a.m<BaseSuccess<String>> addLabel(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<String>> addLabel(Map<String, String> params);
 
-    d.a.m<BaseSuccess<String>> delLabel(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<String>> delLabel(Map<String, String> params);
 }

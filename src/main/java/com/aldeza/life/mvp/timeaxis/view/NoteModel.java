@@ -10,9 +10,9 @@ public interface NoteModel extends BaseModel {
     /**
      * noteInfo wraps TimeNoteBean in BaseSuccess, but NoteView.showNoteInfo takes the bare bean.
      */
-    d.a.m<BaseSuccess<TimeNoteBean>> noteInfo(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<TimeNoteBean>> noteInfo(Map<String, String> params);
 
-    d.a.m<BaseSuccess<String>> editNote(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<String>> editNote(Map<String, String> params);
 
-    d.a.m<BaseSuccess<String>> addNote(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<String>> addNote(Map<String, String> params);
 }

@@ -13,9 +13,9 @@ import java.util.Map;
  * BaseSuccess.
  */
 public interface QuadrantModel2 extends BaseModel {
-    d.a.m<BaseSuccess<QuadrantBean>> quadrantList(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<QuadrantBean>> quadrantList(Map<String, String> params);
 
-    d.a.m<BasePageList<TimeAxisListBean>> singleList(Map<String, String> params);
+    io.reactivex.Observable<BasePageList<TimeAxisListBean>> singleList(Map<String, String> params);
 
-    d.a.m<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params);
 }

@@ -9,5 +9,5 @@ public interface SilkBagModel extends BaseModel {
     /**
      * Named with a capital A, so implementations must use this exact name.
      */
-    d.a.m<BaseSuccess<String>> AddSilkBag(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<String>> AddSilkBag(Map<String, String> params);
 }

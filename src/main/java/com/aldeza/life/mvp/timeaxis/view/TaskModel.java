@@ -9,5 +9,5 @@ public interface TaskModel extends BaseModel {
     /**
      * Capitalised like AddSilkBag, so implementers must match this name exactly.
      */
-    d.a.m<BaseSuccess<String>> AddTask(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<String>> AddTask(Map<String, String> params);
 }

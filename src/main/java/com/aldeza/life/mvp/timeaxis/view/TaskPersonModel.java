@@ -10,5 +10,5 @@ public interface TaskPersonModel extends BaseModel {
     /**
      * Task person lookup; the result comes wrapped in BaseSuccess.
      */
-    d.a.m<BaseSuccess<TaskPersonTypeBean>> taskPersons(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<TaskPersonTypeBean>> taskPersons(Map<String, String> params);
 }

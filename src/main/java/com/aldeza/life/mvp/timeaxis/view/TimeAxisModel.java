@@ -14,9 +14,9 @@ import java.util.Map;
  */
 public interface TimeAxisModel extends BaseModel {
 
-    d.a.m<BasePageList<TimeAxisListBean>> timeAxisList(Map<String, String> params);
+    io.reactivex.Observable<BasePageList<TimeAxisListBean>> timeAxisList(Map<String, String> params);
 
-    d.a.m<BaseList<String>> timeLabel(Map<String, String> params);
+    io.reactivex.Observable<BaseList<String>> timeLabel(Map<String, String> params);
 
-    d.a.m<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params);
+    io.reactivex.Observable<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params);
 }

@@ -15,10 +15,10 @@ public interface TimeSearchModel2 extends BaseModel {
     /**
      * 时间轴查询
      */
-    d.a.m<BasePageList<TimeAxisListBean>> timeSearch(Map<String, String> params);
+    io.reactivex.Observable<BasePageList<TimeAxisListBean>> timeSearch(Map<String, String> params);
 
     /**
      * 时间轴标签
      */
-    d.a.m<BaseList<String>> timeLabel(Map<String, String> params);
+    io.reactivex.Observable<BaseList<String>> timeLabel(Map<String, String> params);
 }

@@ -11,5 +11,5 @@ public interface TopicClassifyModel extends BaseModel {
     /**
      * Returns BaseList, but the view receives only the unwrapped list.
      */
-    d.a.m<BaseList<ExpertMarketClassify>> topicClassify(Map<String, String> params);
+    io.reactivex.Observable<BaseList<ExpertMarketClassify>> topicClassify(Map<String, String> params);
 }

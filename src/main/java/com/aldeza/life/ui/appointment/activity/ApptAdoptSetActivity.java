@@ -15,10 +15,10 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.manager.AppManager;
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.ToastUtils;
-import com.android.common.widget.CommonDialog;
+import com.android.common.user.ActivityManager2;
+import com.android.common.util.CollectionUtils;
+import com.android.common.util.ToastUtils;
+import com.android.common.widget.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ApptDtEntity;
@@ -28,12 +28,12 @@ import com.aldeza.life.ui.appointment.adapter.ApptAdoptSetAdapter;
 import com.aldeza.life.ui.appointment.contract.ApptAdoptSetContract;
 import com.aldeza.life.ui.appointment.model.ApptAdoptSetModel;
 import com.aldeza.life.ui.appointment.presenter.ApptAdoptSetPresenter;
-import com.aldeza.life.util.ApptTimeUtils;
-import com.aldeza.life.util.MoneyUtil;
+import com.aldeza.life.utils.CommonUtils;
+import com.aldeza.life.utils.NumberComparator;
 import com.aldeza.life.widget.ClearEditText;
 import com.aldeza.life.widget.ListPickerDialog2;
 
-import event.action.EventCallback;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,7 +96,7 @@ public class ApptAdoptSetActivity extends BaseActivity<ApptAdoptSetPresenter, Ap
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new ApptAdoptSetAdapter(new ArrayList<>());
         mRecyclerView.setAdapter(adapter);
-        ApptTimeUtils.initMoneyInput(mEdtAppointSum);
+        CommonUtils.watchText(mEdtAppointSum);
         // submit reads apptData.getDeposit(), and apptData is only set once showDetail has
         // received this request's result.
         loadDetail();
@@ -111,7 +111,7 @@ public class ApptAdoptSetActivity extends BaseActivity<ApptAdoptSetPresenter, Ap
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 switch (view.getId()) {
                     case R.id.iv_del:
-                        ApptTimeUtils.showDeleteDialog(mContext, new CommonDialog.OnDialogClickListener() {
+                        CommonUtils.showDeleteConfirm(mContext, new SweetAlertDialog.OnDialogClickListener() {
                             @Override
                             public void onClick(Dialog dialog, int which) {
                                 // Recorded only after the user confirms, so onDeleteSuccess
@@ -127,7 +127,7 @@ public class ApptAdoptSetActivity extends BaseActivity<ApptAdoptSetPresenter, Ap
         });
         // The add screen's event replaces the whole list with its payload rather than appending to
         // it.
-        mRxManager.on("new_appt_time_addr", new EventCallback() {
+        mRxManager.on("new_appt_time_addr", new Action1() {
             @Override
             public void call(Object o) {
                 refreshAddress((NewApptTimeAddrEntity) o);
@@ -145,13 +145,13 @@ public class ApptAdoptSetActivity extends BaseActivity<ApptAdoptSetPresenter, Ap
         // Checks run in order and the first failure shows its toast and stops. Nothing is sent
         // until all of them pass.
         if (remindFlag.equals("1") && TextUtils.isEmpty(remindTime)) {
-            ToastUtils.show("请选择提醒时间");
-        } else if (ApptTimeUtils.isEmpty(mEdtAppointSum)) {
-            ToastUtils.show("请输入预约金");
-        } else if (MoneyUtil.compare(ApptTimeUtils.getText(mEdtAppointSum), apptData.getDeposit()) < 1) {
-            ToastUtils.show("预约金必须大于订金！");
+            ToastUtils.showShortToast("请选择提醒时间");
+        } else if (CommonUtils.isEmptyText(mEdtAppointSum)) {
+            ToastUtils.showShortToast("请输入预约金");
+        } else if (NumberComparator.compareNumbers(CommonUtils.getText(mEdtAppointSum), apptData.getDeposit()) < 1) {
+            ToastUtils.showShortToast("预约金必须大于订金！");
         } else if (CollectionUtils.isEmpty(adapter.getData())) {
-            ToastUtils.show("请添加预约时间地点");
+            ToastUtils.showShortToast("请添加预约时间地点");
         } else {
             HashMap<String, String> map = new HashMap<>();
             map.put("aId", apptId);
@@ -159,7 +159,7 @@ public class ApptAdoptSetActivity extends BaseActivity<ApptAdoptSetPresenter, Ap
             // Sent even when remindFlag is "0", because switching the reminder off does not clear
             // an already picked time.
             map.put("remindTime", remindTime);
-            map.put("appointSum", ApptTimeUtils.getText(mEdtAppointSum));
+            map.put("appointSum", CommonUtils.getText(mEdtAppointSum));
             mPresenter.adoptAppt(map);
         }
     }
@@ -240,7 +240,7 @@ public class ApptAdoptSetActivity extends BaseActivity<ApptAdoptSetPresenter, Ap
         mRxManager.post("appt_search", new RefreshRxbus(true));
         // Closes the detail screen as well as this one, after posting the refresh for
         // "appt_search".
-        AppManager.getInstance().finishActivity(ApptDtActivity.class);
+        ActivityManager2.getInstance().finishActivity(ApptDtActivity.class);
         finish();
     }
 

@@ -16,8 +16,8 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.ToastUtils;
+import com.android.common.util.CollectionUtils;
+import com.android.common.util.ToastUtils;
 import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
@@ -28,7 +28,7 @@ import com.aldeza.life.ui.appointment.contract.ApptContractContract;
 import com.aldeza.life.ui.appointment.model.ApptContractModel;
 import com.aldeza.life.ui.appointment.presenter.ApptContractPresenter;
 import com.aldeza.life.widget.ClearEditText;
-import com.aldeza.life.widget.SearchTypePicker;
+import com.aldeza.life.widget.SearchTypePopupWindow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class ApptContractActivity extends BaseActivity<ApptContractPresenter, Ap
     private int page = 1;
     private String status = "";
     private String keyword = "";
-    private SearchTypePicker typePicker;
+    private SearchTypePopupWindow typePicker;
     private ApptContractAdapter adapter;
     private String signType = "";
     private ApptContractEntity entity;
@@ -101,9 +101,9 @@ public class ApptContractActivity extends BaseActivity<ApptContractPresenter, Ap
             case R.id.tv_pull_down:
                 // typePicker is created in setupSearch, which initView runs right after onReload.
                 if (null != typePicker) {
-                    typePicker.show(mTvPullDown);
+                    typePicker.toggle(mTvPullDown);
                 } else {
-                    ToastUtils.show(R.string.promotion_popwin_error);
+                    ToastUtils.showShortToastRes(R.string.promotion_popwin_error);
                 }
                 break;
         }
@@ -111,7 +111,7 @@ public class ApptContractActivity extends BaseActivity<ApptContractPresenter, Ap
 
     @Override
     public void onReload() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.loading);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
         loadContracts();
     }
 
@@ -133,8 +133,8 @@ public class ApptContractActivity extends BaseActivity<ApptContractPresenter, Ap
             typeList.add(typeArray[i]);
             typeValueList.add(typeValueArray[i]);
         }
-        typePicker = new SearchTypePicker(mContext, new SearchType(typeList, typeValueList),
-                new SearchTypePicker.OnTypeSelectListener() {
+        typePicker = new SearchTypePopupWindow(mContext, new SearchType(typeList, typeValueList),
+                new SearchTypePopupWindow.OnSearchTypeSelectListener() {
                     @Override
                     public void onSelect(String showStr, String value) {
                         mTvPullDown.setText(showStr);
@@ -200,16 +200,16 @@ public class ApptContractActivity extends BaseActivity<ApptContractPresenter, Ap
 
     @Override
     public void stopLoading() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
     }
 
     @Override
     public void showEmptyTip() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
 
     @Override
     public void showErrorTip(String msg) {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.error);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
     }
 }

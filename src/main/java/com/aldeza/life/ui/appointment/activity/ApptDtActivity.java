@@ -14,15 +14,15 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.ImageLoaderUtils;
-import com.android.common.utils.ToastUtils;
-import com.android.common.widget.CommonDialog;
+import com.android.common.util.CollectionUtils;
+import com.android.common.util.ImageLoader2;
+import com.android.common.util.ToastUtils;
+import com.android.common.widget.SweetAlertDialog;
 import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
-import com.aldeza.life.util.MoneyUtil;
-import com.aldeza.life.util.ApptTimeUtils;
+import com.aldeza.life.utils.MoneyUtil;
+import com.aldeza.life.utils.CommonUtils;
 import com.aldeza.life.bean.ApptDtEntity;
 import com.aldeza.life.rxbus.RefreshRxbus;
 import com.aldeza.life.ui.appointment.contract.ApptDtContract;
@@ -31,7 +31,7 @@ import com.aldeza.life.ui.appointment.model.ApptDtModel;
 import com.aldeza.life.ui.appointment.presenter.ApptDtPresenter;
 import com.aldeza.life.ui.common.activity.CmplDtImgActivity;
 import com.aldeza.life.widget.ListPickerDialog2;
-import com.aldeza.life.widget.SafeCodeDialog;
+import com.aldeza.life.widget.PasswordPaymentDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,7 +149,7 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
 
     @Override
     public void onReload() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.loading);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
         loadDetail();
     }
 
@@ -174,7 +174,7 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
         // onReload cannot bring back a view hidden by the first.
         apptData = entity.getData();
         imageUrls = new ArrayList<>();
-        ImageLoaderUtils.display(mContext, mIvHeadportrait, apptData.getHeadportrait());
+        ImageLoader2.loadImage(mContext, mIvHeadportrait, apptData.getHeadportrait());
         mTvRealname.setText(apptData.getRealname());
         mTvCreatetime.setText(apptData.getCreatetime());
         mTvAname.setText(apptData.getAname());
@@ -191,7 +191,7 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
             switch (apptData.getState()) {
                 case "1"://待确认
                     mTvRemind.setText("待确认");
-                    mTvRemind.setTextColor(ApptTimeUtils.getColor(mContext, R.color.main_color));
+                    mTvRemind.setTextColor(CommonUtils.getColor(mContext, R.color.main_color));
                     mLlAppointsum.setVisibility(View.GONE);
                     mLlApptTimeAddress.setVisibility(View.GONE);
                     mLlRemindLayout.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
                 case "2":
                     mTvRemind.setVisibility(View.GONE);
                     mTvState.setVisibility(View.GONE);
-                    mTvApptTimeAddress.setTextColor(ApptTimeUtils.getColor(mContext, R.color.main_color));
+                    mTvApptTimeAddress.setTextColor(CommonUtils.getColor(mContext, R.color.main_color));
                     mIvDown.setVisibility(View.VISIBLE);
 
                     // The first address is preselected so that selectedAddressId is filled
@@ -302,10 +302,10 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
                 case "2":
                     mTvRemind.setVisibility(View.GONE);
                     mTvState.setText("待确认");
-                    mTvState.setTextColor(ApptTimeUtils.getColor(mContext, R.color.main_color));
+                    mTvState.setTextColor(CommonUtils.getColor(mContext, R.color.main_color));
                     mLlRemindLayout.setVisibility(View.GONE);
 
-                    mTvApptTimeAddress.setTextColor(ApptTimeUtils.getColor(mContext, R.color.main_color));
+                    mTvApptTimeAddress.setTextColor(CommonUtils.getColor(mContext, R.color.main_color));
                     mIvDown.setVisibility(View.VISIBLE);
                     mBtnLeft.setVisibility(View.GONE);
 
@@ -364,21 +364,21 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
         // collects non-empty urls in slot order. For example, image0 and image1 set with image2
         // empty gives [image0, image1].
         if (!TextUtils.isEmpty(apptData.getImage0())) {
-            ImageLoaderUtils.display(mContext, mIvImage0, apptData.getImage0());
+            ImageLoader2.loadImage(mContext, mIvImage0, apptData.getImage0());
             mIvImage0.setVisibility(View.VISIBLE);
             imageUrls.add(apptData.getImage0());
         } else {
             mLlImg.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(apptData.getImage1())) {
-            ImageLoaderUtils.display(mContext, mIvImage1, apptData.getImage1());
+            ImageLoader2.loadImage(mContext, mIvImage1, apptData.getImage1());
             mIvImage1.setVisibility(View.VISIBLE);
             imageUrls.add(apptData.getImage1());
         } else {
             mIvImage1.setVisibility(View.INVISIBLE);
         }
         if (!TextUtils.isEmpty(apptData.getImage2())) {
-            ImageLoaderUtils.display(mContext, mIvImage2, apptData.getImage2());
+            ImageLoader2.loadImage(mContext, mIvImage2, apptData.getImage2());
             mIvImage2.setVisibility(View.VISIBLE);
             imageUrls.add(apptData.getImage2());
         } else {
@@ -447,21 +447,21 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
         // Checks run in this order: a reminder switched on needs a picked time, then a
         // time/address must be chosen. Only then is the code dialog shown.
         if (remindFlag.equals("1") && TextUtils.isEmpty(remindTime)) {
-            ToastUtils.showShort("请选择提醒时间");
+            ToastUtils.showShortToast("请选择提醒时间");
             return;
         }
         if (TextUtils.isEmpty(selectedAddressId)) {
-            ToastUtils.showShort("请选择预约时间地点");
+            ToastUtils.showShortToast("请选择预约时间地点");
             return;
         }
 
         // The amount shown in the code dialog comes from MoneyUtil.calcPayAmount with the
         // appointment sum and the deposit.
         payAmount = "" + MoneyUtil.calcPayAmount(apptData.getAppointsum(), apptData.getDeposit());
-        SafeCodeDialog safeCodeDialog = new SafeCodeDialog();
-        safeCodeDialog.show(mContext, payAmount, new SafeCodeDialog.SafeCodeCallback() {
+        PasswordPaymentDialog safeCodeDialog = new PasswordPaymentDialog(mContext, payAmount, null);
+        safeCodeDialog.setOnSelectListener(new PasswordPaymentDialog.SelectListener() {
             @Override
-            public void onInputComplete(String code) {
+            public void onSelect(String code) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("aid", apptId);
                 map.put("aiid", selectedAddressId);
@@ -475,21 +475,22 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
                 mPresenter.confirmAppt(map);
             }
         });
+        safeCodeDialog.show();
     }
 
     @Override
     public void stopLoading() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
     }
 
     @Override
     public void showEmptyTip() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
 
     @Override
     public void showErrorTip(String msg) {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.error);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
     }
 
     @OnClick({R.id.ll_appt_time_address_onclick, R.id.iv_image0, R.id.iv_image1, R.id.iv_image2,
@@ -581,25 +582,25 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
                         break;
                     case 1:
                         // Each action runs only after the user confirms in the dialog.
-                        ApptTimeUtils.showConfirmDialog(mContext, "是否确认预约？", new CommonDialog.OnConfirmListener() {
+                        CommonUtils.showMessageDialog(mContext, "是否确认预约？", new SweetAlertDialog.OnDialogClickListener() {
                             @Override
-                            public void onConfirm(Dialog dialog, int which) {
+                            public void onClick(Dialog dialog, int which) {
                                 confirmAppointment();
                             }
                         });
                         break;
                     case 2:
-                        ApptTimeUtils.showConfirmDialog(mContext, "是否完成预约？", new CommonDialog.OnConfirmListener() {
+                        CommonUtils.showMessageDialog(mContext, "是否完成预约？", new SweetAlertDialog.OnDialogClickListener() {
                             @Override
-                            public void onConfirm(Dialog dialog, int which) {
+                            public void onClick(Dialog dialog, int which) {
                                 completeAppointment();
                             }
                         });
                         break;
                     case 3:
-                        ApptTimeUtils.showConfirmDialog(mContext, "是否同意？", new CommonDialog.OnConfirmListener() {
+                        CommonUtils.showMessageDialog(mContext, "是否同意？", new SweetAlertDialog.OnDialogClickListener() {
                             @Override
-                            public void onConfirm(Dialog dialog, int which) {
+                            public void onClick(Dialog dialog, int which) {
                                 agreeAppointment();
                             }
                         });
@@ -625,25 +626,25 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
                 }
                 switch (indexRight) {
                     case 0:
-                        ApptTimeUtils.showConfirmDialog(mContext, "是否取消预约？", new CommonDialog.OnConfirmListener() {
+                        CommonUtils.showMessageDialog(mContext, "是否取消预约？", new SweetAlertDialog.OnDialogClickListener() {
                             @Override
-                            public void onConfirm(Dialog dialog, int which) {
+                            public void onClick(Dialog dialog, int which) {
                                 agreeAppointment();
                             }
                         });
                         break;
                     case 1:
-                        ApptTimeUtils.showConfirmDialog(mContext, "是否取消申请？", new CommonDialog.OnConfirmListener() {
+                        CommonUtils.showMessageDialog(mContext, "是否取消申请？", new SweetAlertDialog.OnDialogClickListener() {
                             @Override
-                            public void onConfirm(Dialog dialog, int which) {
+                            public void onClick(Dialog dialog, int which) {
                                 agreeAppointment();
                             }
                         });
                         break;
                     case 2:
-                        ApptTimeUtils.showConfirmDialog(mContext, "是否拒绝？", new CommonDialog.OnConfirmListener() {
+                        CommonUtils.showMessageDialog(mContext, "是否拒绝？", new SweetAlertDialog.OnDialogClickListener() {
                             @Override
-                            public void onConfirm(Dialog dialog, int which) {
+                            public void onClick(Dialog dialog, int which) {
                                 rejectAppointment();
                             }
                         });

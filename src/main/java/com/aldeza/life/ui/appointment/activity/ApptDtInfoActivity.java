@@ -14,19 +14,19 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import net.CookieItem;
+import okhttp3.Cookie;
 
-import event.action.EventAction;
+import rx.functions.Action1;
 
 import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.JsonUtils;
-import com.android.common.utils.PreferenceUtils;
-import com.android.common.utils.ToastUtils;
-import com.android.common.widget.ConfirmDialog;
+import com.android.common.util.CollectionUtils;
+import com.android.common.util.JsonUtils;
+import com.android.common.util.SpUtils;
+import com.android.common.util.ToastUtils;
+import com.android.common.widget.SweetAlertDialog;
 import com.android.common.widget.LoadingTip;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.smtt.export.external.interfaces.SslError;
@@ -40,12 +40,12 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.aldeza.life.App;
 import com.aldeza.life.R;
-import com.aldeza.life.utils.ApptTimeUtils;
-import com.aldeza.life.utils.MoneyUtil;
+import com.aldeza.life.utils.CommonUtils;
+import com.aldeza.life.utils.NumberComparator;
 import com.aldeza.life.bean.AppointClassfy;
 import com.aldeza.life.bean.ApptTimeAddressEntity;
 import com.aldeza.life.bean.DtMineApptEntity;
-import com.aldeza.life.web.ImageJsBridge;
+import com.aldeza.life.jsbridge.JsBridge;
 import com.aldeza.life.receiver.DownloadCompleteReceiver;
 import com.aldeza.life.rxbus.RefreshRxbus;
 import com.aldeza.life.ui.appointment.contract.DtMineApptContract;
@@ -55,7 +55,7 @@ import com.aldeza.life.widget.ClearEditText;
 import com.aldeza.life.widget.FlowPathDialog;
 import com.aldeza.life.widget.ListPickerDialog;
 import com.aldeza.life.widget.RemindPicker;
-import com.aldeza.life.widget.SafeCodeDialog;
+import com.aldeza.life.widget.PasswordPaymentDialog;
 import com.aldeza.life.widget.TimeAddressDialog;
 import com.aldeza.life.widget.TimeAddressPicker;
 
@@ -194,13 +194,13 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
         webView = new WebView(mContext);
         mLlContent.addView(webView);
         timeAddresses = new ArrayList<>();
-        ApptTimeUtils.initAmountInput(mEdtBalance);
+        CommonUtils.watchText(mEdtBalance);
         // 初始化webview
         WebSettings settings = webView.getSettings();
         settings.setAllowFileAccess(true);
         settings.setDomStorageEnabled(true);//DOM Storage
         settings.setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(new ImageJsBridge(this), "imagelistner");//添加JS监听 这样html就能调用客户端
+        webView.addJavascriptInterface(new JsBridge(this), "imagelistner");//添加JS监听 这样html就能调用客户端
         settings.setBlockNetworkImage(false);
 
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -231,10 +231,10 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
         webView.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(final String url, String userAgent, final String contentDisposition, final String mimetype, long contentLength) {
-                ApptTimeUtils.showConfirmDialog(mContext, "是否下载？", new ConfirmDialog.ConfirmCallback() {
+                CommonUtils.showMessageDialog(mContext, "是否下载？", new SweetAlertDialog.OnDialogClickListener() {
                     @Override
-                    public void onConfirm(Dialog dialog, int which) {
-                        downloadReceiver = ApptTimeUtils.download(mContext, url, contentDisposition, mimetype);
+                    public void onClick(Dialog dialog, int which) {
+                        downloadReceiver = CommonUtils.downloadFile(mContext, url, contentDisposition, mimetype);
                     }
                 });
             }
@@ -260,9 +260,9 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
         mTitleBar.setOnRightImagListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ApptTimeUtils.showDeleteDialog(mContext, new ConfirmDialog.ConfirmCallback() {
+                CommonUtils.showDeleteConfirm(mContext, new SweetAlertDialog.OnDialogClickListener() {
                     @Override
-                    public void onConfirm(Dialog dialog, int which) {
+                    public void onClick(Dialog dialog, int which) {
                         //向服务器发送删除请求，成功则退出页面
                         submitState("1");
                     }
@@ -270,7 +270,7 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
 
             }
         });
-        mRxManager.on("appt_remind_time", new EventAction<ApptTimeAddressEntity>() {
+        mRxManager.on("appt_remind_time", new Action1<ApptTimeAddressEntity>() {
             @Override
             public void call(ApptTimeAddressEntity data) {
                 onRemindTimeChanged(data);
@@ -556,7 +556,7 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
             }
         });
         //同步cookie并加载网页
-        List<CookieItem> cookie = (List<CookieItem>) PreferenceUtils.getObject("CookieValue", new TypeToken<List<CookieItem>>() {
+        List<Cookie> cookie = (List<Cookie>) SpUtils.getObjectByType("CookieValue", new TypeToken<List<Cookie>>() {
         }.getType());
         syncCookie(apptData.getAcontent(), cookie.get(0).name() + "=" + cookie.get(0).value());
         webView.loadUrl(apptData.getAcontent());
@@ -569,10 +569,10 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
             switch (state) {
                 case "2":
                 case "3":
-                    ToastUtils.show("确认预约成功");
+                    ToastUtils.showShortToast("确认预约成功");
                     break;
                 case "4":
-                    ToastUtils.show("接受预约成功");
+                    ToastUtils.showShortToast("接受预约成功");
                     break;
                 default:
                     break;
@@ -580,7 +580,7 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
         } else {
             switch (state) {
                 case "1":
-                    ToastUtils.show("接受预约成功");
+                    ToastUtils.showShortToast("接受预约成功");
                     break;
                 default:
                     break;
@@ -597,10 +597,10 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
                 case "1":
                 case "2":
                 case "3":
-                    ToastUtils.show("取消申请成功");
+                    ToastUtils.showShortToast("取消申请成功");
                     break;
                 case "4":
-                    ToastUtils.show("拒绝成功");
+                    ToastUtils.showShortToast("拒绝成功");
                     break;
                 default:
                     break;
@@ -610,19 +610,19 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
                 case "1":
                 case "5":
                     if (agreed) {
-                        ToastUtils.show("同意成功");
+                        ToastUtils.showShortToast("同意成功");
                     } else {
-                        ToastUtils.show("拒绝成功");
+                        ToastUtils.showShortToast("拒绝成功");
                     }
                     break;
                 case "2":
-                    ToastUtils.show("取消预约成功");
+                    ToastUtils.showShortToast("取消预约成功");
                     break;
                 case "4":
-                    ToastUtils.show("取消邀请成功");
+                    ToastUtils.showShortToast("取消邀请成功");
                     break;
                 case "3":
-                    ToastUtils.show("取消申请成功");
+                    ToastUtils.showShortToast("取消申请成功");
                     break;
                 default:
                     break;
@@ -635,10 +635,10 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
     @Override
     public void onSaveOrDeleteSuccess(String state) {
         if (state.equals("0")) {
-            ToastUtils.show("编辑成功");
+            ToastUtils.showShortToast("编辑成功");
             onReload();
         } else {
-            ToastUtils.show("删除成功");
+            ToastUtils.showShortToast("删除成功");
             mRxManager.post("appt_search", new RefreshRxbus(true));
             finish();
         }
@@ -740,9 +740,9 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
 
             case R.id.btn_refuse:
 
-                ApptTimeUtils.showConfirmDialog(mContext, "确认拒绝？", new ConfirmDialog.ConfirmCallback() {
+                CommonUtils.showMessageDialog(mContext, "确认拒绝？", new SweetAlertDialog.OnDialogClickListener() {
                     @Override
-                    public void onConfirm(Dialog dialog, int which) {
+                    public void onClick(Dialog dialog, int which) {
                         submitResponse(mBtnRefuse);
                     }
                 });
@@ -750,18 +750,18 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
             case R.id.btn_agree:
 
                 agreed = true;
-                ApptTimeUtils.showConfirmDialog(mContext, "确认同意？", new ConfirmDialog.ConfirmCallback() {
+                CommonUtils.showMessageDialog(mContext, "确认同意？", new SweetAlertDialog.OnDialogClickListener() {
                     @Override
-                    public void onConfirm(Dialog dialog, int which) {
+                    public void onClick(Dialog dialog, int which) {
                         submitResponse(mBtnAgree);
                     }
                 });
                 break;
             case R.id.btn_withdraw:
 
-                ApptTimeUtils.showConfirmDialog(mContext, "确认取消申请？", new ConfirmDialog.ConfirmCallback() {
+                CommonUtils.showMessageDialog(mContext, "确认取消申请？", new SweetAlertDialog.OnDialogClickListener() {
                     @Override
-                    public void onConfirm(Dialog dialog, int which) {
+                    public void onClick(Dialog dialog, int which) {
                         submitResponse(mBtnWithdraw);
                     }
                 });
@@ -824,7 +824,7 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
                     switch (state) {
                         case "1":
                             if (mTvOtherTimePlace.isSelected()) {
-                                ToastUtils.show("已接受对方时间地点");
+                                ToastUtils.showShortToast("已接受对方时间地点");
                             } else {
                                 remindSelector.show();
                             }
@@ -889,7 +889,7 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
             case R.id.tv_other_time_place:
                 //切换是否以对方时间地点为准
                 if (!CollectionUtils.isEmpty(timeAddresses)) {
-                    ToastUtils.show("请先删除已设时间地点");
+                    ToastUtils.showShortToast("请先删除已设时间地点");
                     return;
                 }
                 if (mTvOtherTimePlace.isSelected()) {
@@ -935,11 +935,11 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
         int index = -1;
         if (mLlApptGold.getVisibility() == View.VISIBLE) {//预约金可编辑
             //必填，大于等于订金
-            if (ApptTimeUtils.isEmpty(mEdtBalance)) {
-                ToastUtils.show("请输入预约金");
+            if (CommonUtils.isEmptyText(mEdtBalance)) {
+                ToastUtils.showShortToast("请输入预约金");
                 return;
-            } else if (MoneyUtil.compare(ApptTimeUtils.getText(mEdtBalance), apptData.getDeposit()) == -1) {
-                ToastUtils.show("预约金不少于已付定金");
+            } else if (NumberComparator.compareNumbers(CommonUtils.getText(mEdtBalance), apptData.getDeposit()) == -1) {
+                ToastUtils.showShortToast("预约金不少于已付定金");
                 return;
             }
         }
@@ -960,7 +960,7 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
         switch (index) {
             case 0:
                 if (isReceive.equals("0") && CollectionUtils.isEmpty(timeAddresses)) {
-                    ToastUtils.show("请选择时间地点");
+                    ToastUtils.showShortToast("请选择时间地点");
                     return;
                 }
                 break;
@@ -968,7 +968,7 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
             case 2:
 
                 if (CollectionUtils.isEmpty(timeAddresses)) {
-                    ToastUtils.show("请选择时间地点");
+                    ToastUtils.showShortToast("请选择时间地点");
                     return;
                 }
                 break;
@@ -976,11 +976,11 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
                 break;
         }
         //有待付余额时需要输入支付密码
-        if (MoneyUtil.compare(apptData.getUnpaidamount(), "0") == 1 && (apptData.getState().equals("2") || apptData.getState().equals("4"))) {
-            SafeCodeDialog dialog = new SafeCodeDialog();
-            dialog.show(mContext, apptData.getUnpaidamount(), new SafeCodeDialog.SafeCodeCallback() {
+        if (NumberComparator.compareNumbers(apptData.getUnpaidamount(), "0") == 1 && (apptData.getState().equals("2") || apptData.getState().equals("4"))) {
+            PasswordPaymentDialog dialog = new PasswordPaymentDialog(mContext, apptData.getUnpaidamount(), null);
+            dialog.setOnSelectListener(new PasswordPaymentDialog.SelectListener() {
                 @Override
-                public void onInput(String safeCode) {
+                public void onSelect(String safeCode) {
                     HashMap<String, String> params = new HashMap<>();
                     params.put("aid", apptId);
                     params.put("aaid", timeAddresses.get(0).getAaid());
@@ -992,6 +992,7 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
                     mPresenter.confirmAppt(params);
                 }
             });
+            dialog.show();
         } else {
             HashMap<String, String> params = new HashMap<>();
             params.put("aid", apptId);
@@ -1005,7 +1006,7 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
                     params.put("aaid", timeAddresses.get(0).getAaid());
                     params.put("address", JsonUtils.toJson(timeAddresses));
                 }
-                params.put("balance", ApptTimeUtils.getText(mEdtBalance));
+                params.put("balance", CommonUtils.getText(mEdtBalance));
             } else {
                 params.put("aaid", apptData.getAddress().get(0).getAaid());
                 params.put("balance", apptData.getUnpaidamount());

@@ -18,19 +18,19 @@ import butterknife.OnClick;
 
 import rx.functions.Action1;
 
-import com.android.common.user.UserManager;
+import com.android.common.user.UserInfo2;
 import com.android.common.base.BaseActivity;
 import com.android.common.rx.ProgressSubscriber;
 import com.android.common.rx.RxSchedulers;
-import com.android.common.utils.CommonConstants;
-import com.android.common.utils.JsonUtils;
-import com.android.common.utils.DateCompareUtils;
-import com.android.common.utils.ToastUtils;
+import com.android.common.util.StorageUtils;
+import com.android.common.util.JsonUtils;
+import com.android.common.util.DateUtils;
+import com.android.common.util.ToastUtils;
 import com.android.common.widget.NormalTitleBar;
 import com.aldeza.life.R;
 import com.aldeza.life.api.ApiManager;
-import com.aldeza.life.util.ApptTimeUtils;
-import com.aldeza.life.util.ImageUtils;
+import com.aldeza.life.utils.CommonUtils;
+import com.aldeza.life.utils.PhotoUtils;
 import com.aldeza.life.bean.AppointImageEntity;
 import com.aldeza.life.bean.ApptContractEntity;
 import com.aldeza.life.bean.ContactsDtEntity;
@@ -41,7 +41,7 @@ import com.aldeza.life.ui.appointment.presenter.ApptPresenter;
 import com.aldeza.life.ui.appointment.model.ApptLaunchModel;
 import com.aldeza.life.widget.AttachmentPicker;
 import com.aldeza.life.widget.ClearEditText;
-import com.aldeza.life.widget.SafeCodeDialog;
+import com.aldeza.life.widget.PasswordPaymentDialog;
 
 import java.io.File;
 import java.util.HashMap;
@@ -114,10 +114,10 @@ public class ApptLaunchActivity extends BaseActivity<ApptPresenter, ApptLaunchMo
         mIvMoney.setSelected(false);
         mIvPhoto.setSelected(false);
         pickerDialog = new AttachmentPicker(mContext);
-        ApptTimeUtils.initInput(mEdtApptPeriod);
+        CommonUtils.watchText(mEdtApptPeriod);
         // The appointing person defaults to the current user.
-        mTvApptPerson.setText(UserManager.getInstance().getUserName());
-        appointUid = UserManager.getInstance().getUid();
+        mTvApptPerson.setText(UserInfo2.getInstance().getUserName());
+        appointUid = UserInfo2.getInstance().getUid();
         mTitleBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,7 +127,7 @@ public class ApptLaunchActivity extends BaseActivity<ApptPresenter, ApptLaunchMo
         String dataBeanString = getIntent().getStringExtra(dataBeanKey);
         // With no extra, appointedUid stays unset, so submit asks for an appointed person.
         if (!TextUtils.isEmpty(dataBeanString)) {
-            ContactsDtEntity.DataBean dataBean = JsonUtils.fromJson(dataBeanString, ContactsDtEntity.DataBean.class);
+            ContactsDtEntity.DataBean dataBean = JsonUtils.fromJsonClass(dataBeanString, ContactsDtEntity.DataBean.class);
             mTvApptPersonCover.setText(dataBean.getShowName());
             appointedUid = dataBean.getUID();
             pickerDialog.setAppointAmount(dataBean.getAppointamount());
@@ -176,19 +176,19 @@ public class ApptLaunchActivity extends BaseActivity<ApptPresenter, ApptLaunchMo
         // The first failing check shows its toast and stops. Nothing is sent until every check
         // passes.
         if (TextUtils.isEmpty(appointedUid)) {
-            ToastUtils.show("请选择被预约人");
+            ToastUtils.showShortToast("请选择被预约人");
         } else if (TextUtils.isEmpty(appointUid)) {
-            ToastUtils.show("请选择预约人");
-        } else if (ApptTimeUtils.isEmpty(mEdtAname)) {
-            ToastUtils.show("请输入预约主题");
-        } else if (ApptTimeUtils.isEmpty(mEdtApptPeriod)) {
-            ToastUtils.show("请输入预约期限");
-        } else if (ApptTimeUtils.isEmpty(mEdtContext)) {
-            ToastUtils.show("请输入预约内容");
+            ToastUtils.showShortToast("请选择预约人");
+        } else if (CommonUtils.isEmptyText(mEdtAname)) {
+            ToastUtils.showShortToast("请输入预约主题");
+        } else if (CommonUtils.isEmptyText(mEdtApptPeriod)) {
+            ToastUtils.showShortToast("请输入预约期限");
+        } else if (CommonUtils.isEmptyText(mEdtContext)) {
+            ToastUtils.showShortToast("请输入预约内容");
         } else if (TextUtils.isEmpty(depositAmount)) {
-            ToastUtils.show("请输入订金");
+            ToastUtils.showShortToast("请输入订金");
         } else if (Integer.parseInt(depositAmount) < Integer.parseInt(appointAmount)) {
-            ToastUtils.show("订金不能小于被预约人设置的订金");
+            ToastUtils.showShortToast("订金不能小于被预约人设置的订金");
         } else {
             // Rebuilt on every submit from the non-empty slots, joined with commas and with the
             // trailing comma cut. For example, {"a", "", "c"} gives "a,c" and all-empty slots give
@@ -206,28 +206,30 @@ public class ApptLaunchActivity extends BaseActivity<ApptPresenter, ApptLaunchMo
             // A positive amount means the request is sent only from the safe code dialog's confirm
             // callback. Otherwise it goes out at once with an empty safeCode.
             if (Integer.parseInt(appointAmount) > 0) {
-                new SafeCodeDialog().show(mContext, depositAmount, new SafeCodeDialog.SafeCodeCallback() {
+                PasswordPaymentDialog payDialog = new PasswordPaymentDialog(mContext, depositAmount, null);
+                payDialog.setOnSelectListener(new PasswordPaymentDialog.SelectListener() {
                     @Override
-                    public void onConfirm(String safeCode) {
+                    public void onSelect(String safeCode) {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("reservationId", appointedUid);
                         map.put("person", appointUid);
-                        map.put("aName", ApptTimeUtils.getText(mEdtAname));
-                        map.put("deadline", ApptTimeUtils.getText(mEdtApptPeriod));
-                        map.put("context", ApptTimeUtils.getText(mEdtContext));
+                        map.put("aName", CommonUtils.getText(mEdtAname));
+                        map.put("deadline", CommonUtils.getText(mEdtApptPeriod));
+                        map.put("context", CommonUtils.getText(mEdtContext));
                         map.put("deposit", depositAmount);
                         map.put("safeCode", safeCode);
                         map.put("imageFid", imageFids);
                         mPresenter.launchAppointment(map);
                     }
                 });
+                payDialog.show();
             } else {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("reservationId", appointedUid);
                 map.put("person", appointUid);
-                map.put("aName", ApptTimeUtils.getText(mEdtAname));
-                map.put("deadline", ApptTimeUtils.getText(mEdtApptPeriod));
-                map.put("context", ApptTimeUtils.getText(mEdtContext));
+                map.put("aName", CommonUtils.getText(mEdtAname));
+                map.put("deadline", CommonUtils.getText(mEdtApptPeriod));
+                map.put("context", CommonUtils.getText(mEdtContext));
                 map.put("deposit", depositAmount);
                 map.put("safeCode", "");
                 map.put("imageFid", imageFids);
@@ -246,16 +248,16 @@ public class ApptLaunchActivity extends BaseActivity<ApptPresenter, ApptLaunchMo
         if (Integer.parseInt(appointAmount) > 0) {
             //生成交易凭证
             TurtlePayMoneyEntity bean = new TurtlePayMoneyEntity();
-            bean.setDate(DateCompareUtils.getCurrentTime("MM月dd日"));
-            bean.setTime(DateCompareUtils.getCurrentTime("HH:mm"));
+            bean.setDate(DateUtils.formatNow("MM月dd日"));
+            bean.setTime(DateUtils.formatNow("HH:mm"));
             bean.setTitle("龟画支付凭证");
             bean.setMoney(depositAmount);
             bean.setContent1("收  款  方：" + mTvApptPersonCover.getText().toString());
             bean.setContent2("支付方式：龟币");
             bean.setContent3("交易状态：支付成功，对方已收款");
-            ApptTimeUtils.showPayVoucher(mContext, bean);
+            CommonUtils.handlePayEntity(mContext, bean);
         }
-        ToastUtils.show("发起预约成功");
+        ToastUtils.showShortToast("发起预约成功");
         finish();
     }
 
@@ -278,9 +280,9 @@ public class ApptLaunchActivity extends BaseActivity<ApptPresenter, ApptLaunchMo
                 case 256:
                     // The picked image is compressed. Its bitmap is kept for the preview, and the
                     // compressed file is uploaded.
-                    String picturePath = ImageUtils.getPickedImagePath(this, data, CommonConstants.PICK_IMAGE_PATH);
-                    String bitmapFilePath = ImageUtils.compressImage(picturePath);
-                    pickedBitmap = ImageUtils.getBitmap(bitmapFilePath);
+                    String picturePath = PhotoUtils.getPhotoPath(this, data, StorageUtils.imagePath);
+                    String bitmapFilePath = PhotoUtils.compressImage(picturePath);
+                    pickedBitmap = PhotoUtils.loadBitmap(bitmapFilePath);
                     uploadImage(bitmapFilePath);
                     break;
 
@@ -304,7 +306,7 @@ public class ApptLaunchActivity extends BaseActivity<ApptPresenter, ApptLaunchMo
                         // arrives. Uploading again to a slot overwrites its fid, and an unknown
                         // slot value stores nothing.
                         if (apptImageBean != null) {
-                            ToastUtils.show("图片上传成功");
+                            ToastUtils.showShortToast("图片上传成功");
                             if (pickerDialog != null) {
                                 switch (imageSlot) {
                                     case "img1":
@@ -340,7 +342,7 @@ public class ApptLaunchActivity extends BaseActivity<ApptPresenter, ApptLaunchMo
                 // The money and photo options need an appointed person first, because the picker's
                 // amount comes from that person.
                 if (TextUtils.isEmpty(appointedUid)) {
-                    ToastUtils.show("请选择被预约人");
+                    ToastUtils.showShortToast("请选择被预约人");
                     return;
                 }
                 pickerDialog.show("money", new AttachmentPicker.PickListener() {
@@ -356,7 +358,7 @@ public class ApptLaunchActivity extends BaseActivity<ApptPresenter, ApptLaunchMo
 
             case R.id.iv_photo:
                 if (TextUtils.isEmpty(appointedUid)) {
-                    ToastUtils.show("请选择被预约人");
+                    ToastUtils.showShortToast("请选择被预约人");
                     return;
                 }
                 pickerDialog.show("photo", new AttachmentPicker.PickListener() {
@@ -376,7 +378,7 @@ public class ApptLaunchActivity extends BaseActivity<ApptPresenter, ApptLaunchMo
                 ApptContractActivity.start(mContext, "appt_person_cover");
                 break;
             case R.id.tv_reduce:
-                if (ApptTimeUtils.isEmpty(mEdtApptPeriod)) {
+                if (CommonUtils.isEmptyText(mEdtApptPeriod)) {
                     mEdtApptPeriod.setText("1");
                 } else {
                     // The period never goes below 1. For example, "3" becomes "2" and "1" stays
@@ -390,7 +392,7 @@ public class ApptLaunchActivity extends BaseActivity<ApptPresenter, ApptLaunchMo
                 break;
             case R.id.tv_add:
                 // An empty field becomes "1"; otherwise the value is raised by one.
-                if (ApptTimeUtils.isEmpty(mEdtApptPeriod)) {
+                if (CommonUtils.isEmptyText(mEdtApptPeriod)) {
                     mEdtApptPeriod.setText("1");
                 } else {
                     mEdtApptPeriod.setText((Integer.parseInt(mEdtApptPeriod.getText().toString()) + 1) + "");

@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.aa;
-import b.u;
-import b.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -24,15 +24,15 @@ import butterknife.OnClick;
 import cn.jzvd.JZVideoPlayer;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.cache.UserCache;
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.DateCompareUtils;
-import com.android.common.utils.JsonUtils;
-import com.android.common.utils.LogUtils;
-import com.android.common.utils.PathUtils;
-import com.android.common.utils.PreferenceUtils;
-import com.android.common.utils.ToastUtils;
-import com.android.common.widget.CommonDialog;
+import com.android.common.user.UserInfo2;
+import com.android.common.util.CollectionUtils;
+import com.android.common.util.DateUtils;
+import com.android.common.util.JsonUtils;
+import com.android.common.util.Logger;
+import com.android.common.util.StorageUtils;
+import com.android.common.util.SpUtils;
+import com.android.common.util.ToastUtils;
+import com.android.common.widget.SweetAlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.aldeza.life.R;
@@ -51,16 +51,16 @@ import com.aldeza.life.ui.appointment.contract.ApptNewContract;
 import com.aldeza.life.ui.appointment.model.ApptNewModel;
 import com.aldeza.life.ui.appointment.presenter.ApptNewPresenter;
 import com.aldeza.life.ui.mine.activity.BusinessAnnexActivity;
-import com.aldeza.life.utils.ApptTimeUtils;
-import com.aldeza.life.utils.ImageUtils;
-import com.aldeza.life.utils.MoneyUtil;
-import com.aldeza.life.utils.VideoUtils;
+import com.aldeza.life.utils.CommonUtils;
+import com.aldeza.life.utils.PhotoUtils;
+import com.aldeza.life.utils.NumberComparator;
+import com.aldeza.life.utils.MediaUtils;
 import com.aldeza.life.widget.ClearEditText;
 import com.aldeza.life.widget.DepositDialog;
-import com.aldeza.life.widget.SafeCodeDialog;
+import com.aldeza.life.widget.PasswordPaymentDialog;
 import com.aldeza.life.widget.TimeAddressDialog;
 import com.aldeza.life.widget.TimeAddressListDialog;
-import com.aldeza.life.widget.record.RecordStartCallback;
+import com.aldeza.life.widget.record.AudioPlayer;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -122,7 +122,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
     private int audioPosition = 0;
     private int filePosition = 0;
 
-    private RecordStartCallback audioPlayer;
+    private AudioPlayer audioPlayer;
     private ArrayList<ApponitFileEntity> fileList;
     /**
      * Kept as a string; sent as "count", and onSubmitSuccess parses it as an int to decide whether
@@ -209,13 +209,13 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         mTitleBar.requestFocus();
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        audioPlayer = new RecordStartCallback();
+        audioPlayer = new AudioPlayer();
         adapter = new ApptNewAdapter(new ArrayList<>(), audioPlayer);
         mRecyclerView.setAdapter(adapter);
         // The list sits inside mScrollView, so the outer ScrollView does the scrolling.
         mRecyclerView.setNestedScrollingEnabled(false);
 
-        myUid = UserCache.getInstance().getUid();
+        myUid = UserInfo2.getInstance().getUid();
         mTvApptPerson.setText("我");
         personList = new ArrayList<>();
         // The requester list starts with a bean carrying only the current uid. It is the initial
@@ -258,12 +258,12 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
             // Any other string is read as contact JSON. It must parse to a DataBean with a
             // non-null UID.
             showLayouts(mLlApptDeposit, mLlTimeAddress);
-            ContactsDtEntity.DataBean dataBean = JsonUtils.fromJson(s, ContactsDtEntity.DataBean.class);
+            ContactsDtEntity.DataBean dataBean = JsonUtils.fromJsonClass(s, ContactsDtEntity.DataBean.class);
             // Targeting yourself switches to reminder mode and makes the requester row pickable.
             if (dataBean.getUID().equals(this.myUid)) {
                 mTvApptPersonCover.setText("我");
 
-                Drawable drawable = ApptTimeUtils.getDrawable(mContext, R.mipmap.ic_appt_person);
+                Drawable drawable = CommonUtils.getDrawable(mContext, R.mipmap.ic_appt_person);
                 mTvApptPerson.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                 mTvApptPerson.setEnabled(true);
 
@@ -288,11 +288,11 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         }
 
         //设置预约金
-        mEdtApptGold.setText(UserCache.getInstance().getAppointGold());
+        mEdtApptGold.setText(UserInfo2.getInstance().getAppointAmount());
         // The edit is prefilled with the cached minimum, and the hint shows the same amount.
-        mTvApptGold.setText("预约金不少于¥" + UserCache.getInstance().getAppointGold());
+        mTvApptGold.setText("预约金不少于¥" + UserInfo2.getInstance().getAppointAmount());
         //订单金额小数点位数
-        ApptTimeUtils.setPricePoint(mEdtApptGold);
+        CommonUtils.watchText(mEdtApptGold);
 
 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -303,12 +303,12 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                     case R.id.iv_photo_bg:
                         photoPosition = position;
                         //单张图片
-                        ImageUtils.openAlbum(mContext, 256);
+                        PhotoUtils.showPickDialog(mContext, 256);
                         break;
                     case R.id.iv_video:
                         //单个视频
                         videoPosition = position;
-                        VideoUtils.openVideo(mContext, 1024);
+                        MediaUtils.showVideoSourceDialog(mContext, 1024);
                         break;
                     case R.id.tv_file:
                         //单个文件
@@ -318,7 +318,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                         BusinessAnnexActivity.start(mContext, "appt_new_file", adapter.getItem(position).getUuid());
                         break;
                     case R.id.iv_del:
-                        ApptTimeUtils.showDeleteDialog(mContext, new CommonDialog.OnDialogClickListener() {
+                        CommonUtils.showDeleteConfirm(mContext, new SweetAlertDialog.OnDialogClickListener() {
                             @Override
                             public void onClick(Dialog dialog, int which) {
                                 // bctype is set when the row is added in onClick: "1" photo, "2"
@@ -330,10 +330,10 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                                         }.getType();
                                         // Only the preference entry under this row's uuid is
                                         // dropped. The whole map is removed in onDestroy.
-                                        Map<String, List<String>> maps = (Map<String, List<String>>) PreferenceUtils.getObject("busin_card_file", type1);
+                                        Map<String, List<String>> maps = (Map<String, List<String>>) SpUtils.getObjectByType("busin_card_file", type1);
                                         if (maps != null) {
                                             maps.remove(adapter.getItem(position).getUuid() + "");
-                                            PreferenceUtils.putObject("busin_card_file", maps);
+                                            SpUtils.putObject("busin_card_file", maps);
                                         }
                                         break;
                                     case "4":
@@ -344,7 +344,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                                         audioPlayer.stop();
                                         break;
                                     case "3":
-                                        JZVideoPlayer.a();
+                                        JZVideoPlayer.releaseAllVideos();
                                         audioPlayer.stop();
                                         break;
                                 }
@@ -368,10 +368,10 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                         background.start();
                         // Stopping first keeps a previous clip from overlapping the new one.
                         audioPlayer.stop();
-                        audioPlayer.play(adapter.getItem(position).getAudio(), new RecordStartCallback.OnPlayListener() {
+                        audioPlayer.play(adapter.getItem(position).getAudio(), new AudioPlayer.PlayFinishListener() {
 
                             @Override
-                            public void onFinish(boolean playState) {
+                            public void onFinished(boolean playState) {
                                 background.stop();
                                 playingAudioIcon.setBackgroundResource(R.mipmap.ic_v_anim3);
                             }
@@ -407,7 +407,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         });
 
         //被预约人
-        mRxManager.on("appt_person_cover", new d.c.b_2<List<ApptNewContEntity.DataBean>>() {
+        mRxManager.on("appt_person_cover", new rx.functions.Action1<List<ApptNewContEntity.DataBean>>() {
             @Override
             public void call(List<ApptNewContEntity.DataBean> dataBeans) {
                 // Receivers replace the old list wholesale. An empty result clears the receiver
@@ -416,7 +416,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                 if (CollectionUtils.isEmpty(dataBeans)) {
                     mTvApptPersonCover.setText("");
                     mTvApptPerson.setText("我");
-                    myUid = UserCache.getInstance().getUid();
+                    myUid = UserInfo2.getInstance().getUid();
                     mTvApptPerson.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     mTvApptPerson.setEnabled(false);
 
@@ -448,7 +448,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                         // One receiver with isagency "1": deposit mode with the summed amount, or
                         // reminder mode when that receiver is the requester. getIsagency must not
                         // be null for a single receiver.
-                        Drawable drawable = ApptTimeUtils.getDrawable(mContext, R.mipmap.ic_appt_person);
+                        Drawable drawable = CommonUtils.getDrawable(mContext, R.mipmap.ic_appt_person);
                         mTvApptPerson.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                         mTvApptPerson.setEnabled(true);
 
@@ -460,13 +460,13 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                         }
 
                         //独自发起预约：当被预约人为自己时走二人模式
-                    } else if (dataBeans.size() == 1 && dataBeans.get(0).getUid().equals(UserCache.getInstance().getUid())) {
+                    } else if (dataBeans.size() == 1 && dataBeans.get(0).getUid().equals(UserInfo2.getInstance().getUid())) {
                         // Here the receiver is the current user. If another requester was picked,
                         // myUid differs and the invite gold mode is shown.
                         if (dataBeans.get(0).getUid().equals(myUid)) {
                             mTvApptPerson.setText("我");
-                            myUid = UserCache.getInstance().getUid();
-                            Drawable drawable = ApptTimeUtils.getDrawable(mContext, R.mipmap.ic_appt_person);
+                            myUid = UserInfo2.getInstance().getUid();
+                            Drawable drawable = CommonUtils.getDrawable(mContext, R.mipmap.ic_appt_person);
                             mTvApptPerson.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                             mTvApptPerson.setEnabled(true);
 
@@ -479,7 +479,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                         // Several receivers, or one other non-agency user: the requester is locked
                         // to the current user and deposit mode applies.
                         mTvApptPerson.setText("我");
-                        myUid = UserCache.getInstance().getUid();
+                        myUid = UserInfo2.getInstance().getUid();
                         mTvApptPerson.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         mTvApptPerson.setEnabled(false);
 
@@ -493,7 +493,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         });
 
         //预约人
-        mRxManager.on("appt_person", new d.c.b_2<List<ApptNewContEntity.DataBean>>() {
+        mRxManager.on("appt_person", new rx.functions.Action1<List<ApptNewContEntity.DataBean>>() {
             @Override
             public void call(List<ApptNewContEntity.DataBean> dataBeans) {
                 // Only the first selected bean is used as requester. An empty result leaves the
@@ -506,7 +506,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                     // hold for a single receiver.
                     if (receiverUid.equals(myUid)) {
                         showLayouts(mLlSetTime, null);
-                    } else if (receiverUid.equals(UserCache.getInstance().getUid())) {
+                    } else if (receiverUid.equals(UserInfo2.getInstance().getUid())) {
                         showLayouts(mLlApptGold, mLlTimeAddressInvite);
                     } else {
                         showLayouts(mLlApptDeposit, mLlTimeAddress);
@@ -518,7 +518,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         });
 
         //选择托底预约-时间地点
-        mRxManager.on("appt_time_address", new d.c.b_2<ApptTimeAddressEntity>() {
+        mRxManager.on("appt_time_address", new rx.functions.Action1<ApptTimeAddressEntity>() {
             @Override
             public void call(ApptTimeAddressEntity addressEnttiy) {
                 // The label text later decides between the edit dialog and the picker (see
@@ -529,7 +529,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         });
 
         //选择提醒时间
-        mRxManager.on("appt_remind_time", new d.c.b_2<ApptTimeAddressEntity>() {
+        mRxManager.on("appt_remind_time", new rx.functions.Action1<ApptTimeAddressEntity>() {
             @Override
             public void call(ApptTimeAddressEntity remindTimeEntity) {
                 remindTime = remindTimeEntity;
@@ -537,7 +537,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
             }
         });
         //选择时间地点
-        mRxManager.on("appt_time_address_invite", new d.c.b_2<ApptTimeAddressEntity>() {
+        mRxManager.on("appt_time_address_invite", new rx.functions.Action1<ApptTimeAddressEntity>() {
             @Override
             public void call(ApptTimeAddressEntity entity) {
                 // Invite entries only accumulate here. The label shows the first start time and
@@ -548,7 +548,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         });
 
         //选择文件
-        mRxManager.on("busin_card_file", new d.c.b_2<AnnexBean>() {
+        mRxManager.on("busin_card_file", new rx.functions.Action1<AnnexBean>() {
             @Override
             public void call(AnnexBean entity) {
                 // The file name is shown with its count as "name(num)".
@@ -559,7 +559,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         });
 
         //选择音频
-        mRxManager.on("busin_card_audio", new d.c.b_2<String>() {
+        mRxManager.on("busin_card_audio", new rx.functions.Action1<String>() {
             @Override
             public void call(String path) {
                 // Recordings are uploaded as type "4".
@@ -605,28 +605,28 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
             ApptNewEntity apptNewEntity = new ApptNewEntity();
             switch (requestCode) {
                 case 256://选择单张图片
-                    String imagePath_1 = ImageUtils.getImagePath(this, data, PathUtils.IMAGE_PATH);
+                    String imagePath_1 = PhotoUtils.getPhotoPath(this, data, StorageUtils.imagePath);
                     // The compressed path is used both for the preview and for the upload.
-                    imagePath_1 = ImageUtils.compressImage(imagePath_1);
-                    apptNewEntity.setPhoto(ImageUtils.toPhoto(imagePath_1));
+                    imagePath_1 = PhotoUtils.compressImage(imagePath_1);
+                    apptNewEntity.setPhoto(PhotoUtils.loadBitmap(imagePath_1));
                     adapter.getItem(photoPosition).setPhoto(apptNewEntity.getPhoto());
                     adapter.notifyDataSetChanged();
                     uploadFile(photoPosition, imagePath_1, "1");
                     break;
                 case 1024://选择本地视频
-                    String path = VideoUtils.getVideoPath(this, data, PathUtils.VIDEO_PATH);//获取本地视频路径
+                    String path = MediaUtils.resolvePhoto(this, data, StorageUtils.videoPath);//获取本地视频路径
                     try {
                         // available() is used as the file size. The limit is 20 * 1024 * 1024 =
                         // 20971520 bytes, and a compare result of 1 means larger.
                         String str = "" + new FileInputStream(new File(path)).available();
-                        LogUtils.logd(str + "视频大小");
-                        if (MoneyUtil.compare(str, 20 * 1024 * 1024 + "") == 1) {
-                            new CommonDialog.Builder(mContext).setTitle(mContext.getResources().getString(R.string.alert_title)).setMessage("请上传的小于20M的文件")
-                                    .setCancelable(false).setPositiveButton("确定", new CommonDialog.OnDialogClickListener() {
+                        Logger.log(str + "视频大小");
+                        if (NumberComparator.compareNumbers(str, 20 * 1024 * 1024 + "") == 1) {
+                            new SweetAlertDialog.Builder(mContext).setTitle(mContext.getResources().getString(R.string.alert_title)).setMessage("请上传的小于20M的文件")
+                                    .setShowCancelButton(false).setRightButton("确定", new SweetAlertDialog.OnDialogClickListener() {
                                 @Override
                                 public void onClick(Dialog dialog, int which) {
                                 }
-                            }).show();
+                            }).build();
                         } else {
                             apptNewEntity.setVideo(path);
                             adapter.getItem(videoPosition).setVideo(apptNewEntity.getVideo());
@@ -652,24 +652,24 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         if (classify.equals(AppointClassfy.每天日记.toString()) ||
                 classify.equals(AppointClassfy.记录时刻.toString()) ||
                 classify.equals(AppointClassfy.日常安排.toString())) {
-            myUid = UserCache.getInstance().getUid();
-            receiverUid = UserCache.getInstance().getUid();
+            myUid = UserInfo2.getInstance().getUid();
+            receiverUid = UserInfo2.getInstance().getUid();
             payStatus = "1";
         } else {
             if (CollectionUtils.isEmpty(coverPersonList)) {
-                ToastUtils.showShort("请选择被预约人");
+                ToastUtils.showShortToast("请选择被预约人");
                 return;
             }
             // An empty requester uid also blocks the send.
             if (TextUtils.isEmpty(myUid)) {
-                ToastUtils.showShort("请选择预约人");
+                ToastUtils.showShortToast("请选择预约人");
                 return;
             }
         }
 
         //预约主题必填
-        if (ApptTimeUtils.isEditEmpty(mEdtAname)) {
-            ToastUtils.showShort("请输入预约主题");
+        if (CommonUtils.isEmptyText(mEdtAname)) {
+            ToastUtils.showShortToast("请输入预约主题");
             return;
         }
 
@@ -682,7 +682,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
             if (apptNewEntity.getBctype().equals("1") || apptNewEntity.getBctype().equals("2") ||
                     apptNewEntity.getBctype().equals("3") || apptNewEntity.getBctype().equals("4")) {
                 if (TextUtils.isEmpty(apptNewEntity.getFid())) {
-                    ToastUtils.showShort("请上传文件");
+                    ToastUtils.showShortToast("请上传文件");
                     return;
                 }
             }
@@ -709,7 +709,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         //设置提醒id
         if (mLlSetTime.getVisibility() == View.VISIBLE) {
             if (remindTime == null) {
-                ToastUtils.showShort("请选择提醒时间");
+                ToastUtils.showShortToast("请选择提醒时间");
                 return;
             }
             timeAddressList.clear();
@@ -719,14 +719,14 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         //走预约定预约金模式
         if (mLlApptGold.getVisibility() == View.VISIBLE) {
             if (CollectionUtils.isEmpty(inviteTimeAddressList)) {
-                ToastUtils.showShort("请选择时间地点");
+                ToastUtils.showShortToast("请选择时间地点");
                 return;
             }
-            if (ApptTimeUtils.isEditEmpty(mEdtApptGold)) {
-                ToastUtils.showShort("请输入预约金");
+            if (CommonUtils.isEmptyText(mEdtApptGold)) {
+                ToastUtils.showShortToast("请输入预约金");
                 return;
             }
-            deposit = ApptTimeUtils.getText(mEdtApptGold);
+            deposit = CommonUtils.getText(mEdtApptGold);
             timeAddressList.clear();
             timeAddressList.addAll(inviteTimeAddressList);
             payStatus = "3";
@@ -736,16 +736,17 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         // amount also takes this path.
         if (!deposit.equals("0") && payStatus.equals("2")) {
             //走交易密码模式
-            new SafeCodeDialog().show(mContext, "" + deposit, new SafeCodeDialog.SafeCodeCallback() {
+            PasswordPaymentDialog payDialog = new PasswordPaymentDialog(mContext, "" + deposit, null);
+            payDialog.setOnSelectListener(new PasswordPaymentDialog.SelectListener() {
                 @Override
-                public void onInputFinish(String safeCode) {
+                public void onSelect(String safeCode) {
                     // Both branches send the same keys; only safecode differs.
                     Map<String, String> map = new HashMap<>();
                     map.put("ruid", receiverUid);
                     map.put("uid", myUid);
-                    map.put("title", ApptTimeUtils.getText(mEdtAname));
+                    map.put("title", CommonUtils.getText(mEdtAname));
                     map.put("count", deposit);
-                    map.put("content", ApptTimeUtils.getText(mEdtContext));
+                    map.put("content", CommonUtils.getText(mEdtContext));
                     map.put("status", payStatus);
                     map.put("appointFile", JsonUtils.toJson(fileList));
                     map.put("safecode", safeCode);
@@ -759,13 +760,14 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                     mPresenter.submitAppointment(map);
                 }
             });
+            payDialog.show();
         } else {
             Map<String, String> map = new HashMap<>();
             map.put("ruid", receiverUid);
             map.put("uid", myUid);
-            map.put("title", ApptTimeUtils.getText(mEdtAname));
+            map.put("title", CommonUtils.getText(mEdtAname));
             map.put("count", deposit);
-            map.put("content", ApptTimeUtils.getText(mEdtContext));
+            map.put("content", CommonUtils.getText(mEdtContext));
             map.put("status", payStatus);
             map.put("appointFile", JsonUtils.toJson(fileList));
             map.put("safecode", "");
@@ -786,9 +788,9 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
      */
     private void uploadFile(int position, String pathName, String type) {
         File imageFile = new File(pathName);
-        aa requestFile = aa.create(u.a("multipart/form-data"), imageFile);
-        v.b_2 body = v.b_2.a("MFile", imageFile.getName(), requestFile);
-        aa typeBody = aa.create(u.a("text/plain"), type);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("MFile", imageFile.getName(), requestFile);
+        RequestBody typeBody = RequestBody.create(MediaType.parse("text/plain"), type);
         mPresenter.requestUploadFile(typeBody, body, position);
     }
 
@@ -796,7 +798,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
     public void onUploadSuccess(UpLoadFileEntity entity, int position) {
         // This fid is what submit requires on every attachment row.
         adapter.getItem(position).setFid(entity.getData().getFid());
-        ToastUtils.showShort("上传成功");
+        ToastUtils.showShortToast("上传成功");
     }
 
     @Override
@@ -809,18 +811,18 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         if (!TextUtils.isEmpty(deposit) && Integer.parseInt(deposit) > 0) {
             //发起支付成功
             TurtlePayMoneyEntity turtlePayMoneyEntity = new TurtlePayMoneyEntity();
-            turtlePayMoneyEntity.setDate(DateCompareUtils.getNowTime("MM月dd日"));
-            turtlePayMoneyEntity.setTime(DateCompareUtils.getNowTime("HH:mm"));
+            turtlePayMoneyEntity.setDate(DateUtils.formatNow("MM月dd日"));
+            turtlePayMoneyEntity.setTime(DateUtils.formatNow("HH:mm"));
             turtlePayMoneyEntity.setTitle("预约支付");
             turtlePayMoneyEntity.setMoney_name("支付金额:");
             turtlePayMoneyEntity.setMoney(deposit);
-            turtlePayMoneyEntity.setContent1("支付时间：" + DateCompareUtils.getNowTime("yyyy-MM-dd HH:mm"));
+            turtlePayMoneyEntity.setContent1("支付时间：" + DateUtils.formatNow("yyyy-MM-dd HH:mm"));
             turtlePayMoneyEntity.setContent2("交易对象：" + mTvApptPersonCover.getText().toString());
             turtlePayMoneyEntity.setContent3("支付说明：预约定金");
-            ApptTimeUtils.showPaySuccess(mContext, turtlePayMoneyEntity);
+            CommonUtils.handlePayEntity(mContext, turtlePayMoneyEntity);
         }
 
-        ToastUtils.showShort("提交成功");
+        ToastUtils.showShortToast("提交成功");
         finish();
     }
 
@@ -843,7 +845,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
     @Override
     public void onBackPressed() {
         //点击物理按钮，判断视频是否退出全屏，要是全屏了就退出
-        if (!JZVideoPlayer.b()) {
+        if (!JZVideoPlayer.backPress()) {
             mRxManager.post("Appointment", isLaunch);
             finish();
             super.onBackPressed();
@@ -857,7 +859,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         audioPlayer.pause();
         for (ApptNewEntity itemList : adapter.getData()) {
             if (itemList.getAudio_button() != null) {
@@ -876,7 +878,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         audioPlayer.stop();
         for (ApptNewEntity itemList : adapter.getData()) {
             if (itemList.getAudio_button() != null) {
@@ -887,7 +889,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
             playingAudioIcon.setBackgroundResource(R.mipmap.ic_v_anim3);
         }
 
-        PreferenceUtils.remove("busin_card_file");
+        SpUtils.remove2("busin_card_file");
     }
 
     /**
@@ -904,31 +906,31 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                 apptNewEntity.setBctype("1");
                 adapter.addData(apptNewEntity);
                 adapter.notifyDataSetChanged();
-                ApptTimeUtils.scrollTo(mScrollView, mRecyclerView, mRecyclerView.getMeasuredHeight() + 150);
+                CommonUtils.runDelayed(mScrollView, mRecyclerView, mRecyclerView.getMeasuredHeight() + 150);
                 break;
             case R.id.iv_file:
                 ApptNewEntity apptNewEntity1 = new ApptNewEntity();
                 // File rows get a uuid at creation. It is the key for the picker and for the
                 // "busin_card_file" preference map.
-                apptNewEntity1.setUuid(ApptTimeUtils.getUuid());
+                apptNewEntity1.setUuid(CommonUtils.generateUuid());
                 apptNewEntity1.setBctype("2");
                 adapter.addData(apptNewEntity1);
                 adapter.notifyDataSetChanged();
-                ApptTimeUtils.scrollTo(mScrollView, mRecyclerView, mRecyclerView.getMeasuredHeight() + 150);
+                CommonUtils.runDelayed(mScrollView, mRecyclerView, mRecyclerView.getMeasuredHeight() + 150);
                 break;
             case R.id.iv_video:
                 ApptNewEntity apptNewEntity2 = new ApptNewEntity();
                 apptNewEntity2.setBctype("3");
                 adapter.addData(apptNewEntity2);
                 adapter.notifyDataSetChanged();
-                ApptTimeUtils.scrollTo(mScrollView, mRecyclerView, mRecyclerView.getMeasuredHeight() + 150);
+                CommonUtils.runDelayed(mScrollView, mRecyclerView, mRecyclerView.getMeasuredHeight() + 150);
                 break;
             case R.id.iv_voice:
                 ApptNewEntity apptNewEntity3 = new ApptNewEntity();
                 apptNewEntity3.setBctype("4");
                 adapter.addData(apptNewEntity3);
                 adapter.notifyDataSetChanged();
-                ApptTimeUtils.scrollTo(mScrollView, mRecyclerView, mRecyclerView.getMeasuredHeight() + 150);
+                CommonUtils.runDelayed(mScrollView, mRecyclerView, mRecyclerView.getMeasuredHeight() + 150);
                 break;
             case R.id.tv_appt_person_cover:
                 // The current selection goes out as JSON; the result comes back as an Rx event
@@ -945,7 +947,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                 if (!CollectionUtils.isEmpty(coverPersonList)) {
                     new DepositDialog().show(mContext, coverPersonList);
                 } else {
-                    ToastUtils.showShort("请选择被预约人");
+                    ToastUtils.showShortToast("请选择被预约人");
                 }
                 break;
             case R.id.ll_time_address://约时间地点

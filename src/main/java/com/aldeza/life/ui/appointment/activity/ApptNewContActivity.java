@@ -18,8 +18,8 @@ import com.android.common.util.JsonUtils;
 import com.android.common.util.ToastUtils;
 import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
-import com.aldeza.life.appointment.contract.AppointmentView;
-import com.aldeza.life.appointment.impl.AppointmentPresenterImpl;
+import com.aldeza.life.account.AppointmentView;
+import com.aldeza.life.bank.binding.AppointmentPresenter;
 import com.aldeza.life.bean.ApptNewContEntity;
 import com.aldeza.life.bean.SearchType;
 import com.aldeza.life.ui.appointment.adapter.ApptNewContAdapter;
@@ -37,7 +37,7 @@ import java.util.Map;
  * Contact picker. The sign extra passed to start() decides which rows are dropped, which rows are
  * preselected, and whether taps select one row or toggle many.
  */
-public class ApptNewContActivity extends BaseActivity<AppointmentPresenterImpl, ApptNewContModel> implements AppointmentView {
+public class ApptNewContActivity extends BaseActivity<AppointmentPresenter, ApptNewContModel> implements AppointmentView {
 
     /**
      * Intent extra keys shared by start() and initView(); both sides must use the same names.
@@ -99,7 +99,7 @@ public class ApptNewContActivity extends BaseActivity<AppointmentPresenterImpl, 
     private void initData() {
         Map<String, String> map = new HashMap<>();
         map.put("status", status);
-        mPresenter.requestAppointment(map);
+        mPresenter.loadApptContent(map);
     }
 
     String appointType ;
@@ -130,7 +130,7 @@ public class ApptNewContActivity extends BaseActivity<AppointmentPresenterImpl, 
                     appointType = getIntent().getStringExtra("appointType");
                 }
             }else {
-                dataList = JsonUtils.fromJsonType(getIntent().getStringExtra(dataBeanKey),
+                dataList = (List<ApptNewContEntity.DataBean>) JsonUtils.fromJsonType(getIntent().getStringExtra(dataBeanKey),
                         new DataBeanListTypeToken(this).getType());
                 // Only signs in this branch pass their sign on to the adapter.
                 adapter.setSign(type);
@@ -211,6 +211,10 @@ public class ApptNewContActivity extends BaseActivity<AppointmentPresenterImpl, 
      * Marks each received row whose uid matches a preselected entry. Every received row needs a
      * non-null uid for the comparison.
      */
+    @Override
+    public void onAppointmentSaved() {
+    }
+
     @Override
     public void showAppointment(ApptNewContEntity entity) {
         this.entity = entity;

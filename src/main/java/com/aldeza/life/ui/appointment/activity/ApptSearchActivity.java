@@ -15,8 +15,8 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.JsonUtils;
+import com.android.common.util.CollectionUtils;
+import com.android.common.util.JsonUtils;
 import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
@@ -97,7 +97,7 @@ public class ApptSearchActivity extends BaseActivity<SearchPresenter, ApptSearch
 
     @Override
     public void onReload() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.loading);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
         requestSearch();
     }
 
@@ -158,17 +158,17 @@ public class ApptSearchActivity extends BaseActivity<SearchPresenter, ApptSearch
 
     @Override
     public void stopLoading() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
     }
 
     @Override
     public void showEmptyTip() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
 
     @Override
     public void showErrorTip(String msg) {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.error);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
     }
 
     @OnClick({R.id.tv_cancel, R.id.tv_screen})

@@ -11,13 +11,13 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.utils.JsonUtils;
-import com.android.common.utils.DateCompareUtils;
-import com.android.common.utils.ToastUtils;
+import com.android.common.util.JsonUtils;
+import com.android.common.util.DateUtils;
+import com.android.common.util.ToastUtils;
 import com.aldeza.life.App;
 import com.aldeza.life.R;
-import com.aldeza.life.utils.ApptTimeUtils;
-import com.aldeza.life.utils.TimePickerDialog;
+import com.aldeza.life.utils.CommonUtils;
+import com.aldeza.life.utils.DateTimePickerDialog;
 import com.aldeza.life.bean.ApptTimeAddressEntity;
 import com.aldeza.life.bean.BusinLocationEntity;
 import com.aldeza.life.bean.MyAddressEntity;
@@ -99,7 +99,7 @@ public class ApptTimeAddrActivity extends BaseActivity {
 
         String data = getIntent().getStringExtra(dataBeanKey);
         if (!TextUtils.isEmpty(data)) {
-            ApptTimeAddressEntity addressEntity = JsonUtils.fromJson(data, ApptTimeAddressEntity.class);
+            ApptTimeAddressEntity addressEntity = JsonUtils.fromJsonClass(data, ApptTimeAddressEntity.class);
             type = addressEntity.getType();
             mTvMode.setText(addressEntity.getType_name());
             mTvStartTime.setText(addressEntity.getStartTime());
@@ -131,38 +131,38 @@ public class ApptTimeAddrActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (TextUtils.isEmpty(mTvStartTime.getText().toString())) {
-                    ToastUtils.show("请选择预约开始时间");
+                    ToastUtils.showShortToast("请选择预约开始时间");
                 } else if (TextUtils.isEmpty(mTvEndTime.getText().toString())) {
-                    ToastUtils.show("请选择预约结束时间");
-                } else if (DateCompareUtils.isEarlier(ApptTimeUtils.parseTime(mTvEndTime.getText().toString()), ApptTimeUtils.parseTime(mTvStartTime.getText().toString()))) {
-                    ToastUtils.show("预约结束时间不能小于预约开始时间");
+                    ToastUtils.showShortToast("请选择预约结束时间");
+                } else if (DateUtils.isBefore(CommonUtils.parseDate(mTvEndTime.getText().toString()), CommonUtils.parseDate(mTvStartTime.getText().toString()))) {
+                    ToastUtils.showShortToast("预约结束时间不能小于预约开始时间");
                 } else {
                     // Runs only when the range block is visible, so "单次" skips every range check.
                     if (mLlApptRange.getVisibility() == View.VISIBLE) {
                         if(TextUtils.isEmpty(mTvStartTimeRange.getText().toString())){
-                            ToastUtils.show("请选择预约范围开始时间");
+                            ToastUtils.showShortToast("请选择预约范围开始时间");
                             return;
                         }
 
                         if(TextUtils.isEmpty(mTvEndTimeRange.getText().toString())){
-                            ToastUtils.show("请选择预约范围结束时间");
+                            ToastUtils.showShortToast("请选择预约范围结束时间");
                             return;
                         }
 
-                        if (DateCompareUtils.isEarlier(ApptTimeUtils.parseTime(mTvEndTimeRange.getText().toString()),ApptTimeUtils.parseTime(mTvStartTimeRange.getText().toString()))) {
-                            ToastUtils.show("预约范围结束时间不能小于预约范围开始时间");
+                        if (DateUtils.isBefore(CommonUtils.parseDate(mTvEndTimeRange.getText().toString()),CommonUtils.parseDate(mTvStartTimeRange.getText().toString()))) {
+                            ToastUtils.showShortToast("预约范围结束时间不能小于预约范围开始时间");
                             return;
                         }
 
-                        // These two checks use difference() with <= 0 rather than isEarlier, so a
+                        // These two checks use compareDates() with <= 0 rather than isBefore, so a
                         // zero difference is also rejected.
-                        if (DateCompareUtils.difference(ApptTimeUtils.parseTime(mTvStartTime.getText().toString()), ApptTimeUtils.parseTime(mTvStartTimeRange.getText().toString())) <= 0) {
-                            ToastUtils.show("预约开始时间不能小于预约范围开始时间");
+                        if (DateUtils.compareDates(CommonUtils.parseDate(mTvStartTime.getText().toString()), CommonUtils.parseDate(mTvStartTimeRange.getText().toString())) <= 0) {
+                            ToastUtils.showShortToast("预约开始时间不能小于预约范围开始时间");
                             return;
                         }
 
-                        if (DateCompareUtils.difference(ApptTimeUtils.parseTime(mTvEndTimeRange.getText().toString()), ApptTimeUtils.parseTime(mTvEndTime.getText().toString())) <= 0) {
-                            ToastUtils.show("预约范围结束时间不能小于预约结束时间");
+                        if (DateUtils.compareDates(CommonUtils.parseDate(mTvEndTimeRange.getText().toString()), CommonUtils.parseDate(mTvEndTime.getText().toString())) <= 0) {
+                            ToastUtils.showShortToast("预约范围结束时间不能小于预约结束时间");
                             return;
                         }
 
@@ -171,7 +171,7 @@ public class ApptTimeAddrActivity extends BaseActivity {
                     // address is always optional.
                     if (mLlApptAddress.getVisibility() == View.VISIBLE) {
                         if (TextUtils.isEmpty(mTvSelectAddr.getText().toString())) {
-                            ToastUtils.show("请选择地址");
+                            ToastUtils.showShortToast("请选择地址");
                             return;
                         }
                     }
@@ -185,7 +185,7 @@ public class ApptTimeAddrActivity extends BaseActivity {
                     addressEntity.setValidityStart(mTvStartTimeRange.getText().toString());
                     addressEntity.setValidityEnd(mTvEndTimeRange.getText().toString());
                     addressEntity.setAddress(mTvSelectAddr.getText().toString());
-                    addressEntity.setDetailedAddress(ApptTimeUtils.getText(mEdtAddress));
+                    addressEntity.setDetailedAddress(CommonUtils.getText(mEdtAddress));
                     addressEntity.setLongitude(longitude);
                     addressEntity.setLatitude(latitude);
                     // The result goes out on "appt_time_address" before finish(). The caller gets
@@ -248,17 +248,17 @@ public class ApptTimeAddrActivity extends BaseActivity {
                 break;
             case R.id.ll_start_time:
                 //预约开始时间
-                new TimePickerDialog(mContext, mTvStartTime.getText().toString()).show(mTvStartTime);
+                new DateTimePickerDialog(mContext, mTvStartTime.getText().toString()).show2(mTvStartTime);
                 break;
             case R.id.ll_ll_end_time:
                 //预约结束时间
-                new TimePickerDialog(mContext, mTvEndTime.getText().toString()).show(mTvEndTime);
+                new DateTimePickerDialog(mContext, mTvEndTime.getText().toString()).show2(mTvEndTime);
                 break;
             case R.id.ll_start_time_range:
-                new TimePickerDialog(mContext, mTvStartTimeRange.getText().toString()).show(mTvStartTimeRange);
+                new DateTimePickerDialog(mContext, mTvStartTimeRange.getText().toString()).show2(mTvStartTimeRange);
                 break;
             case R.id.ll_end_time_range:
-                new TimePickerDialog(mContext, mTvEndTimeRange.getText().toString()).show(mTvEndTimeRange);
+                new DateTimePickerDialog(mContext, mTvEndTimeRange.getText().toString()).show2(mTvEndTimeRange);
                 break;
             case R.id.ll_appt_address_add:
                 //添加地址

@@ -11,12 +11,12 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.utils.JsonUtils;
-import com.android.common.utils.DateCompareUtils;
-import com.android.common.utils.ToastUtils;
+import com.android.common.util.JsonUtils;
+import com.android.common.util.DateUtils;
+import com.android.common.util.ToastUtils;
 import com.aldeza.life.R;
-import com.aldeza.life.utils.ApptTimeUtils;
-import com.aldeza.life.utils.TimePickerDialog;
+import com.aldeza.life.utils.CommonUtils;
+import com.aldeza.life.utils.DateTimePickerDialog;
 import com.aldeza.life.bean.ApptTimeAddressEntity;
 import com.aldeza.life.bean.BusinLocationEntity;
 import com.aldeza.life.bean.MyAddressEntity;
@@ -62,7 +62,7 @@ public class ApptTimeAddrInviteActivity extends BaseActivity {
         // applies.
         String data = getIntent().getStringExtra(dataBeanKey);
         if (!TextUtils.isEmpty(data)) {
-            ApptTimeAddressEntity addressEntity = JsonUtils.fromJson(data, ApptTimeAddressEntity.class);
+            ApptTimeAddressEntity addressEntity = JsonUtils.fromJsonClass(data, ApptTimeAddressEntity.class);
             mTvStartTime.setText(addressEntity.getStartTime());
             mTvEndTime.setText(addressEntity.getEndTime());
             // The address row and the "add" row are shown one at a time. An empty address shows
@@ -81,19 +81,19 @@ public class ApptTimeAddrInviteActivity extends BaseActivity {
         mTitleBar.setOnRightTextListener(v -> {
 
             if (TextUtils.isEmpty(mTvStartTime.getText().toString())) {
-                ToastUtils.showToast("请选择预约开始时间");
+                ToastUtils.showShortToast("请选择预约开始时间");
             } else if (TextUtils.isEmpty(mTvEndTime.getText().toString())) {
-                ToastUtils.showToast("请选择预约结束时间");
-            } else if (DateCompareUtils.isBefore(ApptTimeUtils.toMillis(mTvEndTime.getText().toString()), ApptTimeUtils.toMillis(mTvStartTime.getText().toString()))) {
-                ToastUtils.showToast("预约结束时间不能小于预约开始时间");
+                ToastUtils.showShortToast("请选择预约结束时间");
+            } else if (DateUtils.isBefore(CommonUtils.toMillis(mTvEndTime.getText().toString()), CommonUtils.toMillis(mTvStartTime.getText().toString()))) {
+                ToastUtils.showShortToast("预约结束时间不能小于预约开始时间");
             } else if (mLlApptAddress.getVisibility() == View.VISIBLE && TextUtils.isEmpty(mTvSelectAddr.getText().toString())) {
-                ToastUtils.showToast("请选择地址");
+                ToastUtils.showShortToast("请选择地址");
             } else {
                 ApptTimeAddressEntity addressEntity = new ApptTimeAddressEntity();
                 addressEntity.setStartTime(mTvStartTime.getText().toString());
                 addressEntity.setEndTime(mTvEndTime.getText().toString());
                 addressEntity.setAddress(mTvSelectAddr.getText().toString());
-                addressEntity.setDetailedAddress(ApptTimeUtils.textOf(mEdtAddress));
+                addressEntity.setDetailedAddress(CommonUtils.getText(mEdtAddress));
                 addressEntity.setLongitude(longitude);
                 addressEntity.setLatitude(latitude);
                 // The result goes back on the "appt_time_address_invite" bus event rather than
@@ -105,7 +105,7 @@ public class ApptTimeAddrInviteActivity extends BaseActivity {
         });
 
         // 地址选择
-        mRxManager.on("busin_card_location", new d.c.b_2() {
+        mRxManager.on("busin_card_location", new rx.functions.Action1() {
             @Override
             public void call(Object data) {
                 this.applyLocation((BusinLocationEntity) data);
@@ -120,7 +120,7 @@ public class ApptTimeAddrInviteActivity extends BaseActivity {
         });
 
         // 地址选择
-        mRxManager.on("common_addr", new d.c.b_2() {
+        mRxManager.on("common_addr", new rx.functions.Action1() {
             @Override
             public void call(Object data) {
                 this.applyAddress((MyAddressEntity.DataBean) data);
@@ -143,10 +143,10 @@ public class ApptTimeAddrInviteActivity extends BaseActivity {
             case R.id.ll_start_time: // 开始时间
                 // The picker starts from the current text and writes the chosen time back into the
                 // same TextView.
-                new TimePickerDialog(mContext, mTvStartTime.getText().toString()).show(mTvStartTime);
+                new DateTimePickerDialog(mContext, mTvStartTime.getText().toString()).show2(mTvStartTime);
                 break;
             case R.id.ll_ll_end_time: // 结束时间
-                new TimePickerDialog(mContext, mTvEndTime.getText().toString()).show(mTvEndTime);
+                new DateTimePickerDialog(mContext, mTvEndTime.getText().toString()).show2(mTvEndTime);
                 break;
             case R.id.ll_appt_address_add: // 添加地点
                 mLlApptAddressAdd.setVisibility(View.GONE);

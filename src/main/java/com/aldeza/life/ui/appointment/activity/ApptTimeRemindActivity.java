@@ -11,14 +11,14 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.utils.DateCompareUtils;
-import com.android.common.utils.JsonUtils;
-import com.android.common.utils.ToastUtils;
+import com.android.common.util.DateUtils;
+import com.android.common.util.JsonUtils;
+import com.android.common.util.ToastUtils;
 import com.aldeza.life.App;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ApptTimeAddressEntity;
-import com.aldeza.life.utils.ApptTimeUtils;
-import com.aldeza.life.utils.TimePickerDialog;
+import com.aldeza.life.utils.CommonUtils;
+import com.aldeza.life.utils.DateTimePickerDialog;
 import com.aldeza.life.widget.ListPickerDialog;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class ApptTimeRemindActivity extends BaseActivity {
         // Only a non-empty extra switches to edit mode. Launching through start() leaves every
         // field blank and keeps the defaults above.
         if (!TextUtils.isEmpty(dataBean)) {
-            ApptTimeAddressEntity dataBeanBean = JsonUtils.fromJson(dataBean, ApptTimeAddressEntity.class);
+            ApptTimeAddressEntity dataBeanBean = JsonUtils.fromJsonClass(dataBean, ApptTimeAddressEntity.class);
             apptType = dataBeanBean.getType();
             mTvMode.setText(dataBeanBean.getType_name());
             mTvStartTime.setText(dataBeanBean.getStartTime());
@@ -116,17 +116,17 @@ public class ApptTimeRemindActivity extends BaseActivity {
              * 预约开始时间不能为空
              */
             if (TextUtils.isEmpty(mTvStartTime.getText().toString())) {
-                ToastUtils.showShort("请选择预约开始时间");
+                ToastUtils.showShortToast("请选择预约开始时间");
                 /**
                  * 预约结束时间不能为空
                  */
             } else if (TextUtils.isEmpty(mTvEndTime.getText().toString())) {
-                ToastUtils.showShort("请选择预约结束时间");
+                ToastUtils.showShortToast("请选择预约结束时间");
                 /**
                  * 预约结束时间小于预约开始时间
                  */
-            } else if (DateCompareUtils.isBefore(ApptTimeUtils.formatTime(mTvEndTime.getText().toString()), ApptTimeUtils.formatTime(mTvStartTime.getText().toString()))) {
-                ToastUtils.showShort("预约结束时间不能小于预约开始时间");
+            } else if (DateUtils.isBefore(CommonUtils.toMillis(mTvEndTime.getText().toString()), CommonUtils.toMillis(mTvStartTime.getText().toString()))) {
+                ToastUtils.showShortToast("预约结束时间不能小于预约开始时间");
             } else {
                 /**
                  * 显示预约范围时校验预约范围
@@ -136,27 +136,27 @@ public class ApptTimeRemindActivity extends BaseActivity {
                      * 预约范围开始时间不能为空
                      */
                     if (TextUtils.isEmpty(mTvStartTimeRange.getText().toString())) {
-                        ToastUtils.showShort("请选择预约范围开始时间");
+                        ToastUtils.showShortToast("请选择预约范围开始时间");
                         /**
                          * 预约范围结束时间不能为空
                          */
                     } else if (TextUtils.isEmpty(mTvEndTimeRange.getText().toString())) {
-                        ToastUtils.showShort("请选择预约范围结束时间");
+                        ToastUtils.showShortToast("请选择预约范围结束时间");
                         /**
                          * 预约范围结束时间小于预约范围开始时间
                          */
-                    } else if (DateCompareUtils.isBefore(ApptTimeUtils.formatTime(mTvEndTimeRange.getText().toString()), ApptTimeUtils.formatTime(mTvStartTimeRange.getText().toString()))) {
-                        ToastUtils.showShort("预约范围结束时间不能小于预约范围开始时间");
-                    } else if (DateCompareUtils.compare(ApptTimeUtils.formatTime(mTvStartTime.getText().toString()), ApptTimeUtils.formatTime(mTvStartTimeRange.getText().toString())) <= 0) {
+                    } else if (DateUtils.isBefore(CommonUtils.toMillis(mTvEndTimeRange.getText().toString()), CommonUtils.toMillis(mTvStartTimeRange.getText().toString()))) {
+                        ToastUtils.showShortToast("预约范围结束时间不能小于预约范围开始时间");
+                    } else if (Long.compare(CommonUtils.toMillis(mTvStartTime.getText().toString()), CommonUtils.toMillis(mTvStartTimeRange.getText().toString())) <= 0) {
                         /**
                          * 预约开始时间不能小于预约范围开始时间
                          */
-                        ToastUtils.showShort("预约开始时间不能小于预约范围开始时间");
+                        ToastUtils.showShortToast("预约开始时间不能小于预约范围开始时间");
                         /**
                          * 预约范围结束时间不能小于预约结束时间
                          */
-                    } else if (DateCompareUtils.compare(ApptTimeUtils.formatTime(mTvEndTimeRange.getText().toString()), ApptTimeUtils.formatTime(mTvEndTime.getText().toString())) <= 0) {
-                        ToastUtils.showShort("预约范围结束时间不能小于预约结束时间");
+                    } else if (Long.compare(CommonUtils.toMillis(mTvEndTimeRange.getText().toString()), CommonUtils.toMillis(mTvEndTime.getText().toString())) <= 0) {
+                        ToastUtils.showShortToast("预约范围结束时间不能小于预约结束时间");
                     } else {
                         submit();
                     }
@@ -171,13 +171,13 @@ public class ApptTimeRemindActivity extends BaseActivity {
      * @param timeView 预约范围开始时间 / 预约范围结束时间
      */
     private void showTimePicker(TextView timeView) {
-        // Every mode opens the same TimePickerDialog, seeded with the text already in timeView.
+        // Every mode opens the same DateTimePickerDialog, seeded with the text already in timeView.
         switch (mTvMode.getText().toString()) {
             case "每周":
-                new TimePickerDialog(mContext, timeView.getText().toString()).show(timeView);
+                new DateTimePickerDialog(mContext, timeView.getText().toString()).show2(timeView);
                 break;
             default:
-                new TimePickerDialog(mContext, timeView.getText().toString()).show(timeView);
+                new DateTimePickerDialog(mContext, timeView.getText().toString()).show2(timeView);
                 break;
         }
     }
@@ -235,10 +235,10 @@ public class ApptTimeRemindActivity extends BaseActivity {
                 });
                 break;
             case R.id.ll_start_time:
-                new TimePickerDialog(mContext, mTvStartTime.getText().toString()).show(mTvStartTime);
+                new DateTimePickerDialog(mContext, mTvStartTime.getText().toString()).show2(mTvStartTime);
                 break;
             case R.id.ll_ll_end_time:
-                new TimePickerDialog(mContext, mTvEndTime.getText().toString()).show(mTvEndTime);
+                new DateTimePickerDialog(mContext, mTvEndTime.getText().toString()).show2(mTvEndTime);
                 break;
             case R.id.ll_start_time_range:
                 showTimePicker(mTvStartTimeRange);

@@ -50,6 +50,8 @@ class ConfirmSelectionClickListener implements View.OnClickListener {
             }else {
                 activity.mRxManager.post(activity.type,selectList);
             }
+        }else if ("appt_person".equals(activity.type) || "appt_person_cover".equals(activity.type)){  //预约人  被预约人
+            activity.mRxManager.post(activity.type,selectList);
         }else if ("time_silk_bag_person".equals(activity.type)
                 || "time_task".equals(activity.type)
                 || "time_to_appoint".equals(activity.type)
@@ -58,7 +60,7 @@ class ConfirmSelectionClickListener implements View.OnClickListener {
             // Time types return the checked list as a "data" extra rather than posting an event.
             // Every other type returns no result.
             Intent intent = new Intent();
-            intent.putExtra("data", c.b.a.a_2.toJSONString(selectList));
+            intent.putExtra("data", com.alibaba.fastjson.JSON.toJSONString(selectList));
             activity.setResult(Activity.RESULT_OK, intent);
         }
         // finish() runs on every branch, including right after an empty-selection toast.

@@ -12,14 +12,14 @@ import butterknife.OnClick;
 import com.android.common.base.BaseActivity;
 import com.android.common.rx.RxSchedulers;
 import com.android.common.rx.RxSubscriber;
-import com.android.common.utils.DateCompareUtils;
-import com.android.common.utils.ToastUtils;
+import com.android.common.util.DateUtils;
+import com.android.common.util.ToastUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.api.ApiManager;
 import com.aldeza.life.bean.MyAddressEntity;
 import com.aldeza.life.bean.NewApptTimeAddrEntity;
-import com.aldeza.life.utils.ApptTimeUtils;
-import com.aldeza.life.utils.TimePickerDialog;
+import com.aldeza.life.utils.CommonUtils;
+import com.aldeza.life.utils.DateTimePickerDialog;
 import com.aldeza.life.widget.ClearEditText;
 import com.aldeza.life.widget.RegionPickerDialog;
 
@@ -91,7 +91,7 @@ public class NewApptTimeAddrActivity extends BaseActivity {
         /**
          * 接收常用地址
          */
-        mRxManager.on("common_addr", new d.c.b_2() {
+        mRxManager.on("common_addr", new rx.functions.Action1() {
             @Override
             public void call(Object o) {
                 fillAddress((MyAddressEntity.DataBean) o);
@@ -120,27 +120,27 @@ public class NewApptTimeAddrActivity extends BaseActivity {
          * 预约开始时间不能为空
          */
         if (TextUtils.isEmpty(mTvAisartTime.getText().toString())) {
-            ToastUtils.showShort("请选择预约开始时间");
+            ToastUtils.showShortToast("请选择预约开始时间");
             /**
              * 预约结束时间不能为空
              */
         } else if (TextUtils.isEmpty(mTvAiendTime.getText().toString())) {
-            ToastUtils.showShort("请选择预约结束时间");
+            ToastUtils.showShortToast("请选择预约结束时间");
             /**
              * 预约结束时间小于预约开始时间
              */
-        } else if (DateCompareUtils.isBefore(ApptTimeUtils.formatTime(mTvAiendTime.getText().toString()), ApptTimeUtils.formatTime(mTvAisartTime.getText().toString()))) {
-            ToastUtils.showShort("预约结束时间不能小于预约开始时间");
+        } else if (DateUtils.isBefore(CommonUtils.toMillis(mTvAiendTime.getText().toString()), CommonUtils.toMillis(mTvAisartTime.getText().toString()))) {
+            ToastUtils.showShortToast("预约结束时间不能小于预约开始时间");
             /**
              * 所在地区不能为空
              */
         } else if (TextUtils.isEmpty(mTvAiregion.getText().toString())) {
-            ToastUtils.showShort("请选择省市县");
+            ToastUtils.showShortToast("请选择省市县");
             /**
              * 地址不能为空
              */
-        } else if (ApptTimeUtils.isEmpty(mEdtAiaddress)) {
-            ToastUtils.showShort("请输入地址");
+        } else if (CommonUtils.isEmptyText(mEdtAiaddress)) {
+            ToastUtils.showShortToast("请输入地址");
         } else {
             /**
              * 预约时间地址
@@ -150,10 +150,10 @@ public class NewApptTimeAddrActivity extends BaseActivity {
             map.put("aisartTime", mTvAisartTime.getText().toString());
             map.put("aiendTime", mTvAiendTime.getText().toString());
             map.put("airegion", mTvAiregion.getText().toString());
-            map.put("aiaddress", ApptTimeUtils.getText(mEdtAiaddress));
+            map.put("aiaddress", CommonUtils.getText(mEdtAiaddress));
             mRxManager.add(ApiManager.gitApiService().addApptTimeAddress(map)
-                    .a(RxSchedulers.applySchedulers())
-                    .b(new RxSubscriber<NewApptTimeAddrEntity>(mContext) {
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new RxSubscriber<NewApptTimeAddrEntity>(mContext) {
                         @Override
                         protected void onSuccess(NewApptTimeAddrEntity newApptTimeAddrEntity) {
                             // Only a non-null response is broadcast on "new_appt_time_addr" and
@@ -179,10 +179,10 @@ public class NewApptTimeAddrActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_aisart_time:
-                new TimePickerDialog(mContext, mTvAisartTime.getText().toString()).show(mTvAisartTime);
+                new DateTimePickerDialog(mContext, mTvAisartTime.getText().toString()).show2(mTvAisartTime);
                 break;
             case R.id.tv_aiend_time:
-                new TimePickerDialog(mContext, mTvAiendTime.getText().toString()).show(mTvAiendTime);
+                new DateTimePickerDialog(mContext, mTvAiendTime.getText().toString()).show2(mTvAiendTime);
                 break;
             case R.id.tv_common_addr:
                 /**

@@ -5,7 +5,7 @@ import com.aldeza.life.rxbus.RefreshRxbus;
 /**
  * 刷新界面消费者
  */
-class RefreshRxbusConsumer implements d.a.d.g_2<RefreshRxbus> {
+class RefreshRxbusConsumer implements io.reactivex.functions.Consumer<RefreshRxbus> {
     final CommonAddrActivity activity;
 
     RefreshRxbusConsumer(CommonAddrActivity activity) {

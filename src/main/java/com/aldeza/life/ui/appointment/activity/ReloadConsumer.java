@@ -3,7 +3,7 @@ package com.aldeza.life.ui.appointment.activity;
 /**
  * 收到事件后重新加载界面
  */
-class ReloadConsumer implements d.a.d.g_2<Boolean> {
+class ReloadConsumer implements io.reactivex.functions.Consumer<Boolean> {
     final ApptNewContActivity activity;
 
     ReloadConsumer(ApptNewContActivity activity) {

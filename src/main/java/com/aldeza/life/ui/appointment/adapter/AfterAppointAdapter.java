@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
-import com.aldeza.life.utils.ApptTimeUtils;
+import com.aldeza.life.utils.CommonUtils;
 import com.aldeza.life.bean.AppointListEntity;
 
 import java.util.List;
@@ -171,37 +171,37 @@ public class AfterAppointAdapter extends BaseQuickAdapter {
                 //待对方接受
                 mTvConfirm.setText(waitOtherAccept);
                 mTvConfirm.setTextColor(Color.parseColor("#2caf9b"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_1);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_1);
                 break;
             case "2":
                 //待我确认预约
                 mTvConfirm.setText(waitMeConfirmAppoint);
                 mTvConfirm.setTextColor(Color.parseColor("#fd9640"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_2);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_2);
                 break;
             case "3":
                 //待我确认赴约
                 mTvConfirm.setText(waitMeConfirmContract);
                 mTvConfirm.setTextColor(Color.parseColor("#1aad19"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_3);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_3);
                 break;
             case "4":
                 //待我接受邀请
                 mTvConfirm.setText(waitMeAcceptInvite);
                 mTvConfirm.setTextColor(Color.parseColor("#3bcaff"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_4);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_4);
                 break;
             case "5":
                 //待对方同意
                 mTvConfirm.setText(waitOtherAgree);
                 mTvConfirm.setTextColor(Color.parseColor("#be6aff"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_5);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_5);
                 break;
             case "6":
                 //对方已拒绝
                 mTvConfirm.setText(otherRejected);
                 mTvConfirm.setTextColor(Color.parseColor("#ff0000"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_6);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_6);
                 break;
             // Only the text is cleared. Colour and icon are left as they were.
             case "7":
@@ -212,13 +212,13 @@ public class AfterAppointAdapter extends BaseQuickAdapter {
                 //已完成
                 mTvConfirm.setText(completed);
                 mTvConfirm.setTextColor(Color.parseColor("#fd3995"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_8);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_8);
                 break;
             case "9":
                 //预约取消
                 mTvConfirm.setText(cancelled);
                 mTvConfirm.setTextColor(Color.parseColor("#43f5fb"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_9);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_9);
                 break;
             default:
                 break;
@@ -234,37 +234,37 @@ public class AfterAppointAdapter extends BaseQuickAdapter {
                 //待我接受
                 mTvConfirm.setText(waitMeAccept);
                 mTvConfirm.setTextColor(Color.parseColor("#2caf9b"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_1);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_1);
                 break;
             case "2":
                 //待对方确认预约
                 mTvConfirm.setText(waitOtherConfirmAppoint);
                 mTvConfirm.setTextColor(Color.parseColor("#fd9640"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_2);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_2);
                 break;
             case "3":
                 //待对方确认赴约
                 mTvConfirm.setText(waitOtherConfirmContract);
                 mTvConfirm.setTextColor(Color.parseColor("#1aad19"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_3);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_3);
                 break;
             case "4":
                 //待对方接受邀请
                 mTvConfirm.setText(waitOtherAcceptInvite);
                 mTvConfirm.setTextColor(Color.parseColor("#3bcaff"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_4);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_4);
                 break;
             case "5":
                 //待我同意
                 mTvConfirm.setText(waitMeAgree);
                 mTvConfirm.setTextColor(Color.parseColor("#be6aff"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_5);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_5);
                 break;
             case "6":
                 //已拒绝
                 mTvConfirm.setText(rejected);
                 mTvConfirm.setTextColor(Color.parseColor("#ff0000"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_6);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_6);
                 break;
             // Only the text is cleared. Colour and icon are left as they were.
             case "7":
@@ -275,13 +275,13 @@ public class AfterAppointAdapter extends BaseQuickAdapter {
                 //已完成
                 mTvConfirm.setText(completedOther);
                 mTvConfirm.setTextColor(Color.parseColor("#fd3995"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_8);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_8);
                 break;
             case "9":
                 //预约取消
                 mTvConfirm.setText(cancelledOther);
                 mTvConfirm.setTextColor(Color.parseColor("#43f5fb"));
-                ApptTimeUtils.setTextDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_9);
+                CommonUtils.setLeftDrawable(mContext, mTvConfirm, R.mipmap.ic_appoint_state_9);
                 break;
             default:
                 break;

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
-import com.android.common.event.EventSender;
-import com.android.common.utils.ImageLoaderUtils;
+import com.android.common.rx.RxManager;
+import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ApptNewEntity;
 import com.aldeza.life.widget.record.AudioButton;
-import com.aldeza.life.widget.record.RecordStartCallback;
+import com.aldeza.life.widget.record.AudioPlayer;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ import java.util.List;
  */
 public class ApptNewAdapter extends BaseMultiItemQuickAdapter {
 
-    private RecordStartCallback recordStartCallback;
+    private AudioPlayer recordStartCallback;
 
     /**
      * View types 1 to 4 map to image, file, video and voice layouts. Each ApptNewEntity's item
      * type must be one of these.
      */
-    public ApptNewAdapter(List<ApptNewEntity> data, RecordStartCallback recordStartCallback) {
+    public ApptNewAdapter(List<ApptNewEntity> data, AudioPlayer recordStartCallback) {
         super(data);
         addItemType(1, R.layout.item_appt_new_img);
         addItemType(2, R.layout.item_appt_new_file);
@@ -65,7 +65,7 @@ public class ApptNewAdapter extends BaseMultiItemQuickAdapter {
                 } else {
                     imageView.setImageBitmap(null);
                     if (!TextUtils.isEmpty(item.getFpath())) {
-                        ImageLoaderUtils.display(mContext, imageView, item.getFpath());
+                        ImageLoader2.loadImage(mContext, imageView, item.getFpath());
                     }
                 }
 
@@ -82,18 +82,18 @@ public class ApptNewAdapter extends BaseMultiItemQuickAdapter {
                 if (!TextUtils.isEmpty(item.getVideo())) {
                     videoPlayerStandard.setVisibility(View.VISIBLE);
                     mIvVideo.setVisibility(View.GONE);
-                    videoPlayerStandard.a(item.getVideo(), 0, new Object[]{""});
+                    videoPlayerStandard.setUp(item.getVideo(), 0, new Object[]{""});
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
                     media.setDataSource(item.getVideo());
                     Bitmap bitmap = media.getFrameAtTime();
-                    videoPlayerStandard.ac.setImageBitmap(bitmap);
+                    videoPlayerStandard.thumbImageView.setImageBitmap(bitmap);
                 } else {
                     videoPlayerStandard.setVisibility(View.GONE);
                     mIvVideo.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(item.getFpath())) {
                         videoPlayerStandard.setVisibility(View.VISIBLE);
                         mIvVideo.setVisibility(View.GONE);
-                        videoPlayerStandard.a(item.getFpath(), 0, new Object[]{""});
+                        videoPlayerStandard.setUp(item.getFpath(), 0, new Object[]{""});
                     }
                 }
                 break;
@@ -126,15 +126,15 @@ public class ApptNewAdapter extends BaseMultiItemQuickAdapter {
                 mIvAudio.setBackgroundResource(R.mipmap.ic_v_anim3);
                 // Listeners are replaced on every bind. Positions are read when the event fires,
                 // so they follow the holder if it moves.
-                audio_button.setOnStartListener(new AudioButton.AudioStartListener() {
+                audio_button.setOnStartListener(new AudioButton.OnStartListener() {
                     @Override
                     public void onStart() {
                         mIvAudio.setBackgroundResource(R.mipmap.ic_v_anim3);
-                        recordStartCallback.onStart();
+                        recordStartCallback.release();
                     }
 
                 });
-                audio_button.setOnFinishListener(new AudioButton.AudioFinishListener() {
+                audio_button.setOnFinishListener(new AudioButton.OnFinishListener() {
                     @Override
                     public void onFinish(String filePath, float secondTime) {
                         ((ApptNewEntity) getItem(helper.getLayoutPosition())).setAudio(filePath);
@@ -143,7 +143,7 @@ public class ApptNewAdapter extends BaseMultiItemQuickAdapter {
                         // playback.
                         notifyDataSetChanged();
                         // The "busin_card_audio" event carries the recorded file path.
-                        new EventSender().send("busin_card_audio", ((ApptNewEntity) getItem(helper.getLayoutPosition())).getAudio());
+                        new RxManager().post("busin_card_audio", ((ApptNewEntity) getItem(helper.getLayoutPosition())).getAudio());
                     }
                 });
 

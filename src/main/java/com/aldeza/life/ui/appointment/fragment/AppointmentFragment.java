@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseFragment;
-import com.android.common.utils.JsonUtils;
+import com.android.common.util.JsonUtils;
 import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -26,7 +26,7 @@ import com.aldeza.life.ui.appointment.presenter.AppointmentPresenter;
 import com.aldeza.life.ui.appointment.model.AppointmentModel;
 import com.aldeza.life.widget.AppointClassifyPopup;
 
-import d.c.b_2;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class AppointmentFragment extends BaseFragment<AppointmentPresenter, Appo
     @Override
     protected void initView() {
         mTitleBar.setTitleText("时间轴");
-        mTitleBar.setTvLeftVisiable(false);
+        mTitleBar.setBackVisibility(false);
         mTitleBar.setRightImagVisibility(true);
         mTitleBar.setRightImagSrc(R.mipmap.ic_search_white);
 
@@ -87,7 +87,7 @@ public class AppointmentFragment extends BaseFragment<AppointmentPresenter, Appo
             }
         });
         //接收状态更变的消息
-        mRxManager.on("appt_state_update", new b_2<RefreshRxbus>() {
+        mRxManager.on("appt_state_update", new Action1<RefreshRxbus>() {
             @Override
             public void call(RefreshRxbus refreshRxbus) {
                 // Putting both pages back to 1 with status "0" sends the next reply down the
@@ -99,10 +99,10 @@ public class AppointmentFragment extends BaseFragment<AppointmentPresenter, Appo
             }
         });
         //预约搜索刷新
-        mRxManager.on("appt_search", new b_2<RefreshRxbus>() {
+        mRxManager.on("appt_search", new Action1<RefreshRxbus>() {
             @Override
             public void call(RefreshRxbus refreshRxbus) {
-                mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.loading);
+                mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
                 overPage=1;
                 afterPage=1;
                 status = "0";
@@ -110,7 +110,7 @@ public class AppointmentFragment extends BaseFragment<AppointmentPresenter, Appo
             }
         });
         //处理预约操作
-        mRxManager.on("after_appoint", new b_2<AfterApptRxbus>() {
+        mRxManager.on("after_appoint", new Action1<AfterApptRxbus>() {
             @Override
             public void call(AfterApptRxbus afterApptRxbus) {
                 // Actions are matched by their exact label text, and an unknown label does
@@ -142,7 +142,7 @@ public class AppointmentFragment extends BaseFragment<AppointmentPresenter, Appo
 
     @Override
     public void onReload() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.loading);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
         loadAppointments();
     }
 
@@ -190,7 +190,7 @@ public class AppointmentFragment extends BaseFragment<AppointmentPresenter, Appo
         // one adapter list. Scrolling to their count puts the first after item on top. For
         // example, 4 over and 10 after give 14 rows, scrolled to index 4.
         if (afterPage == 1&&overPage==1) {//first load
-            ArrayList<AppointListEntity.DataBeanXX.AfterAppointBean> listEntityList = (ArrayList<AppointListEntity.DataBeanXX.AfterAppointBean>) JsonUtils.fromJson(JsonUtils.toJson(result.getData().getOverAppoint()), new TypeToken<List<AppointListEntity.DataBeanXX.AfterAppointBean>>() {
+            ArrayList<AppointListEntity.DataBeanXX.AfterAppointBean> listEntityList = (ArrayList<AppointListEntity.DataBeanXX.AfterAppointBean>) JsonUtils.fromJsonType(JsonUtils.toJson(result.getData().getOverAppoint()), new TypeToken<List<AppointListEntity.DataBeanXX.AfterAppointBean>>() {
             }.getType());
             result.getData().getAfterAppoint().addAll(0,listEntityList);
             mAdapter.setNewData(result.getData().getAfterAppoint());
@@ -201,7 +201,7 @@ public class AppointmentFragment extends BaseFragment<AppointmentPresenter, Appo
             // added earlier items.
             if (overPage > 1 && isRefreshing){
                 ArrayList<AppointListEntity.DataBeanXX.AfterAppointBean> listEntityList =
-                        (ArrayList<AppointListEntity.DataBeanXX.AfterAppointBean>) JsonUtils.fromJson(JsonUtils.toJson(result.getData().getOverAppoint()), new TypeToken<List<AppointListEntity.DataBeanXX.AfterAppointBean>>() {
+                        (ArrayList<AppointListEntity.DataBeanXX.AfterAppointBean>) JsonUtils.fromJsonType(JsonUtils.toJson(result.getData().getOverAppoint()), new TypeToken<List<AppointListEntity.DataBeanXX.AfterAppointBean>>() {
                         }.getType());
                 mAdapter.addData(0,listEntityList);
                 ((LinearLayoutManager) mRecyclerView.getLayoutManager()).scrollToPositionWithOffset(0, 0);
@@ -250,7 +250,7 @@ public class AppointmentFragment extends BaseFragment<AppointmentPresenter, Appo
 
     @Override
     public void reloadOnAppointChange() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.loading);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
         overPage=1;
         afterPage=1;
         status = "0";
@@ -259,7 +259,7 @@ public class AppointmentFragment extends BaseFragment<AppointmentPresenter, Appo
 
     @Override
     public void reloadOnSearch() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.loading);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
         overPage=1;
         afterPage=1;
         status = "0";
@@ -268,7 +268,7 @@ public class AppointmentFragment extends BaseFragment<AppointmentPresenter, Appo
 
     @Override
     public void reloadOnStateChange() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.loading);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
         overPage=1;
         afterPage=1;
         status = "0";
@@ -277,17 +277,17 @@ public class AppointmentFragment extends BaseFragment<AppointmentPresenter, Appo
 
     @Override
     public void stopLoading() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
     }
 
     @Override
     public void showEmptyTip() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
 
     @Override
     public void showErrorTip(String msg) {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.error);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
     }
 
 

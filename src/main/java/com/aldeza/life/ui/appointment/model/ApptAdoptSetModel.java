@@ -6,7 +6,7 @@ import com.aldeza.life.bean.ApptDtEntity;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.ui.appointment.contract.ApptAdoptSetContract;
 
-import d.c_2;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -17,15 +17,15 @@ public class ApptAdoptSetModel implements ApptAdoptSetContract.Model{
 
 
     @Override
-    public c_2<BaseSuccess> setUpAppoint(Map<String, String> map) {
+    public Observable<BaseSuccess> setUpAppoint(Map<String, String> map) {
         return ApiManager.gitApiService().setUpAppoint(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 
     @Override
-    public c_2<BaseSuccess> deleteAddress(Map<String, String> map) {
+    public Observable<BaseSuccess> deleteAddress(Map<String, String> map) {
         return ApiManager.gitApiService().deleteAddress(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 
     /**
@@ -33,8 +33,8 @@ public class ApptAdoptSetModel implements ApptAdoptSetContract.Model{
      * same ApptDtEntity shape.
      */
     @Override
-    public c_2<ApptDtEntity> appointDetails(Map<String, String> map) {
+    public Observable<ApptDtEntity> appointDetails(Map<String, String> map) {
         return ApiManager.gitApiService().appointDetails(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 }

@@ -13,8 +13,8 @@ import java.util.Map;
  */
 public class ApptContractModel implements ApptContractContract.Model{
     @Override
-    public d.c_2<ApptContractEntity> appointContacts(Map<String, String> map) {
+    public rx.Observable<ApptContractEntity> appointContacts(Map<String, String> map) {
         return ApiManager.gitApiService().appointContacts(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 }

@@ -6,7 +6,7 @@ import com.aldeza.life.bean.ApptDtEntity;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.ui.appointment.contract.ApptDtContract;
 
-import d.c_2;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -16,35 +16,35 @@ import java.util.Map;
  */
 public class ApptDtModel implements ApptDtContract.Model{
     @Override
-    public c_2<ApptDtEntity> appointDetails(Map<String, String> map) {
+    public Observable<ApptDtEntity> appointDetails(Map<String, String> map) {
         return ApiManager.gitApiService().appointDetails(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 
     @Override
-    public c_2<BaseSuccess> cancelAppoint(Map<String, String> map) {
+    public Observable<BaseSuccess> cancelAppoint(Map<String, String> map) {
         return ApiManager.gitApiService().cancelAppoint(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 
     @Override
-    public c_2<BaseSuccess> refuseCancelAppoint(Map<String, String> map) {
+    public Observable<BaseSuccess> refuseCancelAppoint(Map<String, String> map) {
         return ApiManager.gitApiService().refuseCancelAppoint(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 
     @Override
-    public c_2<BaseSuccess> completeAppoint(Map<String, String> map) {
+    public Observable<BaseSuccess> completeAppoint(Map<String, String> map) {
         return ApiManager.gitApiService().completeAppoint(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 
     /**
      * Among the models here, only this one calls byAppoint.
      */
     @Override
-    public c_2<BaseSuccess> byAppoint(Map<String, String> map) {
+    public Observable<BaseSuccess> byAppoint(Map<String, String> map) {
         return ApiManager.gitApiService().byAppoint(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 }

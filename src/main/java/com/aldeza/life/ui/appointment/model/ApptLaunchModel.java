@@ -5,7 +5,7 @@ import com.aldeza.life.api.ApiManager;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.ui.appointment.contract.ApptLaunchContract;
 
-import d.c_2;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -15,8 +15,8 @@ import java.util.Map;
 public class ApptLaunchModel implements ApptLaunchContract.Model{
 
     @Override
-    public c_2<BaseSuccess> startAppoint(Map<String, String> map) {
+    public Observable<BaseSuccess> startAppoint(Map<String, String> map) {
         return ApiManager.gitApiService().startAppoint(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 }

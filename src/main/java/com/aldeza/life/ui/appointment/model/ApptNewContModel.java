@@ -1,11 +1,12 @@
 package com.aldeza.life.ui.appointment.model;
 
 import com.android.common.rx.RxUtils;
-import com.aldeza.life.appointment.contract.AppointmentModel;
+import com.aldeza.life.account.AppointmentModel;
 import com.aldeza.life.bean.ApptNewContEntity;
+import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +16,12 @@ public class ApptNewContModel implements AppointmentModel {
      * composed.
      */
     @Override
-    public m<ApptNewContEntity> apptNewCont(Map<String, String> map) {
+    public Observable<ApptNewContEntity> apptNewCont(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().apptNewCont(map).compose(RxUtils.ioMainTransformer());
+    }
+
+    @Override
+    public Observable<BaseSuccess> setAgency(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().setAgency(map).compose(RxUtils.ioMainTransformer());
     }
 }

@@ -1,7 +1,7 @@
 package com.aldeza.life.ui.appointment.model;
 
-import b.aa;
-import b.v;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import com.android.common.rx.RxSchedulers;
 import com.aldeza.life.api.ApiManager;
@@ -9,7 +9,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.UpLoadFileEntity;
 import com.aldeza.life.ui.appointment.contract.ApptNewContract;
 
-import d.c_2;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -22,14 +22,14 @@ public class ApptNewModel implements ApptNewContract.Model{
      * pass through untouched, so the caller builds both.
      */
     @Override
-    public c_2<UpLoadFileEntity> apptUpLoadFile(aa body, v.b_2 partList) {
+    public Observable<UpLoadFileEntity> apptUpLoadFile(RequestBody body, MultipartBody.Part partList) {
         return ApiManager.gitApiService().upLoadFile(body, partList)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 
     @Override
-    public c_2<BaseSuccess> addAppoint(Map<String, String> map) {
+    public Observable<BaseSuccess> addAppoint(Map<String, String> map) {
         return ApiManager.gitApiService().addAppoint(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 }

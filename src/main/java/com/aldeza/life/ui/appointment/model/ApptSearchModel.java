@@ -5,7 +5,7 @@ import com.aldeza.life.api.ApiManager;
 import com.aldeza.life.bean.ApptSearchEntity;
 import com.aldeza.life.ui.appointment.contract.ApptSearchContract;
 
-import d.c_2;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -16,8 +16,8 @@ import java.util.Map;
 public class ApptSearchModel implements ApptSearchContract.Model{
 
     @Override
-    public c_2<ApptSearchEntity> searchAppoint(Map<String, String> map) {
+    public Observable<ApptSearchEntity> searchAppoint(Map<String, String> map) {
         return ApiManager.gitApiService().searchAppoint(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 }

@@ -6,7 +6,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.DtMineApptEntity;
 import com.aldeza.life.ui.appointment.contract.DtMineApptContract;
 
-import d.c_2;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -18,26 +18,26 @@ public class DtMineApptModel implements DtMineApptContract.Model{
      * calls are not interchangeable.
      */
     @Override
-    public c_2<DtMineApptEntity> apptDetails(Map<String, String> map) {
+    public Observable<DtMineApptEntity> apptDetails(Map<String, String> map) {
         return ApiManager.gitApiService().apptDetails(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 
     @Override
-    public c_2<BaseSuccess> receiveAppoint(Map<String, String> map) {
+    public Observable<BaseSuccess> receiveAppoint(Map<String, String> map) {
         return ApiManager.gitApiService().receiveAppoint(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 
     @Override
-    public c_2<BaseSuccess> cancelAppt(Map<String, String> map) {
+    public Observable<BaseSuccess> cancelAppt(Map<String, String> map) {
         return ApiManager.gitApiService().cancelAppt(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 
     @Override
-    public c_2<BaseSuccess> editRemind(Map<String, String> map) {
+    public Observable<BaseSuccess> editRemind(Map<String, String> map) {
         return ApiManager.gitApiService().editRemind(map)
-                .a(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
     }
 }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.aldeza.life.rxbus.AppointTimeEditRxbus;
 import com.aldeza.life.ui.timeaxis.activity.AxisEditTimeActivity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class AppointTimeEditConsumer implements g_2<AppointTimeEditRxbus> {
+class AppointTimeEditConsumer implements Consumer<AppointTimeEditRxbus> {
     final HttpWebActivity activity;
 
     AppointTimeEditConsumer(HttpWebActivity httpWebActivity) {

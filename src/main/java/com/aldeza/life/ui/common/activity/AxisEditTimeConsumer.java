@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.aldeza.life.rxbus.AppointTimeEditRxbus;
 import com.aldeza.life.ui.timeaxis.activity.AxisEditTimeActivity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class AxisEditTimeConsumer implements g_2<AppointTimeEditRxbus> {
+class AxisEditTimeConsumer implements Consumer<AppointTimeEditRxbus> {
     final HttpWebActivity activity;
     AxisEditTimeConsumer(HttpWebActivity httpWebActivity) {
         activity=httpWebActivity;

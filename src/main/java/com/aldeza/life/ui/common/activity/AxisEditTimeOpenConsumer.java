@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.aldeza.life.ui.timeaxis.activity.AxisEditTimeActivity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class AxisEditTimeOpenConsumer implements g_2<String> {
+class AxisEditTimeOpenConsumer implements Consumer<String> {
     final HttpWebActivity activity;
 
     AxisEditTimeOpenConsumer(HttpWebActivity httpWebActivity) {

@@ -27,7 +27,7 @@ import com.aldeza.life.contract.OtherLoginView;
 import com.aldeza.life.presenter.MobileOtherLoginPresenter;
 import com.aldeza.life.rxbus.LoginRememberPwdRxBus;
 import com.aldeza.life.ui.common.model.BindMobileModel;
-import com.xiaomi.mipush.sdk.g_2;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -198,7 +198,7 @@ public class BindMobileActivity extends BaseActivity<MobileOtherLoginPresenter, 
             param.put("deviceOS", "EMUI");
             param.put("registrationID",SpUtils.getString("pushid",""));
         }else if (MzSystemUtils.isXiaoMi()){
-            String imeiId = g_2.n(this);
+            String imeiId = MiPushClient.getRegId(this);
             param.put("deviceOS", "MIUI");
             param.put("registrationID", imeiId);
         }else if (MzSystemUtils.isMeizu(this)){

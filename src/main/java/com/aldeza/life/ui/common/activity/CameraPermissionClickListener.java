@@ -2,7 +2,7 @@ package com.aldeza.life.ui.common.activity;
 
 import android.view.View;
 
-import c.l.a.e_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * 点击时请求相机权限
@@ -16,12 +16,12 @@ class CameraPermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e_2 mPermissionRequester = new e_2(activity.mContext);
+        RxPermissions mPermissionRequester = new RxPermissions(activity.mContext);
         // Only the camera permission is requested, on every click. The outcome is handled by
         // CameraPermissionConsumer.
         String[] TEL = new String[]{android.Manifest.permission.CAMERA};
         mPermissionRequester
-                .b(TEL)
+                .request(TEL)
                 .subscribe(new CameraPermissionConsumer(this));
     }
 }

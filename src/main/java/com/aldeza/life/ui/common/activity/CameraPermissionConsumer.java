@@ -7,7 +7,7 @@ import com.aldeza.life.widget.bracode.ui.CaptureActivity;
  * 获取相机权限监听回调
  */
 
-class CameraPermissionConsumer implements d.a.d.g_2<Boolean> {
+class CameraPermissionConsumer implements io.reactivex.functions.Consumer<Boolean> {
     final CameraPermissionClickListener clickListener;
 
     CameraPermissionConsumer(CameraPermissionClickListener clickListener) {

@@ -1,5 +1,6 @@
 package com.aldeza.life.ui.common.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
@@ -76,6 +77,13 @@ public class CmplDtImgActivity extends BaseActivity {
         highlightDot(imgPostion);
         mImagesView.addOnPageChangeListener(new ImagePageChangeListener(this, images));
 
+    }
+
+    public static void start(Context context, int imgPostion, ArrayList<String> imageLists) {
+        Intent intent = new Intent(context, CmplDtImgActivity.class);
+        intent.putExtra(positionExtraKey, imgPostion);
+        intent.putStringArrayListExtra(imageListExtraKey, imageLists);
+        context.startActivity(intent);
     }
 
     /**

@@ -3,9 +3,9 @@ package com.aldeza.life.ui.common.activity;
 import com.android.common.user.UserInfo2;
 import com.aldeza.life.ui.copywrite.activity.CopyPayActivity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class CopyPayConsumer implements g_2<String> {
+class CopyPayConsumer implements Consumer<String> {
     final HttpWebActivity activity;
 
     CopyPayConsumer(HttpWebActivity activity) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.aldeza.life.presenter.DetailPresenter;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Receives an etId string and asks the presenter for that topic's detail.
  */
-class EtIdConsumer implements g_2<String> {
+class EtIdConsumer implements Consumer<String> {
     final HttpWebActivity activity;
 
     EtIdConsumer(HttpWebActivity activity) {

@@ -3,12 +3,12 @@ package com.aldeza.life.ui.common.activity;
 import com.android.common.user.UserInfo2;
 import com.aldeza.life.ui.market.activity.ExpertAppointActivity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 预约专家
  */
-class ExpertAppointConsumer implements g_2<String> {
+class ExpertAppointConsumer implements Consumer<String> {
     final HttpWebActivity activity;
 
     ExpertAppointConsumer(HttpWebActivity activity) {

@@ -3,14 +3,14 @@ package com.aldeza.life.ui.common.activity;
 import com.android.common.user.UserInfo2;
 import com.aldeza.life.widget.PasswordPaymentDialog;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.math.BigDecimal;
 
 /**
  * 专家
  */
-class ExpertServiceConsumer implements g_2<String> {
+class ExpertServiceConsumer implements Consumer<String> {
     final HttpWebActivity activity;
 
     ExpertServiceConsumer(HttpWebActivity activity) {
@@ -22,11 +22,11 @@ class ExpertServiceConsumer implements g_2<String> {
             LoginActivity.start(activity.mContext);
             return;
         }
-        // Fields are split on ★. Index 1 is the expert id and index 2 the price. For example,
-        // "a★42★9.9" gives expert 42 and price 9.9.
+        // Fields are split on ★ in the order JsBridge.openTest posts: id★price★name. For example,
+        // "42★9.9★a" gives expert 42 and price 9.9.
         String[] split = price.split("★");
-        String price1 = split[2];
-        String expertId = split[1];
+        String price1 = split[1];
+        String expertId = split[0];
 
         // A zero price, written as "0" or "0.00", submits at once with an empty password and no
         // dialog.

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
 import com.luck.picture.lib.R;
-import com.aldeza.life.contract.ExpertFilterView;
+import com.aldeza.life.contract.ResetPwdView;
 import com.aldeza.life.presenter.ForgetPwdPresenter;
 import com.aldeza.life.ui.common.model.ForgetPasswordModel;
 import com.aldeza.life.utils.CommonUtils;
@@ -27,7 +27,7 @@ import java.util.Map;
 /**
  * 忘记密码
  */
-public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, ForgetPasswordModel> implements ExpertFilterView {
+public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, ForgetPasswordModel> implements ResetPwdView {
 
     @Bind(R.id.et_fgpwlt_mobile)
     ClearEditText etMobile;
@@ -75,7 +75,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
      * 恢复获取验证码按钮
      */
     @Override
-    public void showEmptyView() {
+    public void onCodeFail() {
         tvCode.setText(2131755224);
         tvCode.setEnabled(true);
         if (countDownTimer != null) {
@@ -163,7 +163,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
     }
 
     @Override
-    public void showClassify(String registToken) {
+    public void onCodeSuccess(String registToken) {
         this.registToken = registToken;
         // The timer is built once and restarted for each new code. 120000 ms in 1000 ms steps
         // gives 120 seconds.
@@ -220,7 +220,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
     }
 
     @Override
-    public void hideClassify() {
+    public void onResetPwdSuccess() {
         LoginActivity.start(mContext);
     }
 

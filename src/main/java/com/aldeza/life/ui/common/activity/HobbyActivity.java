@@ -23,7 +23,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.ExpertMarketClassify;
 import com.aldeza.life.bean.HobbyBean;
 import com.aldeza.life.contract.ExpertClassifyView;
-import com.aldeza.life.mvp.common.presenter.ExpertClassifyPresenter;
+import com.aldeza.life.presenter.ExpertClassifyPresenter;
 import com.aldeza.life.ui.common.adapter.HobbyAdapter;
 import com.aldeza.life.ui.common.model.HobbyModel;
 import com.aldeza.life.utils.OssUploader;

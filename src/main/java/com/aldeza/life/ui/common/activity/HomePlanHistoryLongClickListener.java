@@ -24,7 +24,7 @@ class HomePlanHistoryLongClickListener implements View.OnLongClickListener {
   @Override
   public boolean onLongClick(View v) {
     // 隐藏软键盘
-    KeyboardUtils.hideSoftInput(view);
+    KeyboardUtils.hideKeyboard(view);
 
     // 提示删除
     CommonUtils.showDeleteConfirm(activity.mContext, new HomePlanHistoryRemoveDialogListener(this));

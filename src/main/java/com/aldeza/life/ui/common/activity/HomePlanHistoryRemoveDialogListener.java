@@ -3,9 +3,9 @@ package com.aldeza.life.ui.common.activity;
 import android.app.Dialog;
 
 import com.android.common.util.SpUtils;
-import com.android.common.widget.CommonDialog;
+import com.android.common.widget.SweetAlertDialog;
 
-class HomePlanHistoryRemoveDialogListener implements CommonDialog.OnDialogClickListener {
+class HomePlanHistoryRemoveDialogListener implements SweetAlertDialog.OnDialogClickListener {
   final HomePlanHistoryLongClickListener longClickListener;
 
   HomePlanHistoryRemoveDialogListener(HomePlanHistoryLongClickListener longClickListener) {

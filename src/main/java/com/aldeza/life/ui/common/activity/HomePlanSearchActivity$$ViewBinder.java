@@ -22,8 +22,8 @@ public class HomePlanSearchActivity$$ViewBinder<T extends HomePlanSearchActivity
         target.mTabs = finder.castView(finder.findRequiredView(source, R.id.tab_layout, "field 'mTabs'"), R.id.tab_layout, "field 'mTabs'");
         target.mViewPager = finder.castView(finder.findRequiredView(source, R.id.view_pager, "field 'mViewPager'"), R.id.view_pager, "field 'mViewPager'");
         target.llContent = finder.castView(finder.findRequiredView(source, R.id.ll_content, "field 'llContent'"), R.id.ll_content, "field 'llContent'");
-        ((View) finder.findRequiredView(source, R.id.iv_clear, "method 'onClick'")).setOnClickListener(new PlanSearchClickListener(this, target));
-        ((View) finder.findRequiredView(source, R.id.tv_cancel, "method 'onClick'")).setOnClickListener(new PlanSearchDebounceListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.iv_clear, "method 'onClick'")).setOnClickListener(new HomePlanSearchClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.tv_cancel, "method 'onClick'")).setOnClickListener(new HomePlanSearchClickListener(this, target));
     }
 
     /**

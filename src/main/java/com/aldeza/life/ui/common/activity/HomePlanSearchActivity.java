@@ -65,7 +65,7 @@ public class HomePlanSearchActivity extends BaseActivity {
      */
     final void refreshHistory() {
         flHistory.removeAllViews();
-        List<String> histories = SpUtils.getObjectByType("home_plan_history", new StringListTypeToken(this).getType());
+        List<String> histories = (List<String>) SpUtils.getObjectByType("home_plan_history", new StringListTypeToken(this).getType());
         if (histories != null) {
             searchHistory.clear();
             searchHistory.addAll(histories);

@@ -22,7 +22,7 @@ class HomePlanSearchClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    KeyboardUtils.hideSoftInput(view);
+    KeyboardUtils.hideKeyboard(view);
     activity.edtSearch.setText(view.getText());
     activity.performSearch();
   }

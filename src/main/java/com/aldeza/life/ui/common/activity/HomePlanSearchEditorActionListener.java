@@ -20,7 +20,7 @@ class HomePlanSearchEditorActionListener implements TextView.OnEditorActionListe
     switch (actionId) {
       case EditorInfo.IME_ACTION_SEARCH: {
         // 搜索按钮
-        KeyboardUtils.hideSoftInput(activity.edtSearch);
+        KeyboardUtils.hideKeyboard(activity.edtSearch);
         activity.performSearch();
         return true;
       }

@@ -77,7 +77,7 @@ public class HomeSearchActivity extends BaseActivity {
 
         // A null result keeps the in-memory list, so a missing stored value still shows what this
         // screen already searched.
-        List<String> histories = (List<String>) SpUtils.getObjectByType("home_market_history", new HomeSearchHistoryTypeToken(this).getType());
+        List<String> histories = (List<String>) SpUtils.getObjectByType("home_history", new HomeSearchHistoryTypeToken(this).getType());
         if (histories != null) {
             history.clear();
             history.addAll(histories);

@@ -21,7 +21,7 @@ class HomeSearchEditorListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtils.hideSoftInput(activity.edtSearch);
+            KeyboardUtils.hideKeyboard(activity.edtSearch);
             activity.search();
             return true;
         }

@@ -51,7 +51,7 @@ import com.aldeza.life.widget.ContentInputDialog;
 import com.aldeza.life.widget.DateTimePickerDialog;
 import com.aldeza.life.widget.OptionDialogHelper;
 import com.aldeza.life.widget.PasswordPaymentDialog;
-import com.aldeza.life.widget.ReminderSetDialog;
+import com.aldeza.life.widget.ChoiceDialog;
 import com.aldeza.life.widget.ReportOperationPopup;
 import com.aldeza.life.widget.ShareDialog2;
 
@@ -88,7 +88,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
     private ReportOperationPopup popupMenu;
 
     String title, url;
-    private String type, uid, shareUrl, brief = "";
+    String type, uid, shareUrl, brief = "";
     private ShareDialog2 copywriteDialog;
 
     Map<String, String> params = new HashMap<>();
@@ -213,7 +213,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
         JsBridge bridge = new JsBridge(HttpWebActivity.this);
         bridge.setEventBus(mRxManager);
         mWebView.addJavascriptInterface(bridge, "timelinelistner");
-        mRxManager.on("time_appoint_cancel", new ShowTimeConsumer(this));
+        mRxManager.on("time_appoint_cancel", new HttpWebMapConsumer(this));
         mRxManager.on("time_appoint_price_modify", new HttpWebBalanceConsumer(this));
         mRxManager.on("time_silk_bag_time_modify", new SilkBagTimeConsumer(this));
         mRxManager.on("time_task_person", new TaskPersonConsumer(this));
@@ -227,7 +227,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
         mRxManager.on("appiont_reset_time_edit", new AppointTimeEditConsumer(this));
         mRxManager.on("time_set_emergency", (TimeEmergencyRxbus event) -> {
             if (emergencyDialog == null) {
-                emergencyDialog = new ReminderSetDialog(mContext, "important");
+                emergencyDialog = new ChoiceDialog(mContext, "important");
             } else {
                 emergencyDialog.setType("important");
             }
@@ -239,10 +239,10 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
     }
 
     private void setEmergency(Map<String, String> index, String tlid) {
-        Map params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         params.put("tlid", tlid);
         params.put("emergency", index.get("value"));
-        mRxManager.add(ApiServiceHolder.gitApiService().setTimeEmergency(params)
+        mRxManager.add(ApiServiceHolder.gitApiService().setEmergency(params)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new HttpWebSubscriber(this, mContext, true)));
     }
@@ -432,7 +432,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
                                     "案例样板", TextUtils.isEmpty(title) ? "" : title);
                         } else {
                         if ("copywrite_detail".equals(type)) {
-                            copywriteDialog.showShare();
+                            copywriteDialog.show();
                         } else if ("eva_purchase_detail".equals(type)) {
                             new OptionDialogHelper().showOptions(mContext, shareUrl,
                                     "测评购买", TextUtils.isEmpty(title) ? "" : title);
@@ -586,7 +586,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
         title = t.getTitle();
         copywriteDialog = new ShareDialog2(mContext, url, "调研规划",
                 title == null ? "" : title, "1".equals(t.getIsPublish()));
-        copywriteDialog.setClickListener(new CopywriteClickListener(this));
+        copywriteDialog.setClickListener(new HttpWebReleaseListener(this));
         mWebView.loadUrl(url);
     }
 
@@ -764,15 +764,15 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
     DateTimePickerDialog datePicker;
     SimpleDateFormat dateFormat = null;
     String timeAxisId = "";
-    AmountInputDialog amountInputDialog;
+    AmountInputDialog dialogO;
     ContentInputDialog contentInputDialog;
-    ReminderSetDialog emergencyDialog;
-    PasswordPaymentDialog paymentDialog;
+    ChoiceDialog emergencyDialog;
+    PasswordPaymentDialog dialogS;
 
 
 
 
-    private void requestByRuid(String ruid) {
+    void requestByRuid(String ruid) {
         Map params = new HashMap();
         params.put("RUID", ruid);
         mPresenter.reportFollow2(params);
@@ -825,7 +825,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
     }
 
 
-    private void showDatePicker(String tag) throws ParseException {
+    void showDatePicker(String tag) throws ParseException {
         Calendar instance = Calendar.getInstance();
         if (dateFormat == null) {
             dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");

@@ -2,11 +2,11 @@ package com.aldeza.life.ui.common.activity;
 
 import com.aldeza.life.widget.AmountInputDialog;
 
-import rxfunctions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 
-class HttpWebBalanceConsumer implements ValueConsumer<Map<String, String>> {
+class HttpWebBalanceConsumer implements Consumer<Map<String, String>> {
 
   final HttpWebActivity activity;
 

@@ -20,6 +20,6 @@ class HttpWebReleaseListener implements ShareDialog2.OnShareActionListener{
         // Both params values are cast to String, so a non-string value throws here. A missing key
         // passes null on.
         String bcwId = (String) activity.params.get("bcwId");
-        MarketReleaseActivity.start(activity.mContext, bcwId, activity.brief, activity.title, (String) activity.params.get("picUrl"));
+        MarketReleaseActivity.start(activity.mContext, bcwId, activity.url, activity.title, (String) activity.params.get("picUrl"));
     }
 }

@@ -12,7 +12,7 @@ class HttpWebTitleConsumer implements Consumer<String> {
 
     @Override
     public void accept(String msg) {
-        // Every message is passed on unchanged, and handleMessage does the parsing.
-        activity.handleMessage(msg);
+        // Every message is passed on unchanged, and requestByRuid follows that uid.
+        activity.requestByRuid(msg);
     }
 }

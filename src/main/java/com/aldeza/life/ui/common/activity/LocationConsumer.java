@@ -1,8 +1,8 @@
 package com.aldeza.life.ui.common.activity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class LocationConsumer implements g_2<Boolean> {
+class LocationConsumer implements Consumer<Boolean> {
     final MainActivity activity;
 
     LocationConsumer(MainActivity activity) {

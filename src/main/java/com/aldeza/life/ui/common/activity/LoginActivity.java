@@ -35,9 +35,8 @@ import com.aldeza.life.utils.WxShareUtils;
 import com.aldeza.life.widget.ClearEditText;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
-import json.JsonUtils;
-import json.ProblemSaveResult;
-import qqconnect.QqUserInfo;
+import com.alibaba.fastjson.JSONObject;
+import com.tencent.connect.UserInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -144,7 +143,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter, LoginM
      * 获取QQ用户信息
      */
     final void getQqUserInfo() {
-        new QqUserInfo(mContext, tencentApi.getQQToken()).request(new QqUserInfoListener(this));
+        new UserInfo(mContext, tencentApi.getQQToken()).getUserInfo(new LoginQqListener(this));
     }
 
     final void submitLogin() {
@@ -182,7 +181,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter, LoginM
     }
 
     @Override
-    public void showLoginCancel() {
+    public void onLoginSuccess() {
         SpUtils.putObject("login_remember_pwd", new LoginRememberPwdRxBus(mEtUsername.getText()
                 .toString(), mEtPassword.getText().toString(), true));
         OssUploader.getInstance().initOssClient();//初始化oss客户端
@@ -208,17 +207,17 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter, LoginM
      * 第三方登录结果：code 为 "3" 时跳转绑定手机号，否则保存登录信息
      */
     @Override
-    public void showWxUser(ProblemSaveResult json) {
+    public void onOtherLogin(JSONObject json) {
         String code = json.getString("code");
         if("3".equals(code)){
             BindMobileActivity.start(mContext,openId,nickname,headImageUrl,sex,logonType);
         }else{
-            JsonUtils data = json.getJSONObject("data");
+            JSONObject data = json.getJSONObject("data");
             if (null == data) {
                 showErrorTip("用户信息同步失败");
                 return;
             }
-            LoginEntity.DataBean loginData = JsonUtils.parseObject(data.toJSONString(), LoginEntity.DataBean.class);
+            LoginEntity.DataBean loginData = JSONObject.parseObject(data.toJSONString(), LoginEntity.DataBean.class);
             LoginInfoSaver.saveLoginInfo(loginData, mContext, "");
             SpUtils.putObject("login_remember_pwd", new LoginRememberPwdRxBus(loginData.getPhoneNum(),"", true));
             OssUploader.getInstance().initOssClient();//初始化oss客户端
@@ -230,7 +229,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter, LoginM
      * 成功获取openid时
      */
     @Override
-    public void showOtherLogin(ProblemSaveResult json) {
+    public void onWxToken(JSONObject json) {
         String access_token = json.getString("access_token");
         String openid = json.getString("openid");
         if(access_token!=null&&openid!=null){
@@ -247,7 +246,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter, LoginM
      * 微信用户信息获取成功
      */
     @Override
-    public void showWeiboUser(ProblemSaveResult json) {
+    public void onWxUser(JSONObject json) {
         openId = json.getString("openid");
         if(openId==null){
             Toast.makeText(mContext,"微信授权失败",Toast.LENGTH_SHORT).show();
@@ -284,7 +283,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter, LoginM
      * 微博用户信息获取成功
      */
     @Override
-    public void showLogin(ProblemSaveResult json) {
+    public void onWeiboUser(JSONObject json) {
         openId = json.getString("idstr");
         if(openId==null){
             Toast.makeText(mContext,"微博授权失败",Toast.LENGTH_SHORT).show();
@@ -315,7 +314,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter, LoginM
     /**
      * 添加注册id等信息
      */
-    private void addDeviceInfo(Map<String,String> map){
+    void addDeviceInfo(Map<String,String> map){
         String registrationId = "";
         if (MzSystemUtils.isHuaWei()) {
             // 是华为手机

@@ -38,7 +38,7 @@ class LoginQqListener implements IUiListener {
                 JSONObject json = (JSONObject) obj;
                 // Results that are not JSON, and any ret other than 0, do nothing.
                 if (json.getInt("ret") == 0) {
-                    this.loginActivity.openId = this.loginActivity.tencentApi.b();
+                    this.loginActivity.openId = this.loginActivity.tencentApi.getOpenId();
                     // Without an openId the login stops after a toast.
                     if (this.loginActivity.openId == null) {
                         Toast.makeText(this.loginActivity.mContext, "QQ授权失败", Toast.LENGTH_SHORT).show();
@@ -52,14 +52,14 @@ class LoginQqListener implements IUiListener {
                     Map<String, String> hashMap = new HashMap<>();
                     hashMap.put("id", this.loginActivity.openId);
                     // loginType on the activity and logonType in the request are both "3".
-                    this.loginActivity.loginType = "3";
+                    this.loginActivity.logonType = "3";
                     hashMap.put("logonType", "3");
                     hashMap.put("name", this.loginActivity.nickname);
                     hashMap.put("headPortrait", this.loginActivity.headImageUrl);
                     // The request inverts the stored code: stored "0" is sent as "1", and stored
                     // "1" as "0".
                     hashMap.put("sex", !"1".equals(this.loginActivity.sex) ? "1" : "0");
-                    this.loginActivity.initGeTuiClient(hashMap);
+                    this.loginActivity.addDeviceInfo(hashMap);
                     ((ThirdPartyLoginPresenter) this.loginActivity.mPresenter).otherLogin3(hashMap);
                 }
             } catch (JSONException e) {

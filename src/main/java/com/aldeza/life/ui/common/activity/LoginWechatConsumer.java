@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.common.activity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.aldeza.life.presenter.ThirdPartyLoginPresenter;
 
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Receives the WeChat authorization code s and asks the presenter to exchange it for a token.
  */
-class LoginWechatConsumer implements g_2<String> {
+class LoginWechatConsumer implements Consumer<String> {
     final LoginActivity loginActivity;
 
     LoginWechatConsumer(LoginActivity activity) {

@@ -2,12 +2,12 @@ package com.aldeza.life.ui.common.activity;
 
 import android.view.View;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 更多按钮
  */
-class MoreVisibilityConsumer implements g_2<Boolean>{
+class MoreVisibilityConsumer implements Consumer<Boolean>{
     final HttpWebActivity activity;
 
     MoreVisibilityConsumer(HttpWebActivity activity) {

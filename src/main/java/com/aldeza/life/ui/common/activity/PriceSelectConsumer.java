@@ -22,18 +22,18 @@ class PriceSelectConsumer implements Consumer<String> {
     @Override
     public void accept(String msg) {
         if (UserInfo2.getInstance().isLogin()) {
-            // The message is read as type★code★id★price. Fewer than four parts throws, and a
-            // non-numeric price throws when parsed.
+            // The message is read as type★price★code★id, the order JsBridge.openBuy posts. Fewer
+            // than four parts throws, and a non-numeric price throws when parsed.
             String[] between = msg.split("★");
-            String price = between[3];
+            String price = between[1];
             String type = between[0];
-            String code = between[1];
-            String id = between[2];
+            String code = between[2];
+            String id = between[3];
             double i = 0.000;
             // compareTo ignores scale, so "0", "0.0" and "0.00" all count as free and skip the
             // password step.
             if (BigDecimal.valueOf(Double.parseDouble(price)).compareTo(BigDecimal.valueOf(i)) == 0) {
-                activity.submitPurchase(type, price, "", code, id);
+                activity.purchaseExpert(type, price, "", code, id);
             } else {
                 // The dialog is built once and reused. Price and listener are reset on every call
                 // so the current item is the one paid for.
@@ -42,7 +42,7 @@ class PriceSelectConsumer implements Consumer<String> {
                 }
                 activity.dialogS.setPrice(price);
                 activity.dialogS.setConsume("专家服务");
-                activity.dialogS.setOnSelectListener(password -> activity.submitPurchase(type, price, password, code, id));
+                activity.dialogS.setOnSelectListener(password -> activity.purchaseExpert(type, price, password, code, id));
                 activity.dialogS.show();
             }
         } else {

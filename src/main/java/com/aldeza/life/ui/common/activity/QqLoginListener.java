@@ -2,8 +2,8 @@ package com.aldeza.life.ui.common.activity;
 
 import android.util.Log;
 
-import com.tencent.tauth.b_2;
-import com.tencent.tauth.d_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Login callback that acts only on a JSONObject reply whose ret is 0. Other replies, cancel and
  * error all do nothing.
  */
-class QqLoginListener implements b_2 {
+class QqLoginListener implements IUiListener {
     final LoginActivity activity;
 
     QqLoginListener(LoginActivity loginActivity) {
@@ -35,9 +35,9 @@ class QqLoginListener implements b_2 {
                     String access_token=data.getString("access_token");
                     String expires_in=data.getString("expires_in");
                     String openid=data.getString("openid");
-                    activity.tencentApi.a(access_token,expires_in);
-                    activity.tencentApi.a(openid);
-                    activity.requestWechatLogin();
+                    activity.tencentApi.setAccessToken(access_token,expires_in);
+                    activity.tencentApi.setOpenId(openid);
+                    activity.getQqUserInfo();
                 }
             } catch (JSONException e) {
                 Log.e("JSONException",e.toString());
@@ -46,7 +46,7 @@ class QqLoginListener implements b_2 {
     }
 
     @Override
-    public void onError(d_2 error) {
+    public void onError(UiError error) {
 
     }
 }

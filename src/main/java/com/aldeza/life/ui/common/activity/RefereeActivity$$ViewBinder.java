@@ -20,7 +20,7 @@ public class RefereeActivity$$ViewBinder<T extends RefereeActivity> implements B
         target.etSearch = finder.castView(view, R.id.etSearch, "field 'etSearch'");
         // This view gets only a click listener and no field.
         view = finder.findRequiredView(source, 2131297726, "method 'onClick'");
-        view.setOnClickListener(new RefereeActivityClickListener(this, target));
+        view.setOnClickListener(new RefereeClickListener(this, target));
     }
 
     /**

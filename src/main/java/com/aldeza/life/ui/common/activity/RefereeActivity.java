@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -21,7 +21,7 @@ import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.RefereeBean;
 import com.aldeza.life.contract.RefereeView;
-import com.aldeza.life.mvp.common.presenter.RefereePresenter;
+import com.aldeza.life.presenter.RefereePresenter;
 import com.aldeza.life.ui.common.adapter.RefereeAdapter;
 import com.aldeza.life.ui.common.model.RefereeModel;
 
@@ -78,7 +78,7 @@ public class RefereeActivity extends BaseActivity<RefereePresenter, RefereeModel
         // The list arrives as JSON written by startRefereeActivity, so both sides must use the
         // same serializer.
         String json = getIntent().getStringExtra("refereeBeans");
-        List<RefereeBean> olds = a_2.parseArray(json, RefereeBean.class);
+        List<RefereeBean> olds = JSON.parseArray(json, RefereeBean.class);
         referees.addAll(olds);
         String oldAddress = getIntent().getStringExtra("address");
         tvAddress.setText(oldAddress);
@@ -170,7 +170,7 @@ public class RefereeActivity extends BaseActivity<RefereePresenter, RefereeModel
      */
     public static void startRefereeActivity(Context context, List<RefereeBean> referees,String address, int position, double latitude, double longitude){
         Intent intent = new Intent(context,RefereeActivity.class);
-        intent.putExtra("refereeBeans", a_2.toJSONString(referees));
+        intent.putExtra("refereeBeans", JSON.toJSONString(referees));
         intent.putExtra("address",address);
         intent.putExtra("position",position);
         intent.putExtra("latitude",latitude);

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.android.common.widget.LoadingTip;
-import com.aldeza.life.mvp.common.presenter.RefereePresenter;
+import com.aldeza.life.presenter.RefereePresenter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -23,16 +23,16 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
         // tvCode is bound both as a field and for clicks.
         view = finder.findRequiredView(source, R.id.tvCode, "field 'tvCode' and method 'onClick'");
         target.tvCode = finder.castView(view, R.id.tvCode, "field 'tvCode'");
-        view.setOnClickListener(new RegisterActivityCodeClickListener(this, target));
+        view.setOnClickListener(new RegisterBindClickListenerA(this, target));
         view = finder.findRequiredView(source, R.id.tvRegister, "field 'tvRegister' and method 'onClick'");
         target.tvRegister = finder.castView(view, R.id.tvRegister, "field 'tvRegister'");
-        view.setOnClickListener(new RegisterActivityRegisterClickListener(this, target));
+        view.setOnClickListener(new RegisterBindClickListenerB(this, target));
         view = finder.findRequiredView(source, R.id.tvRegisterAgreement, "field 'tvRegisterAgreement' and method 'onClick'");
         target.tvRegisterAgreement = finder.castView(view, R.id.tvRegisterAgreement, "field 'tvRegisterAgreement'");
-        view.setOnClickListener(new RegisterActivityAgreementClickListener(this, target));
+        view.setOnClickListener(new RegisterBinderClickListener(this, target));
         // This id gets only a click listener and no field.
         view = finder.findRequiredView(source, 2131296816, "method 'onClick'");
-        view.setOnClickListener(new RegisterActivityRefereeClickListener(this, target));
+        view.setOnClickListener(new RegisterClickListener(this, target));
     }
 
     /**

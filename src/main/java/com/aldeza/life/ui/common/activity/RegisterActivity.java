@@ -15,7 +15,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.l.a.e_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -26,7 +26,6 @@ import com.android.common.base.BaseActivity;
 import com.android.common.util.KeyboardUtils;
 import com.android.common.util.PermissionUtils;
 import com.android.common.util.SpUtils;
-import com.coloros.mcssdk.a_2;
 import com.meizu.cloud.pushsdk.PushManager;
 import com.meizu.cloud.pushsdk.util.MzSystemUtils;
 import com.aldeza.life.R;
@@ -38,7 +37,7 @@ import com.aldeza.life.presenter.LoginPresenter;
 import com.aldeza.life.rxbus.LoginRememberPwdRxBus;
 import com.aldeza.life.ui.common.model.RegisterModel;
 import com.aldeza.life.widget.ClearEditText;
-import com.xiaomi.mipush.sdk.g_2;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,7 +148,7 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, RegisterModel
     public void showRegisterProgress() {
         // Stores the mobile number with an empty password for the login screen to pick up.
         SpUtils.putObject("login_remember_pwd", new LoginRememberPwdRxBus(etMobile.getText().toString().trim(),"",true));
-        HobbyActivity.startHobbyActivity(mContext);
+        HobbyActivity.start(mContext);
         finish();
     }
 
@@ -182,7 +181,7 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, RegisterModel
         tvRegisterAgreement.setText(spannable);
 
         etMobile.addTextChangedListener(new RegisterTextWatcher(this));
-        etCode.addTextChangedListener(new MobileTextWatcher(this));
+        etCode.addTextChangedListener(new RegisterCodeTextWatcher(this));
         etCode.setOnEditorActionListener(new RegisterEditorActionListener(this));
 
         // Asks for location permission as soon as the screen opens.
@@ -195,8 +194,8 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, RegisterModel
     public void onClick(View view){
         switch(view.getId()){
             case 2131296816:
-                new e_2(this)
-                        .b(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})
+                new RxPermissions(this)
+                        .request(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})
                         .subscribe(aBoolean -> {
                             if(aBoolean){
                                 RefereeActivity.startRefereeActivity(mContext,referees,address,position,latitude,longitude);
@@ -210,10 +209,10 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, RegisterModel
                 register();
                 break;
             case R.id.tvRegisterAgreement:
-                HttpWebActivity.startHttpWebActivity(mContext,"user_agree","用户协议",new HashMap<>());
+                HttpWebActivity.start(mContext,"user_agree","用户协议",new HashMap<>());
                 break;
             case R.id.tvCode:
-                KeyboardUtils.hideSoftInput(view);
+                KeyboardUtils.hideKeyboard(view);
                 Map<String,String> parmas = new HashMap<>();
                 String mobile = etMobile.getText().toString();
                 // The number must be non-empty and at least 11 characters; longer input passes.
@@ -242,8 +241,8 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, RegisterModel
 
     @Override
     public void onReload() {
-        new e_2(this)
-                .b(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})
+        new RxPermissions(this)
+                .request(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})
                 .subscribe(new LocationPermissionConsumer(this));
     }
 
@@ -287,13 +286,13 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, RegisterModel
             parms.put("deviceOS", "EMUI");
             parms.put("registrationID", SpUtils.getString("pushid", ""));
         } else if (MzSystemUtils.isXiaoMi()) {
-            String registrationId = g_2.n(RegisterActivity.this.getApplicationContext());
+            String registrationId = MiPushClient.getRegId(RegisterActivity.this.getApplicationContext());
             parms.put("deviceOS", "MIUI");
             parms.put("registrationID", registrationId);
         } else if (MzSystemUtils.isMeizu(RegisterActivity.this)) {
             parms.put("deviceOS", "FLYME");
             parms.put("registrationID", PushManager.getPushId(mContext));
-        } else if (a_2.a(RegisterActivity.this)) {//OPPO
+        } else if (com.coloros.mcssdk.PushManager.isSupportPush(RegisterActivity.this)) {//OPPO
             parms.put("deviceOS", "COLOROS");
             parms.put("registrationID", SpUtils.getString("pushid", ""));
         } else {

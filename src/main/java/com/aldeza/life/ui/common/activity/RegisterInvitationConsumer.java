@@ -2,12 +2,12 @@ package com.aldeza.life.ui.common.activity;
 
 import com.aldeza.life.presenter.RegisterPresenter;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class RegisterInvitationConsumer implements g_2<String> {
+class RegisterInvitationConsumer implements Consumer<String> {
   final RegisterNewActivity activity;
 
   RegisterInvitationConsumer(RegisterNewActivity activity) {

@@ -17,7 +17,7 @@ public class RegisterNewActivity$$ViewBinder<T extends RegisterNewActivity> impl
     View view;
     view = (View) finder.findRequiredView(source, 2131297599, "field 'tvLeft' and method 'onClick'");
     target.tvLeft = finder.castView(view, 2131297599, "field 'tvLeft'");
-    view.setOnClickListener(new RegisterLeftBindingClickListener(this, target));
+    view.setOnClickListener(new RegisterNewActivityClickListener(this, target));
     view = (View) finder.findRequiredView(source, 2131297729, "field 'tvRight' and method 'onClick'");
     target.tvRight = finder.castView(view, 2131297729, "field 'tvRight'");
     view.setOnClickListener(new RegisterRightBindingClickListener(this, target));

@@ -2,11 +2,11 @@ package com.aldeza.life.ui.common.activity;
 
 import com.aldeza.life.presenter.RegisterPresenter;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 
-class RegisterPhoneConsumer implements g_2<Map<String, String>> {
+class RegisterPhoneConsumer implements Consumer<Map<String, String>> {
   final RegisterNewActivity activity;
 
   RegisterPhoneConsumer(RegisterNewActivity activity) {

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.aldeza.life.presenter.RegisterPresenter;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class RegisterSendCodeConsumer implements g_2<TextView> {
+class RegisterSendCodeConsumer implements Consumer<TextView> {
   final RegisterNewActivity activity;
 
   RegisterSendCodeConsumer(RegisterNewActivity activity) {

@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.common.activity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.aldeza.life.presenter.RegisterPresenter;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Mutates the collected registration map by adding the fixed classes field and registerToken, then
  * submits it.
  */
-class RegisterSubmitConsumer implements g_2<Map<String, String>> {
+class RegisterSubmitConsumer implements Consumer<Map<String, String>> {
     final RegisterNewActivity registerActivity;
 
     RegisterSubmitConsumer(RegisterNewActivity registerNewActivity) {
@@ -20,7 +20,7 @@ class RegisterSubmitConsumer implements g_2<Map<String, String>> {
     @Override
     public void accept(Map<String, String> map) {
         map.put("classes", "3");
-        map.put("registToken", this.registerActivity.registerToken);
+        map.put("registToken", this.registerActivity.registeredName);
         ((RegisterPresenter) this.registerActivity.mPresenter).registerComplete2(map);
     }
 }

@@ -25,7 +25,7 @@ class ReportMenuListener implements ReportOperationPopup.OnItemSelectedListener 
     }
 
     @Override
-    public void onMenuSelected(String code) {
+    public void onSelected(String code) {
         // Codes must match exactly; any other code does nothing.
         if ("transfer".equals(code)) {
             ApptNewContActivity.start(activity.mContext, "report_transfer", "");

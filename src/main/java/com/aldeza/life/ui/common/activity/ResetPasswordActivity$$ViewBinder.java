@@ -20,12 +20,12 @@ public class ResetPasswordActivity$$ViewBinder<T extends ResetPasswordActivity> 
     target.mEdtConfirmPwd = finder.castView(view, 2131296441, "field 'mEdtConfirmPwd'");
     view = (View) finder.findRequiredView(source, 2131296614, "field 'mIvEye' and method 'onClick'");
     target.mIvEye = finder.castView(view, 2131296614, "field 'mIvEye'");
-    view.setOnClickListener(new ResetPasswordEyeBindingClickListener(this, target));
+    view.setOnClickListener(new ResetPasswordClickListener1(this, target));
     view = (View) finder.findRequiredView(source, 2131296616, "field 'mIvEye2' and method 'onClick'");
     target.mIvEye2 = finder.castView(view, 2131296616, "field 'mIvEye2'");
-    view.setOnClickListener(new ResetPasswordConfirmEyeBindingClickListener(this, target));
+    view.setOnClickListener(new ResetPasswordClickListener2(this, target));
     view = (View) finder.findRequiredView(source, 2131296360, "method 'onClick'");
-    view.setOnClickListener(new ResetPasswordSubmitBindingClickListener(this, target));
+    view.setOnClickListener(new ResetPasswordClickListener3(this, target));
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.android.common.base.BaseActivity;
 import com.android.common.util.ToastUtils;
 import com.aldeza.life.R;
-import com.aldeza.life.mvp.common.presenter.ForgotPwdPresenter;
+import com.aldeza.life.presenter.ForgotPwdPresenter;
 import com.aldeza.life.contract.ForgotPwdView;
 import com.aldeza.life.ui.common.model.ResetPasswordModel;
 import com.aldeza.life.utils.CommonUtils;

@@ -10,7 +10,7 @@ public class ResetSuccessActivity$$ViewBinder<T extends ResetSuccessActivity> im
     View view;
     // Only the confirm button is bound. There are no fields, so unbind has nothing to clear.
     view = (View) finder.findRequiredView(source, 2131296346, "method 'onClick'");
-    view.setOnClickListener(new ResetSuccessBindingClickListener(this, target));
+    view.setOnClickListener(new ResetSuccessClickListener(this, target));
   }
 
   @Override

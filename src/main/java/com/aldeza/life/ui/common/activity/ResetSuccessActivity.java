@@ -40,7 +40,7 @@ public class ResetSuccessActivity extends BaseActivity {
 
                 // Login is started first. Then all tracked activities are finished, the stored
                 // user info is cleared, and this screen finishes last.
-                ActivityManager2.getInstance().finishAll();
+                ActivityManager2.getInstance().finishAllActivity();
                 UserInfo2.getInstance().clear();
 
                 finish();

@@ -14,10 +14,10 @@ public class StartupAdActivity$$ViewBinder<T extends StartupAdActivity> implemen
     View view;
     view = (View) finder.findRequiredView(source, 2131296362, "field 'mBtnSpalsh' and method 'onClick'");
     target.mBtnSpalsh = finder.castView(view, 2131296362, "field 'mBtnSpalsh'");
-    view.setOnClickListener(new StartupAdButtonBindingClickListener(this, target));
+    view.setOnClickListener(new StartupAdClickListener1(this, target));
     view = (View) finder.findRequiredView(source, 2131297277, "field 'mRlContent' and method 'onClick'");
     target.mRlContent = finder.castView(view, 2131297277, "field 'mRlContent'");
-    view.setOnClickListener(new StartupAdContentBindingClickListener(this, target));
+    view.setOnClickListener(new StartupAdClickListener2(this, target));
   }
 
   @Override

@@ -4,12 +4,12 @@ import com.aldeza.life.presenter.DetailPresenter;
 import com.aldeza.life.rxbus.TimeAxisAcceptRxbus;
 import com.aldeza.life.widget.PasswordPaymentDialog;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class TimeAxisAcceptConsumer implements g_2<TimeAxisAcceptRxbus> {
+class TimeAxisAcceptConsumer implements Consumer<TimeAxisAcceptRxbus> {
     final HttpWebActivity activity;
 
     TimeAxisAcceptConsumer(HttpWebActivity httpWebActivity) {
@@ -29,8 +29,8 @@ class TimeAxisAcceptConsumer implements g_2<TimeAxisAcceptRxbus> {
             if (activity.dialogS == null) {
                 activity.dialogS = new PasswordPaymentDialog(activity.mContext, t.getBalance(), "预约金");
             }
-            activity.dialogS.setBalance(t.getBalance());
-            activity.dialogS.setTitleText("预约金");
+            activity.dialogS.setPrice(t.getBalance());
+            activity.dialogS.setConsume("预约金");
             activity.dialogS.setOnSelectListener(safecode -> {
                 Map<String, String> map = new HashMap<>();
                 map.put("tlid", t.getTlid());
@@ -40,7 +40,7 @@ class TimeAxisAcceptConsumer implements g_2<TimeAxisAcceptRxbus> {
                 map.put("appointTime", t.getAppointTime());
                 ((DetailPresenter) activity.mPresenter).timeAppointAccept2(map);
             });
-            activity.dialogS.showDialog();
+            activity.dialogS.show();
         } else {
             Map<String, String> map = new HashMap<>();
             map.put("tlid", t.getTlid());

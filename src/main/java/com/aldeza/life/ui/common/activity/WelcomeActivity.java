@@ -3,7 +3,7 @@ package com.aldeza.life.ui.common.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import c.l.a.e_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.meizu.cloud.pushsdk.util.MzSystemUtils;
 
@@ -34,7 +34,7 @@ public class WelcomeActivity extends Activity {
     }
 
     private void requestPermissions() {
-        new e_2(this).b("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO").subscribe(new WelcomePermissionConsumer(this));
+        new RxPermissions(this).request("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO").subscribe(new WelcomePermissionConsumer(this));
     }
 
     void initHuaweiPush() {

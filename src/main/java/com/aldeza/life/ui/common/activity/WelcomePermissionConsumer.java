@@ -2,11 +2,11 @@ package com.aldeza.life.ui.common.activity;
 
 import com.android.common.util.PermissionUtils;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Timer;
 
-class WelcomePermissionConsumer implements g_2<Boolean> {
+class WelcomePermissionConsumer implements Consumer<Boolean> {
 
     final WelcomeActivity activity;
 
@@ -21,7 +21,7 @@ class WelcomePermissionConsumer implements g_2<Boolean> {
     @Override
     public void accept(Boolean aBoolean) {
         if (!aBoolean) {
-            PermissionUtils.handleDenied(activity);
+            PermissionUtils.showPermissionDenied(activity);
         } else {
             activity.cancelableTimer = new Timer();
             activity.cancelableTimer.schedule(new WelcomeTimerTask(this), 1000);

@@ -6,9 +6,9 @@ import android.util.Log;
 import com.android.common.user.UserInfo2;
 import com.android.common.util.DeviceInfo;
 import com.android.common.util.SpUtils;
-import com.coloros.mcssdk.a_2;
+import com.coloros.mcssdk.PushManager;
 import com.meizu.cloud.pushsdk.util.MzSystemUtils;
-import com.xiaomi.mipush.sdk.j;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import java.util.TimerTask;
 
@@ -54,15 +54,15 @@ class WelcomeTimerTask extends TimerTask {
                     } else {
                         isStart = true;
                     }
-                } else if (MzSystemUtils.isXiaoMi() && parcelableExtra != null && parcelableExtra instanceof j) {
-                    j content = (j) parcelableExtra;
+                } else if (MzSystemUtils.isXiaoMi() && parcelableExtra != null && parcelableExtra instanceof MiPushMessage) {
+                    MiPushMessage content = (MiPushMessage) parcelableExtra;
                     if ("MessageNewActivity".equals(content.getContent())) {
                         MainActivity.startAtPosition(owner.activity, 3);
                         isStart = false;
                     } else {
                         isStart = true;
                     }
-                } else if (a_2.a(owner.activity) && "MessageNewActivity".equals(what)) {
+                } else if (PushManager.isSupportPush(owner.activity) && "MessageNewActivity".equals(what)) {
                     MainActivity.startAtPosition(owner.activity, 3);
                     isStart = false;
                 } else {

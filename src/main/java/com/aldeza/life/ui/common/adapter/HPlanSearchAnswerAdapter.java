@@ -31,7 +31,7 @@ public class HPlanSearchAnswerAdapter extends BaseMultiItemQuickAdapter<HomePlan
         // Only type 1 loads the head portrait. Type 0 rows bind text only.
         if (item.getItemType() == 1) {
             ImageView imageView = helper.getView(2131296659);
-            ImageLoader2.loadBitmapWithSize(mContext, imageView, item.getHeadPortrait(), 2131624129);
+            ImageLoader2.loadBitmapWithPlaceholder(mContext, imageView, item.getHeadPortrait(), 2131624129);
         }
     }
 }

@@ -22,6 +22,6 @@ public class HPlanSearchExpertAdapter extends BaseQuickAdapter<HomePlanSearch.Ex
         helper.setText(2131297640, item.getUserName())
                 .setText(2131297563, item.getClassifyName());
         ImageView imageView = helper.getView(2131296623);
-        ImageLoader2.loadBitmapWithSize(mContext, imageView, item.getHeadPortrait(), 2131624064);
+        ImageLoader2.loadBitmapWithPlaceholder(mContext, imageView, item.getHeadPortrait(), 2131624064);
     }
 }

@@ -17,6 +17,6 @@ class HPlanSearchReportClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Requires purchaseListener to be set on the adapter before any click. The report passed
         // is the one captured when this listener was made.
-        adapter.purchaseListener.onPurchase(report);
+        adapter.purchaseListener.onPurchaseClick(report);
     }
 }

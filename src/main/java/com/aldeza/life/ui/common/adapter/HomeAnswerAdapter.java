@@ -65,7 +65,7 @@ public class HomeAnswerAdapter extends DelegateAdapter.Adapter<HomeAnswerAdapter
         ImageLoader2.loadImageSized(context,ivHead,bean.getHeadportrait(),2131624064);
         tvName.setText(bean.getNickname());
         tvContent.setText(bean.getContent());
-        ImageLoader2.loadBitmapWithSize(context,ivCover,bean.getFileinfo(),2131624066);
+        ImageLoader2.loadBitmapWithPlaceholder(context,ivCover,bean.getFileinfo(),2131624066);
         tvRecommend.setText(bean.getSupportno());
         // A tap on the recommend count reports getPrid, while a tap elsewhere on the row opens the
         // plan by getPid.

@@ -130,7 +130,7 @@ public class HomeBannerAdapter extends DelegateAdapter.Adapter<HomeBannerAdapter
         }
     }
 
-    private void bindBanner(TextView tv_title, TextView tv_describe, int position) {
+    void bindBanner(TextView tv_title, TextView tv_describe, int position) {
         // An empty list or an out-of-range position leaves both texts unchanged.
         if (banners.size()>position){
             HomeBean.BannerBean bannerBean = banners.get(position);

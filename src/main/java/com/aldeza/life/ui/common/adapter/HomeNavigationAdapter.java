@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.e_2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.HomeNavigationBean;
 
@@ -27,7 +27,7 @@ public class HomeNavigationAdapter extends DelegateAdapter.Adapter<HomeNavigatio
     /**
      * Whatever is passed here is stored as the LayoutHelper and returned by onCreateLayoutHelper.
      */
-    public HomeNavigationAdapter(Context c, e_2 helper, List<HomeNavigationBean> navigation) {
+    public HomeNavigationAdapter(Context c, GridLayoutHelper helper, List<HomeNavigationBean> navigation) {
         this.context = c;
         this.layoutHelper = helper;
         this.items = navigation;

@@ -71,7 +71,7 @@ public class HomePlanAnswerAdapter extends DelegateAdapter.Adapter<HomePlanAnswe
         tv_reward_gold.setText(selectAskBean.getRewardgold());
         tv_reply_count.setText(selectAskBean.getReplycount());
 
-        ImageLoader2.loadBitmapWithSize(context, iv_fpath, selectAskBean.getFpath(), R.mipmap.default_picture);
+        ImageLoader2.loadBitmapWithPlaceholder(context, iv_fpath, selectAskBean.getFpath(), R.mipmap.default_picture);
 
         // The listener holds the bound item itself, so a click opens that item even if positions
         // shift later.

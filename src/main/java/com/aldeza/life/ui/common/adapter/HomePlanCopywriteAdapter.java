@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.android.common.utils.DisplayUtil;
+import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.HomePlanBean;
@@ -56,7 +56,7 @@ public class HomePlanCopywriteAdapter extends DelegateAdapter.Adapter<HomePlanCo
         LinearLayout layout_item_shadow=(LinearLayout) holder.itemView.findViewById(R.id.layout_item_shadow);
         // Runs on every bind, including recycled rows; the 5f and 8f sizes are in dp and pass
         // through dp2px, and both trailing values are 0.
-        ShadowDrawable.applyShadow(layout_item_shadow, DisplayUtil.dp2px(context, 5f), context.getResources().getColor(R.color.shadow_color), DisplayUtil.dp2px(context, 8f), 0, 0);
+        ShadowDrawable.applyShadow(layout_item_shadow, ScreenUtils.dp2px(5f), context.getResources().getColor(R.color.shadow_color), ScreenUtils.dp2px(8f), 0, 0);
 
         HomePlanBean.SelectCopyBean selectCopyBean = copywrites.get(position);
         TextView tv_title = (TextView) holder.itemView.findViewById(R.id.tv_title);
@@ -71,7 +71,7 @@ public class HomePlanCopywriteAdapter extends DelegateAdapter.Adapter<HomePlanCo
         // A volume of 5 shows as "5人付款".
         tv_trade_volume.setText(selectCopyBean.getTradeVolume()+"人付款");
 
-        ImageLoader2.loadBitmapWithSize(context, iv_icon, selectCopyBean.getIcon(), R.mipmap.default_picture);
+        ImageLoader2.loadBitmapWithPlaceholder(context, iv_icon, selectCopyBean.getIcon(), R.mipmap.default_picture);
 
         // The listener holds the bound item, so the click stays tied to it if positions shift.
         holder.itemView.setOnClickListener(new HomePlanCopywriteClickListener(this, selectCopyBean));

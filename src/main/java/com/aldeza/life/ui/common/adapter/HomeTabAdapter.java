@@ -25,7 +25,7 @@ public class HomeTabAdapter extends DelegateAdapter.Adapter<HomeTabAdapter.TabVi
      * The g_2 helper is kept as a plain LayoutHelper and returned unchanged from
      * onCreateLayoutHelper.
      */
-    public HomeTabAdapter(Context context, com.alibaba.android.vlayout.a.g_2 layoutHelper, HomeTabBean tabBean) {
+    public HomeTabAdapter(Context context, com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper, HomeTabBean tabBean) {
         this.context = context;
         this.layoutHelper = layoutHelper;
         this.tabBean = tabBean;

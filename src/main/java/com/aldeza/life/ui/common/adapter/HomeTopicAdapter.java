@@ -31,7 +31,7 @@ public class HomeTopicAdapter extends DelegateAdapter.Adapter<HomeTopicAdapter.T
     Context context;
     private LayoutHelper layoutHelper;
     private List<HomeMarketBean.TimeBean> timeList;
-    public HomeTopicAdapter(Context context, com.alibaba.android.vlayout.a.g_2 layoutHelper, List<HomeMarketBean.TimeBean> times) {
+    public HomeTopicAdapter(Context context, com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper, List<HomeMarketBean.TimeBean> times) {
         this.context = context;
         this.layoutHelper = layoutHelper;
         this.timeList = times;

@@ -47,7 +47,7 @@ public class ImageAdapter extends PagerAdapter {
         // is then added to the container below.
         View view = LayoutInflater.from(context).inflate(R.layout.photoview, null);
         PhotoView imageView = view.findViewById(R.id.iv_image);
-        imageView.a();
+        imageView.enable();
         //点击关闭当前页面
         imageView.setOnClickListener(view1 -> {
             ((Activity) context).finish();

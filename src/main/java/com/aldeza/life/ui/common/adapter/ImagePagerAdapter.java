@@ -43,7 +43,7 @@ public class ImagePagerAdapter extends PagerAdapter {
         // Inflated without a parent. The addView below gives it MATCH_PARENT in both directions.
         View view = View.inflate(context, R.layout.item_detail_image, null);
         PhotoView imageView = (PhotoView) view.findViewById(R.id.iv_detail_image);
-        imageView.a();
+        imageView.enable();
         TextView pageText = view.findViewById(R.id.tv_page_text);
         ImageLoader im = ImageLoader.getInstance();
         // Runs on every page creation, initialising the shared ImageLoader instance with default

@@ -135,6 +135,6 @@ public class HPlanSearchAnswerFragment extends BaseFragment<AnswerSearchPresente
         params.put("searchContent", searchContent);
         params.put("page", String.valueOf(page));
         params.put("pagesize", "10");
-        mPresenter.homeSearchAnswer2(params);
+        mPresenter.homeSearchAnswer_RxJava2(params);
     }
 }

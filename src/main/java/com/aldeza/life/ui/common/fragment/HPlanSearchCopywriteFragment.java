@@ -137,6 +137,6 @@ public class HPlanSearchCopywriteFragment extends BaseFragment<CopywriteSearchPr
         params.put("searchContent", searchContent);
         params.put("page", String.valueOf(page));
         params.put("pagesize", "10");
-        mPresenter.homeSearchCopywrite2(params);
+        mPresenter.homeSearchCopywrite_RxJava2(params);
     }
 }

@@ -73,7 +73,7 @@ public class HPlanSearchExpertFragment extends BaseFragment<ExpertSearchPresente
         mRecyclerView.setAdapter(adapter);
 
         // The event name must match the one the search page posts on.
-        mRxManager.on("hplan_expert_search", new ExpertSearchAction(this));
+        mRxManager.on("hplan_expert_search", new ExpertSearchConsumer(this));
     }
 
     @Override

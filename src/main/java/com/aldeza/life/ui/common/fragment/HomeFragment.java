@@ -12,15 +12,15 @@ import butterknife.OnClick;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.a.a_2;
-import com.alibaba.android.vlayout.a.e_2;
-import com.alibaba.android.vlayout.a.g_2;
+import com.alibaba.android.vlayout.layout.BaseLayoutHelper;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.android.common.base.BaseFragment;
-import com.android.common.utils.DensityUtil;
+import com.android.common.util.ScreenUtils;
 import com.android.common.widget.LoadingTip;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.EvaPurchaseBean;
 import com.aldeza.life.bean.HomeBean;
@@ -28,7 +28,7 @@ import com.aldeza.life.bean.HomeNavigationBean;
 import com.aldeza.life.bean.HomeTabBean;
 import com.aldeza.life.bean.ThumbsUpEntity;
 import com.aldeza.life.contract.HomeView;
-import com.aldeza.life.mvp.common.presenter.HomePresenter;
+import com.aldeza.life.presenter.HomePresenter;
 import com.aldeza.life.ui.common.activity.HomeSearchActivity;
 import com.aldeza.life.ui.common.adapter.HomeAnswerAdapter;
 import com.aldeza.life.ui.common.adapter.HomeBannerAdapter;
@@ -50,7 +50,7 @@ import java.util.Map;
  * Home feed built from stacked adapters on one RecyclerView. Each showHome call replaces every
  * section.
  */
-public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> implements HomeView, d_2 {
+public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> implements HomeView, OnRefreshListener {
 
     @Bind(R.id.tv_search)
     TextView tvSearch;
@@ -71,12 +71,12 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     protected void initView() {
 
         // Shadow sizes are given in dp and converted so they scale with screen density.
-        ShadowDrawable.applyShadow(tvSearch, DensityUtil.dp2px(mContext, 5.0F)
-                , getResources().getColor(R.color.c_1a8568f2), DensityUtil.dp2px(mContext, 8.0F), 0, 0);
+        ShadowDrawable.applyShadow(tvSearch, ScreenUtils.dp2px(5.0F)
+                , getResources().getColor(R.color.c_1a8568f2), ScreenUtils.dp2px(8.0F), 0, 0);
 
         // Set just before the check below, so initView always starts the first load.
         reloadPending = true;
-        mSmartRefreshLayout.a(this);
+        mSmartRefreshLayout.setOnRefreshListener(this);
         layoutManager = new VirtualLayoutManager(mContext);
         mRecyclerView.setLayoutManager(layoutManager);
         // This list gets a pool of its own rather than a shared one.
@@ -147,8 +147,8 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         }
 
         List<HomeBean.BannerBean> banners = homeBeans.getBanner();
-        a_2 bannerLayoutHelper = new g_2();
-        bannerLayoutHelper.b(1);
+        BaseLayoutHelper bannerLayoutHelper = new LinearLayoutHelper();
+        bannerLayoutHelper.setItemCount(1);
 
         // The banner section is added even when banners is empty, which keeps it at index 0.
         HomeBannerAdapter bannerAdapter = new HomeBannerAdapter(mContext, bannerLayoutHelper, banners);
@@ -157,8 +157,8 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         List<HomeBean.RollBean> rolls = homeBeans.getRoll();
         // The roll section is optional. Without it, every later section sits one index lower.
         if (rolls.size() > 0) {
-            a_2 rollLayoutHelper = new g_2();
-            rollLayoutHelper.b(1);
+            BaseLayoutHelper rollLayoutHelper = new LinearLayoutHelper();
+            rollLayoutHelper.setItemCount(1);
             HomeRollAdapter rollAdapter = new HomeRollAdapter(mContext, rollLayoutHelper, rolls);
             adapters.add(rollAdapter);
         }
@@ -171,8 +171,8 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         navigationBeans.add(new HomeNavigationBean(R.drawable.nav_test_paper, R.string.nav_test_paper));
 
         // navigationHelper.b receives navigationBeans.size(), which is 5 for the list above.
-        e_2 navigationHelper = new e_2(5);
-        navigationHelper.b(navigationBeans.size());
+        GridLayoutHelper navigationHelper = new GridLayoutHelper(5);
+        navigationHelper.setItemCount(navigationBeans.size());
         HomeNavigationAdapter navigationAdapter = new HomeNavigationAdapter(mContext, navigationHelper, navigationBeans);
         adapters.add(navigationAdapter);
 
@@ -185,8 +185,8 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                 // two adapters, tab then list, so three such topics add six.
                 if (topic.getList().size() > 0) {
                     // 添加tab
-                    g_2 topicTabLayoutHelper = new g_2();
-                    topicTabLayoutHelper.b(1);
+                    LinearLayoutHelper topicTabLayoutHelper = new LinearLayoutHelper();
+                    topicTabLayoutHelper.setItemCount(1);
 
                     HomeTabBean tabBean = new HomeTabBean(topic.getEmcid(), topic.getName(), "expert");
 
@@ -194,8 +194,8 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     adapters.add(tabAdapter);
 
                     // 添加列表
-                    g_2 topicLayoutHelper = new g_2();
-                    topicLayoutHelper.b(topic.getList().size());
+                    LinearLayoutHelper topicLayoutHelper = new LinearLayoutHelper();
+                    topicLayoutHelper.setItemCount(topic.getList().size());
 
                     HomeTopicAdapter topicAdapter = new HomeTopicAdapter(mContext, topicLayoutHelper, topic.getList());
                     adapters.add(topicAdapter);
@@ -206,14 +206,14 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         List<HomeBean.QuestionAnswerBean> answers = homeBeans.getQuestionAnswer();
 
         if (answers != null && answers.size() > 0) {
-            g_2 answerTabLayoutHelper = new g_2();
-            answerTabLayoutHelper.b(1);
+            LinearLayoutHelper answerTabLayoutHelper = new LinearLayoutHelper();
+            answerTabLayoutHelper.setItemCount(1);
             HomeTabBean tabBean = new HomeTabBean("", "问答", "answer");
             HomeTabAdapter tabAdapter = new HomeTabAdapter(mContext, answerTabLayoutHelper, tabBean);
             adapters.add(tabAdapter);
 
-            a_2 answerLayoutHelper = new g_2();
-            answerLayoutHelper.b(answers.size());
+            BaseLayoutHelper answerLayoutHelper = new LinearLayoutHelper();
+            answerLayoutHelper.setItemCount(answers.size());
             HomeAnswerAdapter answerAdapter = new HomeAnswerAdapter(mContext, answerLayoutHelper, answers);
             // The liked answer's prid goes to answerLike2. The reply reaches showAnswerLike, which
             // reloads the whole page.
@@ -228,14 +228,14 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         List<EvaPurchaseBean> announcements = homeBeans.getEvaluation();
 
         if (announcements != null && announcements.size() > 0) {
-            g_2 announcementsTabLayoutHelper = new g_2();
-            announcementsTabLayoutHelper.b(1);
+            LinearLayoutHelper announcementsTabLayoutHelper = new LinearLayoutHelper();
+            announcementsTabLayoutHelper.setItemCount(1);
             HomeTabBean tabBean = new HomeTabBean("", "测评", "evaluation");
             HomeTabAdapter tabAdapter = new HomeTabAdapter(mContext, announcementsTabLayoutHelper, tabBean);
             adapters.add(tabAdapter);
 
-            a_2 announcementsLayoutHelper = new g_2();
-            announcementsLayoutHelper.b(announcements.size());
+            BaseLayoutHelper announcementsLayoutHelper = new LinearLayoutHelper();
+            announcementsLayoutHelper.setItemCount(announcements.size());
             HomeEvaluationAdapter evaluationAdapter = new HomeEvaluationAdapter(mContext, announcementsLayoutHelper, announcements);
             adapters.add(evaluationAdapter);
         }
@@ -243,7 +243,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         // A new DelegateAdapter is built on every call, so the RecyclerView drops all previous
         // sections at once.
         DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.b(adapters);
+        delegateAdapter.setAdapters(adapters);
         mRecyclerView.setAdapter(delegateAdapter);
 
     }
@@ -256,7 +256,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     @Override
     public void showEmptyTip() {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
-        mSmartRefreshLayout.e(true);
+        mSmartRefreshLayout.finishRefresh(true);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     @Override
     public void stopLoading() {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
-        mSmartRefreshLayout.e(true);
+        mSmartRefreshLayout.finishRefresh(true);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reloads one second after the call. refreshLayout is not used.
         new Handler().postDelayed(new HomeReloadRunnable(this), 1000);
     }

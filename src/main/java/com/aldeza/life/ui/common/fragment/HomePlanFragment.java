@@ -11,9 +11,9 @@ import butterknife.OnClick;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.a.a_2;
+import com.alibaba.android.vlayout.layout.BaseLayoutHelper;
 import com.android.common.base.BaseFragment;
-import com.android.common.util.DensityUtil;
+import com.android.common.util.ScreenUtils;
 import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.HomeNavigationBean;
@@ -89,36 +89,36 @@ public class HomePlanFragment extends BaseFragment<PlanHomePresenter, HomePlanMo
         navigationList.add(new HomeNavigationBean(R.mipmap.icon_hind_index_fund, R.string.out_index_fund));
         navigationList.add(new HomeNavigationBean(R.mipmap.icon_hind_private_letter, R.string.private_letter));
         // The navigation section has four fixed entries, so navigationList.size() below is 4.
-        a_2 linearLayoutHelper = new com.alibaba.android.vlayout.a.e_2(4);
-        linearLayoutHelper.b(navigationList.size());
+        BaseLayoutHelper linearLayoutHelper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(4);
+        linearLayoutHelper.setItemCount(navigationList.size());
         HomePlanNavigationAdapter navigationAdapter = new HomePlanNavigationAdapter(mContext, linearLayoutHelper, navigationList);
         adapters.add(navigationAdapter);
 
         // 精选调研报告
         List<HomePlanTabBean> tabList = new ArrayList<>();
         tabList.add(new HomePlanTabBean("精选调研报告", "report"));
-        a_2 linearLayoutHelper1 = new com.alibaba.android.vlayout.a.g_2();
-        linearLayoutHelper1.b(tabList.size());
+        BaseLayoutHelper linearLayoutHelper1 = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
+        linearLayoutHelper1.setItemCount(tabList.size());
         HomePlanTabAdapter homePlanTabAdapter = new HomePlanTabAdapter(mContext, linearLayoutHelper1, tabList);
         adapters.add(homePlanTabAdapter);
 
         // 精选调研报告的 item
         List<HomePlanBean.SelectReportBean> reportList = planBean.getSelectReport();
-        com.alibaba.android.vlayout.a.e_2 reportLayoutHelper = new com.alibaba.android.vlayout.a.e_2(2);
+        com.alibaba.android.vlayout.layout.GridLayoutHelper reportLayoutHelper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2);
         // Spacing is given in dp and converted with dp2px: 15 for three values, 7 for the last.
-        reportLayoutHelper.d(DensityUtil.dp2px(mContext, 15));
-        reportLayoutHelper.e(DensityUtil.dp2px(mContext, 15));
-        reportLayoutHelper.c(DensityUtil.dp2px(mContext, 15));
-        reportLayoutHelper.g(DensityUtil.dp2px(mContext, 7));
-        reportLayoutHelper.b(reportList.size());
+        reportLayoutHelper.setMarginLeft(ScreenUtils.dp2px(15));
+        reportLayoutHelper.setMarginRight(ScreenUtils.dp2px(15));
+        reportLayoutHelper.setPaddingBottom(ScreenUtils.dp2px(15));
+        reportLayoutHelper.setGap(ScreenUtils.dp2px(7));
+        reportLayoutHelper.setItemCount(reportList.size());
         HomePlanReportAdapter reportAdapter = new HomePlanReportAdapter(mContext, reportLayoutHelper, reportList);
         adapters.add(reportAdapter);
 
         // 优选专家
         List<HomePlanTabBean> tabList2 = new ArrayList<>();
         tabList2.add(new HomePlanTabBean("优选专家", "expert"));
-        a_2 linearLayoutHelper5 = new com.alibaba.android.vlayout.a.g_2();
-        linearLayoutHelper5.b(tabList2.size());
+        BaseLayoutHelper linearLayoutHelper5 = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
+        linearLayoutHelper5.setItemCount(tabList2.size());
         HomePlanTabAdapter homePlanTabAdapter3 = new HomePlanTabAdapter(mContext, linearLayoutHelper5, tabList2);
         adapters.add(homePlanTabAdapter3);
 
@@ -126,47 +126,47 @@ public class HomePlanFragment extends BaseFragment<PlanHomePresenter, HomePlanMo
         List<HomePlanBean.SelectExpertsBean> selectExpertsList = planBean.getSelectExperts();
         // The expert section passes a fixed 1 rather than selectExpertsList.size(), while the
         // adapter still receives the whole list.
-        a_2 linearLayoutHelper6 = new com.alibaba.android.vlayout.a.g_2();
-        linearLayoutHelper6.b(1);
+        BaseLayoutHelper linearLayoutHelper6 = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
+        linearLayoutHelper6.setItemCount(1);
         HomePlanExpertAdapter expertAdapter = new HomePlanExpertAdapter(mContext, linearLayoutHelper6, selectExpertsList);
         adapters.add(expertAdapter);
 
         // 精选问问
         List<HomePlanTabBean> tabList1 = new ArrayList<>();
         tabList1.add(new HomePlanTabBean("精选问问", "answer"));
-        a_2 linearLayoutHelper3 = new com.alibaba.android.vlayout.a.g_2();
-        linearLayoutHelper3.b(tabList1.size());
+        BaseLayoutHelper linearLayoutHelper3 = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
+        linearLayoutHelper3.setItemCount(tabList1.size());
         HomePlanTabAdapter homePlanTabAdapter1 = new HomePlanTabAdapter(mContext, linearLayoutHelper3, tabList1);
         adapters.add(homePlanTabAdapter1);
 
         // 精选问问 item
         List<HomePlanBean.SelectAskBean> selectAskBeanList = planBean.getSelectAsk();
-        com.alibaba.android.vlayout.a.g_2 linearLayoutHelper4 = new com.alibaba.android.vlayout.a.g_2();
-        reportLayoutHelper.b(selectAskBeanList.size());
+        com.alibaba.android.vlayout.layout.LinearLayoutHelper linearLayoutHelper4 = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
+        reportLayoutHelper.setItemCount(selectAskBeanList.size());
         HomePlanAnswerAdapter answerAdapter = new HomePlanAnswerAdapter(mContext, linearLayoutHelper4, selectAskBeanList);
         adapters.add(answerAdapter);
 
         // 精选规划
         List<HomePlanTabBean> tabList3 = new ArrayList<>();
         tabList3.add(new HomePlanTabBean("精选规划", "copywrite"));
-        a_2 linearLayoutHelper7 = new com.alibaba.android.vlayout.a.g_2();
-        linearLayoutHelper7.b(tabList3.size());
+        BaseLayoutHelper linearLayoutHelper7 = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
+        linearLayoutHelper7.setItemCount(tabList3.size());
         HomePlanTabAdapter homePlanTabAdapter4 = new HomePlanTabAdapter(mContext, linearLayoutHelper3, tabList3);
         adapters.add(homePlanTabAdapter4);
 
         // 精选规划 item
         List<HomePlanBean.SelectCopyBean> copyList = planBean.getSelectCopy();
-        com.alibaba.android.vlayout.a.e_2 gridLayoutHelper = new com.alibaba.android.vlayout.a.e_2(2);
-        gridLayoutHelper.b(copyList.size());
-        gridLayoutHelper.d(DensityUtil.dp2px(mContext, 10));
-        gridLayoutHelper.e(DensityUtil.dp2px(mContext, 10));
+        com.alibaba.android.vlayout.layout.GridLayoutHelper gridLayoutHelper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2);
+        gridLayoutHelper.setItemCount(copyList.size());
+        gridLayoutHelper.setMarginLeft(ScreenUtils.dp2px(10));
+        gridLayoutHelper.setMarginRight(ScreenUtils.dp2px(10));
         HomePlanCopywriteAdapter copywriteAdapter = new HomePlanCopywriteAdapter(mContext, gridLayoutHelper, copyList);
         adapters.add(copywriteAdapter);
 
         // Uses the layoutManager created in initView, so initView must run before any showHomePlan
         // call.
         DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.b(adapters);
+        delegateAdapter.setAdapters(adapters);
         mRecyclerView.setAdapter(delegateAdapter);
         // Re-enables pull-to-refresh and stops the spinner once the new sections are attached.
         mSwipeRefreshLayout.setEnabled(true);
@@ -186,7 +186,7 @@ public class HomePlanFragment extends BaseFragment<PlanHomePresenter, HomePlanMo
     protected void initView() {
 
         // 设置搜索框的阴影效果
-        ShadowDrawable.applyShadow(tvSearch, DensityUtil.dp2px(mContext, 5), getResources().getColor(R.color.default_color_dealy), DensityUtil.dp2px(mContext, 8), 0, 0);
+        ShadowDrawable.applyShadow(tvSearch, ScreenUtils.dp2px(5), getResources().getColor(R.color.default_color_dealy), ScreenUtils.dp2px(8), 0, 0);
 
         autoLoad = true;
         mSwipeRefreshLayout.setOnRefreshListener(this);

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.common.fragment;
 import com.android.common.util.PermissionUtils;
 import com.aldeza.life.widget.bracode.ui.CaptureActivity;
 
-class InvitationScanPermissionConsumer implements d.a.d.g_2<Boolean> {
+class InvitationScanPermissionConsumer implements io.reactivex.functions.Consumer<Boolean> {
 
     final RegisterInvitationFragment fragment;
 
@@ -18,7 +18,7 @@ class InvitationScanPermissionConsumer implements d.a.d.g_2<Boolean> {
     @Override
     public void accept(Boolean aBoolean) {
         if (!aBoolean) {
-            PermissionUtils.openSettings(fragment.mContext);
+            PermissionUtils.openAppSettings(fragment.mContext);
         } else {
             CaptureActivity.startWithType(fragment.mContext, 0x01);
         }

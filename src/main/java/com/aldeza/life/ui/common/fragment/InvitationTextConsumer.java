@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.common.fragment;
 
-class InvitationTextConsumer implements d.a.d.g_2<String> {
+class InvitationTextConsumer implements io.reactivex.functions.Consumer<String> {
 
     final RegisterInvitationFragment fragment;
 

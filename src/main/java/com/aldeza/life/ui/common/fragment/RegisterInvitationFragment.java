@@ -38,7 +38,7 @@ public class RegisterInvitationFragment extends BaseFragment {
 				mRxManager.post("register_invitation", etInvitation.getText().toString().trim());
 				break;
 			case R.id.iv_sao_yi_sao:
-				new c.l.a.e_2(mContext).b(new String[]{Manifest.permission.CAMERA})
+				new com.tbruyelle.rxpermissions2.RxPermissions(mContext).request(new String[]{Manifest.permission.CAMERA})
 					.subscribe(new InvitationScanPermissionConsumer(this));
 				break;
 		}

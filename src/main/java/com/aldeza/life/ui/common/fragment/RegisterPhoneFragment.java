@@ -54,7 +54,7 @@ public class RegisterPhoneFragment extends BaseFragment {
 			case R.id.btn_phone:
 				// The phone number is checked before the code. Each failed check shows a toast and
 				// returns without posting anything.
-				if (!EncodingUtils.isMobileNumber(etPhone.getText().toString())) {
+				if (!EncodingUtils.isMobile(etPhone.getText().toString())) {
 					ToastUtils.showShortToast("请输入正确的手机号");
 					return;
 				}

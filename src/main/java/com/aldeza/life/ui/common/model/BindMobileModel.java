@@ -5,9 +5,9 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.RegisterOrForgetPwd;
 import com.aldeza.life.contract.OtherLoginModel;
 import com.aldeza.life.network.ApiServiceHolder;
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,13 +20,13 @@ public class BindMobileModel implements OtherLoginModel {
 
 
     @Override
-    public m<BaseSuccess<RegisterOrForgetPwd.ResultData>> getMobileCode(Map<String, String> map) {
+    public Observable<BaseSuccess<RegisterOrForgetPwd.ResultData>> getMobileCode(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().getMobileCode(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<e_2> otherLogin(Map<String, String> map) {
+    public Observable<JSONObject> otherLogin(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().otherLogin(map)
                 .compose(RxUtils.ioMainTransformer());
     }

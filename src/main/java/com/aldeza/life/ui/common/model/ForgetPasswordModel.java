@@ -6,7 +6,7 @@ import com.aldeza.life.bean.RegisterOrForgetPwd;
 import com.aldeza.life.contract.ResetPwdModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class ForgetPasswordModel implements ResetPwdModel {
      * forgotPwd, with an untyped BaseSuccess.
      */
     @Override
-    public m<BaseSuccess<String>> resetPwd(Map<String, String> map) {
+    public Observable<BaseSuccess<String>> resetPwd(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().resetPwd(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -31,7 +31,7 @@ public class ForgetPasswordModel implements ResetPwdModel {
      * Same getMobileCode endpoint as the login, bind and register models.
      */
     @Override
-    public m<BaseSuccess<RegisterOrForgetPwd.ResultData>> getMobileCode(Map<String, String> map) {
+    public Observable<BaseSuccess<RegisterOrForgetPwd.ResultData>> getMobileCode(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().getMobileCode(map)
                 .compose(RxUtils.ioMainTransformer());
     }

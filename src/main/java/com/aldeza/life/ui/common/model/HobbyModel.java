@@ -7,7 +7,7 @@ import com.aldeza.life.bean.ExpertMarketClassify;
 import com.aldeza.life.contract.ExpertClassifyModel2;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public class HobbyModel implements ExpertClassifyModel2 {
      * comes back in BaseList, not BaseSuccess.
      */
     @Override
-    public m<BaseList<ExpertMarketClassify>> expertClassify(Map<String, String> map) {
+    public Observable<BaseList<ExpertMarketClassify>> expertClassify(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().expertMarketClassify(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -28,7 +28,7 @@ public class HobbyModel implements ExpertClassifyModel2 {
      * Only a String result comes back; no classification data is returned.
      */
     @Override
-    public m<BaseSuccess<String>> selectExpertClassify(Map<String, String> map) {
+    public Observable<BaseSuccess<String>> selectExpertClassify(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().selectExpertClassify(map)
                 .compose(RxUtils.ioMainTransformer());
     }

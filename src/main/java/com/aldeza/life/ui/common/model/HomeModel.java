@@ -7,7 +7,7 @@ import com.aldeza.life.bean.ThumbsUpEntity;
 import com.aldeza.life.contract.HomeAnswerModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ public class HomeModel implements HomeAnswerModel {
 
 
     @Override
-    public m<BaseSuccess<HomeBean>> home(Map<String, String> map) {
+    public Observable<BaseSuccess<HomeBean>> home(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().home(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -25,7 +25,7 @@ public class HomeModel implements HomeAnswerModel {
      * wrapped in BaseSuccess.
      */
     @Override
-    public m<ThumbsUpEntity> answerLike(Map<String, String> map) {
+    public Observable<ThumbsUpEntity> answerLike(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().thumbsUp(map)
                 .compose(RxUtils.ioMainTransformer());
     }

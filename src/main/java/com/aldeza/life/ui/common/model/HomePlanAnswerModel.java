@@ -6,7 +6,7 @@ import com.aldeza.life.bean.HomePlanSearch;
 import com.aldeza.life.contract.HomeAnswerSearchModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class HomePlanAnswerModel implements HomeAnswerSearchModel {
     @Override
-    public m<BasePageList<HomePlanSearch.Answer>> homeSearchAnswer(Map<String, String> map) {
+    public Observable<BasePageList<HomePlanSearch.Answer>> homeSearchAnswer(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().homeSearchAnswer(map)
                 .compose(RxUtils.ioMainTransformer());
     }

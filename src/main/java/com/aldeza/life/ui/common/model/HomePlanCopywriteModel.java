@@ -6,7 +6,7 @@ import com.aldeza.life.bean.HomePlanSearch;
 import com.aldeza.life.contract.HomeCopywriteSearchModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class HomePlanCopywriteModel implements HomeCopywriteSearchModel {
     @Override
-    public m<BasePageList<HomePlanSearch.Copywrite>> homeSearchCopywrite(Map<String, String> map) {
+    public Observable<BasePageList<HomePlanSearch.Copywrite>> homeSearchCopywrite(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().homeSearchCopywrite(map)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.bean.HomePlanSearch;
 import com.aldeza.life.contract.HomeExpertSearchModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class HomePlanExpertModel implements HomeExpertSearchModel {
     @Override
-    public m<BasePageList<HomePlanSearch.Expert>> homeSearchExpert(Map<String, String> map) {
+    public Observable<BasePageList<HomePlanSearch.Expert>> homeSearchExpert(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().homeSearchExpert(map)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.bean.HomePlanBean;
 import com.aldeza.life.contract.HomePlanModel2;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public class HomePlanModel implements HomePlanModel2 {
      * Returns one BaseSuccess<HomePlanBean> for the whole plan home, not a paged list.
      */
     @Override
-    public m<BaseSuccess<HomePlanBean>> planHome(Map<String, String> map) {
+    public Observable<BaseSuccess<HomePlanBean>> planHome(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().planHome(map).
                 compose(RxUtils.ioMainTransformer());
     }

@@ -8,7 +8,7 @@ import com.aldeza.life.bean.ReportPurchaseBean;
 import com.aldeza.life.contract.HomeReportModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,8 +18,8 @@ public class HomePlanSelfReportModel implements HomeReportModel {
      * Paged search whose items are typed as HomePlanSearch.SelfReport.
      */
     @Override
-    public m<BasePageList<HomePlanSearch.SelfReport>> homeSearchReport(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().homeSearchReport(map)
+    public Observable<BasePageList<HomePlanSearch.SelfReport>> homeSearchReport(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().homeSearchSelfReport(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
@@ -28,7 +28,7 @@ public class HomePlanSelfReportModel implements HomeReportModel {
      * ReportPurchaseBean.
      */
     @Override
-    public m<BaseSuccess<ReportPurchaseBean>> reportPurchase(Map<String, String> map) {
+    public Observable<BaseSuccess<ReportPurchaseBean>> reportPurchase(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().reportPurchase(map)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -7,9 +7,9 @@ import com.aldeza.life.bean.ReportDetailBean;
 import com.aldeza.life.bean.ReportPurchaseBean;
 import com.aldeza.life.contract.ReportModel2;
 import com.aldeza.life.network.ApiServiceHolder;
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,50 +20,50 @@ import java.util.Map;
  */
 public class HttpWebModel implements ReportModel2 {
     @Override
-    public m<BaseSuccess<e_2>> reportDescribe(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().reportDescribe(map)
+    public Observable<BaseSuccess<JSONObject>> reportDescribe(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().getReportKnowMore(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> reportExpert(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().reportExpert(map)
+    public Observable<BaseSuccess<JSONObject>> reportExpert(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().getExpertDetails(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> marketCopywriteDetail(Map<String, String> map) {
+    public Observable<BaseSuccess<JSONObject>> marketCopywriteDetail(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().marketCopywriteDetail(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> marketExpertDetail(Map<String, String> map) {
+    public Observable<BaseSuccess<JSONObject>> marketExpertDetail(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().marketExpertDetail(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> expertTopicDetail(Map<String, String> map) {
+    public Observable<BaseSuccess<JSONObject>> expertTopicDetail(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().expertTopicDetail(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> evaPurchaseDetail(Map<String, String> map) {
+    public Observable<BaseSuccess<JSONObject>> evaPurchaseDetail(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().evaPurchaseDetail(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> evaluationDetail(Map<String, String> map) {
+    public Observable<BaseSuccess<JSONObject>> evaluationDetail(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().evaluationDetail(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> cooperationDetail(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().cooperationDetail(map)
+    public Observable<BaseSuccess<JSONObject>> cooperationDetail(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().submitBusinessCooperation(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
@@ -71,25 +71,25 @@ public class HttpWebModel implements ReportModel2 {
      * Unlike marketCopywriteDetail, this result is parsed into CopywriteDetailBean.
      */
     @Override
-    public m<BaseSuccess<CopywriteDetailBean>> copywriteDetail(Map<String, String> map) {
+    public Observable<BaseSuccess<CopywriteDetailBean>> copywriteDetail(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().copywriteDetail(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> userAgreeDetail(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().userAgreeDetail(map)
+    public Observable<BaseSuccess<JSONObject>> userAgreeDetail(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().getUserAgreement(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> dynamicReward(Map<String, String> map) {
+    public Observable<BaseSuccess<JSONObject>> dynamicReward(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().dynamicReward(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> privacyProtocol(Map<String, String> map) {
+    public Observable<BaseSuccess<JSONObject>> privacyProtocol(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().privacyProtocol(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -98,19 +98,19 @@ public class HttpWebModel implements ReportModel2 {
      * Typed as ReportDetailBean, unlike reportDescribe and reportExpert.
      */
     @Override
-    public m<BaseSuccess<ReportDetailBean>> reportDetail(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().reportDetail(map)
+    public Observable<BaseSuccess<ReportDetailBean>> reportDetail(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().getReportDetails(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> transferReport(Map<String, String> map) {
+    public Observable<BaseSuccess<String>> transferReport(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().transferReport(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> purchaseEvaluation(Map<String, String> map) {
+    public Observable<BaseSuccess<JSONObject>> purchaseEvaluation(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().purchaseEvaluation(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -120,13 +120,13 @@ public class HttpWebModel implements ReportModel2 {
      * HomePlanSelfReportModel.reportPurchase uses, so both purchases share one request.
      */
     @Override
-    public m<BaseSuccess<ReportPurchaseBean>> purchaseExpert(Map<String, String> map) {
+    public Observable<BaseSuccess<ReportPurchaseBean>> purchaseExpert(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().reportPurchase(map).
                 compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> termsService(Map<String, String> map) {
+    public Observable<BaseSuccess<JSONObject>> termsService(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().termsService(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -137,7 +137,7 @@ public class HttpWebModel implements ReportModel2 {
      * declared.
      */
     @Override
-    public m<BaseSuccess> reportFollow(Map<String, String> map) {
+    public Observable<BaseSuccess> reportFollow(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().addFollow(map).
                 compose(RxUtils.ioMainTransformer());
     }
@@ -148,8 +148,8 @@ public class HttpWebModel implements ReportModel2 {
      * them, so that choice must come in the map.
      */
     @Override
-    public m<BaseSuccess<String>> publicOrHideReport(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().publicOrHideReport(map).
+    public Observable<BaseSuccess<String>> publicOrHideReport(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().setReportPublic(map).
                 compose(RxUtils.ioMainTransformer());
     }
 
@@ -158,37 +158,37 @@ public class HttpWebModel implements ReportModel2 {
      * returns BaseSuccess<e_2>.
      */
     @Override
-    public m<BaseSuccess<String>> timeAppointAccept(Map<String, String> map) {
+    public Observable<BaseSuccess<String>> timeAppointAccept(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().timeAppointAccept(map).
                 compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> timeAppointCancel(Map<String, String> map) {
+    public Observable<BaseSuccess<String>> timeAppointCancel(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().timeAppointCancel(map).
                 compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> timeAppointPirceModify(Map<String, String> map) {
+    public Observable<BaseSuccess<String>> timeAppointPirceModify(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().timeAppointPirceModify(map).
                 compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> timeAxisComplete(Map<String, String> map) {
+    public Observable<BaseSuccess<String>> timeAxisComplete(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().timeAxisComplete(map).
                 compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> timeAxisRemind(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().timeAxisRemind(map).
+    public Observable<BaseSuccess<String>> timeAxisRemind(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().setReminders(map).
                 compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> timeAxisDetail(Map<String, String> map) {
+    public Observable<BaseSuccess<JSONObject>> timeAxisDetail(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().timeAxisDetail(map).
                 compose(RxUtils.ioMainTransformer());
     }
@@ -197,13 +197,13 @@ public class HttpWebModel implements ReportModel2 {
      * addTime and editTime are separate endpoints; both return only a String result.
      */
     @Override
-    public m<BaseSuccess<String>> addTime(Map<String, String> map) {
+    public Observable<BaseSuccess<String>> addTime(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().addTime(map).
                 compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> editTime(Map<String, String> map) {
+    public Observable<BaseSuccess<String>> editTime(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().editTime(map).
                 compose(RxUtils.ioMainTransformer());
     }
@@ -212,13 +212,13 @@ public class HttpWebModel implements ReportModel2 {
      * Same pattern as addTime: separate endpoint, String result only.
      */
     @Override
-    public m<BaseSuccess<String>> timeAddLeave( Map<String, String> map) {
+    public Observable<BaseSuccess<String>> timeAddLeave( Map<String, String> map) {
         return ApiServiceHolder.gitApiService().timeAddLeave(map).
                 compose(RxUtils.ioMainTransformer());
     }
 
-    public m<BaseSuccess<String>> timeSilkBagTimeModify(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().timeSilkBagTimeModify(map).
+    public Observable<BaseSuccess<String>> timeSilkBagTimeModify(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().modifyVisibleTime(map).
                 compose(RxUtils.ioMainTransformer());
     }
 

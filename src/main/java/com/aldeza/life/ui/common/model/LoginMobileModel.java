@@ -7,7 +7,7 @@ import com.aldeza.life.bean.RegisterOrForgetPwd;
 import com.aldeza.life.contract.CodeLoginModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public class LoginMobileModel implements  CodeLoginModel {
      * bare LoginEntity.
      */
     @Override
-    public m<BaseSuccess<LoginEntity.DataBean>> codeLogin(Map<String, String> map) {
+    public Observable<BaseSuccess<LoginEntity.DataBean>> codeLogin(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().codeLogin(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -29,7 +29,7 @@ public class LoginMobileModel implements  CodeLoginModel {
      * Same getMobileCode endpoint as the other login and register models.
      */
     @Override
-    public m<BaseSuccess<RegisterOrForgetPwd.ResultData>> getMobileCode(Map<String, String> map) {
+    public Observable<BaseSuccess<RegisterOrForgetPwd.ResultData>> getMobileCode(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().getMobileCode(map)
                 .compose(RxUtils.ioMainTransformer());
     }

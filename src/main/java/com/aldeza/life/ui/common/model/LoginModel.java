@@ -4,9 +4,9 @@ import com.android.common.rx.RxUtils;
 import com.aldeza.life.bean.LoginEntity;
 import com.aldeza.life.contract.LoginModel2;
 import com.aldeza.life.network.ApiServiceHolder;
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,14 +19,14 @@ public class LoginModel implements LoginModel2 {
      * LoginEntity.DataBean in BaseSuccess.
      */
     @Override
-    public m<LoginEntity> login(Map<String, String> map) {
+    public Observable<LoginEntity> login(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().login(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
 
     @Override
-    public m<e_2> otherLogin(Map<String, String> map) {
+    public Observable<JSONObject> otherLogin(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().otherLogin(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -36,7 +36,7 @@ public class LoginModel implements LoginModel2 {
      * Object values, unlike every other call here.
      */
     @Override
-    public m<e_2> weiboUser(Map<String, Object> map) {
+    public Observable<JSONObject> weiboUser(Map<String, Object> map) {
         return ApiServiceHolder.gitCustomApiService("https://api.weibo.com/")
                 .weiboUser(map)
                 .compose(RxUtils.ioMainTransformer());
@@ -47,14 +47,14 @@ public class LoginModel implements LoginModel2 {
      * app's own server.
      */
     @Override
-    public m<e_2> wxToken(Map<String, String> map) {
+    public Observable<JSONObject> wxToken(Map<String, String> map) {
         return ApiServiceHolder.gitCustomApiService("https://api.weixin.qq.com")
                 .wxToken(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<e_2> wxUser(Map<String, String> map) {
+    public Observable<JSONObject> wxUser(Map<String, String> map) {
         return ApiServiceHolder.gitCustomApiService("https://api.weixin.qq.com")
                 .wxUser(map)
                 .compose(RxUtils.ioMainTransformer());

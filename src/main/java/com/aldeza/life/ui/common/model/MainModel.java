@@ -6,7 +6,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.contract.AppUpdateModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,8 +16,8 @@ public class MainModel implements AppUpdateModel{
      * location call uses.
      */
     @Override
-    public m<AppVersionEntity> updateVersion(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().updateVersion(map)
+    public Observable<AppVersionEntity> updateVersion(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().getAppVersion(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
@@ -25,7 +25,7 @@ public class MainModel implements AppUpdateModel{
      * Sends the location map; only a String result comes back.
      */
     @Override
-    public m<BaseSuccess<String>> userLocation(Map<String, String> map) {
+    public Observable<BaseSuccess<String>> userLocation(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().userLocation(map)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.bean.RefereeBean;
 import com.aldeza.life.contract.RefereeModel2;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,13 +17,13 @@ public class RefereeModel implements RefereeModel2 {
      * Both calls page RefereeBean results; RegisterModel.registerReferees hits this same endpoint.
      */
     @Override
-    public m<BasePageList<RefereeBean>> registerReferees(Map<String, String> map) {
+    public Observable<BasePageList<RefereeBean>> registerReferees(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().registerReferees(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BasePageList<RefereeBean>> registerScan(Map<String, String> map) {
+    public Observable<BasePageList<RefereeBean>> registerScan(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().registerScan(map)
                 .compose(RxUtils.ioMainTransformer());
     }

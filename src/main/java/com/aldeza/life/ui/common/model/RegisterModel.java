@@ -9,7 +9,7 @@ import com.aldeza.life.bean.RegisterOrForgetPwd;
 import com.aldeza.life.contract.RegisterModel2;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public class RegisterModel implements RegisterModel2 {
 
 
     @Override
-    public m<BaseSuccess<RegisterOrForgetPwd.ResultData>> getMobileCode(Map<String, String> map) {
+    public Observable<BaseSuccess<RegisterOrForgetPwd.ResultData>> getMobileCode(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().getMobileCode(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -28,8 +28,8 @@ public class RegisterModel implements RegisterModel2 {
      * RegisterOrForgetPwd.ResultData.
      */
     @Override
-    public m<BaseSuccess<LoginEntity.DataBean>> register(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().registerUser(map)
+    public Observable<BaseSuccess<LoginEntity.DataBean>> register(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().register3(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
@@ -37,7 +37,7 @@ public class RegisterModel implements RegisterModel2 {
      * Same endpoint and paged RefereeBean result as RefereeModel.registerReferees.
      */
     @Override
-    public m<BasePageList<RefereeBean>> registerReferees(Map<String, String> map) {
+    public Observable<BasePageList<RefereeBean>> registerReferees(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().registerReferees(map)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -7,13 +7,13 @@ import com.aldeza.life.bean.RegisterOrForgetPwd;
 import com.aldeza.life.contract.RegisterFlowModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public class RegisterNewModel implements RegisterFlowModel{
     @Override
-    public m<BaseSuccess<RegisterOrForgetPwd.ResultData>> getMobileCode(Map<String, String> map) {
+    public Observable<BaseSuccess<RegisterOrForgetPwd.ResultData>> getMobileCode(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().getMobileCode(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -23,7 +23,7 @@ public class RegisterNewModel implements RegisterFlowModel{
      * RegisterOrForgetPwd.ResultData, not login data.
      */
     @Override
-    public m<BaseSuccess<RegisterOrForgetPwd.ResultData>> register(Map<String, String> map) {
+    public Observable<BaseSuccess<RegisterOrForgetPwd.ResultData>> register(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().register(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -33,7 +33,7 @@ public class RegisterNewModel implements RegisterFlowModel{
      * two calls.
      */
     @Override
-    public m<RegisterComplete> registerComplete(Map<String, String> map) {
+    public Observable<RegisterComplete> registerComplete(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().registerComplete(map)
                 .compose(RxUtils.ioMainTransformer());
     }

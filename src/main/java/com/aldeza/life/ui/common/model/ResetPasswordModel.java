@@ -5,7 +5,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.contract.ForgotPwdModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public class ResetPasswordModel implements ForgotPwdModel {
      * endpoint.
      */
     @Override
-    public m<BaseSuccess> forgotPwd(Map<String, String> map) {
+    public Observable<BaseSuccess> forgotPwd(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().forgotPwd(map)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -19,7 +19,7 @@ class AddFriendScanPermissionCallback implements Consumer<Boolean> {
         if (!aBoolean) {
             PermissionUtils.showPermissionDenied(activity.mContext);
         } else {
-            CaptureActivity.start(activity.mContext);
+            CaptureActivity.start4(activity.mContext);
         }
     }
 }

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.base.BaseApplication;
 import com.android.common.base.BaseFragmentAdapter;
-import com.android.common.util.GsonUtils;
+import com.android.common.util.JsonUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.FriendNumBean;
 import com.aldeza.life.ui.contacts.fragment.ContactsRvFragment;
@@ -60,7 +60,7 @@ public class ContactsActivity extends BaseActivity {
     public static void start(Context mContext, FriendNumBean friendNumBean, int type) {
 
         Intent intent = new Intent(mContext, ContactsActivity.class);
-        intent.putExtra("data", friendNumBean == null ? "":a_2.toJSONString(friendNumBean));
+        intent.putExtra("data", friendNumBean == null ? "":JSON.toJSONString(friendNumBean));
         intent.putExtra("type", type);
         mContext.startActivity(intent);
     }
@@ -86,7 +86,7 @@ public class ContactsActivity extends BaseActivity {
         int type = getIntent().getIntExtra("type", 0);
 
         if (!TextUtils.isEmpty(data)) {
-            friendNum = a_2.parseObject(data, FriendNumBean.class);
+            friendNum = JSON.parseObject(data, FriendNumBean.class);
             // An out-of-range type throws here. 0 shows getFriends, 1 getFans, any other value
             // getAttention; for example, type 1 with 12 fans gives "<title>(12)".
             tvLeft.setText(tabTitles[type] +"(" + (type == 0 ? friendNum.getFriends() : type == 1 ? friendNum.getFans() : friendNum.getAttention()) + ")");
@@ -137,7 +137,7 @@ public class ContactsActivity extends BaseActivity {
                 // page opens search, passing its entity as JSON.
                 Fragment frag = fragments.get(mViewPager.getCurrentItem());
                 if (frag instanceof ContactsRvFragment) {
-                    String jsonData = GsonUtils.toJson(((ContactsRvFragment) frag).getEntity());
+                    String jsonData = JsonUtils.toJson(((ContactsRvFragment) frag).getEntity());
 
                     ContactsSearchActivity.start(mContext, jsonData);
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.l.a.e_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.android.common.user.UserInfo2;
 import com.android.common.base.BaseActivity;
@@ -35,8 +35,8 @@ public class ContactsAddFriendActivity extends BaseActivity {
                 // Passes the CAMERA permission to e_2 and subscribes
                 // AddFriendScanPermissionCallback. Scanning goes through that callback rather than
                 // starting here.
-                new e_2(this)
-                        .b(new String[]{Manifest.permission.CAMERA})
+                new RxPermissions(this)
+                        .request(new String[]{Manifest.permission.CAMERA})
                         .subscribe(new AddFriendScanPermissionCallback(this));
                 break;
             default:

@@ -20,11 +20,11 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.utils.ImageLoaderUtils;
-import com.android.common.utils.JsonUtils;
-import com.android.common.utils.PhoneUtils;
-import com.android.common.utils.ToastUtils;
-import com.android.common.widget.CommonDialog;
+import com.android.common.util.ImageLoader2;
+import com.android.common.util.JsonUtils;
+import com.android.common.util.PhoneUtils;
+import com.android.common.util.ToastUtils;
+import com.android.common.widget.SweetAlertDialog;
 import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ContactsDtEntity;
@@ -36,9 +36,9 @@ import com.aldeza.life.ui.contacts.contract.ContactsDtContract;
 import com.aldeza.life.ui.contacts.model.ContactsDtModel;
 import com.aldeza.life.ui.contacts.presenter.ContactsDtPresenter;
 import com.aldeza.life.ui.mine.activity.BusinessCardDtActivity;
-import com.aldeza.life.utils.ApptTimeUtils;
+import com.aldeza.life.utils.CommonUtils;
 
-import d.c.b_2;
+import rx.functions.Action1;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.UserInfo;
@@ -131,7 +131,7 @@ public class ContactsDtActivity extends BaseActivity<ContactsDtPresenter, Contac
         });
 
         //加载修改后的名字
-        mRxManager.on("modify", new b_2() {
+        mRxManager.on("modify", new Action1() {
             @Override
             public void call(Object o) {
                 updateShowName((ModifyRxbus) o);
@@ -153,7 +153,7 @@ public class ContactsDtActivity extends BaseActivity<ContactsDtPresenter, Contac
      */
     @Override
     public void onReload() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.loading);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
         requestDetail();
     }
 
@@ -174,7 +174,7 @@ public class ContactsDtActivity extends BaseActivity<ContactsDtPresenter, Contac
         uid = data.getUID();
         cid = data.getCID();
         mTvShowName.setText(data.getShowName());
-        ImageLoaderUtils.displayAvatar(mContext, mIvHeadportrait, data.getHeadPortrait());
+        ImageLoader2.loadAvatar(mContext, mIvHeadportrait, data.getHeadPortrait());
         //生日
         if (!TextUtils.isEmpty(data.getBirthday())) {
             mTvBirthday.setText(data.getBirthday());
@@ -186,9 +186,9 @@ public class ContactsDtActivity extends BaseActivity<ContactsDtPresenter, Contac
         mTvRealname.setText(data.getRealName());
         //认证
         if (!TextUtils.isEmpty(data.getRealName())) {
-            mIvRealname.setImageDrawable(ApptTimeUtils.getDrawable(mContext, R.mipmap.ic_authenticated));
+            mIvRealname.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_authenticated));
         } else {
-            mIvRealname.setImageDrawable(ApptTimeUtils.getDrawable(mContext, R.mipmap.ic_unauthorized));
+            mIvRealname.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_unauthorized));
         }
         //用户名
         mTvUsername.setText(data.getUserName());
@@ -226,15 +226,15 @@ public class ContactsDtActivity extends BaseActivity<ContactsDtPresenter, Contac
         // The text is the age derived from the birthday, not the sex.
         switch (data.getSex()) {
             case "0":
-                Drawable boyDrawable = ApptTimeUtils.getDrawable(mContext, R.mipmap.ic_boy_icon);
+                Drawable boyDrawable = CommonUtils.getDrawable(mContext, R.mipmap.ic_boy_icon);
                 mTvSex.setCompoundDrawablesWithIntrinsicBounds(boyDrawable, null, null, null);
-                String boyAge = ApptTimeUtils.getAge(data.getBirthday());
+                String boyAge = CommonUtils.getAge(data.getBirthday());
                 mTvSex.setText(boyAge);
                 break;
             case "1":
-                Drawable girlDrawable = ApptTimeUtils.getDrawable(mContext, R.mipmap.ic_gird_icon);
+                Drawable girlDrawable = CommonUtils.getDrawable(mContext, R.mipmap.ic_gird_icon);
                 mTvSex.setCompoundDrawablesWithIntrinsicBounds(girlDrawable, null, null, null);
-                String girlAge = ApptTimeUtils.getAge(data.getBirthday());
+                String girlAge = CommonUtils.getAge(data.getBirthday());
                 mTvSex.setText(girlAge);
                 break;
         }
@@ -307,23 +307,23 @@ public class ContactsDtActivity extends BaseActivity<ContactsDtPresenter, Contac
     @Override
     public void onFollowSuccess() {
         mRxManager.post("ContactsFriendSet", new RefreshRxbus(true));
-        ToastUtils.showShort("关注成功");
+        ToastUtils.showShortToast("关注成功");
         finish();
     }
 
     @Override
     public void stopLoading() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
     }
 
     @Override
     public void showEmptyTip() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
 
     @Override
     public void showErrorTip(String msg) {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.error);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
     }
 
     /**
@@ -354,17 +354,17 @@ public class ContactsDtActivity extends BaseActivity<ContactsDtPresenter, Contac
             case R.id.ll_tel:
                 // Only confirms the number. Dialing goes through PhoneUtils.dial, not the
                 // permission flow below.
-                new CommonDialog.Builder(mContext)
+                new SweetAlertDialog.Builder(mContext)
                         .setTitle(mContext.getResources().getString(R.string.alert_title))
                         .setMessage(data.getPhoneNum())
-                        .setCancelable(true)
-                        .setPositiveButton("呼叫", new CommonDialog.OnButtonClickListener() {
+                        .setShowCancelButton(true)
+                        .setRightButton("呼叫", new SweetAlertDialog.OnDialogClickListener() {
                             @Override
                             public void onClick(Dialog dialog, int which) {
                                 PhoneUtils.dial(mContext, data.getPhoneNum());
                             }
                         })
-                        .show();
+                        .build();
 
 
                 break;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.android.common.user.ActivityManager2;
 import com.android.common.base.BaseActivity;
@@ -38,7 +38,7 @@ public class ContactsFriendSetActivity extends BaseActivity<FriendRequestPresent
      */
     public static void start(Context context, FriendInfoBean friendInfoBean) {
         Intent intent = new Intent(context, ContactsFriendSetActivity.class);
-        intent.putExtra("data", a_2.toJSONString(friendInfoBean));
+        intent.putExtra("data", JSON.toJSONString(friendInfoBean));
         context.startActivity(intent);
     }
 
@@ -62,7 +62,7 @@ public class ContactsFriendSetActivity extends BaseActivity<FriendRequestPresent
     final void loadFriendInfo() {
         Map<String, String> params = new HashMap<>();
         params.put("RUID", uid);
-        mPresenter.pullBlack2(params);
+        mPresenter.pullBlack(params);
     }
     /**
      * status is "1" when the iv_alarm_no toggle turns on and "0" when it turns off. The view is
@@ -83,7 +83,7 @@ public class ContactsFriendSetActivity extends BaseActivity<FriendRequestPresent
         Map<String, String> params = new HashMap<>();
         params.put("RUID", uid);
         params.put("status", type);
-        mPresenter.deleteFollow2(params,type);
+        mPresenter.deleteFollow(params,type);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ContactsFriendSetActivity extends BaseActivity<FriendRequestPresent
 
         String jsonData = getIntent().getStringExtra("data");
 
-        friendInfo = a_2.parseObject(jsonData, FriendInfoBean.class);
+        friendInfo = JSON.parseObject(jsonData, FriendInfoBean.class);
         uid = friendInfo.getUid();
         fid = friendInfo.getFid();
 
@@ -159,7 +159,7 @@ public class ContactsFriendSetActivity extends BaseActivity<FriendRequestPresent
         }
         // The literal comes first, so a null getIsAppoint leaves the toggle unselected.
         mIvNoAppt.setSelected("1".equals(friendInfo.getIsAppoint()));
-        mRxManager.on("modify", new FriendSetModifyListener(this));
+        mRxManager.on("modify", new FriendSetNickNameSubscriber(this));
 
     }
 
@@ -188,7 +188,7 @@ public class ContactsFriendSetActivity extends BaseActivity<FriendRequestPresent
             case 2131296845:
                 // Only the dialog's confirm path, handled by FriendSetConfirmListener, acts
                 // further.
-                CommonUtils.showConfirmDialog(mContext, mContext.getResources().getString(2131755143), new FriendSetConfirmListener(this));
+                CommonUtils.showMessageDialog(mContext, mContext.getResources().getString(2131755143), new FriendSetDialogClickListener(this));
                 break;
             case R.id.btn_attention_cancel://取消关注
                 removeFan("1");

@@ -24,7 +24,7 @@ import com.android.common.user.UserInfo2;
 import com.android.common.base.BaseActivity;
 import com.android.common.base.BaseApplication;
 import com.android.common.base.BaseFragmentAdapter;
-import com.android.common.util.DensityUtils;
+import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
 import com.android.common.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -116,7 +116,7 @@ public class ContactsNewDtActivity extends BaseActivity<FriendInfoPresenterImpl,
             case R.id.tv_follow_btn:
                 HashMap<String, String> params = new HashMap<>();
                 params.put("RUID", friendInfo.getUid());
-                mPresenter.addFollow3(params);
+                mPresenter.addFollow(params);
                 break;
             case R.id.tv_appoint_btn:
                 ApptNewContEntity.DataBean contactBean = new ApptNewContEntity.DataBean();
@@ -141,12 +141,12 @@ public class ContactsNewDtActivity extends BaseActivity<FriendInfoPresenterImpl,
     @Override
     protected void initView() {
         ImmersionBar.with(this).transparentStatusBar().fitsSystemWindows(false).init();
-        appBarLayout.addOnOffsetChangedListener(new ContactsNewDtOffsetListener(this));
+        appBarLayout.addOnOffsetChangedListener(new ContactsNewDtAppBarListener(this));
 
         // This must be read before onReload, which sends friendUid as "ruid".
         friendUid = getIntent().getStringExtra("ruid");
 
-        mRxManager.on("friend_follow", new FriendFollowConsumer(this));
+        mRxManager.on("friend_follow", new ContactsNewDtFollowConsumer(this));
 
         onReload();
     }
@@ -212,8 +212,8 @@ public class ContactsNewDtActivity extends BaseActivity<FriendInfoPresenterImpl,
     public void showFriendInfo(FriendInfoBean friendInfo) {
         this.friendInfo = friendInfo;
         ImageLoader2.loadImageSized(mContext, ivHead, friendInfo.getHeadPortrait(), 2131624064);
-        ShadowDrawable.applyShadow(ivHead, DensityUtils.dp2px(mContext, 50.0F), getResources().getColor(2131099749),
-                DensityUtils.dp2px(mContext, 5.0F), 0, 0);
+        ShadowDrawable.applyShadow(ivHead, ScreenUtils.dp2px(50.0F), getResources().getColor(2131099749),
+                ScreenUtils.dp2px(5.0F), 0, 0);
         tvName.setText(friendInfo.getNickName());
         tvName2.setText(friendInfo.getNickName());
         refreshCountTexts();

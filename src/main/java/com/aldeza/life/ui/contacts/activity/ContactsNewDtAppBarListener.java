@@ -13,13 +13,13 @@ class ContactsNewDtAppBarListener extends AppBarStateListener {
     }
 
     @Override
-    public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.AppBarState state) {
-        if (state == AppBarStateListener.AppBarState.EXPANDED) {
+    public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.State state) {
+        if (state == AppBarStateListener.State.EXPANDED) {
             this.activity.ivBack.setImageResource(R.mipmap.icon_back_white);
             this.activity.ivMore.setImageResource(R.mipmap.icon_gengduo_white);
             this.activity.tvName2.setVisibility(View.GONE);
             this.activity.mToolbar.setBackgroundResource(R.color.transparent);
-        } else if (state == AppBarStateListener.AppBarState.COLLAPSED) {
+        } else if (state == AppBarStateListener.State.COLLAPSED) {
             this.activity.ivBack.setImageResource(R.mipmap.icon_back_grey);
             this.activity.ivMore.setImageResource(R.mipmap.icon_gengduo_grey);
             this.activity.tvName2.setVisibility(View.VISIBLE);

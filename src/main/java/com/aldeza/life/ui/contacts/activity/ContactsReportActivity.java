@@ -74,9 +74,9 @@ public class ContactsReportActivity extends BaseActivity {
         params.put("ruid", friendUid);
         params.put("context", reportContext);
         params.put("status", reportStatus);
-        mRxManager.add(ApiServiceHolder.gitApiService().reportUser(params)
+        mRxManager.add(ApiServiceHolder.gitApiService().addReport(params)
                 .compose(RxUtils.ioMainTransformer())
-                .subscribeWith(new ReportSubmitObserver(this, mContext)));
+                .subscribeWith(new ContactsReportCallback(this, mContext)));
     }
 
     @Override

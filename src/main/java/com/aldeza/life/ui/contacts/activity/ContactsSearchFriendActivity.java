@@ -69,13 +69,13 @@ public class ContactsSearchFriendActivity extends BaseActivity<ContactSearchFrie
 
         initSearchListener();
 
-        adapter.setOnItemChildClickListener(new SearchFriendItemChildClickListener(this));
+        adapter.setOnItemChildClickListener(new FriendItemChildClickListener(this));
 
-        mEtInput.addTextChangedListener(new SearchFriendTextWatcher(this));
+        mEtInput.addTextChangedListener(new SearchTextWatcher2(this));
     }
 
     private void initSearchListener() {
-        mEtInput.setOnEditorActionListener(new SearchFriendEditorActionListener(this));
+        mEtInput.setOnEditorActionListener(new SearchEditorActionListener2(this));
     }
 
     private void initData() {
@@ -136,7 +136,7 @@ public class ContactsSearchFriendActivity extends BaseActivity<ContactSearchFrie
     final void followFriend(String str) {
         Map<String, String> addFollow = new HashMap<>();
         addFollow.put("RUID", str);
-        mPresenter.addFollow4(addFollow);
+        mPresenter.addFollow(addFollow);
     }
 
     @Override

@@ -13,7 +13,7 @@ class MailListSideBarTouchListener implements WaveSideBarView.SideBarListener {
 
     @Override
     public void onLetterChange(String t) {
-        int position = activity.adapter.getPositionForLetter(t);
+        int position = activity.adapter.findLetterPosition(t);
         // -1 means the adapter has no position for this letter, and the list stays where it is.
         if (position != -1) {
             activity.mRecyclerView.scrollToPosition(position);

@@ -14,16 +14,16 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import c.b.a.a_2;
-import c.l.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.util.Logger;
 import com.android.common.widget.LoadingTip;
 import com.android.common.widget.SideBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ContactsBean;
 import com.aldeza.life.bean.MobileContactBean;
@@ -47,7 +47,7 @@ import java.util.Map;
  * Starting picks arrive the same way. The "radio" extra limits the choice to one contact.
  */
 public class MobileContactSelectActivity extends BaseActivity<LocalContactsPresenterImpl, MobileContactSelectModel>
-        implements LocalContactsView, d_2 {
+        implements LocalContactsView, OnRefreshListener {
 
     @Bind(R.id.rvList)
     RecyclerView rvList;
@@ -112,7 +112,7 @@ public class MobileContactSelectActivity extends BaseActivity<LocalContactsPrese
         // This runs even if reading failed, so the presenter then gets whatever was read, possibly
         // an empty array.
         Map<String, String> map = new HashMap<>();
-        map.put("contacts", a_2.toJSONString(contacts));
+        map.put("contacts", JSON.toJSONString(contacts));
         mPresenter.loadLocalContacts(map);
     }
 
@@ -131,7 +131,7 @@ public class MobileContactSelectActivity extends BaseActivity<LocalContactsPrese
                 }
             }
             Intent intent = new Intent();
-            intent.putExtra("data", a_2.toJSONString(results));
+            intent.putExtra("data", JSON.toJSONString(results));
             setResult(RESULT_OK, intent);
             finish();
         });
@@ -154,7 +154,7 @@ public class MobileContactSelectActivity extends BaseActivity<LocalContactsPrese
         // can mark them.
         if (!TextUtils.isEmpty(selectedContacts)) {
             this.selectedContacts.clear();
-            List<MobileContactBean> contacts = a_2.parseArray(selectedContacts, MobileContactBean.class);
+            List<MobileContactBean> contacts = JSON.parseArray(selectedContacts, MobileContactBean.class);
             this.selectedContacts.addAll(contacts);
         }
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -194,12 +194,12 @@ public class MobileContactSelectActivity extends BaseActivity<LocalContactsPrese
                 mTitleBar.setRightTitleColor(getResources().getColor(2131099701));
             }
         });
-        mRefreshLayout.a(this);
+        mRefreshLayout.setOnRefreshListener(this);
         rvList.setAdapter(adapter);
 
         // Contacts are read only after READ_CONTACTS is granted. ContactSelectPermissionListener
         // handles the result.
-        new e_2(this).b(new String[]{Manifest.permission.READ_CONTACTS}).subscribe(new ContactSelectPermissionListener(this));
+        new RxPermissions(this).request(new String[]{Manifest.permission.READ_CONTACTS}).subscribe(new ContactSelectPermissionListener(this));
     }
 
     @Override
@@ -258,11 +258,11 @@ public class MobileContactSelectActivity extends BaseActivity<LocalContactsPrese
         }
         adapter.notifyDataSetChanged();
         mRefreshLayout.setEnabled(true);
-        mRefreshLayout.e(true);
+        mRefreshLayout.finishRefresh(true);
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         Handler handler = new Handler();
         handler.postDelayed(new ContactSelectReloadRunnable(this), 1000L);
     }

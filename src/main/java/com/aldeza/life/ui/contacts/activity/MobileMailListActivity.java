@@ -14,8 +14,8 @@ import android.text.TextUtils;
 
 import butterknife.Bind;
 
-import c.f.a.a.d_2;
-import c.l.a.e_2;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.base.BaseApplication;
@@ -130,7 +130,7 @@ public class MobileMailListActivity extends BaseActivity<LocalContactPresenterIm
 
         // Contacts load only after READ_CONTACTS is granted. A denial shows the permission-denied
         // notice instead.
-        new e_2(this).b(new String[]{Manifest.permission.READ_CONTACTS}).subscribe(grant -> {
+        new RxPermissions(this).request(new String[]{Manifest.permission.READ_CONTACTS}).subscribe(grant -> {
             if (!grant) {
                 PermissionUtils.showPermissionDenied(mContext);
             } else {
@@ -201,7 +201,7 @@ public class MobileMailListActivity extends BaseActivity<LocalContactPresenterIm
         for (LocalContactBean.DataBean bean : originalData) {//遍历原始数据提取姓名并转为全拼
             if (!TextUtils.isEmpty(bean.getName())) {
                 // The first character of this result becomes the row's letter.
-                String pinyinname = d_2.a(bean.getName(), ",");
+                String pinyinname = Pinyin.toPinyin(bean.getName(), ",");
                 String firstLatter = pinyinname.substring(0, 1);
                 bean.setFirstLetter(firstLatter);
             }
@@ -242,6 +242,6 @@ public class MobileMailListActivity extends BaseActivity<LocalContactPresenterIm
     private void followUser(String uID) {
         Map<String, String> map = new HashMap<>();
         map.put("RUID", uID);
-        mPresenter.addFollow5(map);
+        mPresenter.addFollow(map);
     }
 }

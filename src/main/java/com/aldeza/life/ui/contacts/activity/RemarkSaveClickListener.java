@@ -31,7 +31,7 @@ class RemarkSaveClickListener implements View.OnClickListener {
         map.put("remark", CommonUtils.getText(activity.mEdtRemarks));
 
         // The subscription is added to mRxManager. The result goes to RemarkSubmitSubscriber.
-        activity.mRxManager.add(ApiServiceHolder.gitApiService().setRemark(map)
+        activity.mRxManager.add(ApiServiceHolder.gitApiService().updateContactRemark(map)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new RemarkSubmitSubscriber(this, activity.mContext)));
     }

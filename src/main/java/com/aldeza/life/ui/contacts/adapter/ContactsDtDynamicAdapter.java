@@ -14,8 +14,8 @@ import com.aldeza.life.R;
 import com.aldeza.life.bean.DynamicBean;
 import com.aldeza.life.utils.ShadowDrawable;
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.CountFormatter;
-import com.android.common.util.DensityUtils;
+import com.android.common.util.CountUtils;
+import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
 import com.android.common.util.ScreenUtils;
 
@@ -132,9 +132,9 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
         /****** 第4张图 ******/
         imgForm.setOnClickListener(new DynamicItemThreeVListener(this, item));
         /****** 第5张图 ******/
-        imgFive.setOnClickListener(new LargeImageFourListener(this, item));
+        imgFive.setOnClickListener(new ActionClickListener4(this, item));
         /****** 第6张图 ******/
-        imgSix.setOnClickListener(new LargeImageFiveListener(this, item));
+        imgSix.setOnClickListener(new ActionClickListener5(this, item));
 
         // At least seven files are needed, because indices 0 to 5 are read before the size check.
         // The listeners for the first six cells are set for every size.
@@ -168,7 +168,7 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
             /****** 第9张图 ******/
             imgNine.setVisibility(View.INVISIBLE);
 
-            imgSeven.setOnClickListener(new LargeImageSixListener(this, item));
+            imgSeven.setOnClickListener(new ActionClickListener6(this, item));
 
         } else if (files.size() == 8) {
 
@@ -282,7 +282,7 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
             imgSix.setVisibility(View.VISIBLE);
             ImageLoader2.loadImageWithOptions(mContext, imgSix, files.get(5).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
 
-            imgThree.setOnClickListener(new MediumImageTwoListener(this, item));
+            imgThree.setOnClickListener(new DynamicItemTwoOListener(this, item));
             imgForm.setOnClickListener(new DynamicItemThreePListener(this, item));
             imgFive.setOnClickListener(new DynamicItemFourQListener(this, item));
             imgSix.setOnClickListener(new DynamicItemFiveListener(this, item));
@@ -351,9 +351,9 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
 
         helper.setText(R.id.tv_name, item.getUserName())
                 .setText(R.id.tv_content, item.getContent())
-                .setText(R.id.tv_read, CountFormatter.formatCount(click, "阅读"))
-                .setText(R.id.tv_like, CountFormatter.formatCount(praise, "赞"))
-                .setText(R.id.tv_comment, CountFormatter.formatCount(comment, "评论"))
+                .setText(R.id.tv_read, CountUtils.formatCount(click, "阅读"))
+                .setText(R.id.tv_like, CountUtils.formatCount(praise, "赞"))
+                .setText(R.id.tv_comment, CountUtils.formatCount(comment, "评论"))
                 .setText(R.id.tv_time, item.getCreateTime());
         ImageLoader2.loadImageSized(mContext, imgCover, item.getHeadPortrait(), R.mipmap.ic_empty);
 
@@ -394,7 +394,7 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
                 TextView tvTime = helper.getView(R.id.tv_voice);
                 // The duration is shown as the time plus "s", so a time of 12 shows "12s".
                 tvTime.setText(item.getFileinfo().get(0).getTime() + "s");
-                ShadowDrawable.applyShadow(linearLayout, DensityUtils.dp2px(mContext, 23.0F), mContext.getResources().getColor(R.color.bg_ffffff), DensityUtils.dp2px(mContext, 5.0F), 0, 0);
+                ShadowDrawable.applyShadow(linearLayout, ScreenUtils.dp2px(23.0F), mContext.getResources().getColor(R.color.bg_ffffff), ScreenUtils.dp2px(5.0F), 0, 0);
 
                 ImageView imgPlay = helper.getView(R.id.img_play);
                 // The img_play drawable must be an AnimationDrawable, or this cast throws. A

@@ -22,7 +22,7 @@ class DynamicAddressClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The listener is read at click time, not when this object is created.
         if (adapter.actionListener != null) {
-            adapter.actionListener.onAction("address", bean);
+            adapter.actionListener.onUserClick("address", bean);
         }
     }
 }

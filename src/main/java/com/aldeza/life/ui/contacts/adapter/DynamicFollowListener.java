@@ -21,7 +21,7 @@ class DynamicFollowListener implements View.OnClickListener {
     public void onClick(View view) {
         // The listener is read at click time; with none set the tap does nothing.
         if (adapter.actionListener != null) {
-            adapter.actionListener.onAction("follow", bean);
+            adapter.actionListener.onUserClick("follow", bean);
         }
     }
 }

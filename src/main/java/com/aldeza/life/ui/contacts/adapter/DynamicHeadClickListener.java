@@ -25,7 +25,7 @@ class DynamicHeadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The listener is read at click time, not when this object is created.
         if (adapter.actionListener != null) {
-            adapter.actionListener.onAction("head", bean);
+            adapter.actionListener.onUserClick("head", bean);
         }
     }
 }

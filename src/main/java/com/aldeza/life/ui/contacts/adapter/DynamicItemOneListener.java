@@ -21,7 +21,7 @@ class DynamicItemOneListener implements View.OnClickListener {
     public void onClick(View view) {
         // The adapter field is read at click time; with none set the tap does nothing.
         if (adapter.actionListener2 != null) {
-            adapter.actionListener2.onItemAction(1, bean);
+            adapter.actionListener2.onAction(1, bean);
         }
     }
 }

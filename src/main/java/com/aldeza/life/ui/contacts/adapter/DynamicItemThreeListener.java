@@ -23,7 +23,7 @@ class DynamicItemThreeListener implements View.OnClickListener {
         // The adapter field is read at click time, so a listener set after binding still receives
         // taps.
         if (adapter.actionListener2 != null) {
-            adapter.actionListener2.onItemAction(3, bean);
+            adapter.actionListener2.onAction(3, bean);
         }
     }
 }

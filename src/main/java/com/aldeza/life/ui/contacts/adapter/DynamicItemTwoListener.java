@@ -21,7 +21,7 @@ class DynamicItemTwoListener implements View.OnClickListener {
     public void onClick(View view) {
         // The adapter field is read at click time; with none set the tap does nothing.
         if (adapter.actionListener2 != null) {
-            adapter.actionListener2.onItemAction(2, bean);
+            adapter.actionListener2.onAction(2, bean);
         }
     }
 }

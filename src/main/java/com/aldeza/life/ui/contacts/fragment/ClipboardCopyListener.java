@@ -2,13 +2,13 @@ package com.aldeza.life.ui.contacts.fragment;
 
 import android.app.Dialog;
 
-import com.android.common.utils.PhoneUtil;
-import com.android.common.widget.MenuDialog;
+import com.android.common.util.PhoneUtils;
+import com.android.common.widget.SweetAlertDialog;
 
 /**
- * The menu click places a call to text through PhoneUtil.call, whichever item index was clicked.
+ * The menu click places a call to text through PhoneUtils.call, whichever item index was clicked.
  */
-class ClipboardCopyListener implements MenuDialog.OnDialogClickListener {
+class ClipboardCopyListener implements SweetAlertDialog.OnDialogClickListener {
     final ContactsDtBaseFragment fragment;
     final String text;
 
@@ -19,6 +19,6 @@ class ClipboardCopyListener implements MenuDialog.OnDialogClickListener {
 
     @Override
     public void onClick(Dialog dialog, int i) {
-        PhoneUtil.call(this.fragment.mContext, this.text);
+        PhoneUtils.call(this.fragment.mContext, this.text);
     }
 }

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.Bind;
 
 import com.android.common.base.BaseFragment;
-import com.android.common.widget.CommonDialog;
+import com.android.common.widget.SweetAlertDialog;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ContactsBaseBean;
 import com.aldeza.life.ui.contacts.adapter.ContactsDtBaseAdapter;
@@ -15,7 +15,7 @@ import com.aldeza.life.ui.contacts.adapter.ContactsDtBaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 public class ContactsDtBaseFragment extends BaseFragment {
     @Bind(R.id.recyclerView)
@@ -36,7 +36,7 @@ public class ContactsDtBaseFragment extends BaseFragment {
         if (args != null) {
             // The list arrives as the JSON string written by newInstance; a missing bundle or a
             // null parse result leaves beans empty.
-            list = a_2.parseArray(args.getString("list"), ContactsBaseBean.class);
+            list = JSON.parseArray(args.getString("list"), ContactsBaseBean.class);
         }
         if (list != null) {
             beans.addAll(list);
@@ -50,7 +50,7 @@ public class ContactsDtBaseFragment extends BaseFragment {
     }
 
     final void showCallDialog(String phoneStr) {
-        CommonDialog.Builder builder = new CommonDialog.Builder(mContext);
+        SweetAlertDialog.Builder builder = new SweetAlertDialog.Builder(mContext);
         builder.setTitle(mContext.getResources().getString(2131755065));
         builder.setMessage(phoneStr);
         builder.setShowCancelButton(true);
@@ -65,7 +65,7 @@ public class ContactsDtBaseFragment extends BaseFragment {
     public static ContactsDtBaseFragment newInstance(List<ContactsBaseBean> list) {
         ContactsDtBaseFragment fragment = new ContactsDtBaseFragment();
         Bundle args = new Bundle();
-        String string = a_2.toJSONString(list);
+        String string = JSON.toJSONString(list);
         args.putString("list", string);
         fragment.setArguments(args);
         return fragment;

@@ -73,8 +73,8 @@ public class ContactsDtDynamicFragment extends BaseFragment<FriendDynamicPresent
 
         adapter = new ContactsDtDynamicAdapter(dataList);
         adapter.setOnItemClickListener(new DynamicItemClickListener(this));
-        adapter.setActionListener(new DynamicActionListener(this));
-        adapter.setUserClickListener(new DynamicImageClickListener(this));
+        adapter.setActionListener(new DynamicImageClickListener(this));
+        adapter.setUserClickListener(new DynamicActionListener(this));
         adapter.setPlayListener(new DynamicAudioListener(this));
         adapter.setOnLoadMoreListener(this, recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

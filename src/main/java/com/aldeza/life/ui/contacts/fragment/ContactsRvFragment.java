@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import c.f.a.a.d_2;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 /**
  * 通讯录列表
@@ -159,7 +159,7 @@ public class ContactsRvFragment
             // Contacts with an empty show name are dropped. The first character of the converted
             // name becomes the index key: a single ASCII letter as is, anything else "#".
             if (!TextUtils.isEmpty(item.getShowName())) {
-                String pinyin = d_2.a(item.getShowName(), ",").substring(0, 1);
+                String pinyin = Pinyin.toPinyin(item.getShowName(), ",").substring(0, 1);
                 if (Pattern.matches("^[a-z|A-Z]$", pinyin)) {
                     item.setPinyin(pinyin);
                 } else {

@@ -40,7 +40,7 @@ class DynamicActionListener implements ContactsDtDynamicAdapter.UserClickListene
             this.fragment.currentBean = bean;
             HashMap<String, String> params = new HashMap<>();
             params.put("RUID", bean.getUid());
-            ((FriendDynamicPresenterImpl) this.fragment.mPresenter).addFollow2(params);
+            ((FriendDynamicPresenterImpl) this.fragment.mPresenter).addFollow(params);
         } else if ("like".equals(type)) {
             this.fragment.currentBean = bean;
             HashMap<String, String> params = new HashMap<>();

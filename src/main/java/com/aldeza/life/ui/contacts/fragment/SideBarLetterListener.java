@@ -13,9 +13,9 @@ class SideBarLetterListener implements WaveSideBarView.SideBarListener {
 
 
     @Override
-    public void onLetterSelected(String str) {
+    public void onLetterChange(String str) {
         // pos is -1 when the letter has no entry, and then the list stays where it is.
-        int pos = this.fragment.adapter.getPositionForLetter(str);
+        int pos = this.fragment.adapter.findPositionByPinyin(str);
         // 该字母首次出现的位置
         if (pos != -1) {
             this.fragment.mRecyclerView.scrollToPosition(pos);

@@ -8,7 +8,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.DynamicBean;
 import com.aldeza.life.bean.DynamicLikeBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,14 +18,14 @@ import java.util.Map;
  */
 public class ContactsDtDynamicModel implements FriendDynamicModel {
     @Override
-    public m<BaseSuccess> addFollow(Map<String, String> params) {
+    public Observable<BaseSuccess> addFollow(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().addFollow(params)
                 .compose(RxUtils.<BaseSuccess>ioMainTransformer());
     }
 
     @Override
-    public m<BasePageList<DynamicBean>> firendDynamic(Map<String, String> params) {
-        return ApiServiceHolder.gitApiService().friendDynamicList(params)
+    public Observable<BasePageList<DynamicBean>> firendDynamic(Map<String, String> params) {
+        return ApiServiceHolder.gitApiService().listFriendDynamics(params)
                 .compose(RxUtils.<BasePageList<DynamicBean>>ioMainTransformer());
     }
 
@@ -34,8 +34,8 @@ public class ContactsDtDynamicModel implements FriendDynamicModel {
      * BaseSuccess.
      */
     @Override
-    public m<BaseSuccess<DynamicLikeBean>> like(Map<String, String> params) {
-        return ApiServiceHolder.gitApiService().dynamicLike(params)
+    public Observable<BaseSuccess<DynamicLikeBean>> like(Map<String, String> params) {
+        return ApiServiceHolder.gitApiService().thumbsUpDynamic(params)
                 .compose(RxUtils.<BaseSuccess<DynamicLikeBean>>ioMainTransformer());
     }
 }

@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.contact.contract.FriendRequestModel;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,13 +15,13 @@ import java.util.Map;
  */
 public class ContactsFriendSetModel implements FriendRequestModel {
     @Override
-    public m<BaseSuccess> pullBlack(Map<String, String> params) {
+    public Observable<BaseSuccess> pullBlack(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().pullBlack(params)
                 .compose(RxUtils.<BaseSuccess>ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> deleteFollow(Map<String, String> params) {
+    public Observable<BaseSuccess> deleteFollow(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().deleteFollow(params)
                 .compose(RxUtils.<BaseSuccess>ioMainTransformer());
     }
@@ -30,7 +30,7 @@ public class ContactsFriendSetModel implements FriendRequestModel {
      * Returns a BaseSuccess with no payload type, the same as the other two actions.
      */
     @Override
-    public m<BaseSuccess> isAcceptAppoint(Map<String, String> params) {
+    public Observable<BaseSuccess> isAcceptAppoint(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().isAcceptAppoint(params)
                 .compose(RxUtils.<BaseSuccess>ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.contact.contract.FriendInfoModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.FriendInfoBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,13 +16,13 @@ import java.util.Map;
  */
 public class ContactsNewDtModel implements FriendInfoModel {
     @Override
-    public m<BaseSuccess<FriendInfoBean>> firendBaseInfo(Map<String, String> params) {
+    public Observable<BaseSuccess<FriendInfoBean>> firendBaseInfo(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().firendBaseInfo(params)
                 .compose(RxUtils.<BaseSuccess<FriendInfoBean>>ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> addFollow(Map<String, String> params) {
+    public Observable<BaseSuccess> addFollow(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().addFollow(params)
                 .compose(RxUtils.<BaseSuccess>ioMainTransformer());
     }

@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.contact.contract.ContactListModel;
 import com.aldeza.life.bean.ContactsRvEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class ContactsRvModel implements ContactListModel {
     @Override
-    public m<ContactsRvEntity> contactList(Map<String, String> params) {
+    public Observable<ContactsRvEntity> contactList(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().contactList(params)
                 .compose(RxUtils.<ContactsRvEntity>ioMainTransformer());
     }

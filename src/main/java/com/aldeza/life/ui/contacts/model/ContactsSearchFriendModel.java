@@ -6,7 +6,7 @@ import com.aldeza.life.contact.contract.ContactSearchFriendModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.ContactsSearchFriendEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,13 +17,13 @@ import java.util.Map;
 public class ContactsSearchFriendModel implements ContactSearchFriendModel {
 
     @Override
-    public m<ContactsSearchFriendEntity> search(Map<String, String> params) {
+    public Observable<ContactsSearchFriendEntity> search(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().search(params)
                 .compose(RxUtils.<ContactsSearchFriendEntity>ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> addFollow(Map<String, String> params) {
+    public Observable<BaseSuccess> addFollow(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().addFollow(params)
                 .compose(RxUtils.<BaseSuccess>ioMainTransformer());
     }

@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.contact.contract.LocalContactsModel;
 import com.aldeza.life.bean.MobileMailListEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class MobileContactSelectModel implements LocalContactsModel {
     @Override
-    public m<MobileMailListEntity> localContacts(Map<String, String> params) {
+    public Observable<MobileMailListEntity> localContacts(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().localContacts(params)
                 .compose(RxUtils.<MobileMailListEntity>ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.contact.contract.LocalContactModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.LocalContactBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,18 +16,18 @@ public class MobileMailListModel implements LocalContactModel {
      * returns a result wrapped in BaseSuccess.
      */
     @Override
-    public m<BaseSuccess<LocalContactBean>> localContacts(Map<String, String> params) {
-        return ApiServiceHolder.gitApiService().localContactList(params)
+    public Observable<BaseSuccess<LocalContactBean>> localContacts(Map<String, String> params) {
+        return ApiServiceHolder.gitApiService().localContacts2(params)
                 .compose(RxUtils.<BaseSuccess<LocalContactBean>>ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> addFollow(Map<String, String> params) {
+    public Observable<BaseSuccess> addFollow(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().addFollow(params)
                 .compose(RxUtils.<BaseSuccess>ioMainTransformer());
     }
 
-    public m<BaseSuccess> invite(Map<String, String> params) {
+    public Observable<BaseSuccess> invite(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().inviteContact(params)
                 .compose(RxUtils.<BaseSuccess>ioMainTransformer());
     }

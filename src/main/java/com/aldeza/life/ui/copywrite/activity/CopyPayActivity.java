@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.user.UserInfo2;
@@ -86,7 +86,7 @@ public class CopyPayActivity extends BaseActivity {
      */
     public static void start(Context context, Map<String, String> params) {
         Intent intent = new Intent(context, CopyPayActivity.class);
-        intent.putExtra("params", a_2.toJSONString(params));
+        intent.putExtra("params", JSON.toJSONString(params));
         context.startActivity(intent);
     }
 
@@ -99,7 +99,7 @@ public class CopyPayActivity extends BaseActivity {
     protected void initView() {
         mTitleBar.setTitleText("支付确认");
         // Replaces the empty map set at declaration. Every later read uses this parsed map.
-        params = a_2.parseObject(getIntent().getStringExtra("params"), Map.class);
+        params = JSON.parseObject(getIntent().getStringExtra("params"), Map.class);
         tvPrice.setText(params.get("price") + "龟币");
 
         String balanceText = "余额 "+ UserInfo2.getInstance().getBalance() + " 龟币";
@@ -109,7 +109,7 @@ public class CopyPayActivity extends BaseActivity {
         spann.setSpan(new ForegroundColorSpan(Color.parseColor("#171618")), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spann.setSpan(new ForegroundColorSpan(Color.parseColor("#1AAD19")), 3, balanceText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tvBalance.setText(spann);
-        ImageLoader2.loadBitmapWithSize(mContext, ivLogo, params.get("icon"), R.mipmap.iv_banner_holder);
+        ImageLoader2.loadBitmapWithPlaceholder(mContext, ivLogo, params.get("icon"), R.mipmap.iv_banner_holder);
         tvCopyTitle.setText(params.get("title"));
         tvCopyTemplate.setText(params.get("temporaryName"));
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.util.ToastUtils;
@@ -49,7 +49,7 @@ public class CopyPaySuccessActivity extends BaseActivity<CopyPaySuccessPresenter
 
     public static void start(Context context, CopyPurchaseBean data) {
         Intent intent = new Intent(context, CopyPaySuccessActivity.class);
-        intent.putExtra("data", a_2.toJSONString(data));
+        intent.putExtra("data", JSON.toJSONString(data));
         context.startActivity(intent);
     }
 
@@ -62,7 +62,7 @@ public class CopyPaySuccessActivity extends BaseActivity<CopyPaySuccessPresenter
     protected void initView() {
         // The "data" extra must hold a non-null reports list, since ArrayList.addAll throws on
         // null.
-        CopyPurchaseBean data = a_2.parseObject(getIntent().getStringExtra("data"), CopyPurchaseBean.class);
+        CopyPurchaseBean data = JSON.parseObject(getIntent().getStringExtra("data"), CopyPurchaseBean.class);
         reports.addAll(data.getReports());
         // An empty list shows only the add prompt. The adapter then stays null until
         // showReportSuccess creates it.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.android.common.util.DensityUtils;
+import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +30,7 @@ public class CopyTemplateAdapter extends BaseQuickAdapter<CopyTemplateBean, Base
     protected void convert(BaseViewHolder helper, CopyTemplateBean item) {
         LinearLayout llMain = (LinearLayout) helper.getView(R.id.ll_main);
         // Shadow sizes go through dp2px, so they scale with screen density.
-        ShadowDrawable.applyShadow(llMain, DensityUtils.dp2px(mContext, 5.0F), mContext.getResources().getColor(R.color.gray_light), DensityUtils.dp2px(mContext, 8.0F), 0, 0);
+        ShadowDrawable.applyShadow(llMain, ScreenUtils.dp2px(5.0F), mContext.getResources().getColor(R.color.gray_light), ScreenUtils.dp2px(8.0F), 0, 0);
 
         // Price and trade volume are shown as numbers with fixed Chinese unit suffixes.
         helper.setText(R.id.tv_title, item.getName())

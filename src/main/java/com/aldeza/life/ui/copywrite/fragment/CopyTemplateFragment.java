@@ -15,7 +15,7 @@ import com.aldeza.life.R;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.CopyTemplateBean;
 import com.aldeza.life.copywrite.contract.CopyTemplateView;
-import com.aldeza.life.mvp.copywrite.presenter.CopyTemplatePresenter;
+import com.aldeza.life.copywrite.presenter.CopyTemplatePresenter;
 import com.aldeza.life.ui.copywrite.adapter.CopyTemplateAdapter;
 import com.aldeza.life.ui.copywrite.model.CopyTemplateModel;
 

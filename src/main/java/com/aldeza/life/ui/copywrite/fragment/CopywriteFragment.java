@@ -17,7 +17,7 @@ import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.CopywriteBean;
 import com.aldeza.life.copywrite.contract.CopywriteView;
-import com.aldeza.life.mvp.copywrite.presenter.CopywritePresenter;
+import com.aldeza.life.copywrite.presenter.CopywritePresenter;
 import com.aldeza.life.ui.copywrite.adapter.CopywriteAdapter;
 import com.aldeza.life.ui.copywrite.model.CopywriteModel;
 

@@ -5,7 +5,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.copywrite.contract.CopyReportModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public class CopyPaySuccessModel implements CopyReportModel {
 
 
     @Override
-    public m<BaseSuccess<String>> addReports(Map<String, String> params) {
+    public Observable<BaseSuccess<String>> addReports(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().addReports(params)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.bean.CopyTemplateBean;
 import com.aldeza.life.copywrite.contract.CopyTemplateModel2;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public class CopyTemplateModel implements CopyTemplateModel2 {
 
 
     @Override
-    public m<BasePageList<CopyTemplateBean>> copyTemplateList(Map<String, String> params) {
+    public Observable<BasePageList<CopyTemplateBean>> copyTemplateList(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().copyTemplateList(params)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.bean.CopywriteDetailBean;
 import com.aldeza.life.copywrite.contract.CopywriteDetailModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 public class CopywriteDtModel implements CopywriteDetailModel {
 
     @Override
-    public m<BaseSuccess<CopywriteDetailBean>> copywriteDetail(Map<String, String> params) {
+    public Observable<BaseSuccess<CopywriteDetailBean>> copywriteDetail(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().copywriteDetail(params)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -26,13 +26,13 @@ public class CopywriteDtModel implements CopywriteDetailModel {
      * This is the same request as CopyPaySuccessModel.addReports.
      */
     @Override
-    public m<BaseSuccess<String>> addReports(Map<String, String> params) {
+    public Observable<BaseSuccess<String>> addReports(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().addReports(params)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> urge(Map<String, String> params) {
+    public Observable<BaseSuccess<String>> urge(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().urge(params)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.CopywriteBean;
 import com.aldeza.life.copywrite.contract.CopywriteModel2;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,13 +17,13 @@ import java.util.Map;
  */
 public class CopywriteModel implements CopywriteModel2 {
     @Override
-    public m<BasePageList<CopywriteBean>> copywriteList(Map<String, String> params) {
+    public Observable<BasePageList<CopywriteBean>> copywriteList(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().copywriteList(params)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> delCopywrite(Map<String, String> params) {
+    public Observable<BaseSuccess<String>> delCopywrite(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().delCopywrite(params)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.bean.ReportBean;
 import com.aldeza.life.copywrite.contract.ReportListModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class ReportChoiceModel implements ReportListModel {
     @Override
-    public m<BasePageList<ReportBean>> reportList(Map<String, String> params) {
+    public Observable<BasePageList<ReportBean>> reportList(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().reportList(params)
                 .compose(RxUtils.ioMainTransformer());
     }

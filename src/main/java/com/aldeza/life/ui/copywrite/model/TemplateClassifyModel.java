@@ -6,7 +6,7 @@ import com.aldeza.life.bean.TemplateClassifyBean;
 import com.aldeza.life.copywrite.contract.TemplateClassifyModel2;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class TemplateClassifyModel implements TemplateClassifyModel2 {
     @Override
-    public m<BaseSuccess<List<TemplateClassifyBean>>> templateClassify(Map<String, String> params) {
+    public Observable<BaseSuccess<List<TemplateClassifyBean>>> templateClassify(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().templateClassify(params)
                 .compose(RxUtils.ioMainTransformer());
     }

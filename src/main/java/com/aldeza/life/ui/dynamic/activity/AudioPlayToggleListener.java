@@ -24,7 +24,7 @@ class AudioPlayToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Recorded before toggling, so the activity knows which animation belongs to the current
         // playback.
-        activity.playingAnimation = animation;
+        activity.audioAnimation = animation;
         if (animation.isRunning()) {
             animation.stop();
             activity.mediaPlayer.pause();
@@ -33,7 +33,7 @@ class AudioPlayToggleListener implements View.OnClickListener {
             List<DynamicBean.FileinfoBean> fileBeans = activity.dynamicBean.getFileinfo();
             // The player is prepared from the first file's path before every start, not just
             // resumed.
-            activity.preparePlayer(fileBeans.get(0).getPath());
+            activity.playAudio(fileBeans.get(0).getPath());
             activity.mediaPlayer.start();
         }
     }

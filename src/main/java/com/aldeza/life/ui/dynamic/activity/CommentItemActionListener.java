@@ -30,15 +30,15 @@ class CommentItemActionListener implements DynaCommentAndReplyAdapter.CommentAct
 
         Map<String, String> params;
         if ("more".equals(s)) {
-            activity.loadMoreReplies(bean.getId());
+            activity.loadReplies(bean.getId());
         } else if ("retract".equals(s)) {
             activity.collapseReplies(bean.getId());
         } else if ("head".equals(s)) {
             ContactsNewDtActivity.start(activity.mContext, bean.getUid());
         } else if ("like".equals(s)) {
-            activity.likeCommentBean = bean;
+            activity.selectedComment = bean;
             // false marks this as a comment like rather than a like on the dynamic.
-            activity.isLikeDynamic = false;
+            activity.isDynamicLike = false;
             // Item type 0 likes with "1" (top-level comment), every other type with "3" (reply),
             // per the table below.
             params = new HashMap<>();

@@ -17,12 +17,12 @@ class CommentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         activity.etReply.requestFocus();
         // Selecting a row sets replyBean, which turns the next send into a reply. Type 0 hints
         // with getName, type 1 with getToName.
-        activity.replyBean = (DynaCommentAndReplyBean) activity.commentList.get(i);
+        activity.replyTarget = (DynaCommentAndReplyBean) activity.items.get(i);
         //分为两种情况
-        if (activity.replyBean.getItemType() == 0) {
-            activity.etReply.setHint("回复 @" + activity.replyBean.getName() + ":");
-        } else if (activity.replyBean.getItemType() == 1) {
-            activity.etReply.setHint("回复 @" + activity.replyBean.getToName() + ":");
+        if (activity.replyTarget.getItemType() == 0) {
+            activity.etReply.setHint("回复 @" + activity.replyTarget.getName() + ":");
+        } else if (activity.replyTarget.getItemType() == 1) {
+            activity.etReply.setHint("回复 @" + activity.replyTarget.getToName() + ":");
         }
     }
 }

@@ -14,12 +14,12 @@ class CommentLongClickListener implements BaseQuickAdapter.OnItemLongClickListen
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
-        DynaCommentAndReplyBean bean = (DynaCommentAndReplyBean) activity.commentList.get(i);
+        DynaCommentAndReplyBean bean = (DynaCommentAndReplyBean) activity.items.get(i);
         // The position is stored before the menu opens so a later menu action can refer to the
         // pressed row. Returning true consumes the press.
-        activity.longClickPosition = i;
+        activity.deleteIndex = i;
         activity.showCommentMenu(bean);
-        activity.commentMenu.show();
+        activity.itemMenu.show();
         return true;
     }
 }

@@ -26,8 +26,8 @@ class DetailScrollListener implements NestedScrollView.OnScrollChangeListener {
         if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
             // Bottom is content height minus view height, e.g. 2000 - 1500 = 500; more is loaded
             // only if canLoadMore.
-            activity.isScrollBottom = true;
-            if (activity.canLoadMore) {
+            activity.pendingLoadMore = true;
+            if (activity.hasMore) {
                 activity.onLoadMoreRequested();
             }
         }

@@ -25,9 +25,9 @@ import com.alibaba.fastjson.JSONObject;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.DensityUtils;
+import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
-import com.android.common.util.NumberFormatUtils;
+import com.android.common.util.CountUtils;
 import com.android.common.util.ScreenUtils;
 import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -239,7 +239,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             ImageLoader2.loadImageWithOptions(mContext, iv7, fileInfoList.get(7).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv6.setOnClickListener(new DynamicDtTabClickListener6Alt(this));
-            iv7.setOnClickListener(new DynamicDtTbCkListener7(this));
+            iv7.setOnClickListener(new DynamicDtTabClickListener7(this));
             iv8.setVisibility(View.INVISIBLE);
         } else {
             ImageLoader2.loadImageWithOptions(mContext, iv6, fileInfoList.get(6).getShortFilePath(),
@@ -379,8 +379,8 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
                 // Voice length from the first fileinfo entry, shown in seconds, e.g. 12 gives
                 // "12s".
                 tvTime.setText(dynamicBean.getFileinfo().get(0).getTime() + "s");
-                ShadowDrawable.applyShadow(voiceLayout, DensityUtils.dp2px(mContext, 23.0F),
-                        mContext.getResources().getColor(R.color.shadowColor), DensityUtils.dp2px(mContext, 5.0F),
+                ShadowDrawable.applyShadow(voiceLayout, ScreenUtils.dp2px(23.0F),
+                        mContext.getResources().getColor(R.color.shadowColor), ScreenUtils.dp2px(5.0F),
                         0, 0);
                 ImageView ivVoice = (ImageView) findViewById(R.id.iv_voice);
                 // The iv_voice drawable must be an AnimationDrawable or this cast throws. A
@@ -455,13 +455,13 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
 
         tvUserName.setText(dynamicBean.getUserName());
         tvContent.setText(dynamicBean.getContent());
-        tvReadCount.setText(NumberFormatUtils.formatCount(click, "阅读"));
-        tvLikeCount.setText(NumberFormatUtils.formatCount(likeCount, "赞"));
-        tvCommentNum.setText(NumberFormatUtils.formatCount(comments, "评论"));
+        tvReadCount.setText(CountUtils.formatCount(click, "阅读"));
+        tvLikeCount.setText(CountUtils.formatCount(likeCount, "赞"));
+        tvCommentNum.setText(CountUtils.formatCount(comments, "评论"));
         tvTime.setText(dynamicBean.getCreateTime() + distance);
         tvCommentCount.setText("全部评论 " + dynamicBean.getComments());
 
-        ImageLoader2.loadEmptyLogo(mContext, ivAvatar, dynamicBean.getHeadPortrait(), R.mipmap.pic_default_cir);
+        ImageLoader2.loadImageSized(mContext, ivAvatar, dynamicBean.getHeadPortrait(), R.mipmap.pic_default_cir);
 
         if (TextUtils.isEmpty(dynamicBean.getAddress())) {
             tvAddress.setVisibility(View.GONE);
@@ -480,7 +480,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
         scrollView.setOnScrollChangeListener(new DetailScrollListener(this));
         adapter.setOnLoadMoreListener(this, rvList);
         adapter.setOnItemClickListener(new CommentItemClickListener(this));
-        adapter.setActionListener(new CommentActionListener(this));
+        adapter.setActionListener(new CommentItemActionListener(this));
         adapter.setOnItemLongClickListener(new CommentLongClickListener(this));
         rvList.setAdapter(adapter);
 
@@ -731,7 +731,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             // The stored count stays as loaded. The label shows it plus one when the new state is
             // "1" and minus one otherwise, e.g. 10 shows 11 or 9.
             int likeCount = Integer.parseInt(dynamicBean.getLikeCount());
-            tvLikeCount.setText(NumberFormatUtils.formatCount("1".equals(dynamicBean.getState())
+            tvLikeCount.setText(CountUtils.formatCount("1".equals(dynamicBean.getState())
                     ? likeCount + 1 : likeCount - 1, "赞"));
             updateLikeButton();
             if ("1".equals(bean.getIsEarning())) {
@@ -944,7 +944,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
         }
     }
 
-    private void showCommentMenu(DynaCommentAndReplyBean bean) {
+    final void showCommentMenu(DynaCommentAndReplyBean bean) {
         // The menu is created once and reused. Each call rebinds the creator id and the selected
         // row.
         if (itemMenu == null) {
@@ -987,7 +987,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
      * Thumbnails use short paths, but the viewer gets each entry's full path in fileinfo order, so
      * initialPosition is a fileinfo index.
      */
-    private void openImageViewer(int initialPosition) {
+    final void openImageViewer(int initialPosition) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         List<DynamicBean.FileinfoBean> fileInfoList = dynamicBean.getFileinfo();

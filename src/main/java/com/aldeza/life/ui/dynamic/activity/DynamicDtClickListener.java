@@ -65,7 +65,7 @@ class DynamicDtClickListener implements View.OnClickListener {
                 break;
             case R.id.tv_like:
                 // Set true here and false for comment likes, telling the two like requests apart.
-                activity.isLikeDynamic = true;
+                activity.isDynamicLike = true;
                 //2 动态点赞 3 动态评论回复点赞 1 一级评论 喜欢
                 params = new HashMap<>();
                 params.put("likeType", "2");
@@ -77,19 +77,19 @@ class DynamicDtClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(activity.etReply.getText())) {
                     // With no reply target the text posts a top-level comment; tapping a comment
                     // sets replyBean and sends a reply instead.
-                    if (activity.replyBean == null) {
+                    if (activity.replyTarget == null) {
                         params = new HashMap<>();
                         params.put("dcid", activity.dynamicBean.getDcid());
                         params.put("content", activity.etReply.getText().toString());
                         ((CommentPresenterImpl) activity.mPresenter).loadComment(params);
                     } else {
                         params = new HashMap<>();
-                        params.put("cctid", activity.replyBean.getCommentId());
+                        params.put("cctid", activity.replyTarget.getCommentId());
                         // For an item of type 1, fcrid is its own id and crType is "2"; otherwise
                         // fcrid is the comment id and crType is "1".
-                        params.put("fcrid", activity.replyBean.getItemType() == 1 ?
-                                activity.replyBean.getId() : activity.replyBean.getCommentId());
-                        params.put("crType", activity.replyBean.getItemType() == 1 ? "2" : "1");
+                        params.put("fcrid", activity.replyTarget.getItemType() == 1 ?
+                                activity.replyTarget.getId() : activity.replyTarget.getCommentId());
+                        params.put("crType", activity.replyTarget.getItemType() == 1 ? "2" : "1");
                         params.put("content", activity.etReply.getText().toString().trim());
                         ((CommentPresenterImpl) activity.mPresenter).replyComment(params);
                     }

@@ -14,6 +14,6 @@ class DynamicDtFirstClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DynamicDtActivity.onOptionClick(activity, 7);
+        activity.openImageViewer(7);
     }
 }

@@ -14,6 +14,6 @@ class DynamicDtFirstTabClickAction implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.selectTab(0);
+        activity.openImageViewer(0);
     }
 }

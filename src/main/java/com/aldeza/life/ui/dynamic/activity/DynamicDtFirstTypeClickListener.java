@@ -15,6 +15,6 @@ class DynamicDtFirstTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The other DynamicDt listeners pass 2, 3 or 4 instead.
-        DynamicDtActivity.access$8200(activity, 1);
+        activity.openImageViewer(1);
     }
 }

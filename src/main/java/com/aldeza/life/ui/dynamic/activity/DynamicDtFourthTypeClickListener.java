@@ -14,6 +14,6 @@ class DynamicDtFourthTypeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DynamicDtActivity.access$8200(activity, 4);
+        activity.openImageViewer(4);
     }
 }

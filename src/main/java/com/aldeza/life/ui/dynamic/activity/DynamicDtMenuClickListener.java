@@ -12,18 +12,18 @@ class DynamicDtMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The popup is built on the first click and reused afterwards.
-        if (activity.morePopup == null) {
-            activity.initMorePopup();
+        if (activity.moreActionPopup == null) {
+            activity.showMoreMenu();
         }
 
         // Item text depends on whether permission equals "0". A null or any other value takes the
-        // else branch, and activity.detail must already be set.
-        if ("0".equals(activity.detail.getPermission())) {
-            activity.morePopup.setItemText(2131755252);
+        // else branch, and activity.dynamicBean must already be set.
+        if ("0".equals(activity.dynamicBean.getPermission())) {
+            activity.moreActionPopup.setTitle(2131755252);
         } else {
-            activity.morePopup.setItemText(2131755251);
+            activity.moreActionPopup.setTitle(2131755251);
         }
-        activity.morePopup.show();
+        activity.moreActionPopup.show();
     }
     
     

@@ -14,6 +14,6 @@ class DynamicDtSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DynamicDtActivity.onOptionClick(activity, 8);
+        activity.openImageViewer(8);
     }
 }

@@ -14,6 +14,6 @@ class DynamicDtSecondTabClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.selectTab(1);
+        activity.openImageViewer(1);
     }
 }

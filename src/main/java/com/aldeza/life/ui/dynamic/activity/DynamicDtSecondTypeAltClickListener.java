@@ -14,6 +14,6 @@ class DynamicDtSecondTypeAltClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DynamicDtActivity.access$8200(activity, 2);
+        activity.openImageViewer(2);
     }
 }

@@ -14,6 +14,6 @@ class DynamicDtSecondTypeThirdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DynamicDtActivity.access$8200(activity, 2);
+        activity.openImageViewer(2);
     }
 }

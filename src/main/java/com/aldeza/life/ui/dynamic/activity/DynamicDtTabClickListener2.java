@@ -12,6 +12,6 @@ class DynamicDtTabClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Forwards the fixed value 2 to DynamicDtActivity.access$8200 on each click.
-        DynamicDtActivity.access$8200(this.activity, 2);
+        this.activity.openImageViewer(2);
     }
 }

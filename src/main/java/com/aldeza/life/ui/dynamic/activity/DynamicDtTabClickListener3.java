@@ -12,6 +12,6 @@ class DynamicDtTabClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Forwards the fixed value 3 to DynamicDtActivity.access$8200 on each click.
-        DynamicDtActivity.access$8200(this.activity, 3);
+        this.activity.openImageViewer(3);
     }
 }

@@ -12,6 +12,6 @@ class DynamicDtTabClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Forwards the fixed value 4 to DynamicDtActivity.access$8200 on each click.
-        DynamicDtActivity.access$8200(this.activity, 4);
+        this.activity.openImageViewer(4);
     }
 }

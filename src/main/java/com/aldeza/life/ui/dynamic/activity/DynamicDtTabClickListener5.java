@@ -12,6 +12,6 @@ class DynamicDtTabClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Forwards the fixed value 5 to DynamicDtActivity.access$8200 on each click.
-        DynamicDtActivity.access$8200(this.activity, 5);
+        this.activity.openImageViewer(5);
     }
 }

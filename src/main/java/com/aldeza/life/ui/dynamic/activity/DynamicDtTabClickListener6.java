@@ -12,6 +12,6 @@ class DynamicDtTabClickListener6 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Forwards the fixed value 6 to DynamicDtActivity.access$8200 on each click.
-        DynamicDtActivity.access$8200(this.activity, 6);
+        this.activity.openImageViewer(6);
     }
 }

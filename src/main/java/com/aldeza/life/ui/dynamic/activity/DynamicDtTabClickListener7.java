@@ -12,6 +12,6 @@ class DynamicDtTabClickListener7 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Forwards the fixed value 7 to DynamicDtActivity.access$8200 on each click.
-        DynamicDtActivity.access$8200(this.activity, 7);
+        this.activity.openImageViewer(7);
     }
 }

@@ -14,6 +14,6 @@ class DynamicDtThirdTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.selectTab(2);
+        activity.openImageViewer(2);
     }
 }

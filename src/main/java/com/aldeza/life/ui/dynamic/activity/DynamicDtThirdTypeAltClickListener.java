@@ -14,6 +14,6 @@ class DynamicDtThirdTypeAltClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DynamicDtActivity.access$8200(activity, 3);
+        activity.openImageViewer(3);
     }
 }

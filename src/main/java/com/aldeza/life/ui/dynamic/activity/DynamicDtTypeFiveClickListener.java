@@ -15,7 +15,7 @@ class DynamicDtTypeFiveClickListener implements View.OnClickListener {
 
      @Override
     public void onClick(View view) {
-        activity.loves(5);
+        activity.openImageViewer(5);
     }
     
     

@@ -14,7 +14,7 @@ class DynamicDtTypeOneClickListener implements View.OnClickListener {
 
      @Override
     public void onClick(View view) {
-        activity.loves(1);
+        activity.openImageViewer(1);
     }
     
     

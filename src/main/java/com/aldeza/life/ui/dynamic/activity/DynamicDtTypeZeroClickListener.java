@@ -14,7 +14,7 @@ class DynamicDtTypeZeroClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.loves(0);
+        activity.openImageViewer(0);
     }
     
     

@@ -59,9 +59,9 @@ public class DynamicLabelActivity extends BaseActivity {
         adapter.setOnItemClickListener(new LabelItemClickListener(this));
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mContext);
-        layoutManager.e(0);
-        layoutManager.f(1);
-        layoutManager.d(4);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setAlignItems(4);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -82,7 +82,7 @@ public class DynamicLabelActivity extends BaseActivity {
 
         // The label list request sends an empty parameter map.
         Map<String, String> params = new HashMap<>();
-        mRxManager.add(ApiServiceHolder.gitApiService().dynamicLabelList(params)
+        mRxManager.add(ApiServiceHolder.gitApiService().listAllLabels(params)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new DynamicLabelLoadCallback(this, mContext, false)));
     }

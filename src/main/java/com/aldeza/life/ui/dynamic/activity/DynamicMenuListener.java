@@ -16,7 +16,7 @@ class DynamicMenuListener implements MoreActionPopup.OnActionSelectListener {
     }
 
     @Override
-    public void onMenuAction(String action) {
+    public void onSelect(String action) {
         // Only report requires login; share, permission and delete go ahead for guests.
         if (!UserInfo2.getInstance().isLogin()) {
             if ("report".equals(action)) {

@@ -26,14 +26,14 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
-import c.l.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.android.common.base.BaseActivity;
-import com.android.common.util.DensityUtils;
+import com.android.common.util.ScreenUtils;
 import com.android.common.widget.LoadingDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -137,15 +137,15 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
             String listString = getIntent().getStringExtra("list");
             // setSelectedMedia rebuilds picList and appends the add tile, so it must run before
             // refreshPicList binds the list.
-            List<LocalMedia> list = a_2.parseArray(listString, LocalMedia.class);
+            List<LocalMedia> list = JSON.parseArray(listString, LocalMedia.class);
             setSelectedMedia(list);
             refreshPicList();
             updatePublishColor();
         } else if (type == 2) {
             voicePath = getIntent().getStringExtra("voicePath");
             // Shadow radius 23dp and offset 5dp, converted to pixels for this device's density.
-            ShadowDrawable.applyShadow(llVoice, DensityUtils.dp2px(mContext, 23),
-                    mContext.getResources().getColor(R.color.colorTheme5), DensityUtils.dp2px(mContext, 5), 0, 0);
+            ShadowDrawable.applyShadow(llVoice, ScreenUtils.dp2px(23),
+                    mContext.getResources().getColor(R.color.colorTheme5), ScreenUtils.dp2px(5), 0, 0);
             voiceDuration = getIntent().getFloatExtra("mTime", 0);
             llVoiceContent.setVisibility(View.VISIBLE);
             rvPics.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
             updatePublishColor();
         } else if (type == 3) {
             String listString = getIntent().getStringExtra("list");
-            List<LocalMedia> list = a_2.parseArray(listString, LocalMedia.class);
+            List<LocalMedia> list = JSON.parseArray(listString, LocalMedia.class);
             // The list extra must hold at least one item, or get(0) throws.
             videoPath = list.get(0).getPath();
             startVideoPrep();
@@ -523,7 +523,7 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
     }
 
     private void requestLocationPermission() {
-        new e_2(this).b(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
+        new RxPermissions(this).request(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
                 .subscribe(granted -> {
                     if (granted) {
                         locationClient.startLocation();
@@ -696,7 +696,7 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
         if (mapList.size() == 0) {
             params.put("fileInfo", "");
         } else {
-            params.put("fileInfo", a_2.toJSONString(mapList));
+            params.put("fileInfo", JSON.toJSONString(mapList));
         }
         mPresenter.releaseDynamic(params);
     }
@@ -707,7 +707,7 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
     public static void startWithMedia(Context context, List<LocalMedia> pictureList, int type) {
         Intent intent = new Intent(context, DynamicNewActivity.class);
         intent.putExtra("type", type);
-        intent.putExtra("list", a_2.toJSONString(pictureList));
+        intent.putExtra("list", JSON.toJSONString(pictureList));
         context.startActivity(intent);
     }
 

@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.dynamic.activity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Map;
@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Passes every received list straight to submitDynamic without changing it.
  */
-class DynamicNewDataConsumer implements g_2<List<Map<String, String>>> {
+class DynamicNewDataConsumer implements Consumer<List<Map<String, String>>> {
     final DynamicNewActivity activity;
 
     DynamicNewDataConsumer(DynamicNewActivity activity) {

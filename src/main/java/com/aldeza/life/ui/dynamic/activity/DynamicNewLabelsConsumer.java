@@ -5,14 +5,14 @@ import android.text.style.ForegroundColorSpan;
 
 import com.aldeza.life.bean.DynamicLabelBean;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Replaces the stored labels and renders each one in its own color.
  */
-class DynamicNewLabelsConsumer implements g_2<List<DynamicLabelBean>> {
+class DynamicNewLabelsConsumer implements Consumer<List<DynamicLabelBean>> {
     final DynamicNewActivity activity;
 
     DynamicNewLabelsConsumer(DynamicNewActivity activity) {

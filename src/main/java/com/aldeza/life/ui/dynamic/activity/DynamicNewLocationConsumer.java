@@ -2,9 +2,9 @@ package com.aldeza.life.ui.dynamic.activity;
 
 import com.aldeza.life.bean.LocationSearchBean;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class DynamicNewLocationConsumer implements g_2<LocationSearchBean> {
+class DynamicNewLocationConsumer implements Consumer<LocationSearchBean> {
     final DynamicNewActivity activity;
 
     DynamicNewLocationConsumer(DynamicNewActivity activity) {

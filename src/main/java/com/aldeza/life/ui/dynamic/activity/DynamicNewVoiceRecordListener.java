@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.dynamic.activity;
 
-import com.android.common.util.DensityUtil;
+import com.android.common.util.ScreenUtils;
 import com.aldeza.life.utils.ShadowDrawable;
 import com.aldeza.life.widget.FullScreenDialog;
 
@@ -19,7 +19,7 @@ class DynamicNewVoiceRecordListener implements FullScreenDialog.OnFinishListener
         // Set before updatePublishColor so the publish state sees voice mode.
         activity.type = 2;
         activity.voicePath = path;
-        ShadowDrawable.applyShadow(activity.llVoice, DensityUtil.dp2px(activity.mContext, 23.0f), activity.mContext.getResources().getColor(2131099899), DensityUtil.dp2px(activity.mContext, 5.0f), 0, 0);
+        ShadowDrawable.applyShadow(activity.llVoice, ScreenUtils.dp2px(23.0f), activity.mContext.getResources().getColor(2131099899), ScreenUtils.dp2px(5.0f), 0, 0);
         activity.llVoiceContent.setVisibility(0);
         activity.rvPics.setVisibility(8);
         activity.flVideo.setVisibility(8);

@@ -15,6 +15,6 @@ class DynamicReportItemClickListener implements BaseQuickAdapter.OnItemClickList
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Stores the tapped position and marks it selected in the adapter, so the last tap wins.
         this.activity.selectedIndex = position;
-        this.activity.adapter.selectPosition(this.activity.selectedIndex);
+        this.activity.adapter.setSelectedPosition(this.activity.selectedIndex);
     }
 }

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import rx.permissions.core.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.util.KeyboardUtils;
@@ -265,13 +265,13 @@ public class DynamicSearchActivity
         switch (v.getId()) {
 
             case R.id.ivClear: {
-                KeyboardUtils.hideSoftInput(v);
+                KeyboardUtils.hideKeyboard(v);
                 CommonUtils.showDeleteConfirm(mContext, new ClearHistoryListener(this));
                 break;
             }
 
             case R.id.llSearchTip: {
-                KeyboardUtils.hideSoftInput(v);
+                KeyboardUtils.hideKeyboard(v);
                 performSearch();
                 break;
             }
@@ -282,7 +282,7 @@ public class DynamicSearchActivity
             }
 
             case R.id.llLocation: {
-                new PermissionRequester(mContext)
+                new RxPermissions(mContext)
                         .request(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
                         .subscribe(granted -> {
                             if (granted) {
@@ -360,7 +360,7 @@ public class DynamicSearchActivity
      *
      * @param path 语音路径
      */
-    private void playAudio(String path) {
+    void playAudio(String path) {
         try {
             // One player is created on first use and reused. Its completion listener is attached
             // only at creation.

@@ -18,7 +18,7 @@ class DynamicSearchEditorActionListener implements TextView.OnEditorActionListen
         // Only the keyboard's search action is consumed, after hiding the keyboard. Other actions
         // return false so default handling runs.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtils.hideSoftInput(this.activity.edtSearch);
+            KeyboardUtils.hideKeyboard(this.activity.edtSearch);
             this.activity.performSearch();
             return true;
         }

@@ -14,6 +14,6 @@ class ForwardStringListener implements ShareDialog.ShareListener {
 
     @Override
     public void onShare(String s) {
-        owner.activity.shareTo(s);
+        owner.activity.shareDynamic(s);
     }
 }

@@ -2,13 +2,13 @@ package com.aldeza.life.ui.dynamic.activity;
 
 import android.view.View;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Permission result. If granted, locating starts. If denied, the manual location row is shown
  * along with the settings dialog.
  */
-class LocationPermissionFallback implements g_2<Boolean> {
+class LocationPermissionFallback implements Consumer<Boolean> {
     final LocationSearchActivity activity;
 
     LocationPermissionFallback(LocationSearchActivity activity) {

@@ -2,13 +2,13 @@ package com.aldeza.life.ui.dynamic.activity;
 
 import android.view.View;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Permission result. On grant, the location row is hidden before the client starts. On denial,
  * only the settings dialog opens.
  */
-class LocationPermissionGrantHandler implements g_2<Boolean> {
+class LocationPermissionGrantHandler implements Consumer<Boolean> {
     final LocationSearchActivity activity;
 
     LocationPermissionGrantHandler(LocationSearchActivity activity) {

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.dynamic.activity;
 import android.util.Log;
 import android.view.View;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -56,7 +56,7 @@ class LocationPoiSearchListener implements PoiSearch.OnPoiSearchListener {
             activity.llLocation.setVisibility(View.GONE);
 
             activity.mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
-            Log.i("poiResult", a_2.toJSONString(poiResult.getPois()));
+            Log.i("poiResult", JSON.toJSONString(poiResult.getPois()));
 
         } else {
             ToastUtils.showShortToast("获取地理位置失败");

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.library.permission.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -67,7 +67,7 @@ public class LocationSearchActivity extends BaseActivity {
         // The adapter wraps this same list instance, so results must go into locations in place
         // rather than replacing the field.
         adapter = new LocationSearchAdapter(locations);
-        adapter.setOnItemClickListener(new LocationItemClickListener(this));
+        adapter.setOnItemClickListener(new LocationSearchItemClickListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);
         etSearch.addTextChangedListener(new LocationSearchTextWatcher(this));
@@ -109,9 +109,9 @@ public class LocationSearchActivity extends BaseActivity {
 
 
     private void requestLocationPermission() {
-        new PermissionRequester(this)
+        new RxPermissions(this)
                 .request(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})
-                .subscribe(new LocationPermissionObserver(this));
+                .subscribe(new LocationPermissionFallback(this));
     }
 
     ConfirmDialog settingsDialog;
@@ -168,7 +168,7 @@ public class LocationSearchActivity extends BaseActivity {
         query.setPageSize(Integer.parseInt("10"));
         query.setPageNum(page);
         PoiSearch poiSearch = new PoiSearch(mContext, query);
-        poiSearch.setOnPoiSearchListener(new PoiSearchResultListener(this, isDefault));
+        poiSearch.setOnPoiSearchListener(new LocationPoiSearchListener(this, isDefault));
         if (isDefault){
             // Only the default search is limited to a circle of radius 3000 m (3 km) around the
             // stored fix. Keyword searches have no bound.
@@ -183,9 +183,9 @@ public class LocationSearchActivity extends BaseActivity {
         // Tapping the location row asks for the permission again. LocationClickPermissionObserver
         // decides what happens next.
         if (i == R.id.llLocation) {
-            new PermissionRequester(this)
+            new RxPermissions(this)
                     .request(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})
-                    .subscribe(new LocationClickPermissionObserver(this));
+                    .subscribe(new LocationPermissionGrantHandler(this));
         }
     }
 }

@@ -73,7 +73,7 @@ public class MapLocationActivity extends BaseActivity {
             case R.id.rlMapNavi:
                 if (mapAppDialog == null) {
                     mapAppDialog = new MapAppChooserDialog(mContext);
-                    mapAppDialog.setOnSelectListener(new MapAppSelectListener(this));
+                    mapAppDialog.setOnSelectListener(new MapAppChoiceListener(this));
                 }
                 mapAppDialog.show();
                 break;

@@ -20,7 +20,7 @@ import com.android.common.base.BaseActivity;
 import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.DynamicBean;
@@ -44,7 +44,7 @@ import java.util.Map;
  * that user's list. Pull-to-refresh comes in through a(...), and paging through
  * onLoadMoreRequested.
  */
-public class MyDynamicActivity extends BaseActivity<OtherPresenterImpl, MyDynamicModel> implements DynamicHomeView, d_2, BaseQuickAdapter.RequestLoadMoreListener {
+public class MyDynamicActivity extends BaseActivity<OtherPresenterImpl, MyDynamicModel> implements DynamicHomeView, OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     @Bind(R.id.swipe_layout)
     SmartRefreshLayout mSwipeLayout;
     @Bind(R.id.rvList)
@@ -89,7 +89,7 @@ public class MyDynamicActivity extends BaseActivity<OtherPresenterImpl, MyDynami
         mTitleBar.setTitleText(R.string.home_dynamic);
         mTitleBar.setTitleBold(true);
         mTitleBar.setRightImagSrc(R.mipmap.plus);
-        mTitleBar.setOnRightImagListener(new MyDynamicTitleRightClickListener(this));
+        mTitleBar.setOnRightImagListener(new DynamicNewLaunchClickListener(this));
         // getStringExtra returns null when the activity is opened through start().
         // TextUtils.isEmpty treats null and "" alike, so both mean the user's own list.
         uid = getIntent().getStringExtra("uid");
@@ -101,13 +101,13 @@ public class MyDynamicActivity extends BaseActivity<OtherPresenterImpl, MyDynami
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new MyDynamicAdapter(beans);
         // Registers this activity as the pull-to-refresh listener, handled in a(...).
-        mSwipeLayout.a(this);
+        mSwipeLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, rvList);
         adapter.setOnItemClickListener(new MyDynamicItemClickListener(this));
         adapter.setActionListener(new MyDynamicActionListener(this));
         adapter.setImageClickListener(new MyDynamicAdapter.ImageClickListener() {
             @Override
-            public void onClick(int index, DynamicBean bean) {
+            public void onImageClick(int index, DynamicBean bean) {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 // Paths are copied in file order, so index still points at the tapped image.
@@ -125,7 +125,7 @@ public class MyDynamicActivity extends BaseActivity<OtherPresenterImpl, MyDynami
         });
         adapter.setAudioClickListener(new MyDynamicAdapter.AudioClickListener() {
             @Override
-            public void onClick(AnimationDrawable drawable, DynamicBean bean) {
+            public void onAudioClick(AnimationDrawable drawable, DynamicBean bean) {
                 // The animation's running state doubles as the play/pause state. Running means
                 // pause; stopped means play the first attached file.
                 playingAnimation = drawable;
@@ -146,14 +146,14 @@ public class MyDynamicActivity extends BaseActivity<OtherPresenterImpl, MyDynami
 
     AnimationDrawable playingAnimation;
     private MediaPlayer mediaPlayer;
-    private MediaPlayer.OnCompletionListener completionListener = new MyDynamicAudioCompletionListener(this);
+    private MediaPlayer.OnCompletionListener completionListener = new VoicePlaybackCompletionListener(this);
 
     @Override
     public void onLoadMoreRequested() {
         // Pull-to-refresh is disabled while more items load, and it is switched back on when a
         // list or the empty tip is shown. The next-page work starts after 1000 ms.
         mSwipeLayout.setEnabled(false);
-        rvList.postDelayed(new MyDynamicLoadMoreRunnable(this), 1000);
+        rvList.postDelayed(new MyDynamicPageIncrementTask(this), 1000);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class MyDynamicActivity extends BaseActivity<OtherPresenterImpl, MyDynami
         tvRecommendTip.setVisibility(View.GONE);
         tvRecommend.setVisibility(View.GONE);
         mSwipeLayout.setEnabled(true);
-        mSwipeLayout.e(true);
+        mSwipeLayout.finishRefresh(true);
     }
 
     @Override
@@ -195,14 +195,14 @@ public class MyDynamicActivity extends BaseActivity<OtherPresenterImpl, MyDynami
     }
 
     @Override
-    public void showExpertDynamicList(BasePageList<DynamicBean> list) {
+    public void showOtherList(BasePageList<DynamicBean> list) {
         if (page == 1) {
             beans.clear();
         }
         beans.addAll(list.getData());
         adapter.notifyDataSetChanged();
         mSwipeLayout.setEnabled(true);
-        mSwipeLayout.e(true);
+        mSwipeLayout.finishRefresh(true);
         // totalPage arrives as text and must be numeric for parseInt. With a totalPage of 3, page
         // 2 keeps load-more enabled, and page 3 ends it with loadMoreEnd.
         if (page < Integer.parseInt(list.getTotalPage())) {
@@ -292,7 +292,7 @@ public class MyDynamicActivity extends BaseActivity<OtherPresenterImpl, MyDynami
      * after 1000 ms.
      */
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
-        new Handler().postDelayed(new MyDynamicRefreshRunnable(this), 1000);
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        new Handler().postDelayed(new MyDynamicPageResetTask(this), 1000);
     }
 }

@@ -17,6 +17,6 @@ class MyDynamicShareListener implements ShareDialog.ShareListener {
 
     @Override
     public void onShare(String type) {
-        listener.activity.shareDynamic(type, bean);
+        MyDynamicActivity.shareDynamic(listener.activity, type, bean);
     }
 }

@@ -20,7 +20,7 @@ class Action4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.imageListener != null) {
-            adapter.imageListener.onImage(4, bean);
+            adapter.imageListener.onImageClick(4, bean);
         }
     }
 }

@@ -20,7 +20,7 @@ class Action5ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.imageListener != null) {
-            adapter.imageListener.onImage(5, bean);
+            adapter.imageListener.onImageClick(5, bean);
         }
     }
 }

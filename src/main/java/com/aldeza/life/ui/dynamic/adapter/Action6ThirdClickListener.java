@@ -20,7 +20,7 @@ class Action6ThirdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.imageListener != null) {
-            adapter.imageListener.onImage(6, bean);
+            adapter.imageListener.onImageClick(6, bean);
         }
     }
 }

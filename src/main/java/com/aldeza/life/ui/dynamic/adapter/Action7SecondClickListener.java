@@ -20,7 +20,7 @@ class Action7SecondClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.imageListener != null) {
-            adapter.imageListener.onImage(7, bean);
+            adapter.imageListener.onImageClick(7, bean);
         }
     }
 }

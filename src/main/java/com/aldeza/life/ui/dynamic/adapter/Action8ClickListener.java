@@ -20,7 +20,7 @@ class Action8ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.imageListener != null) {
-            adapter.imageListener.onImage(8, bean);
+            adapter.imageListener.onImageClick(8, bean);
         }
     }
 }

@@ -24,7 +24,7 @@ class AudioPlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.audioClickListener != null) {
-            adapter.audioClickListener.onAudio(drawable, bean);
+            adapter.audioClickListener.onAudioClick(drawable, bean);
         }
     }
 }

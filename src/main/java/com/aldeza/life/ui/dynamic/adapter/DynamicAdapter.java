@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.common.util.CountUtils;
-import com.android.common.util.DisplayUtils;
+import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -32,7 +32,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
      * One instance is built per adapter and passed to every image load below, rather than one per
      * bind.
      */
-    private com.bumptech.glide.c.i_2 imageCache = new com.bumptech.glide.c.i_2<>(new com.bumptech.glide.c.d.a.g_2(), new com.bumptech.glide.c.d.a.w(ScreenUtils.dp2px(3.0f)));
+    private com.bumptech.glide.load.MultiTransformation imageCache = new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(ScreenUtils.dp2px(3.0f)));
 
     public interface ActionListener {
         void onAction(String str, DynamicBean dynamicBean);
@@ -295,7 +295,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
                 LinearLayout audioView = baseViewHolder.getView(R.id.audioView);
                 ((TextView) baseViewHolder.getView(R.id.time_tv)).setText(dynamicBean.getFileinfo().get(0).getTime() + "s");
                 // Both sizes are given in dp and converted for the current screen density.
-                ShadowDrawable.applyShadow(audioView, DisplayUtils.dip2px(mContext, 23.0f), mContext.getResources().getColor(R.color.bg_color), DisplayUtils.dip2px(mContext, 5.0f), 0, 0);
+                ShadowDrawable.applyShadow(audioView, ScreenUtils.dp2px(23.0f), mContext.getResources().getColor(R.color.bg_color), ScreenUtils.dp2px(5.0f), 0, 0);
                 ImageView audioIv = baseViewHolder.getView(R.id.audio_iv);
                 // The cast requires audio_iv's drawable to be an AnimationDrawable, or it throws
                 // ClassCastException. A recycled holder may still be animating from another post,

@@ -20,7 +20,7 @@ class MyActionZeroClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.imageClickListener != null) {
-            adapter.imageClickListener.onImage(0, bean);
+            adapter.imageClickListener.onImageClick(0, bean);
         }
     }
 }

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.android.common.helper.CornerTransform;
-import com.android.common.utils.CountFormatter;
-import com.android.common.utils.DensityUtils;
+import com.android.common.helper.RoundedCornersTransformation;
+import com.android.common.util.CountUtils;
+import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -31,7 +31,7 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
      * One transform is shared by every thumbnail load in this adapter. The corner radius is 3dp,
      * converted to pixels once.
      */
-    private CornerTransform options = new CornerTransform(mContext, ScreenUtils.dp2px(3.0F));
+    private RoundedCornersTransformation options = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(3.0F));
     ActionListener actionListener;
 
     public interface ActionListener {
@@ -122,9 +122,9 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
         }
         helper.setText(R.id.item_forum_tv_headname, item.getUserName())
                 .setText(R.id.item_forum_tv_content, item.getContent())
-                .setText(R.id.item_forum_tv_read_num, CountFormatter.format(readCount, "阅读"))
-                .setText(R.id.item_forum_tv_like_num, CountFormatter.format(likeCount, "赞"))
-                .setText(R.id.item_forum_tv_comment_num, CountFormatter.format(commentCount, "评论"))
+                .setText(R.id.item_forum_tv_read_num, CountUtils.formatCount(readCount, "阅读"))
+                .setText(R.id.item_forum_tv_like_num, CountUtils.formatCount(likeCount, "赞"))
+                .setText(R.id.item_forum_tv_comment_num, CountUtils.formatCount(commentCount, "评论"))
                 .setText(R.id.item_forum_tv_time, item.getCreateTime());
         ImageLoader2.loadImageSized(mContext, headPic, item.getHeadPortrait(), 2131624122);
         // TextUtils.isEmpty also covers null. The view is hidden so it does not keep a recycled
@@ -159,7 +159,7 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
                 TextView timeTv = (TextView) helper.getView(R.id.item_forum_audio_time_tv);
                 // The label is the raw time plus "s", so 15 becomes "15s".
                 timeTv.setText(item.getFileinfo().get(0).getTime() + "s");
-                com.aldeza.life.utils.ShadowDrawable.applyShadow(llAudio, DensityUtils.dp2px(mContext, 23.0f), mContext.getResources().getColor(2131099899), DensityUtils.dp2px(mContext, 5f), 0, 0);
+                com.aldeza.life.utils.ShadowDrawable.applyShadow(llAudio, ScreenUtils.dp2px(23.0f), mContext.getResources().getColor(2131099899), ScreenUtils.dp2px(5f), 0, 0);
                 ImageView playIv = (ImageView) helper.getView(R.id.item_forum_audio_play_iv);
                 // The play view's drawable must be an AnimationDrawable or this cast fails. A
                 // recycled row may still be running an animation started for another item, so it

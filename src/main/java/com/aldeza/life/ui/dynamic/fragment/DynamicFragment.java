@@ -23,7 +23,7 @@ import com.android.common.util.ToastUtils;
 import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.DynamicBean;
@@ -48,7 +48,7 @@ import java.util.Map;
  * Feed for one category, loaded in pages of 10. Loading starts only once the view is bound and the
  * fragment is visible.
  */
-public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicModel> implements DynamicFeedView, d_2, BaseQuickAdapter.RequestLoadMoreListener {
+public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicModel> implements DynamicFeedView, OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @Bind(R.id.mSwipeLayout)
     SmartRefreshLayout mSwipeLayout;
@@ -138,7 +138,7 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
 
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new DynamicAdapter(dynamics);
-        mSwipeLayout.a(this);
+        mSwipeLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, rvList);
         adapter.setOnItemClickListener(new DynamicItemClickListener(this));
         adapter.setActionListener(new DynamicActionListener(this));
@@ -158,8 +158,8 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
 
         switch (view.getId()) {
             case R.id.llLocation:
-                new c.l.a.e_2(mContext)
-                        .b(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
+                new com.tbruyelle.rxpermissions2.RxPermissions(mContext)
+                        .request(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
                         .subscribe(granted -> {
 
                             if (granted) {
@@ -229,8 +229,8 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
         // permission is requested.
         if (latitude == null || longitude == null) {
             llLocation.setVisibility(View.VISIBLE);
-            new c.l.a.e_2(mContext)
-                    .b(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
+            new com.tbruyelle.rxpermissions2.RxPermissions(mContext)
+                    .request(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
                     .subscribe(new LocationPermissionConsumer(this));
         } else {
             loadData();
@@ -263,7 +263,7 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
             tvRecommendTip.setVisibility(View.GONE);
             tvRecommend.setVisibility(View.GONE);
             mSwipeLayout.setEnabled(true);
-            mSwipeLayout.e(true);
+            mSwipeLayout.finishRefresh(true);
         }
     }
 
@@ -277,7 +277,7 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
     public void stopLoading() {
 
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
-        mSwipeLayout.e(true);
+        mSwipeLayout.finishRefresh(true);
     }
 
     private void loadIfVisible() {
@@ -343,7 +343,7 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
         ((HomePresenterImpl) mPresenter).loadDynamicList(params);
     }
 
-    private void playAudio(String path) {
+    void playAudio(String path) {
 
         try {
             // Created on first use, with the completion listener attached once.
@@ -371,7 +371,7 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
         adapter.notifyDataSetChanged();
 
         mSwipeLayout.setEnabled(true);
-        mSwipeLayout.e(true);
+        mSwipeLayout.finishRefresh(true);
         // totalPage arrives as text and must parse as an integer. For example, page 3 of 3 ends
         // load-more, while page 2 of 3 allows another page.
         if (page >= Integer.parseInt(data.getTotalPage())) {
@@ -432,7 +432,7 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
         rvUsers.setAdapter(recommendAdapter);
 
         mSwipeLayout.setEnabled(true);
-        mSwipeLayout.e(true);
+        mSwipeLayout.finishRefresh(true);
         recommendAdapter.loadMoreEnd();
     }
 
@@ -454,7 +454,7 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
         // Refresh is handled after a one-second delay.
         new Handler().postDelayed(new PageResetRunnable(this), 1000);

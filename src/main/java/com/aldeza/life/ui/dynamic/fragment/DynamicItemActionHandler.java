@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
-import com.android.common.user.UserInfo;
+import com.android.common.user.UserInfo2;
 import com.aldeza.life.bean.DynamicBean;
-import com.aldeza.life.mvp.dynamic.presenter.HomeSearchDynamicPresenter;
+import com.aldeza.life.mvp.presenter.SearchPresenterImpl;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity;
 import com.aldeza.life.ui.dynamic.adapter.DynamicAdapter;
@@ -30,7 +30,7 @@ class DynamicItemActionHandler implements DynamicAdapter.ActionListener {
     public void onAction(String action, DynamicBean data) {
         // Follow and like need a logged-in user. Otherwise the login screen opens and no request
         // is sent.
-        if (!UserInfo.getInstance().isLogin() && ("follow".equals(action) || "like".equals(action))) {
+        if (!UserInfo2.getInstance().isLogin() && ("follow".equals(action) || "like".equals(action))) {
             LoginActivity.start(this.fragment.mContext);
             return;
         }
@@ -40,19 +40,19 @@ class DynamicItemActionHandler implements DynamicAdapter.ActionListener {
         }
         if ("follow".equals(action)) {
             // Kept on the fragment so the follow reply can find the item it applies to.
-            this.fragment.pendingBean = data;
+            this.fragment.currentBean = data;
             Map<String, String> params = new HashMap<>();
             params.put("RUID", data.getUid());
-            ((HomeSearchDynamicPresenter) this.fragment.mPresenter).followUser(params);
+            ((SearchPresenterImpl) this.fragment.mPresenter).followUser(params);
             return;
         }
         if ("like".equals(action)) {
             // Kept on the fragment so the like reply can update this item's state and count.
-            this.fragment.pendingBean = data;
+            this.fragment.currentBean = data;
             Map<String, String> params2 = new HashMap<>();
             params2.put("likeType", "2");
             params2.put("sourceID", data.getDcid());
-            ((HomeSearchDynamicPresenter) this.fragment.mPresenter).likeDynamic(params2);
+            ((SearchPresenterImpl) this.fragment.mPresenter).likeDynamic(params2);
             return;
         }
         if ("video".equals(action)) {

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Turns an AMap location fix into a "dynamic_location" event.
  */
-class DynamicLocationConsumer implements d.a.d.g_2<AMapLocation> {
+class DynamicLocationConsumer implements io.reactivex.functions.Consumer<AMapLocation> {
     final HomeDynamicFragment owner;
 
     DynamicLocationConsumer(HomeDynamicFragment owner) {

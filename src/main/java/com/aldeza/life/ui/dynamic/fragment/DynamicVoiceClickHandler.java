@@ -17,7 +17,7 @@ class DynamicVoiceClickHandler implements DynamicAdapter.AudioClickListener {
     @Override
     public void onAudioClick(AnimationDrawable anim, DynamicBean data) {
         // Stored on the fragment before toggling.
-        this.fragment.animation = anim;
+        this.fragment.animationDrawable = anim;
         // A running animation stands for playback in progress, so a tap pauses it. Otherwise the
         // first file is loaded and started.
         if (anim.isRunning()) {

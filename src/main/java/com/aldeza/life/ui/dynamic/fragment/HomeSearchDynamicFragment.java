@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.rx.permission.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.android.common.base.BaseFragment;
 import com.android.common.util.ToastUtils;
@@ -117,7 +117,7 @@ public class HomeSearchDynamicFragment extends BaseFragment<SearchPresenterImpl,
     public void onClick(View view){
         switch (view.getId()){
             case R.id.ll_location:
-                PermissionRequester requester = new PermissionRequester(mContext);
+                RxPermissions requester = new RxPermissions(mContext);
                 // Granted posts a "location" event for whoever does the locating; denied shows a
                 // prompt that leads to this app's settings.
                 requester.request(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
@@ -293,7 +293,7 @@ public class HomeSearchDynamicFragment extends BaseFragment<SearchPresenterImpl,
      * The helper is created on first use. Types match exactly and are case-sensitive; an unknown
      * type shares nothing.
      */
-    private void share(String type,DynamicBean bean){
+    void share(String type,DynamicBean bean){
         if(shareHelper == null){
             shareHelper = new ShareUtil(getActivity());
         }

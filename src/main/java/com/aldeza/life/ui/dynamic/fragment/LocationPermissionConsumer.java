@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Reacts to the result of the location permission request.
  */
-class LocationPermissionConsumer implements d.a.d.g_2<Boolean> {
+class LocationPermissionConsumer implements io.reactivex.functions.Consumer<Boolean> {
     final DynamicFragment owner;
 
     LocationPermissionConsumer(DynamicFragment owner) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Map;
 
-class LocationUpdateConsumer implements d.a.d.g_2<Map<String, Object>> {
+class LocationUpdateConsumer implements io.reactivex.functions.Consumer<Map<String, Object>> {
     final HomeSearchDynamicFragment fragment;
 
     LocationUpdateConsumer(HomeSearchDynamicFragment fragment) {

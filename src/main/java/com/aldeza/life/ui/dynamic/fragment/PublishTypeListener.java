@@ -41,11 +41,11 @@ class PublishTypeListener implements MediaMenu.SelectListener {
                     .forResult(1);
         } else if ("voice".equals(type)) {
             // The dialog is built once and reused, so its finish listener is attached only once.
-            if (fragment.optionDialog == null) {
-                fragment.optionDialog = new FullScreenDialog(fragment.mContext);
-                fragment.optionDialog.setOnFinishListener(new PublishVoiceListener(this));
+            if (fragment.fullScreenDialog == null) {
+                fragment.fullScreenDialog = new FullScreenDialog(fragment.mContext);
+                fragment.fullScreenDialog.setOnFinishListener(new PublishVoiceListener(this));
             }
-            fragment.optionDialog.show();
+            fragment.fullScreenDialog.show();
         } else if ("video".equals(type)) {
             // Video allows a single clip of 5 to 15 seconds, and recording is capped at 15
             // seconds. The result returns with request code 2, which keeps it apart from pictures.

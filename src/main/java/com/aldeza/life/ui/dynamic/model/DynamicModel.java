@@ -10,7 +10,7 @@ import com.aldeza.life.bean.DynamicBean;
 import com.aldeza.life.bean.DynamicEmptyRecommendBean;
 import com.aldeza.life.bean.DynamicLikeBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public class DynamicModel implements DynamicFeedModel {
     @Override
-    public m<BasePageList<DynamicBean>> dynamicList(Map<String, String> map) {
+    public Observable<BasePageList<DynamicBean>> dynamicList(Map<String, String> map) {
         // Each call goes through RxUtils.ioMainTransformer(), and parameter maps are passed on
         // unchanged.
         return ApiServiceHolder.gitApiService().dynamicList(map).compose(RxUtils.ioMainTransformer());
@@ -29,17 +29,17 @@ public class DynamicModel implements DynamicFeedModel {
      * The recommendations come back as a plain list, not a paged one.
      */
     @Override
-    public m<BaseList<DynamicEmptyRecommendBean>> recommendList(Map<String, String> query) {
+    public Observable<BaseList<DynamicEmptyRecommendBean>> recommendList(Map<String, String> query) {
         return ApiServiceHolder.gitApiService().recommendList(query).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> follow(Map<String, String> map) {
+    public Observable<BaseSuccess> follow(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().addFollow(map).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<DynamicLikeBean>> like(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().dynamicLike(map).compose(RxUtils.ioMainTransformer());
+    public Observable<BaseSuccess<DynamicLikeBean>> like(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().thumbsUpDynamic(map).compose(RxUtils.ioMainTransformer());
     }
 }

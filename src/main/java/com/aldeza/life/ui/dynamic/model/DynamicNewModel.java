@@ -6,7 +6,7 @@ import com.aldeza.life.mvp.view.DynamicReleaseModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.DynamicLikeBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class DynamicNewModel implements DynamicReleaseModel {
     @Override
-    public m<BaseSuccess<DynamicLikeBean>> dynamicRelease(Map<String, String> map) {
+    public Observable<BaseSuccess<DynamicLikeBean>> dynamicRelease(Map<String, String> map) {
         // Goes through RxUtils.ioMainTransformer() like every other model call.
         return ApiServiceHolder.gitApiService().dynamicRelease(map).compose(RxUtils.ioMainTransformer());
     }

@@ -8,7 +8,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.DynamicBean;
 import com.aldeza.life.bean.DynamicLikeBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class HomeSearchDynamicModel implements DynamicSearchModel {
      * RxUtils.ioMainTransformer().
      */
     @Override
-    public m<BasePageList<DynamicBean>> dynamicSearch(Map<String, String> map) {
+    public Observable<BasePageList<DynamicBean>> dynamicSearch(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().dynamicSearch(map).compose(RxUtils.ioMainTransformer());
     }
 
@@ -30,12 +30,12 @@ public class HomeSearchDynamicModel implements DynamicSearchModel {
      * Follow and like use the same endpoints as the feed and detail models.
      */
     @Override
-    public m<BaseSuccess> follow(Map<String, String> map) {
+    public Observable<BaseSuccess> follow(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().addFollow(map).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<DynamicLikeBean>> like(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().dynamicLike(map).compose(RxUtils.ioMainTransformer());
+    public Observable<BaseSuccess<DynamicLikeBean>> like(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().thumbsUpDynamic(map).compose(RxUtils.ioMainTransformer());
     }
 }

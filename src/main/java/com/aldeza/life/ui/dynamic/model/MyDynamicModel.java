@@ -8,7 +8,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.DynamicBean;
 import com.aldeza.life.bean.DynamicLikeBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,19 +17,19 @@ import java.util.Map;
  */
 public class MyDynamicModel implements DynamicHomeModel {
     @Override
-    public m<BasePageList<DynamicBean>> dynamicList(Map<String, String> map) {
+    public Observable<BasePageList<DynamicBean>> dynamicList(Map<String, String> map) {
         // Both list calls take the same map shape and return paged lists. Only the endpoint
         // differs.
-        return ApiServiceHolder.gitApiService().myDynamicList(map).compose(RxUtils.ioMainTransformer());
+        return ApiServiceHolder.gitApiService().listMyDynamics(map).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BasePageList<DynamicBean>> otherDynamicList(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().otherDynamicList(map).compose(RxUtils.ioMainTransformer());
+    public Observable<BasePageList<DynamicBean>> otherDynamicList(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().listExpertDynamics(map).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<DynamicLikeBean>> like(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().dynamicLike(map).compose(RxUtils.ioMainTransformer());
+    public Observable<BaseSuccess<DynamicLikeBean>> like(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().thumbsUpDynamic(map).compose(RxUtils.ioMainTransformer());
     }
 }

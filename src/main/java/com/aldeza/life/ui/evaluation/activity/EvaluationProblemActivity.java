@@ -105,8 +105,8 @@ public class EvaluationProblemActivity extends BaseActivity<EvaluationProblemPre
         }
         // Guards against sending a partly built list after the loop stopped early.
         if (allAnswered) {
-            map.put("questionAnswer", c.b.a.a_2.toJSONString(answerList));
-            mPresenter.submitAnswers(map);
+            map.put("questionAnswer", com.alibaba.fastjson.JSON.toJSONString(answerList));
+            mPresenter.saveProblem2(map);
         }
     }
 

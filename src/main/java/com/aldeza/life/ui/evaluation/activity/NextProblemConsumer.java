@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.aldeza.life.bean.EvaluationProblemBean;
 
-class NextProblemConsumer implements d.a.d.g_2<EvaluationProblemBean> {
+class NextProblemConsumer implements io.reactivex.functions.Consumer<EvaluationProblemBean> {
   final EvaluationProblemActivity obj;
 
   NextProblemConsumer(EvaluationProblemActivity obj) {

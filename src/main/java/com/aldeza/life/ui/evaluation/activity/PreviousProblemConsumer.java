@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.aldeza.life.bean.EvaluationProblemBean;
 
-class PreviousProblemConsumer implements d.a.d.g_2<EvaluationProblemBean> {
+class PreviousProblemConsumer implements io.reactivex.functions.Consumer<EvaluationProblemBean> {
   final EvaluationProblemActivity obj;
 
   PreviousProblemConsumer(EvaluationProblemActivity obj) {

@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.evaluation.activity;
 
-class ProblemStartConsumer implements d.a.d.g_2<Object> {
+class ProblemStartConsumer implements io.reactivex.functions.Consumer<Object> {
   final EvaluationProblemActivity obj;
 
   ProblemStartConsumer(EvaluationProblemActivity obj) {

@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.evaluation.activity;
 
-class ShowProgressConsumer implements d.a.d.g_2<Object> {
+class ShowProgressConsumer implements io.reactivex.functions.Consumer<Object> {
   final EvaluationProblemActivity obj;
 
   ShowProgressConsumer(EvaluationProblemActivity obj) {

@@ -29,6 +29,6 @@ public class EvaPurchaseAdapter extends BaseQuickAdapter<EvaPurchaseBean, BaseVi
 
         ImageView contentImg = helper.getView(R.id.evaluation_img);
         // The cover is loaded on every bind because recycled rows still hold the previous image.
-        ImageLoader2.loadBitmapWithSize(mContext, contentImg, item.getCover(), 2131624129);
+        ImageLoader2.loadBitmapWithPlaceholder(mContext, contentImg, item.getCover(), 2131624129);
     }
 }

@@ -19,7 +19,7 @@ public class EvaluationChoiceFragment$$ViewBinder<T extends EvaluationChoiceFrag
     // tv_pre and tv_next get their click listeners here, matching the @OnClick on onClick.
     view = finder.findRequiredView(source, R.id.tv_pre, "field 'tvPre' and method 'onClick'");
     target.tvPre = finder.castView(view, R.id.tv_pre, "field 'tvPre'");
-    view.setOnClickListener(new PreviousClickListener(this, target));
+    view.setOnClickListener(new ChoiceClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
     target.tvNext = finder.castView(view, R.id.tv_next, "field 'tvNext'");
     view.setOnClickListener(new ChoiceDebounceClickListener(this, target));

@@ -44,7 +44,7 @@ public class EvaluationChoiceFragment extends BaseFragment {
         // Reads the string stored by newInstance under "problemBean". Creating this fragment any
         // other way leaves no arguments and fails here.
         String item = args.getString("problemBean");
-        problemBean = c.b.a.a_2.parseObject(item,EvaluationProblemBean.class);
+        problemBean = com.alibaba.fastjson.JSON.parseObject(item,EvaluationProblemBean.class);
         // The same list instance goes to the adapter and the click listener, so both see the same
         // selections on the bean that gets posted.
         List<String> selectIds = problemBean.getAnswers().getEoids();
@@ -66,7 +66,7 @@ public class EvaluationChoiceFragment extends BaseFragment {
     public static EvaluationChoiceFragment newInstance(EvaluationProblemBean problemBean) {
         EvaluationChoiceFragment instance = new EvaluationChoiceFragment();
         Bundle args = new Bundle();
-        args.putString("problemBean", c.b.a.a_2.toJSONString(problemBean));
+        args.putString("problemBean", com.alibaba.fastjson.JSON.toJSONString(problemBean));
         instance.setArguments(args);
         return instance;
     }

@@ -1,18 +1,18 @@
 package com.aldeza.life.ui.evaluation.model;
 
 import com.android.common.rx.RxUtils;
-import com.aldeza.life.mvp.evaluation.contract.IEvaPurchaseModel;
+import com.aldeza.life.evaluation.contract.EvaPurchaseModel2;
 import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.EvaPurchaseBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-public class EvaPurchaseModel implements IEvaPurchaseModel {
+public class EvaPurchaseModel implements EvaPurchaseModel2 {
 	@Override
-	public m<BasePageList<EvaPurchaseBean>> evaPurchaseList(Map<String, String> params) {
+	public Observable<BasePageList<EvaPurchaseBean>> evaPurchaseList(Map<String, String> params) {
 		// Fetches one page of purchased evaluations; params go to the API service unchanged.
 		return ApiServiceHolder.gitApiService().evaPurchaseList(params).compose(RxUtils.ioMainTransformer());
 	}

@@ -2,31 +2,31 @@ package com.aldeza.life.ui.evaluation.model;
 
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.network.ApiServiceHolder;
-import com.aldeza.life.mvp.evaluation.contract.IEvaluationProblemModel;
+import com.aldeza.life.evaluation.contract.EvaluationProblemModel2;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.EvaluationProblemBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-public class EvaluationProblemModel implements IEvaluationProblemModel {
+public class EvaluationProblemModel implements EvaluationProblemModel2 {
 	@Override
-	public m<BaseSuccess<List<EvaluationProblemBean>>> evaluationQuestions(Map<String, String> params) {
+	public Observable<BaseSuccess<List<EvaluationProblemBean>>> evaluationQuestions(Map<String, String> params) {
 		// Questions arrive as one list, not paged.
 		return ApiServiceHolder.gitApiService().evaluationQuestions(params).compose(RxUtils.ioMainTransformer());
 	}
 
 	@Override
-	public m<BaseSuccess<String>> problemFeedback(Map<String, String> params) {
+	public Observable<BaseSuccess<String>> problemFeedback(Map<String, String> params) {
 		// Params go to the API service unchanged, with the same transformer as every call here.
-		return ApiServiceHolder.gitApiService().problemFeedback(params).compose(RxUtils.ioMainTransformer());
+		return ApiServiceHolder.gitApiService().submitEvaluationFeedback(params).compose(RxUtils.ioMainTransformer());
 	}
 
 	@Override
-	public m<BaseSuccess<c.b.a.e_2>> saveProblem(Map<String, String> params) {
+	public Observable<BaseSuccess<com.alibaba.fastjson.JSONObject>> saveProblem(Map<String, String> params) {
 		// Params go to the API service unchanged, with the same transformer as every call here.
-		return ApiServiceHolder.gitApiService().saveProblem(params).compose(RxUtils.ioMainTransformer());
+		return ApiServiceHolder.gitApiService().getEvaluationTest(params).compose(RxUtils.ioMainTransformer());
 	}
 }

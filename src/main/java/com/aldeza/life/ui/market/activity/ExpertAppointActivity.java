@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.android.common.base.BaseActivity;
-import com.android.common.helper.RoundCornerTransform;
+import com.android.common.helper.RoundedCornersTransformation;
 import com.android.common.rx.RxUtils;
 import com.android.common.util.ImageLoader2;
 import com.android.common.util.ScreenUtils;
@@ -163,7 +163,7 @@ public class ExpertAppointActivity extends BaseActivity {
         if (topicBean == null) {
             rlTopicContent.setVisibility(View.GONE);
         } else {
-            RoundCornerTransform transformation = new RoundCornerTransform(mContext, ScreenUtils.dp2px(5f));
+            RoundedCornersTransformation transformation = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5f));
             transformation.setCorners(false, false, false, false);
 
             ImageLoader2.loadImageWithOptions(mContext, ivPic, topicBean.getHeadPortrait(), R.mipmap.ic_banner_placeholder, transformation);

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.market.activity;
 
 import com.aldeza.life.bean.ExpertTopicBean;
 
-class ExpertTopicConsumer implements d.a.d.g_2<ExpertTopicBean> {
+class ExpertTopicConsumer implements io.reactivex.functions.Consumer<ExpertTopicBean> {
     final ExpertAppointActivity activity;
 
     ExpertTopicConsumer(ExpertAppointActivity activity) {

@@ -3,12 +3,12 @@ package com.aldeza.life.ui.market.activity;
 import android.app.Dialog;
 
 import com.android.common.util.SpUtils;
-import com.android.common.widget.ConfirmDialog;
+import com.android.common.widget.SweetAlertDialog;
 
 /**
  * 确认删除
  */
-class HistoryDeleteConfirmListener implements ConfirmDialog.OnDialogClickListener {
+class HistoryDeleteConfirmListener implements SweetAlertDialog.OnDialogClickListener {
 
     final HistoryLongClickListener parent;
 

@@ -96,7 +96,7 @@ public class MarketReleaseActivity extends BaseActivity<MarketReleasePresenterIm
                 break;
             case R.id.tv_select_date:
                 // The picker is seeded with the currently shown date text, which may be empty.
-                dateDialog.showPicker(tvTime.getText().toString(), new ReleaseDateSelectListener(this));
+                dateDialog.show(tvTime.getText().toString(), new ReleaseDateSelectListener(this));
                 break;
             case R.id.btn_commit:
                 // Checks run in a fixed order and stop at the first failure, so only one toast

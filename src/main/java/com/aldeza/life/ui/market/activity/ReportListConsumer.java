@@ -7,7 +7,7 @@ import com.aldeza.life.bean.ReportBean;
 
 import java.util.List;
 
-class ReportListConsumer implements d.a.d.g_2<List<ReportBean>> {
+class ReportListConsumer implements io.reactivex.functions.Consumer<List<ReportBean>> {
     final ExpertAppointActivity activity;
 
     ReportListConsumer(ExpertAppointActivity activity) {

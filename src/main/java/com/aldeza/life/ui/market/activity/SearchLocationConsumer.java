@@ -5,7 +5,7 @@ import com.amap.api.location.AMapLocation;
 import java.util.HashMap;
 import java.util.Map;
 
-class SearchLocationConsumer implements d.a.d.g_2<AMapLocation> {
+class SearchLocationConsumer implements io.reactivex.functions.Consumer<AMapLocation> {
     final HomeMarketSearchActivity activity;
 
     SearchLocationConsumer(HomeMarketSearchActivity activity) {

@@ -52,7 +52,7 @@ public class SelectExpertTopicActivity extends BaseActivity<ExpertTopicPresenter
     public static void start(Context context, String eid, ExpertTopicBean choiceTopic) {
         Intent intent = new Intent(context, SelectExpertTopicActivity.class);
         intent.putExtra("eid", eid);
-        intent.putExtra("choiceTopic", choiceTopic == null ? "" : c.b.a.a_2.toJSONString(choiceTopic));
+        intent.putExtra("choiceTopic", choiceTopic == null ? "" : com.alibaba.fastjson.JSON.toJSONString(choiceTopic));
         context.startActivity(intent);
     }
 
@@ -71,7 +71,7 @@ public class SelectExpertTopicActivity extends BaseActivity<ExpertTopicPresenter
         String ch = getIntent().getStringExtra("choiceTopic");
         // Parses only when a non-empty string arrived, so choiceTopic stays null otherwise.
         if (!TextUtils.isEmpty(ch)) {
-            choiceTopic = c.b.a.a_2.parseObject(ch, ExpertTopicBean.class);
+            choiceTopic = com.alibaba.fastjson.JSON.parseObject(ch, ExpertTopicBean.class);
         }
         //初始化话题所需要的变量***********end
         onReload();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.common.util.DensityUtils;
+import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.ExpertTopicBean;
@@ -33,8 +33,8 @@ public class ExpertTopicListAdapter extends BaseQuickAdapter<ExpertTopicBean, Ba
         ImageView ivSelect = helper.getView(2131296688);
         TextView tvPrice = helper.getView(2131297681);
 
-        ShadowDrawable.applyShadow(mainView, DensityUtils.dp2px(mContext, 5.0F), mContext.getResources().getColor(2131099899),
-                DensityUtils.dp2px(mContext, 5.0F), 0, 0);
+        ShadowDrawable.applyShadow(mainView, ScreenUtils.dp2px(5.0F), mContext.getResources().getColor(2131099899),
+                ScreenUtils.dp2px(5.0F), 0, 0);
 
         // Checking for empty first means that without a selection every row shows the unselected
         // icon.

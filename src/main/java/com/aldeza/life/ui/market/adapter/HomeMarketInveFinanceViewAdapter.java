@@ -36,7 +36,7 @@ public class HomeMarketInveFinanceViewAdapter extends BaseQuickAdapter<HomeMarke
         ImageView ivHead = helper.getView(2131296659);
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5.0F));
         transformation.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithTransformation(mContext, ivHead, item.getIcon(), 2131624129, transformation);
+        ImageLoader2.loadImageWithOptions(mContext, ivHead, item.getIcon(), 2131624129, transformation);
         helper.setText(R.id.tv_title, item.getTitle())
                 .setText(2131297653, "浏览：" + item.getClicks() + "次");
 

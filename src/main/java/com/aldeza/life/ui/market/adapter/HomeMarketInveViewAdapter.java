@@ -30,7 +30,7 @@ public class HomeMarketInveViewAdapter extends BaseQuickAdapter<HomeMarketBean.M
         ImageView ivHead = helper.getView(2131296659);
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5.0F));
         transformation.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithTransformation(mContext, ivHead, item.getIcon(), 2131624134, transformation);
+        ImageLoader2.loadImageWithOptions(mContext, ivHead, item.getIcon(), 2131624134, transformation);
 
         // The view count is shown as "浏览：N次". For example, 12 clicks gives "浏览：12次".
         helper.setText(R.id.tv_title, item.getTitle())

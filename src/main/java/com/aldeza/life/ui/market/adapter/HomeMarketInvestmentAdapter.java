@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.g_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -24,7 +24,7 @@ public class HomeMarketInvestmentAdapter extends DelegateAdapter.Adapter<HomeMar
     private LayoutHelper layoutHelper;
     BaseQuickAdapter adapter;
 
-    public HomeMarketInvestmentAdapter(Context context, g_2 layoutHelper, BaseQuickAdapter adapter) {
+    public HomeMarketInvestmentAdapter(Context context, LinearLayoutHelper layoutHelper, BaseQuickAdapter adapter) {
         this.context = context;
         this.layoutHelper = layoutHelper;
         this.adapter = adapter;

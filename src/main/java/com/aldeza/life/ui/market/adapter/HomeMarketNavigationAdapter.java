@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.e_2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.aldeza.life.bean.HomeNavigationBean;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class HomeMarketNavigationAdapter extends DelegateAdapter.Adapter<HomeMar
      * The list is kept by reference, so changes to it show only after a notify call on this
      * adapter.
      */
-    public HomeMarketNavigationAdapter(Context context, e_2 layoutHelper, List<HomeNavigationBean> list) {
+    public HomeMarketNavigationAdapter(Context context, GridLayoutHelper layoutHelper, List<HomeNavigationBean> list) {
         this.context = context;
         this.layoutHelper = layoutHelper;
         this.navigationList = list;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.g_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.android.common.util.ImageLoader2;
 import com.aldeza.life.bean.HomeMarketBean;
 
@@ -28,7 +28,7 @@ public class HomeMarketNoticeAdapter extends DelegateAdapter.Adapter<HomeMarketN
      * The meeting bean is held for the life of the adapter. Binding reads its image URL every
      * time.
      */
-    public HomeMarketNoticeAdapter(Context context, g_2 layoutHelper, HomeMarketBean.FanDiMeetingBean meeting) {
+    public HomeMarketNoticeAdapter(Context context, LinearLayoutHelper layoutHelper, HomeMarketBean.FanDiMeetingBean meeting) {
         this.context = context;
         this.layoutHelper = layoutHelper;
         this.meeting = meeting;
@@ -54,7 +54,7 @@ public class HomeMarketNoticeAdapter extends DelegateAdapter.Adapter<HomeMarketN
         ImageView ivHead = holder.itemView.findViewById(2131296653);
         // Loads the meeting image into the header view, using the given placeholder while it loads
         // or if loading fails.
-        ImageLoader2.loadBitmapWithSize(context, ivHead, meeting.getImgUrl(), 2131624168);
+        ImageLoader2.loadBitmapWithPlaceholder(context, ivHead, meeting.getImgUrl(), 2131624168);
 
 
         // The whole row is the tap target. The listener receives this adapter rather than a copy

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.g_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.aldeza.life.bean.HomeMarketTabBean;
 
 import io.rong.imkit.R;
@@ -26,7 +26,7 @@ public class HomeMarketTabAdapter extends DelegateAdapter.Adapter<HomeMarketTabA
     /**
      * Holds a single tab bean. Its name is the header title.
      */
-    public HomeMarketTabAdapter(Context context, g_2 layoutHelper, HomeMarketTabBean tabBean) {
+    public HomeMarketTabAdapter(Context context, LinearLayoutHelper layoutHelper, HomeMarketTabBean tabBean) {
         this.context = context;
         this.layoutHelper = layoutHelper;
         this.tabBean = tabBean;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.g_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.android.common.helper.RoundedCornersTransformation;
 import com.android.common.util.ImageLoader2;
 import com.android.common.util.ScreenUtils;
@@ -36,7 +36,7 @@ public class HomeMarketTimeAdapter extends DelegateAdapter.Adapter<HomeMarketTim
     /**
      * The list is held by reference, and the item count follows its size.
      */
-    public HomeMarketTimeAdapter(Context context, g_2 layoutHelper, List<HomeMarketBean.TimeBean> list) {
+    public HomeMarketTimeAdapter(Context context, LinearLayoutHelper layoutHelper, List<HomeMarketBean.TimeBean> list) {
         this.context = context;
         this.layoutHelper = layoutHelper;
         this.timeList = list;
@@ -73,7 +73,7 @@ public class HomeMarketTimeAdapter extends DelegateAdapter.Adapter<HomeMarketTim
 
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(context, ScreenUtils.dp2px(5.0F));
         transformation.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithTransformation(context, ivHeader, timeBean.getHeadPortrait(), 2131624129, transformation);
+        ImageLoader2.loadImageWithOptions(context, ivHeader, timeBean.getHeadPortrait(), 2131624129, transformation);
 
         tvName.setText(timeBean.getName());
 

@@ -35,7 +35,7 @@ public class MarketListAdapter extends BaseQuickAdapter<HomeMarketBean.MarketIte
 
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5.0F));
         transformation.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithTransformation(mContext, ivIcon, item.getIcon(), 2131624129, transformation);
+        ImageLoader2.loadImageWithOptions(mContext, ivIcon, item.getIcon(), 2131624129, transformation);
 
         StringBuffer price = new StringBuffer();
 

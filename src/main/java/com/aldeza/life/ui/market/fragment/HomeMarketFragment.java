@@ -9,15 +9,15 @@ import butterknife.Bind;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.a.a_2;
-import com.alibaba.android.vlayout.a.e_2;
-import com.alibaba.android.vlayout.a.g_2;
+import com.alibaba.android.vlayout.layout.BaseLayoutHelper;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.android.common.base.BaseFragment;
 import com.android.common.util.SpUtils;
 import com.android.common.widget.LoadingTip;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.HomeMarketBean;
 import com.aldeza.life.bean.HomeMarketTabBean;
@@ -45,7 +45,7 @@ import java.util.Map;
  * DelegateAdapter sections, and the carousel is always the first section.
  */
 @Deprecated
-public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, HomeMarketClassifyModel> implements HomeMarketView, d_2 {
+public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, HomeMarketClassifyModel> implements HomeMarketView, OnRefreshListener {
     @Bind(R.id.recycler)
     RecyclerView mRecyclerView;
     @Bind(R.id.refresh_layout)
@@ -69,7 +69,7 @@ public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, Ho
         // The flag is set just before it is checked, so initView always starts the first load.
         // onReload clears the flag again.
         needsReload = true;
-        mSmartRefreshLayout.a(this);
+        mSmartRefreshLayout.setOnRefreshListener(this);
 
         layoutManager = new VirtualLayoutManager(mContext);
         mRecyclerView.setLayoutManager(layoutManager);
@@ -121,7 +121,7 @@ public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, Ho
     @Override
     public void showEmptyTip() {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
-        mSmartRefreshLayout.e(true);
+        mSmartRefreshLayout.finishRefresh(true);
     }
 
     @Override
@@ -132,12 +132,12 @@ public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, Ho
     @Override
     public void stopLoading() {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
-        mSmartRefreshLayout.e(true);
+        mSmartRefreshLayout.finishRefresh(true);
     }
 
     /** 刷新回调，延迟一秒后重新加载 **/
     @Override
-    public void a(@NonNull j refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // The Handler posts on the calling thread's looper. After 1000 ms the task calls onReload,
         // which shows the loading tip again.
         new Handler().postDelayed(new HomeMarketReloadTask(this), 1000);
@@ -165,8 +165,8 @@ public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, Ho
         List<HomeMarketBean.CoverBean> cover = bean.getCover();
         // The carousel is added first even when cover is empty, so index 0 is always a carousel
         // for onStart and onStop.
-        a_2 carouselHelper = new g_2();
-        carouselHelper.b(1);
+        BaseLayoutHelper carouselHelper = new LinearLayoutHelper();
+        carouselHelper.setItemCount(1);
         HomeMarketCarouselAdapter carouselAdapter = new HomeMarketCarouselAdapter(mContext, carouselHelper, cover);
         adapters.add(carouselAdapter);
 
@@ -177,8 +177,8 @@ public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, Ho
         list.add(new HomeNavigationBean(R.mipmap.ic_scan, R.string.navigation_scan));
         list.add(new HomeNavigationBean(R.mipmap.ic_gift, R.string.navigation_gift));
         list.add(new HomeNavigationBean(R.mipmap.tuig, R.string.navigation_user));
-        e_2 gridLayoutHelper = new e_2(5);
-        gridLayoutHelper.b(list.size());
+        GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(5);
+        gridLayoutHelper.setItemCount(list.size());
         HomeMarketNavigationAdapter navigationAdapter = new HomeMarketNavigationAdapter(mContext, gridLayoutHelper, list);
         adapters.add(navigationAdapter);
 
@@ -187,8 +187,8 @@ public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, Ho
         // The notice section is shown only when the web URL is non-empty. getFanDiMeeting() must
         // return a bean here.
         if (!TextUtils.isEmpty(fanDiMeeting.getWebUrl())) {
-            g_2 noticeHelper = new g_2();
-            noticeHelper.b(1);
+            LinearLayoutHelper noticeHelper = new LinearLayoutHelper();
+            noticeHelper.setItemCount(1);
             HomeMarketNoticeAdapter noticeAdapter = new HomeMarketNoticeAdapter(mContext, noticeHelper, fanDiMeeting);
             adapters.add(noticeAdapter);
         }
@@ -198,14 +198,14 @@ public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, Ho
         // Each market block adds a tab header followed by its list. The whole block is skipped
         // when the list is null or empty, so a header never appears without content.
         if (merchants != null && merchants.size() > 0) {
-            g_2 tabHelper = new g_2();
-            tabHelper.b(1);
+            LinearLayoutHelper tabHelper = new LinearLayoutHelper();
+            tabHelper.setItemCount(1);
             HomeMarketTabBean tabBean = new HomeMarketTabBean("investment", "招商市场");
             HomeMarketTabAdapter tabAdapter = new HomeMarketTabAdapter(mContext, tabHelper, tabBean);
             adapters.add(tabAdapter);
 
-            g_2 investmentHelper = new g_2();
-            investmentHelper.b(1);
+            LinearLayoutHelper investmentHelper = new LinearLayoutHelper();
+            investmentHelper.setItemCount(1);
             HomeMarketInveViewAdapter inveViewAdapter = new HomeMarketInveViewAdapter(merchants);
             // Both market blocks use HomeMarketInvestmentAdapter; only the inner view adapter
             // differs.
@@ -216,14 +216,14 @@ public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, Ho
         /** 投融资市场 **/
         List<HomeMarketBean.MarketItemBean> melting = bean.getMelting();
         if (melting != null && melting.size() > 0) {
-            g_2 tabHelper = new g_2();
-            tabHelper.b(1);
+            LinearLayoutHelper tabHelper = new LinearLayoutHelper();
+            tabHelper.setItemCount(1);
             HomeMarketTabBean tabBean = new HomeMarketTabBean("investment_finance", "投融市场");
             HomeMarketTabAdapter tabAdapter = new HomeMarketTabAdapter(mContext, tabHelper, tabBean);
             adapters.add(tabAdapter);
 
-            g_2 financeHelper = new g_2();
-            financeHelper.b(1);
+            LinearLayoutHelper financeHelper = new LinearLayoutHelper();
+            financeHelper.setItemCount(1);
             HomeMarketInveFinanceViewAdapter inveFinanceViewAdapter = new HomeMarketInveFinanceViewAdapter(melting);
             HomeMarketInvestmentAdapter financeAdapter = new HomeMarketInvestmentAdapter(mContext, financeHelper, inveFinanceViewAdapter);
             adapters.add(financeAdapter);
@@ -232,15 +232,15 @@ public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, Ho
         /** 专家市场**/
         List<HomeMarketBean.TimeBean> time = bean.getTime();
         if (time != null && time.size() > 0) {
-            g_2 tabHelper = new g_2();
-            tabHelper.b(1);
+            LinearLayoutHelper tabHelper = new LinearLayoutHelper();
+            tabHelper.setItemCount(1);
             HomeMarketTabBean tabBean = new HomeMarketTabBean("time", "专家市场");
             HomeMarketTabAdapter tabAdapter = new HomeMarketTabAdapter(mContext, tabHelper, tabBean);
             adapters.add(tabAdapter);
 
-            g_2 timeHelper = new g_2();
+            LinearLayoutHelper timeHelper = new LinearLayoutHelper();
             // Unlike the other sections, this helper gets the item count instead of 1.
-            timeHelper.b(time.size());
+            timeHelper.setItemCount(time.size());
             HomeMarketTimeAdapter timeAdapter = new HomeMarketTimeAdapter(mContext, timeHelper, time);
             adapters.add(timeAdapter);
         }
@@ -248,7 +248,7 @@ public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, Ho
         // A new DelegateAdapter replaces the previous one on every response, so no section from an
         // earlier load stays on screen.
         DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.b(adapters);
+        delegateAdapter.setAdapters(adapters);
         mRecyclerView.setAdapter(delegateAdapter);
     }
 

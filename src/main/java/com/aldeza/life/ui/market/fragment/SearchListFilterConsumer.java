@@ -2,9 +2,9 @@ package com.aldeza.life.ui.market.fragment;
 
 import java.util.Map;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class SearchListFilterConsumer implements g_2<Map<String, Object>> {
+class SearchListFilterConsumer implements Consumer<Map<String, Object>> {
     final HMarketSearchListFragment fragment;
 
     SearchListFilterConsumer(HMarketSearchListFragment fragment) {

@@ -1,8 +1,8 @@
 package com.aldeza.life.ui.market.fragment;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class SearchTimeKeywordConsumer implements g_2<String> {
+class SearchTimeKeywordConsumer implements Consumer<String> {
     final HMarketSearchTimeFragment fragment;
 
     SearchTimeKeywordConsumer(HMarketSearchTimeFragment fragment) {

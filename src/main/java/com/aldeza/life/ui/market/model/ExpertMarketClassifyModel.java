@@ -6,7 +6,7 @@ import com.aldeza.life.bean.ExpertMarketClassify;
 import com.aldeza.life.contract.market.ExpertMarketClassifyModel2;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public class ExpertMarketClassifyModel implements ExpertMarketClassifyModel2 {
      * ioMainTransformer before returning.
      */
     @Override
-    public m<BaseList<ExpertMarketClassify>> expertMarketClassify(Map<String, String> m) {
+    public Observable<BaseList<ExpertMarketClassify>> expertMarketClassify(Map<String, String> m) {
         return ApiServiceHolder.gitApiService().expertMarketClassify(m)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.bean.HomeMarketBean;
 import com.aldeza.life.contract.market.ExpertMarketModel2;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public class ExpertMarketModel implements ExpertMarketModel2 {
      * is a BasePageList.
      */
     @Override
-    public m<BasePageList<HomeMarketBean.TimeBean>> expertMarket(Map<String, String> m) {
+    public Observable<BasePageList<HomeMarketBean.TimeBean>> expertMarket(Map<String, String> m) {
         return ApiServiceHolder.gitApiService().expertMarket(m)
                 .compose(RxUtils.ioMainTransformer());
     }

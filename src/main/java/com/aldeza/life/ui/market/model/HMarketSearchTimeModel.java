@@ -6,7 +6,7 @@ import com.aldeza.life.bean.HomeMarketBean;
 import com.aldeza.life.contract.market.ExpertMarketTimeModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class HMarketSearchTimeModel implements ExpertMarketTimeModel {
     @Override
-    public m<BasePageList<HomeMarketBean.TimeBean>> marketSearch(Map<String, String> m) {
+    public Observable<BasePageList<HomeMarketBean.TimeBean>> marketSearch(Map<String, String> m) {
         return ApiServiceHolder.gitApiService().marketSearchTime(m)
                 .compose(RxUtils.ioMainTransformer());
     }

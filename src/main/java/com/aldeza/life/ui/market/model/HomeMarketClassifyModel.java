@@ -6,7 +6,7 @@ import com.aldeza.life.bean.HomeMarketBean;
 import com.aldeza.life.contract.market.HomeMarketModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class HomeMarketClassifyModel implements HomeMarketModel {
     @Override
-    public m<BaseSuccess<HomeMarketBean>> marketHome(Map<String, String> m) {
+    public Observable<BaseSuccess<HomeMarketBean>> marketHome(Map<String, String> m) {
         return ApiServiceHolder.gitApiService().marketHome(m)
                 .compose(RxUtils.ioMainTransformer());
     }

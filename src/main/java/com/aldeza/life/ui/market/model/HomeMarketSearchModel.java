@@ -6,7 +6,7 @@ import com.aldeza.life.bean.HomeMarketBean;
 import com.aldeza.life.contract.market.MarketSearchModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class HomeMarketSearchModel implements MarketSearchModel {
     @Override
-    public m<BasePageList<HomeMarketBean.MarketItemBean>> marketSearch(Map<String, String> m) {
+    public Observable<BasePageList<HomeMarketBean.MarketItemBean>> marketSearch(Map<String, String> m) {
         return ApiServiceHolder.gitApiService().marketSearch(m)
                 .compose(RxUtils.ioMainTransformer());
     }

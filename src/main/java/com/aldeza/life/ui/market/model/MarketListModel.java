@@ -6,7 +6,7 @@ import com.aldeza.life.bean.HomeMarketBean;
 import com.aldeza.life.contract.market.MarketListModel2;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public class MarketListModel implements MarketListModel2 {
      * Paged market list; the caller's map carries the filters and page keys as is.
      */
     @Override
-    public m<BasePageList<HomeMarketBean.MarketItemBean>> marketList(Map<String, String> m) {
+    public Observable<BasePageList<HomeMarketBean.MarketItemBean>> marketList(Map<String, String> m) {
         return ApiServiceHolder.gitApiService().marketList(m)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -5,7 +5,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.contract.market.MarketReleaseModel2;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public class MarketReleaseModel implements MarketReleaseModel2 {
      * Publishes with the map as given; no field is checked or added here.
      */
     @Override
-    public m<BaseSuccess<String>> marketRelease(Map<String, String> m) {
+    public Observable<BaseSuccess<String>> marketRelease(Map<String, String> m) {
         return ApiServiceHolder.gitApiService().marketRelease(m)
                 .compose(RxUtils.ioMainTransformer());
     }

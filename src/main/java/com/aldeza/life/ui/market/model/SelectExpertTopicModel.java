@@ -6,7 +6,7 @@ import com.aldeza.life.bean.ExpertTopicBean;
 import com.aldeza.life.contract.market.ExpertTopicModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public class SelectExpertTopicModel implements ExpertTopicModel {
      * Paged topic list for selection; the map goes through unchanged.
      */
     @Override
-    public m<BasePageList<ExpertTopicBean>> expertTopicList(Map<String, String> m) {
+    public Observable<BasePageList<ExpertTopicBean>> expertTopicList(Map<String, String> m) {
         return ApiServiceHolder.gitApiService().expertTopicList(m)
                 .compose(RxUtils.ioMainTransformer());
     }

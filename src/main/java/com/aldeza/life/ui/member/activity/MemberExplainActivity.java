@@ -19,7 +19,7 @@ import com.aldeza.life.R;
 import com.aldeza.life.jsbridge.JsBridge;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
@@ -65,7 +65,7 @@ public class MemberExplainActivity extends BaseActivity {
     private void loadExplain() {
         HashMap<String, String> map = new HashMap<>();
         // The subscription is added to mRxManager along with the activity's other subscriptions.
-        b_2 disposable = ApiServiceHolder.gitApiService().memberExplain(map)
+        Disposable disposable = ApiServiceHolder.gitApiService().memberExplain(map)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new MemberExplainCallback(this, mContext));
         mRxManager.add(disposable);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.widget.LoadingTip;
@@ -71,7 +71,7 @@ public class MemberFromOtherActivity extends BaseActivity<MemberFromPersonPresen
         mTitleBar.setTitleText("共建团队");
         // The "data" extra must hold the member string written by start(). uid has to be set here
         // before onReload() calls loadData().
-        MemberBaseBean memberBean = a_2.parseObject(getIntent().getStringExtra("data"), MemberBaseBean.class);
+        MemberBaseBean memberBean = JSON.parseObject(getIntent().getStringExtra("data"), MemberBaseBean.class);
         uid = memberBean.getUid();
         tvRecommend.setText(memberBean.getNickName() + "的推荐");
         // Pull-to-refresh is off. Pages arrive only through load-more.
@@ -142,7 +142,7 @@ public class MemberFromOtherActivity extends BaseActivity<MemberFromPersonPresen
      */
     public static void start(Context context, MemberBaseBean memberBean) {
         Intent intent = new Intent(context, MemberFromOtherActivity.class);
-        intent.putExtra("data", a_2.toJSONString(memberBean));
+        intent.putExtra("data", JSON.toJSONString(memberBean));
         context.startActivity(intent);
     }
 }

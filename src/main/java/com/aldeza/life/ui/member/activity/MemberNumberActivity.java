@@ -14,12 +14,12 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.util.DisplayUtils;
+import com.android.common.util.ScreenUtils;
 import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
-import com.aldeza.life.mvp.member.contract.MemberNumberView;
-import com.aldeza.life.mvp.member.presenter.MemberNumberPresenter;
+import com.aldeza.life.contract.member.MemberNumView;
+import com.aldeza.life.mvp.presenter2.MemberNumPresenter;
 import com.aldeza.life.bean.BasePage;
 import com.aldeza.life.bean.MemberNumBean;
 import com.aldeza.life.ui.member.adapter.MemberNumberAdapter;
@@ -36,8 +36,8 @@ import java.util.Map;
 /**
  * 入会人数
  */
-public class MemberNumberActivity extends BaseActivity<MemberNumberPresenter, MemberNumberModel>
-        implements MemberNumberView, BaseQuickAdapter.RequestLoadMoreListener {
+public class MemberNumberActivity extends BaseActivity<MemberNumPresenter, MemberNumberModel>
+        implements MemberNumView, BaseQuickAdapter.RequestLoadMoreListener {
 
     @Bind(R.id.rv_content)
     RecyclerView rvContent;
@@ -107,10 +107,10 @@ public class MemberNumberActivity extends BaseActivity<MemberNumberPresenter, Me
         // screen density.
         ShadowDrawable.applyShadowWithColor(llMember,
                 getResources().getColor(com.luck.picture.lib.R.color.white),
-                DisplayUtils.dp2px(mContext, 10.0F),
+                ScreenUtils.dp2px(10.0F),
                 getResources().getColor(R.color.textColorAndbg),
-                DisplayUtils.dp2px(mContext, 8.0F),
-                0, DisplayUtils.dp2px(mContext, 2.0F));
+                ScreenUtils.dp2px(8.0F),
+                0, ScreenUtils.dp2px(2.0F));
         adapter = new MemberNumberAdapter(numbers);
         adapter.setOnLoadMoreListener(this, rvContent);
         rvContent.setLayoutManager(new LinearLayoutManager(this));

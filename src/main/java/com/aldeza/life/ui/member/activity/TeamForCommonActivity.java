@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.util.DensityUtil;
+import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
 import com.android.common.widget.LoadingTip;
 import com.gyf.immersionbar.ImmersionBar;
@@ -23,7 +23,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.MemberBaseBean;
 import com.aldeza.life.bean.TeamCommonBean;
 import com.aldeza.life.contract.member.TeamCommonView;
-import com.aldeza.life.mvp.member.presenter.TeamCommonPresenter;
+import com.aldeza.life.mvp.presenter2.TeamCommonPresenter;
 import com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity;
 import com.aldeza.life.ui.member.adapter.TeamCommonAdapter;
 import com.aldeza.life.ui.member.model.TeamForCommonModel;
@@ -89,14 +89,14 @@ public class TeamForCommonActivity extends BaseActivity<TeamCommonPresenter, Tea
         ImmersionBar.with(this).transparentStatusBar()
                 .fitsSystemWindows(false).init();
 
-        ShadowDrawable.applyShadowWithColor(llRecommend, getResources().getColor(com.luck.picture.lib.R.color.white), DensityUtil.dp(mContext, 10.0F), getResources().getColor(2131099806),
-                DensityUtil.dp(mContext, 8.0F), 0, DensityUtil.dp(mContext, 2.0F));
-        ShadowDrawable.applyShadowWithColor(rvContent, getResources().getColor(com.luck.picture.lib.R.color.white), DensityUtil.dp(mContext, 10.0F), getResources().getColor(2131099806),
-                DensityUtil.dp(mContext, 8.0F), 0, DensityUtil.dp(mContext, 2.0F));
+        ShadowDrawable.applyShadowWithColor(llRecommend, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099806),
+                ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
+        ShadowDrawable.applyShadowWithColor(rvContent, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099806),
+                ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
         // The tip card uses a different shadow color than the two cards above, and its last shadow
         // argument is 8dp instead of 2dp.
-        ShadowDrawable.applyShadowWithColor(llMemberTip, getResources().getColor(com.luck.picture.lib.R.color.white), DensityUtil.dp(mContext, 10.0F), getResources().getColor(2131099807),
-                DensityUtil.dp(mContext, 8.0F), 0, DensityUtil.dp(mContext, 8.0F));
+        ShadowDrawable.applyShadowWithColor(llMemberTip, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099807),
+                ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(8.0F));
 
 
         // The adapter wraps memberList itself, so refreshes must change this list in place rather

@@ -18,10 +18,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TeamFoundBean;
 import com.aldeza.life.contract.member.TeamFoundView;
-import com.aldeza.life.mvp.member.presenter.TeamFoundPresenter;
+import com.aldeza.life.mvp.presenter2.TeamFoundPresenter;
 import com.aldeza.life.ui.member.model.TeamForFoundModel;
 import com.aldeza.life.utils.ShadowDrawable;
-import com.android.common.util.DensityUtil;
+import com.android.common.util.ScreenUtils;
 
 import io.rong.imkit.R;
 
@@ -71,14 +71,14 @@ public class TeamForFoundActivity extends BaseActivity<TeamFoundPresenter, TeamF
                 .fitsSystemWindows(false).init();
 
         // All four cards share the same background, radius and shadow settings.
-        ShadowDrawable.applyShadowWithColor(llPrice, getResources().getColor(com.luck.picture.lib.R.color.white), DensityUtil.dp(mContext, 10.0F), getResources().getColor(2131099806),
-                DensityUtil.dp(mContext, 8.0F), 0, DensityUtil.dp(mContext, 2.0F));
-        ShadowDrawable.applyShadowWithColor(llMemberCount, getResources().getColor(com.luck.picture.lib.R.color.white), DensityUtil.dp(mContext, 10.0F), getResources().getColor(2131099806),
-                DensityUtil.dp(mContext, 8.0F), 0, DensityUtil.dp(mContext, 2.0F));
-        ShadowDrawable.applyShadowWithColor(llTeamContent, getResources().getColor(com.luck.picture.lib.R.color.white), DensityUtil.dp(mContext, 10.0F), getResources().getColor(2131099806),
-                DensityUtil.dp(mContext, 8.0F), 0, DensityUtil.dp(mContext, 2.0F));
-        ShadowDrawable.applyShadowWithColor(llTime, getResources().getColor(com.luck.picture.lib.R.color.white), DensityUtil.dp(mContext, 10.0F), getResources().getColor(2131099806),
-                DensityUtil.dp(mContext, 8.0F), 0, DensityUtil.dp(mContext, 2.0F));
+        ShadowDrawable.applyShadowWithColor(llPrice, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099806),
+                ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
+        ShadowDrawable.applyShadowWithColor(llMemberCount, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099806),
+                ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
+        ShadowDrawable.applyShadowWithColor(llTeamContent, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099806),
+                ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
+        ShadowDrawable.applyShadowWithColor(llTime, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099806),
+                ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
 
         // Load right away; every field shown on this screen comes from this request.
         onReload();

@@ -3,9 +3,9 @@ package com.aldeza.life.ui.member.activity;
 import com.aldeza.life.bean.TeamBean;
 import com.aldeza.life.ui.member.fragment.TeamIndirectFragment;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class TeamIndirectAcceptor implements g_2<TeamBean.DataBean.UserListBean> {
+class TeamIndirectAcceptor implements Consumer<TeamBean.DataBean.UserListBean> {
   final TeamActivity activity;
 
   TeamIndirectAcceptor(TeamActivity activity) {

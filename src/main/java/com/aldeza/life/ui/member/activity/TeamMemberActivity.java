@@ -12,14 +12,14 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.util.DensityUtil;
+import com.android.common.util.ScreenUtils;
 import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.BasePage;
 import com.aldeza.life.bean.TeamMemberBean;
 import com.aldeza.life.contract.member.TeamMemberView;
-import com.aldeza.life.mvp.member.presenter.TeamMemberPresenter;
+import com.aldeza.life.mvp.presenter2.TeamMemberPresenter;
 import com.aldeza.life.ui.member.adapter.MemberListAdapter;
 import com.aldeza.life.ui.member.model.TeamMemberModel;
 import com.aldeza.life.utils.ShadowDrawable;
@@ -90,8 +90,8 @@ public class TeamMemberActivity extends BaseActivity<TeamMemberPresenter, TeamMe
         memberTeamId = getIntent().getStringExtra("mtid");
         mTitleBar.setTitleText("团队成员");
         ShadowDrawable.applyShadowWithColor(llMember, getResources().getColor(com.luck.picture.lib.R.color.white),
-                DensityUtil.dp2px(mContext, 10.0F), getResources().getColor(R.color.color_3000000),
-                DensityUtil.dp2px(mContext, 8.0F), 0, DensityUtil.dp2px(mContext, 2.0F));
+                ScreenUtils.dp2px(10.0F), getResources().getColor(R.color.color_3000000),
+                ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
         memberAdapter = new MemberListAdapter(memberList);
         memberAdapter.setOnLoadMoreListener(this, rvContent);
         rvContent.setLayoutManager(new LinearLayoutManager(this));

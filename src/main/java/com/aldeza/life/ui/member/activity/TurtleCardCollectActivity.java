@@ -11,7 +11,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
 import com.aldeza.life.R;
@@ -68,7 +68,7 @@ public class TurtleCardCollectActivity extends BaseActivity<TurtleCardCollectPre
         mRxManager.a("turtle_card_collect", (String json) -> {
             selectedUserIds.delete(0, selectedUserIds.length());
             selectedList.clear();
-            selectedList.addAll(a_2.parseArray(json, ApptNewContEntity.DataBean.class));
+            selectedList.addAll(JSON.parseArray(json, ApptNewContEntity.DataBean.class));
             // A comma goes before every uid except the first, so there is no leading or trailing
             // comma.
             for (ApptNewContEntity.DataBean bean : selectedList) {
@@ -92,7 +92,7 @@ public class TurtleCardCollectActivity extends BaseActivity<TurtleCardCollectPre
                 // Sends the current selection along with "turtle_card_collect", the key the
                 // callback in initView is registered under.
                 ApptNewContActivity.start(this, "turtle_card_collect",
-                        a_2.toJSONString(selectedList));
+                        JSON.toJSONString(selectedList));
                 break;
             case R.id.btn_commit:
                 // The label is empty only until a selection arrives. The checks run in order, the

@@ -1,11 +1,11 @@
 package com.aldeza.life.ui.member.activity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Refreshes only on true and ignores false. A null value throws on unboxing.
  */
-class TurtleCardRefreshConsumer implements g_2<Boolean>{
+class TurtleCardRefreshConsumer implements Consumer<Boolean>{
     final TurtleCardActivity activity;
      TurtleCardRefreshConsumer(TurtleCardActivity turtleCardActivity){
         this.activity=turtleCardActivity;

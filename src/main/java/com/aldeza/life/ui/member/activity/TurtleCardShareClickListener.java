@@ -3,7 +3,7 @@ package com.aldeza.life.ui.member.activity;
 import android.view.View;
 
 /**
- * Passes the title bar's right image to cardDialog.show.
+ * Passes the title bar's right image to cardDialog.toggle.
  */
 class TurtleCardShareClickListener implements View.OnClickListener{
     final TurtleCardActivity activity;
@@ -13,7 +13,7 @@ class TurtleCardShareClickListener implements View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
-        activity.cardDialog.show(activity.mTitleBar.getRightImage());
+        activity.cardDialog.toggle(activity.mTitleBar.getRightImage());
 
     }
 }

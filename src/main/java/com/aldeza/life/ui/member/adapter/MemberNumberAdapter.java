@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.android.common.util.DensityUtil;
+import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -42,8 +42,8 @@ public class MemberNumberAdapter extends BaseQuickAdapter<MemberNumBean.DataBean
         int dx = 0;
         int dy = 0;
         ShadowDrawable.applyShadowWithColor(rl_content, mContext.getResources().getColor(R.color.shadow_start_color),
-                DensityUtil.dp2px(mContext, distance), mContext.getResources().getColor(R.color
-                        .shadow_end_color), DensityUtil.dp2px(mContext, shadowRadius), dx, dy);
+                ScreenUtils.dp2px(distance), mContext.getResources().getColor(R.color
+                        .shadow_end_color), ScreenUtils.dp2px(shadowRadius), dx, dy);
     }
 
 

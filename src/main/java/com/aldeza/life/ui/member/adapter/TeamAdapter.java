@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.android.common.util.DensityUtil;
+import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -56,7 +56,7 @@ public class TeamAdapter extends BaseMultiItemQuickAdapter<TeamBean.DataBean.Use
                 LinearLayout llLine = helper.getView(R.id.ll_line);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Each bind replaces the layout params with a 10dp top margin.
-                layoutParams.setMargins(0, DensityUtil.dp2px(mContext, 10), 0, 0);
+                layoutParams.setMargins(0, ScreenUtils.dp2px(10), 0, 0);
                 llLine.setLayoutParams(layoutParams);
                 helper.setText(2131297599, "我的推荐人:" + item.getNickName());
                 // Holders are recycled per item type, so hiding this view here does not carry over

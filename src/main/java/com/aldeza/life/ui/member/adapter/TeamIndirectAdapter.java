@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.android.common.util.DensityUtil;
+import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -50,7 +50,7 @@ public class TeamIndirectAdapter extends BaseMultiItemQuickAdapter<TeamIndirectB
                 LinearLayout llLine = helper.getView(R.id.ll_line);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // This row gets a 10dp margin above and below.
-                layoutParams.setMargins(0, DensityUtil.dp2px(mContext, 10), 0, DensityUtil.dp2px(mContext, 10));
+                layoutParams.setMargins(0, ScreenUtils.dp2px(10), 0, ScreenUtils.dp2px(10));
                 llLine.setLayoutParams(layoutParams);
                 // Both names are escaped before Html.fromHtml. The member name fills the red span,
                 // and a null value shows as "null".

@@ -6,7 +6,7 @@ import com.aldeza.life.contract.member.MemberRecommendModel;
 import com.aldeza.life.bean.BasePage;
 import com.aldeza.life.bean.MemberFromPersonBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class MemberFromModel implements MemberRecommendModel {
     @Override
-    public m<BasePage<MemberFromPersonBean>> recommendMembers(Map<String, String> options) {
+    public Observable<BasePage<MemberFromPersonBean>> recommendMembers(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().recommendMembers(options)
                 .compose(RxUtils.<BasePage<MemberFromPersonBean>>ioMainTransformer());
     }

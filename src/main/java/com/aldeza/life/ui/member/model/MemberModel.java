@@ -6,7 +6,7 @@ import com.aldeza.life.contract.member.MemberInfoModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.MemberBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class MemberModel implements MemberInfoModel {
     @Override
-    public m<BaseSuccess<MemberBean>> getMemberInfo(Map<String, String> options) {
+    public Observable<BaseSuccess<MemberBean>> getMemberInfo(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getMemberInfo(options).compose(RxUtils.<BaseSuccess<MemberBean>>ioMainTransformer());
     }
 }

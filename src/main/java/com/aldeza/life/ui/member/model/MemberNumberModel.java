@@ -6,7 +6,7 @@ import com.aldeza.life.contract.member.MemberNumModel;
 import com.aldeza.life.bean.BasePage;
 import com.aldeza.life.bean.MemberNumBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class MemberNumberModel implements MemberNumModel {
     @Override
-    public m<BasePage<MemberNumBean>> memberNum(Map<String, String> options) {
+    public Observable<BasePage<MemberNumBean>> memberNum(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getMemberNum(options)
                 .compose(RxUtils.<BasePage<MemberNumBean>>ioMainTransformer());
     }

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.MemberLevelBean;
 import com.aldeza.life.bean.MemberPurchaseBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,19 +17,19 @@ import java.util.Map;
  */
 public class MemberPurchaseModel implements MemberPurchaseModel2 {
     @Override
-    public m<BaseSuccess<MemberPurchaseBean>> purchaseMember(Map<String, String> options) {
+    public Observable<BaseSuccess<MemberPurchaseBean>> purchaseMember(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().purchaseMember(options)
                 .compose(RxUtils.<BaseSuccess<MemberPurchaseBean>>ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> memberResult(Map<String, String> options) {
+    public Observable<BaseSuccess<String>> memberResult(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().memberResult(options)
                 .compose(RxUtils.<BaseSuccess<String>>ioMainTransformer());
     }
 
    @Override
-   public m<BaseSuccess<MemberLevelBean>> updateMemberInfo(Map<String, String> options){
+   public Observable<BaseSuccess<MemberLevelBean>> updateMemberInfo(Map<String, String> options){
        return ApiServiceHolder.gitApiService().updateMemberInfo(options).compose(RxUtils.<BaseSuccess<MemberLevelBean>>ioMainTransformer());
    }
 }

@@ -6,7 +6,7 @@ import com.aldeza.life.contract.member.TeamCommonModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TeamCommonBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class TeamForCommonModel implements TeamCommonModel {
     @Override
-    public m<BaseSuccess<TeamCommonBean>> teamCommon(Map<String, String> options) {
+    public Observable<BaseSuccess<TeamCommonBean>> teamCommon(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getTeamCommon(options).compose(RxUtils.<BaseSuccess<TeamCommonBean>>ioMainTransformer());
     }
 }

@@ -6,7 +6,7 @@ import com.aldeza.life.contract.member.TeamFoundModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TeamFoundBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class TeamForFoundModel implements TeamFoundModel {
     @Override
-    public m<BaseSuccess<TeamFoundBean>> teamFound(Map<String, String> options) {
+    public Observable<BaseSuccess<TeamFoundBean>> teamFound(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getTeamFound(options)
                 .compose(RxUtils.<BaseSuccess<TeamFoundBean>>ioMainTransformer());
     }

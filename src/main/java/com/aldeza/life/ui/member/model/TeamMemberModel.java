@@ -6,7 +6,7 @@ import com.aldeza.life.contract.member.TeamMemberModel2;
 import com.aldeza.life.bean.BasePage;
 import com.aldeza.life.bean.TeamMemberBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class TeamMemberModel implements TeamMemberModel2 {
     @Override
-    public m<BasePage<TeamMemberBean>> getMembers(Map<String, String> options) {
+    public Observable<BasePage<TeamMemberBean>> getMembers(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getTeamMembers(options)
                 .compose(RxUtils.<BasePage<TeamMemberBean>>ioMainTransformer());
     }

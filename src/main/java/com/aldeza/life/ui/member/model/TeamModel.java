@@ -6,7 +6,7 @@ import com.aldeza.life.contract.member.TeamModel2;
 import com.aldeza.life.bean.TeamBean;
 import com.aldeza.life.bean.TeamIndirectBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,13 +17,13 @@ import java.util.Map;
 public class TeamModel implements TeamModel2 {
 
     @Override
-    public m<TeamBean> getTeamList(Map<String, String> options) {
+    public Observable<TeamBean> getTeamList(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getTeamList(options)
                 .compose(RxUtils.<TeamBean>ioMainTransformer());
     }
 
     @Override
-    public m<TeamIndirectBean> getTeamIndirectList(Map<String, String> options) {
+    public Observable<TeamIndirectBean> getTeamIndirectList(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getTeamIndirectList(options)
                 .compose(RxUtils.<TeamIndirectBean>ioMainTransformer());
     }

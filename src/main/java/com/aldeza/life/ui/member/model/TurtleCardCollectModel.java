@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.contract.member.TurtleCollectModel;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class TurtleCardCollectModel implements TurtleCollectModel {
     @Override
-    public m<BaseSuccess> collectTurtleCard(Map<String, String> options) {
+    public Observable<BaseSuccess> collectTurtleCard(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().collectTurtleCard(options)
                 .compose(RxUtils.<BaseSuccess>ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.contract.member.TurtleCardDetailModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TurtleCardDtBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,25 +17,25 @@ import java.util.Map;
  */
 public class TurtleCardDtModel implements TurtleCardDetailModel {
     @Override
-    public m<TurtleCardDtBean> getCardDt(Map<String, String> options) {
+    public Observable<TurtleCardDtBean> getCardDt(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getTurtleCardDetail(options)
                 .compose(RxUtils.<TurtleCardDtBean>ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> give(Map<String, String> options) {
+    public Observable<BaseSuccess> give(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().give(options)
                 .compose(RxUtils.<BaseSuccess>ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> confirmGive(Map<String, String> options) {
+    public Observable<BaseSuccess> confirmGive(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().confirmGive(options)
                 .compose(RxUtils.<BaseSuccess>ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> collectHandle(Map<String, String> options) {
+    public Observable<BaseSuccess> collectHandle(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().collectHandle(options)
                 .compose(RxUtils.<BaseSuccess>ioMainTransformer());
     }

@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.contract.member.TurtleCardModel2;
 import com.aldeza.life.bean.TurtleCard;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class TurtleCardModel implements TurtleCardModel2 {
     @Override
-    public m<TurtleCard> getTurtleCardList(Map<String, String> options) {
+    public Observable<TurtleCard> getTurtleCardList(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getTurtleCardList(options)
                 .compose(RxUtils.<TurtleCard>ioMainTransformer());
     }

@@ -13,7 +13,7 @@ import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ApptNewPushEntity;
 import com.aldeza.life.bean.ApptPushEntity;
-import com.aldeza.life.contract.message.presenter.NoticePresenter;
+import com.aldeza.life.ui.message.presenter.NoticePresenter;
 import com.aldeza.life.message.NoticeView;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.common.activity.MainActivity;

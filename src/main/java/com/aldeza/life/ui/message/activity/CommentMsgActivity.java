@@ -39,7 +39,7 @@ import java.util.Map;
  * adapter. page holds the page last requested, starting at 1.
  */
 public class CommentMsgActivity extends BaseActivity<CommentPresenter, CommentMsgModel>
-        implements LikeOrCommentView, com.scwang.smartrefresh.layout.c.d_2, BaseQuickAdapter.RequestLoadMoreListener {
+        implements LikeOrCommentView, com.scwang.smartrefresh.layout.listener.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     private CommentMsgAdapter adapter;
     @Bind(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -72,7 +72,7 @@ public class CommentMsgActivity extends BaseActivity<CommentPresenter, CommentMs
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new CommentMsgAdapter(msgList);
 
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.setOnItemClickListener(new CommentMsgItemClickListener(this));
         adapter.setOnItemLongClickListener(new CommentMsgItemLongClickListener(this));
@@ -105,7 +105,7 @@ public class CommentMsgActivity extends BaseActivity<CommentPresenter, CommentMs
         // rather than empty. Refresh stays enabled so the user can pull again.
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
         smartRefreshLayout.setEnabled(true);
-        smartRefreshLayout.e(true);
+        smartRefreshLayout.finishRefresh(true);
         tvEmptyTip.setText("暂无评论");
         llEmpty.setVisibility(View.VISIBLE);
         tvRecommendTip.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public class CommentMsgActivity extends BaseActivity<CommentPresenter, CommentMs
     @Override
     public void stopLoading() {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
-        smartRefreshLayout.e(true);
+        smartRefreshLayout.finishRefresh(true);
         llEmpty.setVisibility(View.GONE);
     }
 
@@ -141,7 +141,7 @@ public class CommentMsgActivity extends BaseActivity<CommentPresenter, CommentMs
         msgList.addAll(msgListBean.getData());
         adapter.notifyDataSetChanged();
         smartRefreshLayout.setEnabled(true);
-        smartRefreshLayout.e(true);
+        smartRefreshLayout.finishRefresh(true);
         // At or past totalPage, end load-more; otherwise mark this load complete and allow the
         // next one. totalPage must parse as an int.
         if (page >= Integer.parseInt(msgListBean.getTotalPage())) {
@@ -154,7 +154,7 @@ public class CommentMsgActivity extends BaseActivity<CommentPresenter, CommentMs
 
     @Override
     public void showDynamicDetail(BaseSuccess<DynamicBean> dtBeanBaseSuccess) {
-        DynamicDtActivity.a(mContext, dtBeanBaseSuccess.getData());
+        DynamicDtActivity.start(mContext, dtBeanBaseSuccess.getData());
     }
 
     @Override
@@ -182,7 +182,7 @@ public class CommentMsgActivity extends BaseActivity<CommentPresenter, CommentMs
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Refresh callback from the layout; the reload runs after a 1 s delay through a Handler.
         new Handler().postDelayed(new CommentMsgRefreshTask(this), 1000);
     }

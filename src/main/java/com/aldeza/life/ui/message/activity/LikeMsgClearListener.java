@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.message.activity;
 
-import com.aldeza.life.mvp.message.presenter.LikeMsgPresenter;
+import com.aldeza.life.ui.message.presenter.LikeMsgPresenter;
 import com.aldeza.life.widget.SelectDialog;
 
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.bean.LikeOrCommentMsgBean;
-import com.aldeza.life.mvp.message.presenter.LikeMsgPresenter;
+import com.aldeza.life.ui.message.presenter.LikeMsgPresenter;
 
 import java.util.HashMap;
 import java.util.Map;

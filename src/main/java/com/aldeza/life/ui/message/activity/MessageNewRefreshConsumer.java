@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.message.activity;
 
-class MessageNewRefreshConsumer implements d.a.d.g_2<String> {
+class MessageNewRefreshConsumer implements io.reactivex.functions.Consumer<String> {
     final MessageNewActivity activity;
 
     MessageNewRefreshConsumer(MessageNewActivity activity) {

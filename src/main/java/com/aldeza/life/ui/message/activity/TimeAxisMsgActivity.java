@@ -11,7 +11,7 @@ import butterknife.Bind;
 import com.android.common.base.BaseActivity;
 import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
-import com.aldeza.life.mvp.message.presenter.TimeAxisPresenter;
+import com.aldeza.life.ui.message.presenter.TimeAxisPresenter;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.TimeAxisMsgBean;
 import com.aldeza.life.message.TimeAxisMsgView;
@@ -94,7 +94,7 @@ public class TimeAxisMsgActivity extends BaseActivity<TimeAxisPresenter, TimeAxi
 
     @Override
     public void onReload() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.loading);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
         initData();
     }
 
@@ -138,17 +138,17 @@ public class TimeAxisMsgActivity extends BaseActivity<TimeAxisPresenter, TimeAxi
 
     @Override
     public void showEmptyTip() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
 
     @Override
     public void showErrorTip(String msg) {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.error);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
     }
 
     @Override
     public void stopLoading() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
     }
 
     public static void start(Context context) {

@@ -11,8 +11,8 @@ import butterknife.Bind;
 import com.android.common.base.BaseActivity;
 import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
-import com.aldeza.life.mvp.message.view.TurtlePayMoneyView;
-import com.aldeza.life.mvp.message.presenter.TurtlePayMoneyPresenter;
+import com.aldeza.life.message.GoldMsgView;
+import com.aldeza.life.ui.message.presenter.GoldMsgPresenter;
 import com.aldeza.life.bean.GoldMsgEntity;
 import com.aldeza.life.ui.message.adapter.TurtlePayMoneyAdapter;
 import com.aldeza.life.ui.message.model.TurtlePayMoneyModel;
@@ -27,7 +27,7 @@ import java.util.Map;
  * Gold-coin payment message list. The list is laid out in reverse, so a pull-down on the top edge
  * requests the next page rather than reloading page one.
  */
-public class TurtlePayMoneyActivity extends BaseActivity<TurtlePayMoneyPresenter, TurtlePayMoneyModel> implements TurtlePayMoneyView, SwipeRefreshLayout.OnRefreshListener {
+public class TurtlePayMoneyActivity extends BaseActivity<GoldMsgPresenter, TurtlePayMoneyModel> implements GoldMsgView, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * One-based page index sent with each request and compared with totalPage in showGoldMsg.

@@ -32,7 +32,7 @@ public class CopyMsgAdapter extends BaseQuickAdapter<CopyMsgBean, BaseViewHolder
         // line are all set to false.
         RoundedCornersTransformation transform = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(8.0F));
         transform.setCorners(false,false,false,false) ;
-        ImageLoader2.loadWithTransform(mContext, headImg, item.getHeadportrait(), R.drawable.default_bg, transform);
+        ImageLoader2.loadImageWithOptions(mContext, headImg, item.getHeadportrait(), R.drawable.default_bg, transform);
         headImg.setOnClickListener(new CopyMsgProfileClickListener(this, item));
     }
 }

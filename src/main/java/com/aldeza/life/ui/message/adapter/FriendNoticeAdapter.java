@@ -27,6 +27,6 @@ public class FriendNoticeAdapter extends BaseQuickAdapter<FriendNoticeEntity.Dat
         ImageView headImg = helper.getView(R.id.iv_hearder);
         // This uses the plain load call, with no placeholder or transform, unlike the other
         // message adapters.
-        ImageLoader2.load(mContext, headImg, item.getHeadportrait());
+        ImageLoader2.loadAvatar(mContext, headImg, item.getHeadportrait());
     }
 }

@@ -93,7 +93,7 @@ public class MsgAdapter extends DelegateAdapter.Adapter<MsgAdapter.MsgViewHolder
 
         // 如果是融云的消息，则网络加载头像
         if ("RongIM".equals(entity.getType())) {
-            ImageLoader2.loadHeader(context, icon1, entity.getHeadPortrait());
+            ImageLoader2.loadAvatar(context, icon1, entity.getHeadPortrait());
         } else {
             icon1.setImageResource(entity.getImg());
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.e_2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.MessageEntity;
 
@@ -34,7 +34,7 @@ public class MsgHeadAdapter extends DelegateAdapter.Adapter<MsgHeadAdapter.MsgHe
      * The list is stored as given, not copied, so later changes to it show once the adapter is
      * notified.
      */
-    public MsgHeadAdapter(Context context, e_2 layoutHelper, List<MessageEntity> messages) {
+    public MsgHeadAdapter(Context context, GridLayoutHelper layoutHelper, List<MessageEntity> messages) {
         this.context = context;
         this.layoutHelper = layoutHelper;
         this.messages = messages;

@@ -7,7 +7,7 @@ import com.aldeza.life.widget.bracode.ui.CaptureActivity;
  * Handles the camera permission result. On denial it shows the denied notice. On grant it opens
  * the scanner with type 0.
  */
-class CameraPermissionConsumer implements d.a.d.g_2<Boolean> {
+class CameraPermissionConsumer implements io.reactivex.functions.Consumer<Boolean> {
         private final MessageNewFragment fragment;
 
         CameraPermissionConsumer(MessageNewFragment fragment) {

@@ -15,12 +15,12 @@ import butterknife.OnClick;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.a.a_2;
+import com.alibaba.android.vlayout.layout.BaseLayoutHelper;
 import com.android.common.base.BaseFragment;
 import com.android.common.util.SpUtils;
 import com.android.common.widget.LoadingTip;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.aldeza.life.R;
 import com.aldeza.life.ui.message.presenter.UserPresenter;
 import com.aldeza.life.message.MsgCountView;
@@ -49,7 +49,7 @@ import java.util.Map;
  * message list. The list is rebuilt from the "rongim_msg" store, and every change is saved back
  * there.
  */
-public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> implements MsgCountView, com.scwang.smartrefresh.layout.c.d_2 {
+public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> implements MsgCountView, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     @Bind(R.id.tv_left)
     TextView tvLeft;
@@ -76,8 +76,8 @@ public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> im
      */
     private void setupAdapters() {
         adapters.clear();
-        com.alibaba.android.vlayout.a.e_2 helper1 = new com.alibaba.android.vlayout.a.e_2(3);
-        helper1.b(headEntities.size());
+        com.alibaba.android.vlayout.layout.GridLayoutHelper helper1 = new com.alibaba.android.vlayout.layout.GridLayoutHelper(3);
+        helper1.setItemCount(headEntities.size());
         MsgHeadAdapter headAdapter = new MsgHeadAdapter(mContext, helper1, headEntities);
         // Maps the header type to a ContactsActivity tab: friend 0, fans 1, follow 2. The tab
         // order is not the header order. friendNum stays null until showFriendNum runs.
@@ -95,8 +95,8 @@ public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> im
             }
         });
         adapters.add(headAdapter);
-        a_2 helper2 = new com.alibaba.android.vlayout.a.g_2();
-        helper2.b(messageEntities.size());
+        BaseLayoutHelper helper2 = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
+        helper2.setItemCount(messageEntities.size());
         MsgAdapter msgAdapter = new MsgAdapter(mContext, helper2, messageEntities);
         adapters.add(msgAdapter);
         // The DelegateAdapter is created once, bound to layoutManager, and reused on later calls.
@@ -104,9 +104,9 @@ public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> im
         if (delegateAdapter == null) {
             delegateAdapter = new DelegateAdapter(layoutManager);
         } else {
-            delegateAdapter.b();
+            delegateAdapter.clear();
         }
-        delegateAdapter.b(adapters);
+        delegateAdapter.setAdapters(adapters);
         mRecyclerView.setAdapter(delegateAdapter);
     }
 
@@ -141,7 +141,7 @@ public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> im
             list.addAll(messageEntities);
             SpUtils.putObject("rongim_msg", list);
         }
-        mSmartRefreshLayout.a(this);
+        mSmartRefreshLayout.setOnRefreshListener(this);
         // Must run before setupAdapters below, which passes layoutManager to the DelegateAdapter
         // on its first call.
         layoutManager = new VirtualLayoutManager(mContext);
@@ -177,7 +177,7 @@ public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> im
                         // Scanning is routed through CameraPermissionConsumer with the CAMERA
                         // permission.
                         if ("scan".equals(type))
-                            new c.l.a.e_2(mContext).b(new String[]{Manifest.permission.CAMERA}).subscribe(new CameraPermissionConsumer(MessageNewFragment.this));
+                            new com.tbruyelle.rxpermissions2.RxPermissions(mContext).request(new String[]{Manifest.permission.CAMERA}).subscribe(new CameraPermissionConsumer(MessageNewFragment.this));
                         else if ("add".equals(type)) {
                             ContactsAddFriendActivity.start(mContext);
                         } else if ("phone".equals(type)) {
@@ -216,7 +216,7 @@ public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> im
     @Override
     public void showEmptyTip() {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
-        mSmartRefreshLayout.e(true);
+        mSmartRefreshLayout.finishRefresh(true);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> im
     @Override
     public void stopLoading() {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
-        mSmartRefreshLayout.e(true);
+        mSmartRefreshLayout.finishRefresh(true);
     }
 
     /**
@@ -278,7 +278,7 @@ public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> im
      * to allMsg.
      */
     public void refreshMessageList() {
-        List<MessageEntity> list = c.b.a.a_2.parseArray(SpUtils.getString("rongim_msg", ""), MessageEntity.class);
+        List<MessageEntity> list = com.alibaba.fastjson.JSON.parseArray(SpUtils.getString("rongim_msg", ""), MessageEntity.class);
         StringBuffer allMsg = new StringBuffer();
         for (MessageEntity entity : list) {
             switch (entity.getType()) {
@@ -414,7 +414,7 @@ public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> im
         if ("1".equals(headEntity.getCode())) {
             // Starts from the store rather than messageEntities, whose last sort was saved there.
             // Each entry takes the first matching user only.
-            List<MessageEntity> originMsg = c.b.a.a_2.parseArray(SpUtils.getString("rongim_msg", ""), MessageEntity.class);
+            List<MessageEntity> originMsg = com.alibaba.fastjson.JSON.parseArray(SpUtils.getString("rongim_msg", ""), MessageEntity.class);
             for (MessageEntity entity : originMsg) {
                 for (int j = 0; j < headEntity.getData().size(); j++) {
                     UserHeadEntity.DataBean bean = headEntity.getData().get(j);
@@ -457,7 +457,7 @@ public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> im
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reloads the unread counts after 1000 ms, on the Handler of the calling thread.
         new Handler().postDelayed(new ReloadRunnable(MessageNewFragment.this), 1000);
     }

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.message.fragment;
 /**
  * Rebuilds the fragment's list on each event. The string payload is ignored.
  */
-class RefreshMsgConsumer implements d.a.d.g_2<String> {
+class RefreshMsgConsumer implements io.reactivex.functions.Consumer<String> {
         private final MessageNewFragment fragment;
 
         RefreshMsgConsumer(MessageNewFragment fragment) {

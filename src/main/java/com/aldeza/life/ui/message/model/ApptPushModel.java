@@ -5,7 +5,7 @@ import com.aldeza.life.message.NoticeModel;
 import com.aldeza.life.bean.ApptNewPushEntity;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,8 +16,8 @@ import java.util.Map;
 public class ApptPushModel implements NoticeModel {
 
     @Override
-    public m<ApptNewPushEntity> getNoticeByPage(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().getNoticeByPage(options)
+    public Observable<ApptNewPushEntity> getNoticeByPage(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().fetchApptNoticePage(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 }

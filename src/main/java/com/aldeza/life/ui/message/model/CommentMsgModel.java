@@ -8,7 +8,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.DynamicBean;
 import com.aldeza.life.bean.LikeOrCommentMsgBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,8 +19,8 @@ import java.util.Map;
 public class CommentMsgModel implements LikeOrCommentModel {
 
     @Override
-    public m<BasePageList<LikeOrCommentMsgBean>> commentMsgList(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().likeOrCommentMsgList(options)
+    public Observable<BasePageList<LikeOrCommentMsgBean>> commentMsgList(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().getLikeCommentMsgPage(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
@@ -28,13 +28,13 @@ public class CommentMsgModel implements LikeOrCommentModel {
      * Deletion and detail lookups share their endpoints with LikeMsgModel.
      */
     @Override
-    public m<BaseSuccess<String>> delMsg(Map<String, String> options) {
+    public Observable<BaseSuccess<String>> delMsg(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().delMsg(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<DynamicBean>> dynamicDetail(Map<String, String> options) {
+    public Observable<BaseSuccess<DynamicBean>> dynamicDetail(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().dynamicDetail(options)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.message.CopyMsgModel2;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.CopyMsgBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,8 +17,8 @@ import java.util.Map;
 public class CopyMsgModel implements CopyMsgModel2 {
 
     @Override
-    public m<BasePageList<CopyMsgBean>> getCopyByPage(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().getCopyByPage(options)
+    public Observable<BasePageList<CopyMsgBean>> getCopyByPage(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().getCopyMsgPage(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 

@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.message.FriendNoticeModel2;
 import com.aldeza.life.bean.FriendNoticeEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 public class FriendNoticeModel implements FriendNoticeModel2 {
 
     @Override
-    public m<FriendNoticeEntity> getFriendMsgByPage(Map<String, String> options) {
+    public Observable<FriendNoticeEntity> getFriendMsgByPage(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getFriendMsgByPage(options)
                 .compose(RxUtils.ioMainTransformer());
     }

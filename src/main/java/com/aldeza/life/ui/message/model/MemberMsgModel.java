@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.message.MemberMsgModel2;
 import com.aldeza.life.bean.MemberMsgEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,8 +16,8 @@ import java.util.Map;
 public class MemberMsgModel implements MemberMsgModel2 {
 
     @Override
-    public m<MemberMsgEntity> memberMsgList(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().memberMsgList(options)
+    public Observable<MemberMsgEntity> memberMsgList(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().getMemberMsgPage(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 

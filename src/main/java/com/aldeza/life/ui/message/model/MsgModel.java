@@ -8,7 +8,7 @@ import com.aldeza.life.bean.FriendNumBean;
 import com.aldeza.life.bean.MsgUnreadEntity;
 import com.aldeza.life.bean.UserHeadEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,20 +19,20 @@ import java.util.Map;
 public class MsgModel implements MsgCountModel {
 
     @Override
-    public m<BaseSuccess<FriendNumBean>> friendNum(Map<String, String> options) {
+    public Observable<BaseSuccess<FriendNumBean>> friendNum(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().friendNum(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<MsgUnreadEntity> getUnRead(Map<String, String> options) {
+    public Observable<MsgUnreadEntity> getUnRead(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getUnRead(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
      @Override
-     public m<UserHeadEntity> getUserHead(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().getUserHead(options)
+     public Observable<UserHeadEntity> getUserHead(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().getUserByUid(options)
                 .compose(RxUtils.ioMainTransformer());
      }
 

@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.message.PlanNewsModel;
 import com.aldeza.life.bean.PlanMsgEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,8 +16,8 @@ import java.util.Map;
 public class PlanMsgModel implements PlanNewsModel {
 
     @Override
-    public m<PlanMsgEntity>  planNewsList(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().planNewsList(options)
+    public Observable<PlanMsgEntity>  planNewsList(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().getPlanMsgPage(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 

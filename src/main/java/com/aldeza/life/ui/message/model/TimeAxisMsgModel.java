@@ -6,7 +6,7 @@ import com.aldeza.life.message.TimeAxisModel;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.TimeAxisMsgBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 public class TimeAxisMsgModel implements TimeAxisModel {
 
     @Override
-    public m<BasePageList<TimeAxisMsgBean>> getTimeMsgByPage(Map<String, String> options) {
+    public Observable<BasePageList<TimeAxisMsgBean>> getTimeMsgByPage(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getTimeMsgByPage(options)
                 .compose(RxUtils.ioMainTransformer());
     }

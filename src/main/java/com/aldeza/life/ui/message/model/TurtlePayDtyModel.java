@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.message.GoldInformationModel;
 import com.aldeza.life.bean.TurtlePayDtEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class TurtlePayDtyModel implements GoldInformationModel {
     @Override
-    public m<TurtlePayDtEntity> goldInformation(Map<String, String> options) {
+    public Observable<TurtlePayDtEntity> goldInformation(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().goldInformation(options)
                 .compose(RxUtils.ioMainTransformer());
     }

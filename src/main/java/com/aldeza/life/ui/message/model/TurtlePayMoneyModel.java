@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.message.GoldMsgModel;
 import com.aldeza.life.bean.GoldMsgEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 public class TurtlePayMoneyModel implements GoldMsgModel {
 
     @Override
-    public m<GoldMsgEntity> getGoldMsgByPage(Map<String, String> options) {
+    public Observable<GoldMsgEntity> getGoldMsgByPage(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getGoldMsgByPage(options)
                 .compose(RxUtils.ioMainTransformer());
     }

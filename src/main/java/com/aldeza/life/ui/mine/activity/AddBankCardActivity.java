@@ -73,7 +73,7 @@ public class AddBankCardActivity extends BaseActivity {
             ToastUtils.showShortToast("请输入手机号码");
             return;
         }
-        if (!EncodingUtils.isValidPhone(mEdtMobile.getText().toString())) {
+        if (!EncodingUtils.isMobile(mEdtMobile.getText().toString())) {
             ToastUtils.showShortToast("请输入正确的手机号码");
             return;
         }
@@ -84,7 +84,7 @@ public class AddBankCardActivity extends BaseActivity {
         params.put("mobile", CommonUtils.getText(mEdtMobile));
 
         mRxManager.add(ApiServiceHolder.gitApiService()
-                .addBankCard(params)
+                .addBank(params)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new AddBankCardAuthCallback(this, mContext)
                 ));
@@ -99,7 +99,7 @@ public class AddBankCardActivity extends BaseActivity {
 
         switch (view.getId()) {
             case R.id.rl_area:
-                new ActionSheetDialog().show(mContext, new BankCardTypeListener(this));
+                new ActionSheetDialog().show(mContext, new AddBankCardDialogListener(this));
                 break;
             case 2131296771:
                 BankListActivity.start(mContext);

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import butterknife.Bind;
 
-import com.pinyin.convert.util.PinyinUtils;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.base.BaseApplication;
@@ -19,7 +19,7 @@ import com.android.common.util.ToastUtils;
 import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
 import com.aldeza.life.account.AppointmentView;
-import com.aldeza.life.mvp.mine.presenter.AppointmentPresenter;
+import com.aldeza.life.bank.binding.AppointmentPresenter;
 import com.aldeza.life.bean.ApptNewContEntity;
 import com.aldeza.life.ui.mine.adapter.AppointSelectAdapter;
 import com.aldeza.life.ui.mine.model.AppointSelectModel;
@@ -71,7 +71,7 @@ public class AppointSelectActivity extends BaseActivity<AppointmentPresenter, Ap
     private void initData() {
         HashMap<String, String> map = new HashMap<>();
         map.put("status", "");
-        mPresenter.loadContacts(map);
+        mPresenter.loadApptContent(map);
     }
 
     /**
@@ -213,7 +213,7 @@ public class AppointSelectActivity extends BaseActivity<AppointmentPresenter, Ap
             // Drop the trailing comma
             maps.put("uid", selectedUids.substring(0, selectedUids.length() - 1));
             maps.put("status", status);
-            mPresenter.submitContacts(maps);
+            mPresenter.setAgency(maps);
         }
     }
 
@@ -249,7 +249,7 @@ public class AppointSelectActivity extends BaseActivity<AppointmentPresenter, Ap
             if (!TextUtils.isEmpty(app.getShowName())) {
                 // The index key is the first character of the pinyin of the show name. Contacts
                 // without a show name are left out entirely.
-                app.setPinyin(PinyinUtils.toPinyin(app.getShowName(), ",").substring(0, 1));
+                app.setPinyin(Pinyin.toPinyin(app.getShowName(), ",").substring(0, 1));
                 app.setLetterType("0");
                 thatBeans.add(app);
             }

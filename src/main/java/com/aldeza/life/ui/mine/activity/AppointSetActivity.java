@@ -53,13 +53,13 @@ public class AppointSetActivity extends BaseActivity<AppointmentSetupPresenter, 
         } else {
             HashMap<String, String> map = new HashMap<>();
             map.put("amount", CommonUtils.getText(mEdtAmount));
-            mPresenter.saveAmount(map);
+            mPresenter.setUpAppointment(map);
         }
     }
 
     private void initData() {
         HashMap<String, String> map = new HashMap<>();
-        mPresenter.loadAppointList(map);
+        mPresenter.loadAgency(map);
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.aldeza.life.ui.mine.activity;
 
 import com.aldeza.life.bean.ApptNewContEntity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-class AppointSetDataConsumer implements g_2<List<ApptNewContEntity.DataBean>> {
+class AppointSetDataConsumer implements Consumer<List<ApptNewContEntity.DataBean>> {
 
     final AppointSetActivity activity;
 

@@ -23,7 +23,7 @@ class BankAuthCallback extends LoadingSubscriber<BaseSuccess<BankAuthentication>
     protected void onSuccess(BaseSuccess<BankAuthentication> data) {
         // A null response is ignored; data.getData() must be non-null past this check.
         if (data != null) {
-            PayValidationActivity.start(activity.mContext, CommonUtils.getText(activity.mEdtMobile), data.getData().getBankToken());
+            PayValidationActivity.start3(activity.mContext, CommonUtils.getText(activity.mEdtMobile), data.getData().getBankToken());
         }
     }
 

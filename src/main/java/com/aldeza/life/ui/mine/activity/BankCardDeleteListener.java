@@ -18,6 +18,6 @@ class BankCardDeleteListener implements SweetAlertDialog.OnDialogClickListener {
     @Override
     public void onClick(Dialog dialog, int i) {
         BankCardListActivity activity = listener.activity;
-        activity.deleteBankCard(((SelectBankEntity.DataBean) activity.adapter.getItem(position)).getBid());
+        activity.deleteCard(((SelectBankEntity.DataBean) activity.adapter.getItem(position)).getBid());
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import butterknife.Bind;
 
-import c.f.a.a.d_2;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.base.BaseApplication;
@@ -16,7 +16,7 @@ import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.BankListEntity;
 import com.aldeza.life.account.BankLogoView;
-import com.aldeza.life.mvp.mine.presenter.BankLogoPresenter;
+import com.aldeza.life.bank.binding.BankLogoPresenter;
 import com.aldeza.life.ui.mine.adapter.BankListAdapter;
 import com.aldeza.life.ui.mine.model.BankListModel;
 import com.aldeza.life.utils.BankListComparator;
@@ -108,7 +108,7 @@ public class BankListActivity extends BaseActivity<BankLogoPresenter, BankListMo
             // Banks without a name are dropped, since they would have no letter to sort under.
             if (!TextUtils.isEmpty(bean.getBDName())) {
                 // The first character of the converted name becomes the bank's index letter.
-                bean.setPinyin(d_2.a(bean.getBDName(), ",").substring(0, 1));
+                bean.setPinyin(Pinyin.toPinyin(bean.getBDName(), ",").substring(0, 1));
                 bean.setType("0");
                 bankData.add(bean);
             }

@@ -7,9 +7,9 @@ import com.aldeza.life.widget.WaveSideBarView;
 class BankListSideBarListener implements WaveSideBarView.SideBarListener {
     
     @Override
-    public void onTouchLetter(String letter) {
+    public void onLetterChange(String letter) {
         // -1 means no entry starts with this letter, so the touch is ignored.
-        final int position = activity.adapter.getPositionForLetter(letter);
+        final int position = activity.adapter.findPositionByPinyin(letter);
         if (position != -1) {
             activity.mRecyclerView.scrollToPosition(position);
             // The cast assumes the list uses a LinearLayoutManager. Offset 0 pins the entry to the

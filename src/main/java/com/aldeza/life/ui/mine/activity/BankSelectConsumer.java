@@ -3,9 +3,9 @@ package com.aldeza.life.ui.mine.activity;
 import com.android.common.util.ImageLoader2;
 import com.aldeza.life.bean.BankListEntity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class BankSelectConsumer implements g_2<BankListEntity.DataBean> {
+class BankSelectConsumer implements Consumer<BankListEntity.DataBean> {
 
     final FillInBankCardInfoActivity activity;
 

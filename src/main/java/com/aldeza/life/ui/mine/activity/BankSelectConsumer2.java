@@ -3,12 +3,12 @@ package com.aldeza.life.ui.mine.activity;
 import com.android.common.util.ImageLoader2;
 import com.aldeza.life.bean.BankListEntity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Applies the chosen bank: loads its logo, shows its name and stores the name in bankName.
  */
-class BankSelectConsumer2 implements g_2<BankListEntity.DataBean> {
+class BankSelectConsumer2 implements Consumer<BankListEntity.DataBean> {
     private AddBankCardActivity activity;
 
     BankSelectConsumer2(AddBankCardActivity activity) {

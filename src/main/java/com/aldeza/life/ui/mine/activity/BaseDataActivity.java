@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.rx.RxUtils;
@@ -101,7 +101,7 @@ public class BaseDataActivity extends BaseActivity {
         // unparsed.
         userJson = getIntent().getStringExtra(KEY_DATA_BEAN);
         // start must be given a user JSON. userData is used below with no null check.
-        userData = a_2.parseObject(userJson, GetUserEntity.DataBean.class);
+        userData = JSON.parseObject(userJson, GetUserEntity.DataBean.class);
         mTitleBar.setTitleText("基本资料");
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         // Horizontal, so the title badges sit in a single row.
@@ -253,7 +253,7 @@ public class BaseDataActivity extends BaseActivity {
     final void requestFriendData(String uid) {
         Map<String, String> params = new HashMap<>();
         params.put("fid", uid);
-        mRxManager.add(ApiServiceHolder.gitApiService().getFriendData(params).compose(RxUtils.ioMainTransformer()).subscribeWith(new HeadPortraitUploadCallback2(this, mContext, true)));
+        mRxManager.add(ApiServiceHolder.gitApiService().uploadInformation(params).compose(RxUtils.ioMainTransformer()).subscribeWith(new HeadPortraitUploadCallback2(this, mContext, true)));
     }
 
     public static void start(Context context, String data) {

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import com.aldeza.life.R;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class BaseDataStringConsumer implements g_2<String> {
+class BaseDataStringConsumer implements Consumer<String> {
   final BaseDataActivity activity;
 
   BaseDataStringConsumer(BaseDataActivity activity) {

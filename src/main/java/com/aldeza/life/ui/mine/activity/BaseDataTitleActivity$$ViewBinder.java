@@ -23,7 +23,7 @@ public class BaseDataTitleActivity$$ViewBinder<T extends BaseDataTitleActivity> 
     target.mTvEdit = finder.castView(view, R.id.tv_edit, "field 'mTvEdit'");
     // tv_edit is both a field and a click target, and its clicks go through
     // BaseDataTitleEditClickListener.
-    view.setOnClickListener(new BaseDataTitleEditClickListener(this, target));
+    view.setOnClickListener(new BaseDataTitleClickListener(this, target));
   }
 
   /**

@@ -18,7 +18,7 @@ class BaseDataTitleOtherItemClickListener implements BaseQuickAdapter.OnItemClic
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Items move only while alreadyAdapter is in edit mode. Position indexes alreadyAdapter,
         // whose items must be SelfListBean for the casts.
-        if (activity.alreadyAdapter.isEditMode()) {
+        if (activity.alreadyAdapter.getShowIcon()) {
             // 移动item到其他的列表中
             BasicDataTitleEntity.DataBean.OtherListBean otherListBean = new BasicDataTitleEntity.DataBean.OtherListBean();
             otherListBean.setHID(((BasicDataTitleEntity.DataBean.SelfListBean) activity.alreadyAdapter.getItem(position)).getHID());

@@ -18,7 +18,7 @@ class BaseDataTitleSelfItemClickListener implements BaseQuickAdapter.OnItemClick
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Edit mode is read from alreadyAdapter for both lists. Position indexes clickAdapter,
         // whose items must be OtherListBean.
-        if (activity.alreadyAdapter.isEditMode()) {
+        if (activity.alreadyAdapter.getShowIcon()) {
             // 移动item到已有的列表中
             BasicDataTitleEntity.DataBean.SelfListBean selfListBean = new BasicDataTitleEntity.DataBean.SelfListBean();
             selfListBean.setHID(((BasicDataTitleEntity.DataBean.OtherListBean) activity.clickAdapter.getItem(position)).getHID());

@@ -9,8 +9,8 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.b.a.e_2;
-import c.m.b.a_2;
+import com.alibaba.fastjson.JSONObject;
+import com.tencent.connect.UserInfo;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.widget.LoadingTip;
@@ -18,7 +18,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.aldeza.life.R;
 import com.aldeza.life.account.OtherBindView;
-import com.aldeza.life.mvp.mine.presenter.OtherBindPresenter;
+import com.aldeza.life.bank.binding.OtherBindPresenter;
 import com.aldeza.life.ui.mine.model.BindOtherModel;
 import com.aldeza.life.utils.CommonUtils;
 import com.aldeza.life.utils.WeiboWebAuthHandler;
@@ -57,7 +57,7 @@ public class BindOtherActivity extends BaseActivity<OtherBindPresenter, BindOthe
     private WeiboWebAuthHandler weiboAuth;
 
     @Override
-    public void showWxUser(e_2 data) {
+    public void showWxUser(JSONObject data) {
         Toast.makeText(mContext, "绑定成功", Toast.LENGTH_SHORT).show();
         if ("qq".equals(loginType)) {
             //QQ
@@ -97,8 +97,8 @@ public class BindOtherActivity extends BaseActivity<OtherBindPresenter, BindOthe
      * 加载QQ用户信息
      */
     final void loadQqUserInfo() {
-        a_2 userInfo = new a_2(mContext, qqApi.c());
-        userInfo.a(new QqLoginListener(this));
+        UserInfo userInfo = new UserInfo(mContext, qqApi.getQQToken());
+        userInfo.getUserInfo(new QqLoginListener(this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class BindOtherActivity extends BaseActivity<OtherBindPresenter, BindOthe
     }
 
     @Override
-    public void showBindOther(e_2 data) {
+    public void showBindOther(JSONObject data) {
         String uid = data.getString("idstr");
         if (uid == null) {
             Toast.makeText(mContext, "微博授权失败", Toast.LENGTH_SHORT).show();
@@ -126,7 +126,7 @@ public class BindOtherActivity extends BaseActivity<OtherBindPresenter, BindOthe
     }
 
     @Override
-    public void showUserOther(e_2 data) {
+    public void showUserOther(JSONObject data) {
         String openid = data.getString("openid");
         if (openid == null) {
             Toast.makeText(mContext, "微信授权失败", Toast.LENGTH_SHORT).show();
@@ -146,7 +146,7 @@ public class BindOtherActivity extends BaseActivity<OtherBindPresenter, BindOthe
     }
 
     @Override
-    public void showUnbindOther(e_2 data) {
+    public void showUnbindOther(JSONObject data) {
         String access_token = data.getString("access_token");
         String openid = data.getString("openid");
         if (access_token == null || openid == null) {
@@ -160,10 +160,10 @@ public class BindOtherActivity extends BaseActivity<OtherBindPresenter, BindOthe
     }
 
     @Override
-    public void showWeiboUser(e_2 data) {
-        e_2 qqJson = data.getJSONObject("qq");
-        e_2 wxjson = data.getJSONObject("weChat");
-        e_2 wbjson = data.getJSONObject("weBo");
+    public void showWeiboUser(JSONObject data) {
+        JSONObject qqJson = data.getJSONObject("qq");
+        JSONObject wxjson = data.getJSONObject("weChat");
+        JSONObject wbjson = data.getJSONObject("weBo");
         if ("1".equals(wxjson.getString("state"))) {
             tvWxName.setText(wxjson.getString("name"));
             tvWxName.setTag(wxjson.getString("oaid"));

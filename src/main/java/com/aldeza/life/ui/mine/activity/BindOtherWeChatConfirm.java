@@ -3,7 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.app.Dialog;
 
 import com.android.common.widget.SweetAlertDialog;
-import com.aldeza.life.mvp.mine.presenter.OtherBindPresenter;
+import com.aldeza.life.bank.binding.OtherBindPresenter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WbAuthListener;
 import com.sina.weibo.sdk.auth.WbConnectErrorMessage;
-import com.aldeza.life.bank.binding.presenter.OtherBindPresenter;
+import com.aldeza.life.bank.binding.OtherBindPresenter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.l.a.e_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -192,7 +192,7 @@ public class BusinLocationActivity extends BaseActivity implements AMap.OnMapCli
         latitudeText = getIntent().getStringExtra(latitudeKey);
         longitudeText = getIntent().getStringExtra(longitudeKey);
         // Asks for coarse location permission; the outcome goes to LocationPermissionConsumer.
-        new e_2(this).b(Manifest.permission.ACCESS_COARSE_LOCATION)
+        new RxPermissions(this).request(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(new LocationPermissionConsumer(this));
         mTitleBar.setOnRightImagListener(new BusinLocationSearchClickListener(this));
         // Receives results posted under "busin_location_search".

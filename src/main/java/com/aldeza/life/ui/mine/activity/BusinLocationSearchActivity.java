@@ -22,7 +22,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.widget.CityPickerPopup;
 import com.aldeza.life.widget.ClearEditText;
 
-import d.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class BusinLocationSearchActivity extends BaseActivity implements Inputti
     private void initData() {
         // Sends an empty parameter map; the city list is handled by NationalCityCallback.
         HashMap params = new HashMap<>();
-        mRxManager.a((b_2) ApiServiceHolder.gitApiService().getNationalCity(params)
+        mRxManager.a((Disposable) ApiServiceHolder.gitApiService().getCityList(params)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new NationalCityCallback(this, mContext, true)));
     }

@@ -17,7 +17,7 @@ import com.android.common.util.SpUtils;
 import com.android.common.util.ToastUtils;
 import com.android.common.widget.LoadingDialog;
 import com.android.common.widget.LoadingTip;
-import com.leon.lfilepickerlibrary.c.a_2;
+import com.leon.lfilepickerlibrary.utils.Constant;
 import com.aldeza.life.R;
 import com.aldeza.life.ui.mine.adapter.BusinessAnnexAdapter;
 import com.aldeza.life.utils.CommonUtils;
@@ -97,7 +97,7 @@ public class BusinessAnnexActivity extends BaseActivity {
         // existing entries, not replacing them.
         if (resultCode == RESULT_OK && requestCode == 512) {
             mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
-            List<String> photoList = data.getStringArrayListExtra(a_2.a);
+            List<String> photoList = data.getStringArrayListExtra(Constant.RESULT_INFO);
             adapter.addData(photoList);
             adapter.notifyDataSetChanged();
         }

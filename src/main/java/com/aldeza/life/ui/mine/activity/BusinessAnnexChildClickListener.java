@@ -13,7 +13,7 @@ class BusinessAnnexChildClickListener implements BaseQuickAdapter.OnItemChildCli
         // Only the child view with id btBack inside a row asks for delete confirmation. The row
         // position is captured for the delete listener.
         if (view.getId() == R.id.btBack) {
-            CommonUtils.showDeleteConfirm(activity.mContext, new BusinessAnnexItemDeleteListener(this, position));
+            CommonUtils.showDeleteConfirm(activity.mContext, new DeleteConfirmListener(this, position));
         }
     }
 

@@ -11,9 +11,9 @@ class BusinessAnnexPickClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final LFilePicker builder = new LFilePicker();
-        builder.a(activity.mContext);
-        builder.a(512);
-        builder.a();
+        builder.withActivity(activity.mContext);
+        builder.withRequestCode(512);
+        builder.start();
     }
 
     private final BusinessAnnexActivity activity;

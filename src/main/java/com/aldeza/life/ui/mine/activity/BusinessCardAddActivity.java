@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.lib.permission.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import cn.jzvd.JZVideoPlayer;
 
@@ -39,7 +39,7 @@ import com.android.common.widget.LoadingTip;
 import com.android.common.widget.SweetAlertDialog;
 import com.aldeza.life.R;
 import com.aldeza.life.account.BusinessCardView;
-import com.aldeza.life.mvp.mine.presenter.BusinessCardPresenter;
+import com.aldeza.life.bank.binding.BusinessCardPresenter;
 import com.aldeza.life.bean.BusinCardAddEntity;
 import com.aldeza.life.bean.BusinCardContentEntity;
 import com.aldeza.life.bean.BusinScanCardEntity;
@@ -167,10 +167,10 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
      * The result of the permission request is handled by CameraPermissionConsumer.
      */
     final void requestCameraPermission() {
-        new PermissionRequester(BusinessCardAddActivity.this)
+        new RxPermissions(BusinessCardAddActivity.this)
                 .request( // 动态权限申请
                         new String[]{"android.permission.CAMERA"})
-                .subscribe(new CameraPermissionConsumer(this));
+                .subscribe(new BusinessCardPermissionConsumer(this));
     }
 
     /**
@@ -390,7 +390,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
         recordManager.release();
         for (BusinessContentEntity entity : contentAdapter.getData()) {
             if (entity.getAudio_button() != null) {
-                entity.getAudio_button().release();
+                entity.getAudio_button().getAm().stop();
             }
         }
         if (coverImage != null) {
@@ -416,7 +416,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
 
         for (BusinessContentEntity entity : contentAdapter.getData()) {
             if (entity.getAudio_button() != null) {
-                entity.getAudio_button().pause();
+                entity.getAudio_button().getAm().stop();
             }
         }
         if (coverImage != null) {
@@ -541,7 +541,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
      * because a missing one makes findViewById return null and the setText calls throw. logoImage
      * then points at the new preview.
      */
-    private void showCardLayout(int layoutId) {
+    void showCardLayout(int layoutId) {
         mLlBusinCard.removeAllViews();
         View view = mContext.getLayoutInflater().inflate(layoutId, null);
         TextView tvBiName = (TextView) view.findViewById(R.id.tv_bi_name);
@@ -597,7 +597,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
      * position and phone are required. The phone and email must pass format checks, but the email
      * may be empty.
      */
-    private void submitCard(boolean isUpdate) {
+    void submitCard(boolean isUpdate) {
         if (CommonUtils.isEmptyText(mEdtBiName)) {
             ToastUtils.showShortToast("请输入姓名");
             return;
@@ -614,7 +614,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
             ToastUtils.showShortToast("请输入手机号");
             return;
         }
-        if (!CommonUtils.isEmptyText(mEdtPhoneNum) && !EncodingUtils.isPhoneNumber(mEdtPhoneNum.getText().toString())) {
+        if (!CommonUtils.isEmptyText(mEdtPhoneNum) && !EncodingUtils.isMobile(mEdtPhoneNum.getText().toString())) {
             ToastUtils.showShortToast("请输入正确的手机号");
             return;
         }
@@ -671,7 +671,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
         request.put("BusinessCustom", JsonUtils.toJson(customAdapter.getData()));
         request.put("BusinessContent", JsonUtils.toJson(cardContents));
         if (isUpdate) {
-            mPresenter.updateBusinessInfo2(request);
+            mPresenter.updateBusinessInfo(request);
         } else {
             mPresenter.addBusinessCard(request);
         }
@@ -680,7 +680,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
     /**
      * currentIndex tells the listener which content row gets the uploaded file. -1 means the logo.
      */
-    private void uploadFileAt(final int currentIndex, String path, String type) {
+    void uploadFileAt(final int currentIndex, String path, String type) {
         OssUploader.getInstance().uploadWithDialog(path, new BusinessCardUploadListener(this, currentIndex), new LoadingDialog(mContext));
     }
 

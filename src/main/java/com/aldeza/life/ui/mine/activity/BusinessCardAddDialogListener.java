@@ -2,9 +2,9 @@ package com.aldeza.life.ui.mine.activity;
 
 import android.app.Dialog;
 
-import com.android.common.widget.CommonDialog;
+import com.android.common.widget.SweetAlertDialog;
 
-class BusinessCardAddDialogListener implements CommonDialog.OnDialogClickListener {
+class BusinessCardAddDialogListener implements SweetAlertDialog.OnDialogClickListener {
 
     final BusinessCardAddActivity activity;
 

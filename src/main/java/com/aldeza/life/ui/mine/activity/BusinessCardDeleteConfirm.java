@@ -38,7 +38,7 @@ class BusinessCardDeleteConfirm implements SweetAlertDialog.OnDialogClickListene
                 }
                 break;
             case "4":
-                JZVideoPlayer.z();
+                JZVideoPlayer.releaseAllVideos();
                 owner.activity.recordManager.stop();
                 break;
             default:

@@ -2,9 +2,9 @@ package com.aldeza.life.ui.mine.activity;
 
 import android.app.Dialog;
 
-import com.android.common.widget.CommonDialog;
+import com.android.common.widget.SweetAlertDialog;
 
-class BusinessCardDeleteConfirmListener implements CommonDialog.OnDialogClickListener {
+class BusinessCardDeleteConfirmListener implements SweetAlertDialog.OnDialogClickListener {
 
     final BusinessCardItemChildClickListener2 holder;
     final int position;

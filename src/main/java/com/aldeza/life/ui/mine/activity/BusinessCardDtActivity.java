@@ -141,7 +141,7 @@ public class BusinessCardDtActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("state", "0");
         mRxManager.add(ApiServiceHolder.gitApiService()
-                .getBusinessCard(params)
+                .getCardPath(params)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new BusinessCardDtCallback(this, mContext))
         );

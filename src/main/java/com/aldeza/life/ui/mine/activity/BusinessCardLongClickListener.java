@@ -22,8 +22,7 @@ class BusinessCardLongClickListener implements BaseQuickAdapter.OnItemChildLongC
             // Remembered so later callbacks, such as BusinessCardSubmitConsumer's upload, target
             // this same row.
             activity.selectedIndex = position;
-            ((BusinessContentEntity) activity.contentAdapter.getItem(position)).getAudio_button().startRecord();
-            ((BusinessContentEntity) activity.contentAdapter.getItem(position)).getAudio_button().getAm().prepareAudio();
+            ((BusinessContentEntity) activity.contentAdapter.getItem(position)).getAudio_button().getAm().start();
             ((BusinessContentEntity) activity.contentAdapter.getItem(position)).getAudio_button().setLongClick(true);
         }
         // Returning false leaves the long press unconsumed, so other handling of it still runs.

@@ -4,9 +4,9 @@ import com.android.common.util.PermissionUtils;
 import com.android.common.util.StorageUtils;
 import com.aldeza.life.utils.PhotoUtils;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class BusinessCardPermissionConsumer implements g_2<Boolean> {
+class BusinessCardPermissionConsumer implements Consumer<Boolean> {
   final BusinessCardAddActivity activity;
 
   BusinessCardPermissionConsumer(BusinessCardAddActivity activity) {
@@ -15,13 +15,13 @@ class BusinessCardPermissionConsumer implements g_2<Boolean> {
 
   @Override
   public void accept(Boolean granted) {
-      // A refusal shows the permission dialog. A grant opens the camera, saving to IMAGE_PATH
+      // A refusal shows the permission dialog. A grant opens the camera, saving to imagePath
       // under a current-milliseconds file name.
       if (!granted) {
-          PermissionUtils.showPermissionDeniedDialog(activity.mContext);
+          PermissionUtils.showPermissionDenied(activity.mContext);
 
       }else{
-          PhotoUtils.openCamera(activity.mContext, StorageUtils.IMAGE_PATH,System.currentTimeMillis()+".jpg",257);
+          PhotoUtils.openCamera(activity.mContext, StorageUtils.imagePath,System.currentTimeMillis()+".jpg",257);
       }
   }
 }

@@ -17,7 +17,7 @@ class BusinessCardShareClick implements View.OnClickListener {
         // A new helper per tap shows the share sheet with the activity's current tips, content and
         // URL.
         ActionSheetHelper helper = new ActionSheetHelper();
-        helper.showActionSheet(activity.mContext, activity.tips, activity.shareContent, activity.shareUrl);
+        helper.showActionSheet(activity.mContext, activity.shareTitle, activity.shareContent, activity.shareUrl);
     }
 
 }

@@ -3,13 +3,13 @@ package com.aldeza.life.ui.mine.activity;
 import com.aldeza.life.bean.BusinessContentEntity;
 import com.aldeza.life.rxbus.RefreshRxbus;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * On a refresh event, marks the item at pendingPosition as downloaded and redraws. The event's own
  * contents are not read.
  */
-class BusinessDownloadConsumer implements g_2<RefreshRxbus> {
+class BusinessDownloadConsumer implements Consumer<RefreshRxbus> {
   final BusinessCardAddActivity activity;
 
   BusinessDownloadConsumer(BusinessCardAddActivity activity) {

@@ -6,12 +6,12 @@ import android.widget.Toast;
 import com.aldeza.life.R;
 import com.aldeza.life.bank.binding.BusinessCardPresenter;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class BusinessFidConsumer implements g_2<String> {
+class BusinessFidConsumer implements Consumer<String> {
   final BusinessCardAddActivity activity;
 
   BusinessFidConsumer(BusinessCardAddActivity activity) {

@@ -3,13 +3,13 @@ package com.aldeza.life.ui.mine.activity;
 import com.aldeza.life.bean.BusinLocationEntity;
 import com.aldeza.life.bean.BusinessContentEntity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Writes a chosen location into the content item at extraPosition. That item must be a
  * BusinessContentEntity when this fires.
  */
-class BusinessLocationConsumer implements g_2<BusinLocationEntity> {
+class BusinessLocationConsumer implements Consumer<BusinLocationEntity> {
   final BusinessCardAddActivity activity;
 
   BusinessLocationConsumer(BusinessCardAddActivity activity) {

@@ -82,7 +82,7 @@ public class CoinRechargeActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("total_fee", CommonUtils.getText(mEdtMoney));
         mRxManager.add(ApiServiceHolder.gitApiService()
-                .rechargeCoin(params)
+                .payByWeChat(params)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new WeChatPayCallback(this, mContext, "正在支付", true))
         );

@@ -19,7 +19,7 @@ import com.aldeza.life.R;
 import com.aldeza.life.bean.SelectBankEntity;
 import com.aldeza.life.bean.WithdrawRule;
 import com.aldeza.life.account.WithdrawRuleView;
-import com.aldeza.life.mvp.mine.presenter.WithdrawRulePresenter;
+import com.aldeza.life.bank.binding.WithdrawRulePresenter;
 import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.ui.mine.model.CoinWithdrawalModel;
 import com.aldeza.life.utils.CommonUtils;
@@ -80,9 +80,9 @@ public class CoinWithdrawalActivity extends BaseActivity<WithdrawRulePresenter, 
         selectedBank = new SelectBankEntity.DataBean();
 
         // The chosen bank comes back through the "SelectBank" event, not an activity result.
-        mRxManager.on("SelectBank", new SelectBankConsumer(this));
+        mRxManager.on("SelectBank", new CoinWithdrawalBankConsumer(this));
 
-        mEdtMoney.addTextChangedListener(new WithdrawMoneyTextWatcher(this));
+        mEdtMoney.addTextChangedListener(new CoinWithdrawalTextWatcher(this));
 
         // Loads the rule at once. onReload is also the retry entry point.
         onReload();
@@ -113,7 +113,7 @@ public class CoinWithdrawalActivity extends BaseActivity<WithdrawRulePresenter, 
         map.put("safeCode", safecode);
 
         mRxManager.add(ApiServiceHolder.gitApiService()
-                .applyWithdrawal(map)
+                .withdraw(map)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new CoinWithdrawalCallback(this, mContext)));
     }

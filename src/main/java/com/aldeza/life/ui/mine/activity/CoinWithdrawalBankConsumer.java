@@ -2,12 +2,12 @@ package com.aldeza.life.ui.mine.activity;
 
 import com.aldeza.life.bean.SelectBankEntity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores the picked bank before showing its name, so selectedBank matches the label.
  */
-class CoinWithdrawalBankConsumer implements g_2<SelectBankEntity.DataBean> {
+class CoinWithdrawalBankConsumer implements Consumer<SelectBankEntity.DataBean> {
   final CoinWithdrawalActivity activity;
 
   CoinWithdrawalBankConsumer(CoinWithdrawalActivity activity) {

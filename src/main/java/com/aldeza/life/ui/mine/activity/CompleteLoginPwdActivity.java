@@ -44,8 +44,8 @@ public class CompleteLoginPwdActivity extends BaseActivity {
 
         etPwd.addTextChangedListener(new LoginPwdTextWatcher(this));
 
-        etPwd2.addTextChangedListener(new LoginPwdConfirmTextWatcher(this));
-        etPwd2.setOnEditorActionListener(new LoginPwdEditorActionListener(this));
+        etPwd2.addTextChangedListener(new PasswordLengthTextWatcher(this));
+        etPwd2.setOnEditorActionListener(new PasswordEditorActionListener(this));
     }
 
     @OnClick({R.id.tv_set, R.id.eye, R.id.eye2})
@@ -86,7 +86,7 @@ public class CompleteLoginPwdActivity extends BaseActivity {
         // "abc123 " typed twice passes and "abc123" is sent.
         map.put("password", etPwd.getText().toString().trim());
         mRxManager.add(ApiServiceHolder.gitApiService()
-                .setLoginPassword(map)
+                .setPassword(map)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new SetPasswordCallback(this, mContext)));
     }

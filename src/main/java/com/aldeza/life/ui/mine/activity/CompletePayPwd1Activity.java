@@ -35,7 +35,7 @@ public class CompletePayPwd1Activity extends BaseActivity {
         //支付密码键盘为纯数字
         passwordEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
         // The next step is handled in this listener once the entry is complete.
-        mItemPasswrodLayout.setInputCompleteListener(new PayPwdInputCompleteListener(this));
+        mItemPasswrodLayout.setInputCompleteListener(new CompletePayPwd1Listener(this));
     }
     public static void start(Context context){
         context.startActivity(new Intent(context, CompletePayPwd1Activity.class));

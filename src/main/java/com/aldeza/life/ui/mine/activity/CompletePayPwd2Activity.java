@@ -55,7 +55,7 @@ public class CompletePayPwd2Activity extends BaseActivity {
         passwordEditText = mItemPasswrodLayout.getEditText();
         //支付密码键盘为纯数字
         passwordEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
-        mItemPasswrodLayout.setInputCompleteListener(new PayPwdConfirmInputListener(this));
+        mItemPasswrodLayout.setInputCompleteListener(new CompletePayPwd2Listener(this));
     }
 
     @OnClick(R.id.btn_confirm)
@@ -84,7 +84,7 @@ public class CompletePayPwd2Activity extends BaseActivity {
         // Both entries are equal at this point, so this sends the same value as secondPassword.
         map.put("safecode", firstPassword);
         mRxManager.add(ApiServiceHolder.gitApiService()
-                .setPayPassword(map)
+                .addSafeCode(map)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new SetPayPwdCallback(this, mContext)));
     }

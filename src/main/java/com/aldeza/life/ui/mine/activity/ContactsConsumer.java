@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.aldeza.life.bean.ContactsDtEntity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class ContactsConsumer implements g_2<String> {
+class ContactsConsumer implements Consumer<String> {
   final BaseDataActivity activity;
 
   ContactsConsumer(BaseDataActivity activity) {

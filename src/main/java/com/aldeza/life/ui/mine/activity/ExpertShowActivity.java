@@ -13,7 +13,7 @@ import com.aldeza.life.R;
 import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.ui.mine.adapter.ExpertShowAdapter;
 
-import d.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,8 +61,8 @@ public class ExpertShowActivity extends BaseActivity {
         Map<String, String> map2 = new HashMap<>();
         // The fetch is asynchronous, so the adapter is built from the two local rows before any
         // reply arrives.
-        b_2 subscribe = ApiServiceHolder.gitApiService()
-                .getExpertShowType(map2)
+        Disposable subscribe = ApiServiceHolder.gitApiService()
+                .getShowNameType(map2)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new ExpertShowTypeCallback(this, mContext, true));
         // Kept in mRxManager along with the activity's other requests.
@@ -88,8 +88,8 @@ public class ExpertShowActivity extends BaseActivity {
         Map<String, String> map0 = new HashMap<>();
         // The clicked index is sent as a decimal string, e.g. position 1 gives "1".
         map0.put("showType", position + "");
-        b_2 subscribe = ApiServiceHolder.gitApiService()
-                .setExpertShowType(map0)
+        Disposable subscribe = ApiServiceHolder.gitApiService()
+                .isShowRealName(map0)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new ExpertShowSetCallback(this, mContext, true, position));
         mRxManager.add(subscribe);

@@ -23,7 +23,7 @@ class ExpertShowSetCallback extends LoadingSubscriber<BaseSuccess> {
     @Override
     protected void onSuccess(BaseSuccess success) {
         activity.selectedIndex = type;
-        activity.expertAdapter.setSelection(activity.selectedIndex);
+        activity.expertAdapter.setSelectedPosition(activity.selectedIndex);
     }
 
     @Override

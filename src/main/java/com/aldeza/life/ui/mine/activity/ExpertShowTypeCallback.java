@@ -2,12 +2,12 @@ package com.aldeza.life.ui.mine.activity;
 
 import android.content.Context;
 
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 
-class ExpertShowTypeCallback extends LoadingSubscriber<BaseSuccess<e_2>> {
+class ExpertShowTypeCallback extends LoadingSubscriber<BaseSuccess<JSONObject>> {
 
     final ExpertShowActivity activity;
 
@@ -17,7 +17,7 @@ class ExpertShowTypeCallback extends LoadingSubscriber<BaseSuccess<e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<e_2> success) {
+    protected void onSuccess(BaseSuccess<JSONObject> success) {
         String showType = success.getData().get("showType").toString();
         // Only the exact string "0" selects index 0. Every other showType value maps to index 1,
         // so the adapter only ever sees 0 or 1.
@@ -26,7 +26,7 @@ class ExpertShowTypeCallback extends LoadingSubscriber<BaseSuccess<e_2>> {
         } else {
             activity.selectedIndex = 1;
         }
-        activity.expertAdapter.setSelection(activity.selectedIndex);
+        activity.expertAdapter.setSelectedPosition(activity.selectedIndex);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.utils.CommonUtils;
 import com.aldeza.life.widget.ClearEditText;
 
-import d.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class FeedbackActivity extends BaseActivity {
         // The field's text is read at tap time and sent under "content".
         Map<String,String> map0 = new HashMap<>();
         map0.put("content",CommonUtils.getText(mEdtContent));
-        b_2 subscribe = ApiServiceHolder.gitApiService()
+        Disposable subscribe = ApiServiceHolder.gitApiService()
                 .addFeedback(map0)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new FeedbackSubmitCallback(this,mContext));
@@ -58,7 +58,7 @@ public class FeedbackActivity extends BaseActivity {
         mTitleBar.setRightTitle("反馈");
         // Assumes the title bar's right view is a TextView. Recoloring it only matters once it is
         // visible.
-        TextView view = (TextView)mTitleBar.getRightText();
+        TextView view = (TextView)mTitleBar.getRightTitleView();
         view.setTextColor(CommonUtils.getColor(mContext,2131099827));
         // The right title acts as the submit control.
         mTitleBar.setOnRightTextListener(new FeedbackSubmitClickListener(this));

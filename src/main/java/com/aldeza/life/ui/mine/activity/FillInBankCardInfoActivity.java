@@ -21,7 +21,7 @@ import com.aldeza.life.utils.CommonUtils;
 import com.aldeza.life.widget.ActionSheetDialog;
 import com.aldeza.life.widget.ClearEditText;
 
-import d.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -101,7 +101,7 @@ public class FillInBankCardInfoActivity extends BaseActivity {
             ToastUtils.showShortToast("请输入手机号码");
             return;
         }
-        if (!EncodingUtils.isValidPhone(mEdtMobile.getText().toString())) {
+        if (!EncodingUtils.isMobile(mEdtMobile.getText().toString())) {
             ToastUtils.showShortToast("请输入正确的手机号码");
             return;
         }
@@ -115,8 +115,8 @@ public class FillInBankCardInfoActivity extends BaseActivity {
         map.put("idCard",CommonUtils.getText(mEdtIdcard));
         map.put("mobile",CommonUtils.getText(mEdtMobile));
 
-        b_2 subscribe = ApiServiceHolder.gitApiService()
-                .authBankCard(map)
+        Disposable subscribe = ApiServiceHolder.gitApiService()
+                .validateBankCard(map)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new BankCardAuthCallback(this,mContext));
         // Registered with mRxManager along with the activity's other requests.

@@ -18,18 +18,18 @@ public class FillInBankInfoPayActivity$$ViewBinder<T extends com.aldeza.life.ui.
     // ll_cardType is both a bound field and a click source.
     view = finder.findRequiredView(source, 2131296771, "field 'mLlCardType' and method 'onViewClicked'");
     target.mLlCardType = finder.castView(view, 2131296771, "field 'mLlCardType'");
-    view.setOnClickListener(new FillInBankInfoPayCardTypeClickListener(this, target));
+    view.setOnClickListener(new FillInBankInfoPayClickListener(this, target));
     view = finder.findRequiredView(source, 2131296448, "field 'mEdtIdcard'");
     target.mEdtIdcard = finder.castView(view, 2131296448, "field 'mEdtIdcard'");
     view = finder.findRequiredView(source, 2131296452, "field 'mEdtMobile'");
     target.mEdtMobile = finder.castView(view, 2131296452, "field 'mEdtMobile'");
     // The last three views are click-only, and their messages name onViewClicked.
     view = finder.findRequiredView(source, 2131296652, "method 'onViewClicked'");
-    view.setOnClickListener(new FillInBankInfoPayScanClickListener(this, target));
+    view.setOnClickListener(new FillInBankInfoPayClickListener2(this, target));
     view = finder.findRequiredView(source, 2131297458, "method 'onViewClicked'");
-    view.setOnClickListener(new FillInBankInfoPayProtocolClickListener(this, target));
+    view.setOnClickListener(new FillInBankInfoPayClickListener3(this, target));
     view = finder.findRequiredView(source, 2131296351, "method 'onViewClicked'");
-    view.setOnClickListener(new FillInBankInfoPaySubmitClickListener(this, target));
+    view.setOnClickListener(new FillInBankInfoPayClickListener4(this, target));
   }
 
   /**

@@ -21,7 +21,7 @@ import com.aldeza.life.utils.CommonUtils;
 import com.aldeza.life.widget.ActionSheetDialog;
 import com.aldeza.life.widget.ClearEditText;
 
-import d.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -100,7 +100,7 @@ public class FillInBankInfoPayActivity extends BaseActivity {
             ToastUtils.showShortToast("请输入手机号码");
             return;
         }
-        if (!EncodingUtils.isValidPhone(mEdtMobile.getText().toString())) {
+        if (!EncodingUtils.isMobile(mEdtMobile.getText().toString())) {
             ToastUtils.showShortToast("请输入正确的手机号码");
             return;
         }
@@ -114,8 +114,8 @@ public class FillInBankInfoPayActivity extends BaseActivity {
         map.put("idcard",CommonUtils.getText(mEdtIdcard));
         map.put("phone",CommonUtils.getText(mEdtMobile));
 
-        b_2 subscribe = ApiServiceHolder.gitApiService()
-                .verifyPayBankCard(map)
+        Disposable subscribe = ApiServiceHolder.gitApiService()
+                .getBankCardInfo(map)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new BankAuthCallback(this,mContext));
         // Registered with mRxManager along with the activity's other requests.

@@ -13,7 +13,7 @@ class ForgotPayPwd1InputListener implements ItemPasswordLayout.PasswordChangedLi
     }
 
     @Override
-    public void onInputComplete() {
+    public void onPasswordComplete() {
         ForgotPayPwd2Activity.start(activity.mContext, activity.mItemPasswrodLayout.getStrPassword());
     }
 }

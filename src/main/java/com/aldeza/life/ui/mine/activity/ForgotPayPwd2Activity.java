@@ -86,7 +86,7 @@ public class ForgotPayPwd2Activity extends BaseActivity {
         // The subscription is added to mRxManager, so its lifetime follows this screen's manager.
         mRxManager.add(ApiServiceHolder
                 .gitApiService()
-                .k(map)
+                .forgotSafeCode(map)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new ResetPayPwdCallback(this,mContext)));
     }

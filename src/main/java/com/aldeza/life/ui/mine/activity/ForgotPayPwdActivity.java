@@ -16,7 +16,7 @@ import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.SelectBankEntity;
 import com.aldeza.life.account.BankListView;
-import com.aldeza.life.mvp.mine.presenter.BankListPresenter;
+import com.aldeza.life.bank.binding.BankListPresenter;
 import com.aldeza.life.ui.mine.adapter.ForgotPayPwdAdapter;
 import com.aldeza.life.ui.mine.model.SelectBankModel;
 

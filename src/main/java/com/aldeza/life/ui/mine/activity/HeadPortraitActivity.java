@@ -51,7 +51,7 @@ public class HeadPortraitActivity extends BaseActivity {
         // The "url" extra is the one start() puts in; it is loaded with a placeholder image.
         url = getIntent().getStringExtra("url");
 
-        mPhotoView.a();
+        mPhotoView.enable();
         ImageLoader2.loadImageWithPlaceholder(mContext,mPhotoView, url, 2131624066);
         // Values posted on "head_upload" are handled by HeadPortraitUrlCallback.
         mRxManager.on("head_upload", new HeadPortraitUrlCallback(this));
@@ -83,7 +83,7 @@ public class HeadPortraitActivity extends BaseActivity {
     final void requestHeadPortrait(String fid) {
         Map<String, String> map = new HashMap<>();
         map.put("fid", fid);
-        mRxManager.add(ApiServiceHolder.gitApiService().H(map)
+        mRxManager.add(ApiServiceHolder.gitApiService().uploadInformation(map)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new HeadPortraitUploadCallback(this, mContext, true)));
     }

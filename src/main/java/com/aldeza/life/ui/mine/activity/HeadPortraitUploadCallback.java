@@ -3,13 +3,13 @@ package com.aldeza.life.ui.mine.activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.BaseSuccess;
 
-class HeadPortraitUploadCallback extends LoadingSubscriber<BaseSuccess<e_2>> {
+class HeadPortraitUploadCallback extends LoadingSubscriber<BaseSuccess<JSONObject>> {
 
     final HeadPortraitActivity activity;
 
@@ -19,7 +19,7 @@ class HeadPortraitUploadCallback extends LoadingSubscriber<BaseSuccess<e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<e_2> bean) {
+    protected void onSuccess(BaseSuccess<JSONObject> bean) {
         // The code "1" means success. The server message is shown in both branches.
         if ("1".equals(bean.getCode())) {
             Toast.makeText(activity.mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();

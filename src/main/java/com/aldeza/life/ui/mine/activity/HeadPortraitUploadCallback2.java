@@ -3,12 +3,12 @@ package com.aldeza.life.ui.mine.activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 
-class HeadPortraitUploadCallback2 extends LoadingSubscriber<BaseSuccess<e_2>> {
+class HeadPortraitUploadCallback2 extends LoadingSubscriber<BaseSuccess<JSONObject>> {
 
     final BaseDataActivity activity;
 
@@ -18,7 +18,7 @@ class HeadPortraitUploadCallback2 extends LoadingSubscriber<BaseSuccess<e_2>> {
     }
 
     @Override
-    protected void onSuccess(BaseSuccess<e_2> success) {
+    protected void onSuccess(BaseSuccess<JSONObject> success) {
         // Only code "1" counts as success. Other codes still arrive here and only show the server
         // message.
         if ("1".equals(success.getCode())) {

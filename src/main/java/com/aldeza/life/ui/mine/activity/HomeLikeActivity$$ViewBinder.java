@@ -21,7 +21,7 @@ public class HomeLikeActivity$$ViewBinder<T extends HomeLikeActivity> implements
     View view = (View) finder.findRequiredView(source, R.id.tv_complete, "field 'tvComplete' and method 'OnClick'");
     target.tvComplete = (TextView) finder.castView(view, R.id.tv_complete, "field 'tvComplete'");
     view.setOnClickListener(new HomeLikeClickListener(this, target));
-    ((View) finder.findRequiredView(source, R.id.btBack, "method 'OnClick'")).setOnClickListener(new HomeLikeClickListener2(this, target));
+    ((View) finder.findRequiredView(source, R.id.btBack, "method 'OnClick'")).setOnClickListener(new HomeLikeDebouncingClickListener(this, target));
   }
 
   /**

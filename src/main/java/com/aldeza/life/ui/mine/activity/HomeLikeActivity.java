@@ -22,7 +22,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.ExpertClassify;
 import com.aldeza.life.bean.HobbyBean;
 import com.aldeza.life.account.ExpertClassifyView;
-import com.aldeza.life.mvp.mine.presenter.ExpertClassifyPresenter;
+import com.aldeza.life.bank.binding.ExpertClassifyPresenter;
 import com.aldeza.life.ui.common.adapter.HobbyAdapter;
 import com.aldeza.life.ui.mine.model.HomeLikeModel;
 

@@ -41,7 +41,7 @@ public class IntroduceActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         // The request carries no parameters. The result is handled by IntroduceFeaturesCallback,
         // and the subscription is registered with mRxManager.
-        mRxManager.add((Disposable) ApiServiceHolder.gitApiService().getIntroduce(params)
+        mRxManager.add((Disposable) ApiServiceHolder.gitApiService().getFeatures(params)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new IntroduceFeaturesCallback(this, mContext)));
     }

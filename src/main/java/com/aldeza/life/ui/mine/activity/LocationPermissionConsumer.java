@@ -19,7 +19,7 @@ class LocationPermissionConsumer implements Consumer<Boolean> {
         if (t.booleanValue()) {
             activity.initMap();
         } else {
-            PermissionUtils.showPermissionDeniedDialog(activity.mContext);
+            PermissionUtils.showPermissionDenied(activity.mContext);
         }
     }
 }

@@ -52,7 +52,7 @@ public class MineCirclesActivity extends BaseActivity {
      * Swaps the highlight colours and backgrounds between the two labels and moves the pager to
      * the matching page. Any key other than "13bang" or "fan_di" changes nothing.
      */
-    private void selectTab(String tabKey) {
+    void selectTab(String tabKey) {
         if ("13bang".equals(tabKey)) {
             tvFandi.setTextColor(getResources().getColor(2131099701));
             tvFandi.setBackgroundResource(2131230878);

@@ -2,9 +2,9 @@ package com.aldeza.life.ui.mine.activity;
 
 import com.aldeza.life.rxbus.ModifyRxbus;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class ModifyInfoConsumer implements g_2<ModifyRxbus> {
+class ModifyInfoConsumer implements Consumer<ModifyRxbus> {
   final BaseDataActivity activity;
 
   ModifyInfoConsumer(BaseDataActivity activity) {

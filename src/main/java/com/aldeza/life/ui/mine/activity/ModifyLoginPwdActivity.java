@@ -111,7 +111,7 @@ public class ModifyLoginPwdActivity extends BaseActivity {
 
         // The subscription is added to mRxManager, and ModifyLoginPwdCallback receives the server
         // reply.
-        mRxManager.add(  ApiServiceHolder.gitApiService().changeLoginPassword (params)
+        mRxManager.add(  ApiServiceHolder.gitApiService().updatePassword (params)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new ModifyLoginPwdCallback(this, mContext)));
     }

@@ -28,7 +28,7 @@ class ModifyLoginPwdCallback extends LoadingSubscriber<BaseSuccess> {
         if (entity != null) {
             ToastUtils.showShortToast("重置登录密码成功");
             LoginActivity.start(activity.mContext);
-            ActivityManager2.getInstance().finishAll();
+            ActivityManager2.getInstance().finishAllActivity();
             UserInfo2.getInstance().clear();
         }
     }

@@ -62,7 +62,7 @@ public class ModifyPayPwd2Activity extends BaseActivity {
         params.put("oSafecode", oldPwd);
         params.put("nSafecode", newPwd);
 
-        mRxManager.add(  ApiServiceHolder.gitApiService().changePayPassword (params)
+        mRxManager.add(  ApiServiceHolder.gitApiService().updateSafeCode (params)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new ModifyPayPwdCallback(this, mContext)));
     }

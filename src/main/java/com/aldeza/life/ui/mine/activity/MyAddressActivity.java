@@ -16,7 +16,7 @@ import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.MyAddressEntity;
-import com.aldeza.life.mvp.mine.presenter.AddressPresenter;
+import com.aldeza.life.bank.binding.AddressPresenter;
 import com.aldeza.life.account.AddressView;
 import com.aldeza.life.ui.mine.adapter.MyAddressAdapter;
 import com.aldeza.life.ui.mine.model.MyAddressModel;

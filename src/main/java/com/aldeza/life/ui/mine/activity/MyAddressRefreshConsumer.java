@@ -2,9 +2,9 @@ package com.aldeza.life.ui.mine.activity;
 
 import com.aldeza.life.rxbus.RefreshRxbus;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class MyAddressRefreshConsumer implements g_2<RefreshRxbus> {
+class MyAddressRefreshConsumer implements Consumer<RefreshRxbus> {
   final MyAddressActivity activity;
 
   MyAddressRefreshConsumer(MyAddressActivity activity) {

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.GetUserCaChe;
 import com.aldeza.life.bean.GetUserEntity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Coin balance screen. It expects the user DataBean as a string extra under dataBeanKey, which is
@@ -40,12 +40,12 @@ public class MyCoinActivity extends BaseActivity {
         mTitleBar.setRightTitle("龟币明细");
         // getBalance is called on the result with no null check, so every caller of start must
         // supply this extra.
-        dataBean = a_2.parseObject(getIntent().getStringExtra(dataBeanKey) ,GetUserEntity.DataBean.class);
+        dataBean = JSON.parseObject(getIntent().getStringExtra(dataBeanKey) ,GetUserEntity.DataBean.class);
         mTvBalance.setText(dataBean.getBalance());//设置余额
         mTitleBar.setOnRightTextListener(view -> CoinDetailActivity.start(mContext));
         // Balances posted on "balance" replace the shown value. The withdrawal page later reads
         // the amount back from this label.
-        mRxManager.on("balance",(g_2<String>) balcnce->{
+        mRxManager.on("balance",(Consumer<String>) balcnce->{
             mTvBalance.setText(balcnce);
         });
 

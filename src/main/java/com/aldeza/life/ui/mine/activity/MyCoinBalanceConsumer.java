@@ -2,9 +2,9 @@ package com.aldeza.life.ui.mine.activity;
 
 import com.aldeza.life.bean.IsSuccessEntity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class MyCoinBalanceConsumer implements g_2<IsSuccessEntity.DataBean>{
+class MyCoinBalanceConsumer implements Consumer<IsSuccessEntity.DataBean>{
 
     final MyCoinActivity activity;
 

@@ -14,7 +14,7 @@ import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.SelectCategoryEntity;
 import com.aldeza.life.account.ClassificationView;
-import com.aldeza.life.mvp.plan.presenter.ClassificationPresenter;
+import com.aldeza.life.bank.binding.ClassificationPresenter;
 import com.aldeza.life.ui.mine.fragment.MyPlanRvFragment;
 import com.aldeza.life.ui.mine.model.MyPlanModel;
 import com.aldeza.life.utils.TabLayoutUtils;
@@ -45,7 +45,7 @@ public class MyPlanActivity extends BaseActivity<ClassificationPresenter,MyPlanM
 
 
        //点击添加规划按钮跳转
-       mTitleBar.setOnRightImagListener(view -> MyPlanEdtActivity.start(mContext));
+       mTitleBar.setOnRightImagListener(new MyPlanAddClickListener(this));
 
     }
 

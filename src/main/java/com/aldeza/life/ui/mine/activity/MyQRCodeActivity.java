@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import butterknife.Bind;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.util.ImageLoader2;
@@ -63,7 +63,7 @@ public class MyQRCodeActivity extends BaseActivity {
             shareDialog.show();
         });
         dataJson = getIntent().getStringExtra(dataBeanKey);
-        GetUserEntity.DataBean dataBean = a_2.parseObject(dataJson,GetUserEntity.DataBean.class);
+        GetUserEntity.DataBean dataBean = JSON.parseObject(dataJson,GetUserEntity.DataBean.class);
         String url = dataBean.getQrCodeUrl();
         // With no avatar URL, or when loading it yields null, the bundled default image is shown.
         // That same image is also handed to the QR builder.

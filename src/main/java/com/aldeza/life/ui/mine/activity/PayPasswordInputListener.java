@@ -13,7 +13,7 @@ class PayPasswordInputListener implements ItemPasswordLayout.PasswordChangedList
     }
 
     @Override
-    public void onInputComplete() {
+    public void onPasswordComplete() {
         activity.secondPassword = activity.mItemPasswrodLayout.getStrPassword();
     }
 }

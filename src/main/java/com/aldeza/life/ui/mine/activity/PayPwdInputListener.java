@@ -13,7 +13,7 @@ class PayPwdInputListener implements ItemPasswordLayout.PasswordChangedListener 
     }
 
     @Override
-    public void onPasswordChanged() {
+    public void onPasswordComplete() {
         // Runs on every change, so confirmPwd may hold a partial entry until input is complete.
         activity.confirmPwd = activity.mItemPasswrodLayout.getStrPassword();
     }

@@ -24,7 +24,7 @@ class PaySucConsumer implements Consumer<PaySucRxbus> {
             // selectedMoney holds the outtradeno, not an amount, so the order query needs it set
             // before this runs.
             map.put("outtradeno", activity.selectedMoney);
-            activity.mRxManager.add((Disposable) ApiServiceHolder.gitApiService().queryRechargeOrder(map)
+            activity.mRxManager.add((Disposable) ApiServiceHolder.gitApiService().isRechargeSuccess(map)
                                                         .compose(RxUtils.ioMainTransformer())
                                                         .subscribeWith(new RechargeSuccessCallback(this, activity.mContext, false)));
         }

@@ -88,7 +88,7 @@ public class PayValidationActivity extends BaseActivity<VerifyCodePresenter, Pay
         if (!TextUtils.isEmpty(bankToken)) {
             params.put("bankToken", bankToken);
         }
-        mPresenter.validateCode2(params);
+        mPresenter.validateCode(params);
     }
 
     public void requestVerificationCode() {

@@ -23,7 +23,7 @@ class PhoneNumClickListener implements View.OnClickListener{
             ToastUtils.showShortToast("请输入手机号");
             return;
         }
-        if (!EncodingUtils.isPhoneNumber(activity.mEdtPhoneNum.getText().toString())){
+        if (!EncodingUtils.isMobile(activity.mEdtPhoneNum.getText().toString())){
             ToastUtils.showShortToast("请输入正确的手机号");
             return;
         }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
-import com.aldeza.life.mvp.mine.presenter.OtherBindPresenter;
+import com.aldeza.life.bank.binding.OtherBindPresenter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,9 +2,9 @@ package com.aldeza.life.ui.mine.activity;
 
 import com.aldeza.life.rxbus.RefreshRxbus;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class RefreshConsumer implements g_2<RefreshRxbus> {
+class RefreshConsumer implements Consumer<RefreshRxbus> {
     final BankCardListActivity activity;
 
     RefreshConsumer(BankCardListActivity activity) {

@@ -15,7 +15,7 @@ import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.SelectBankEntity;
 import com.aldeza.life.account.BankListView;
-import com.aldeza.life.mvp.mine.presenter.BankListPresenter;
+import com.aldeza.life.bank.binding.BankListPresenter;
 import com.aldeza.life.ui.mine.adapter.SelectBankAdapter;
 import com.aldeza.life.ui.mine.model.SelectBankModel;
 
@@ -61,10 +61,10 @@ public class SelectBankActivity extends BaseActivity<BankListPresenter, SelectBa
         }
         onReload();
 
-        mTitleBar.setOnRightImagListener(new SelectBankRightImageListener(this));
-        adapter.setOnItemClickListener(new SelectBankItemClickListener(this));
+        mTitleBar.setOnRightImagListener(new SelectBankClickListener(this));
+        adapter.setOnItemClickListener(new SelectBankClickListener2(this));
         // Listens for the "AddSuccess" event posted elsewhere through mRxManager.
-        mRxManager.on("AddSuccess", new SelectBankAddSuccessAction(this));
+        mRxManager.on("AddSuccess", new SelectBankRefreshConsumer(this));
     }
 
     @Override

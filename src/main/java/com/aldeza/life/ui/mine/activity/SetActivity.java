@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.common.user.UserInfo2;
 import com.android.common.base.BaseActivity;
 import com.android.common.util.JsonUtils;
-import com.android.common.widget.CommonDialog;
+import com.android.common.widget.SweetAlertDialog;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.GetUserEntity;
 import com.aldeza.life.bean.SetBean;
@@ -73,7 +73,7 @@ public class SetActivity extends BaseActivity{
         // When userBean ends up null, every login-only row sends the user to LoginActivity instead
         // (see onItemClicked).
         userBean = JSON.parseObject(userData, GetUserEntity.DataBean.class);
-        mRxManager.on("appoint_setup", new SetAppointSetupAction(this));
+        mRxManager.on("appoint_setup", new SetAppointAmountConsumer(this));
 
         // Rows are added before the adapter is created from items.
         initData();
@@ -123,12 +123,12 @@ public class SetActivity extends BaseActivity{
                 FeedbackActivity.start(mContext);
                 break;
             case "login": {
-                CommonDialog.Builder builder = new CommonDialog.Builder(mContext);
+                SweetAlertDialog.Builder builder = new SweetAlertDialog.Builder(mContext);
                 builder.setTitle("提示");
                 builder.setMessage("确认要退出登录吗?");
                 builder.setShowCancelButton(true);
                 // Logging out happens in SetLogoutConfirmListener, only after the user confirms.
-                builder.setRightButton("确定", new SetLogoutConfirmListener(this));
+                builder.setRightButton("确定", new LogoutDialogListener(this));
                 builder.build();
                 break;
             }

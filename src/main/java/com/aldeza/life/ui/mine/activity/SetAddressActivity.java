@@ -20,7 +20,7 @@ import com.android.common.util.ToastUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.MyAddressEntity;
 import com.aldeza.life.bean.ProvincecitieBean;
-import com.aldeza.life.mvp.mine.presenter.AddressEditPresenter;
+import com.aldeza.life.bank.binding.AddressEditPresenter;
 import com.aldeza.life.account.AddressEditView;
 import com.aldeza.life.rxbus.RefreshRxbus;
 import com.aldeza.life.ui.mine.model.SetAddressModel;
@@ -151,7 +151,7 @@ public class SetAddressActivity extends BaseActivity<AddressEditPresenter, SetAd
             return;
         }
         // Non-empty text is not enough; it must also pass the mobile-number format check.
-        if (!EncodingUtils.isMobileNumber(mEdtMobile.getText().toString())) {
+        if (!EncodingUtils.isMobile(mEdtMobile.getText().toString())) {
             ToastUtils.showShortToast("请输入正确手机号码");
             return;
         }
@@ -184,7 +184,7 @@ public class SetAddressActivity extends BaseActivity<AddressEditPresenter, SetAd
             mPresenter.saveAddress(map);
         } else {
             map.put("CAID", addressBean.getCaid());
-            mPresenter.updateAddress2(map);
+            mPresenter.updateAddress(map);
         }
     }
 

@@ -22,7 +22,7 @@ class SetMailboxSaveClick implements View.OnClickListener {
             ToastUtils.showShortToast("请输入邮箱");
             return;
         }
-        if (!EncodingUtils.isValidEmail(activity.mEdtEmail.getText().toString())) {
+        if (!EncodingUtils.isEmail(activity.mEdtEmail.getText().toString())) {
             ToastUtils.showShortToast("请输入正确的邮箱");
             return;
         }

@@ -1,8 +1,8 @@
 package com.aldeza.life.ui.mine.activity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class SetSafeConsumer implements g_2<Boolean> {
+class SetSafeConsumer implements Consumer<Boolean> {
     final SetPasswordActivity activity;
 
     SetSafeConsumer(SetPasswordActivity activity){

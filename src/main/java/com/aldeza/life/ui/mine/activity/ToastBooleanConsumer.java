@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.aldeza.life.R;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class ToastBooleanConsumer implements g_2<Boolean> {
+class ToastBooleanConsumer implements Consumer<Boolean> {
   final BusinessCardAddActivity activity;
 
   ToastBooleanConsumer(BusinessCardAddActivity activity) {

@@ -16,7 +16,7 @@ class WaveSideBarTouchListener implements WaveSideBarView.SideBarListener {
 
     @Override
     public void onLetterChange(String index) {
-        int i = activity.adapter.getLetterPosition(index);
+        int i = activity.adapter.findPositionByPinyin(index);
         // -1 means no row exists for that letter, so the list stays put.
         if (i != -1) {
             // The offset call pins the row to the top; scrollToPosition alone only brings it into

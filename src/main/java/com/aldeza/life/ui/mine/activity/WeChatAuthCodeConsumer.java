@@ -1,8 +1,8 @@
 package com.aldeza.life.ui.mine.activity;
 
-import com.aldeza.life.mvp.mine.presenter.OtherBindPresenter;
+import com.aldeza.life.bank.binding.OtherBindPresenter;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Takes the WeChat authorization code and has the presenter exchange it for an access token.
  */
-class WeChatAuthCodeConsumer implements g_2<String> {
+class WeChatAuthCodeConsumer implements Consumer<String> {
     private BindOtherActivity activity;
 
     WeChatAuthCodeConsumer(BindOtherActivity activity) {

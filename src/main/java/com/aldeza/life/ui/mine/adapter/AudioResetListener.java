@@ -21,6 +21,6 @@ class AudioResetListener implements AudioButton.OnStartListener {
     @Override
     public void onStart() {
         this.imageView.setBackgroundResource(R.mipmap.icon_audio_normal);
-        this.adapter.recordCallback.reset();
+        this.adapter.recordCallback.release();
     }
 }

@@ -156,7 +156,7 @@ public class CirclesFragment extends BaseFragment<HelpPresenter, CirclesModel>
 
 
         new RxPermissions(getActivity())
-                .b(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
+                .request(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
                 .subscribe(new PermissionResultConsumer(this));
     }
 

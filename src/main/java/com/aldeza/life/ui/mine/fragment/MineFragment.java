@@ -12,9 +12,9 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseFragment;
-import com.android.common.cache.AppCache;
-import com.android.common.utils.ImageLoaderUtils;
-import com.android.common.utils.JsonUtils;
+import com.android.common.user.UserInfo2;
+import com.android.common.util.ImageLoader2;
+import com.android.common.util.JsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ContactsDtEntity;
@@ -23,32 +23,31 @@ import com.aldeza.life.bean.GetUserEntity;
 import com.aldeza.life.rxbus.HeadRxbus;
 import com.aldeza.life.ui.appointment.activity.ApptNewActivity;
 import com.aldeza.life.ui.common.activity.CmplDtImgActivity;
-import com.aldeza.life.ui.contacts.adapter.ContactsDtAdapter;
+import com.aldeza.life.ui.mine.adapter.BasicDataAdapter;
 import com.aldeza.life.ui.member.activity.MemberActivity;
 import com.aldeza.life.ui.mine.activity.BaseDataActivity;
 import com.aldeza.life.ui.mine.activity.BaseDataTitleActivity;
 import com.aldeza.life.ui.mine.activity.BusinessCardActivity;
 import com.aldeza.life.ui.mine.activity.BusinessCardDtActivity;
-import com.aldeza.life.ui.mine.activity.FanDiShopActivity;
+import com.aldeza.life.ui.common.activity.HttpWebActivity;
 import com.aldeza.life.ui.mine.activity.FillInBankCardInfoActivity;
-import com.aldeza.life.ui.mine.activity.My13BangActivity;
+import com.aldeza.life.ui.mine.activity.MineCirclesActivity;
 import com.aldeza.life.ui.mine.activity.MyCoinActivity;
-import com.aldeza.life.ui.mine.activity.MyFandiActivity;
 import com.aldeza.life.ui.mine.activity.MyPlanActivity;
 import com.aldeza.life.ui.mine.activity.MyQRCodeActivity;
 import com.aldeza.life.ui.mine.activity.SetActivity;
-import com.aldeza.life.ui.mine.contract.MineContract;
+import com.aldeza.life.account.UserView;
 import com.aldeza.life.ui.mine.model.MineModel;
-import com.aldeza.life.ui.mine.presenter.MinePresenter;
-import com.aldeza.life.utils.ApptTimeUtils;
+import com.aldeza.life.bank.binding.UserPresenter;
+import com.aldeza.life.utils.CommonUtils;
 
-import d.c.b_2;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class MineFragment extends BaseFragment<MinePresenter, MineModel>
-        implements MineContract.MineView {
+public class MineFragment extends BaseFragment<UserPresenter, MineModel>
+        implements UserView {
 
     @Bind(R.id.iv_headportrait)
     ImageView mIvHeadportrait;
@@ -65,7 +64,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MineModel>
     @Bind(R.id.ll_business_card)
     LinearLayout llBusinessCard;
 
-    private ContactsDtAdapter contactsAdapter;
+    private BasicDataAdapter contactsAdapter;
     private GetUserEntity.DataBean userInfo;
 
     @Override
@@ -76,18 +75,18 @@ public class MineFragment extends BaseFragment<MinePresenter, MineModel>
     @Override
     protected void initView() {
         mTitleBar.setTitleText("我的");
-        mTitleBar.setTvLeftVisiable(false);
+        mTitleBar.setBackVisibility(false);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        contactsAdapter = new ContactsDtAdapter(new ArrayList<>());
+        contactsAdapter = new BasicDataAdapter(new ArrayList<>());
         mRecyclerView.setAdapter(contactsAdapter);
 
         // "Head" events carry a HeadRxbus. Its uploaded bitmap replaces the avatar straight away,
         // before the next reload.
-        mRxManager.on("Head", new b_2() {
+        mRxManager.on("Head", new Action1() {
             @Override
             public void call(Object o) {
                 showHead((HeadRxbus) o);
@@ -122,7 +121,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MineModel>
      */
     private void loadUserInfo() {
         HashMap<String, String> map = new HashMap<>();
-        mPresenter.getUserInfo(map);
+        mPresenter.loadUser(map);
     }
 
     /**
@@ -130,23 +129,23 @@ public class MineFragment extends BaseFragment<MinePresenter, MineModel>
      * userInfo is kept so that onClick can act on it later.
      */
     @Override
-    public void showUserInfo(GetUserEntity.DataBean data) {
-        AppCache.getInstance().setMemberLevel(data.getMemberLevel());
+    public void showUser(GetUserEntity.DataBean data) {
+        UserInfo2.getInstance().setMemberLevel(data.getMemberLevel());
         GetUserCaChe.getInstance().setData(data);
-        AppCache.getInstance().setBalance(data.getBalance());
+        UserInfo2.getInstance().setBalance(data.getBalance());
         userInfo = data;
 
         if (!TextUtils.isEmpty(data.getHeadPortrait())) {
-            ImageLoaderUtils.displayHead(mContext, mIvHeadportrait, data.getHeadPortrait());
+            ImageLoader2.loadAvatar(mContext, mIvHeadportrait, data.getHeadPortrait());
         } else {
             mIvHeadportrait.setImageResource(R.mipmap.ic_default_head);
         }
 
         // Whether a real name is present decides the authenticated or unauthorized icon.
         if (!TextUtils.isEmpty(data.getRealName())) {
-            mIvAuthentication.setImageDrawable(ApptTimeUtils.getDrawable(mContext, R.mipmap.ic_authenticated));
+            mIvAuthentication.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_authenticated));
         } else {
-            mIvAuthentication.setImageDrawable(ApptTimeUtils.getDrawable(mContext, R.mipmap.ic_unauthorized));
+            mIvAuthentication.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_unauthorized));
         }
 
         mTvNickname.setText(data.getNickName());
@@ -245,13 +244,13 @@ public class MineFragment extends BaseFragment<MinePresenter, MineModel>
                     MyCoinActivity.start(mContext, jsonObject);
                     break;
                 case R.id.ll_13_bang:
-                    My13BangActivity.start(mContext);
+                    MineCirclesActivity.start(mContext);
                     break;
                 case R.id.ll_fandi:
-                    MyFandiActivity.start(mContext);
+                    MineCirclesActivity.start(mContext);
                     break;
                 case R.id.ll_fandi_shop:
-                    FanDiShopActivity.start(mContext);
+                    HttpWebActivity.start(mContext, "fan_shop", "凣客聚购", new HashMap<String, String>());
                     break;
                 case R.id.ll_my_member:
                     MemberActivity.start(mContext);

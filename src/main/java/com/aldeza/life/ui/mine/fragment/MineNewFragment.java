@@ -20,11 +20,11 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.android.common.user.UserInfo2;
 import com.android.common.base.BaseFragment;
-import com.android.common.util.DisplayUtils;
+import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
 import com.luck.picture.lib.R;
 import com.aldeza.life.account.UserView;
-import com.aldeza.life.mvp.user.presenter.UserPresenter;
+import com.aldeza.life.bank.binding.UserPresenter;
 import com.aldeza.life.bean.GetUserCaChe;
 import com.aldeza.life.bean.GetUserEntity;
 import com.aldeza.life.bean.MineWheelBean;
@@ -163,9 +163,9 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
 
     @Override
     protected void initView() {
-        ShadowDrawable.setShadowDrawable(llMember, getResources().getColor(R.color.white),
-                DisplayUtils.dpToPx(mContext, 10.0F), getResources().getColor(2131099899),
-                DisplayUtils.dpToPx(mContext, 5.0F), 0, 0);
+        ShadowDrawable.applyShadowWithColor(llMember, getResources().getColor(R.color.white),
+                ScreenUtils.dp2px(10.0F), getResources().getColor(2131099899),
+                ScreenUtils.dp2px(5.0F), 0, 0);
         mRxManager.on("Head", new MineHeadImageConsumer(this));
         appBarLayout.addOnOffsetChangedListener(new ToolbarVisibilityListener(this));
         // Runs last, after the listeners above are attached.

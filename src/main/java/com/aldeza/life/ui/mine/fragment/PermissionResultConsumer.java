@@ -15,7 +15,7 @@ class PermissionResultConsumer implements Consumer<Boolean>
     @Override
     public void accept(Boolean aBoolean) throws Exception {
         if (!aBoolean) {
-            PermissionUtils.onPermissionDenied(fragment.mContext);
+            PermissionUtils.showPermissionDenied(fragment.mContext);
         } else {
             fragment.loadData();
         }

@@ -14,10 +14,10 @@ class ToolbarVisibilityListener extends AppBarStateListener {
     }
 
     @Override
-    public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
-        if (state == AppBarState.EXPANDED) {
+    public void onStateChanged(AppBarLayout appBarLayout, State state) {
+        if (state == State.EXPANDED) {
             fragment.mToolbar.setVisibility(View.GONE);
-        } else if (state == AppBarState.COLLAPSED) {
+        } else if (state == State.COLLAPSED) {
             fragment.mToolbar.setVisibility(View.VISIBLE);
         } else {
             fragment.mToolbar.setVisibility(View.GONE);

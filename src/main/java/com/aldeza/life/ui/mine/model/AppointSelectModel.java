@@ -6,7 +6,7 @@ import com.aldeza.life.account.AppointmentModel;
 import com.aldeza.life.bean.ApptNewContEntity;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,13 +16,13 @@ import java.util.Map;
  */
 public class AppointSelectModel implements AppointmentModel {
     @Override
-    public m<ApptNewContEntity> apptNewCont(Map<String, String> options) {
+    public Observable<ApptNewContEntity> apptNewCont(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().apptNewCont(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> setAgency(Map<String, String> options) {
+    public Observable<BaseSuccess> setAgency(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().setAgency(options)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.account.AgencyModel;
 import com.aldeza.life.bean.ApptNewContEntity;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,13 +16,13 @@ import java.util.Map;
  */
 public class AppointSetModel implements AgencyModel{
     @Override
-    public m<BaseSuccess> appointSetUp(Map<String, String> options) {
+    public Observable<BaseSuccess> appointSetUp(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().appointSetUp(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<ApptNewContEntity> getAgency(Map<String, String> options) {
+    public Observable<ApptNewContEntity> getAgency(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getAgency(options)
                 .compose(RxUtils.ioMainTransformer());
     }

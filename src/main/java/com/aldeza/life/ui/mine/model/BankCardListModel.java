@@ -6,7 +6,7 @@ import com.aldeza.life.account.BankManageModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.SelectBankEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,12 +16,12 @@ import java.util.Map;
  */
 public class BankCardListModel implements BankManageModel{
     @Override
-    public m<SelectBankEntity> bankList(Map<String, String> options) {
+    public Observable<SelectBankEntity> bankList(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().bankList(options).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> deleteBank(Map<String, String> options) {
+    public Observable<BaseSuccess> deleteBank(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().deleteBank(options).compose(RxUtils.ioMainTransformer());
     }
 }

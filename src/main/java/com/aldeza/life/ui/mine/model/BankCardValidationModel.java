@@ -6,7 +6,7 @@ import com.aldeza.life.account.BankAuthModel;
 import com.aldeza.life.bean.BankAuthentication;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,12 +15,12 @@ import java.util.Map;
  */
 public class BankCardValidationModel implements BankAuthModel{
     @Override
-    public m<BaseSuccess> bankCode(Map<String, String> options) {
+    public Observable<BaseSuccess> bankCode(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().bankCode(options).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<BankAuthentication>> repeatCode(Map<String, String> options) {
+    public Observable<BaseSuccess<BankAuthentication>> repeatCode(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().repeatCode(options).compose(RxUtils.ioMainTransformer());
     }
 

@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.account.BankLogoModel;
 import com.aldeza.life.bean.BankListEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class BankListModel implements BankLogoModel{
     @Override
-    public m<BankListEntity> getBankLOGO(Map<String, String> options) {
+    public Observable<BankListEntity> getBankLOGO(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getBankLOGO(options).compose(RxUtils.ioMainTransformer());
     }
 }

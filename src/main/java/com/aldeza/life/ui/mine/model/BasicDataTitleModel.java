@@ -6,7 +6,7 @@ import com.aldeza.life.account.TitleModel;
 import com.aldeza.life.bean.AddTitleEntity;
 import com.aldeza.life.bean.BasicDataTitleEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,13 +15,13 @@ import java.util.Map;
  */
 public class BasicDataTitleModel implements TitleModel{
     @Override
-    public m<AddTitleEntity> addTitle(Map<String, String> options) {
+    public Observable<AddTitleEntity> addTitle(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().addTitle(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BasicDataTitleEntity> titleList(Map<String, String> options) {
+    public Observable<BasicDataTitleEntity> titleList(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().titleList(options)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -1,13 +1,13 @@
 package com.aldeza.life.ui.mine.model;
 
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.account.OtherBindModel;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,19 +17,19 @@ import java.util.Map;
  */
 public class BindOtherModel implements OtherBindModel {
     @Override
-    public m<BaseSuccess<e_2>> bindOther(Map<String, String> options) {
+    public Observable<BaseSuccess<JSONObject>> bindOther(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().bindOther(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> unBindOther(Map<String, String> options) {
+    public Observable<BaseSuccess<String>> unBindOther(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().unBindOther(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> userOther(Map<String, String> options) {
+    public Observable<BaseSuccess<JSONObject>> userOther(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().userOther(options)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -38,7 +38,7 @@ public class BindOtherModel implements OtherBindModel {
      * Only this call takes Map<String, Object>, so its values need not be strings.
      */
     @Override
-    public m<e_2> weiboUser(Map<String, Object> options) {
+    public Observable<JSONObject> weiboUser(Map<String, Object> options) {
         return ApiServiceHolder.gitCustomApiService("https://api.weibo.com/")
                 .weiboUser(options)
                 .compose(RxUtils.ioMainTransformer());
@@ -49,14 +49,14 @@ public class BindOtherModel implements OtherBindModel {
      * wxUser's options.
      */
     @Override
-    public m<e_2> wxToken(Map<String, String> options) {
+    public Observable<JSONObject> wxToken(Map<String, String> options) {
         return ApiServiceHolder.gitCustomApiService("https://api.weixin.qq.com")
                 .wxToken(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<e_2> wxUser(Map<String, String> options) {
+    public Observable<JSONObject> wxUser(Map<String, String> options) {
         return ApiServiceHolder.gitCustomApiService("https://api.weixin.qq.com")
                 .wxUser(options)
                 .compose(RxUtils.ioMainTransformer());

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.BusinScanCardEntity;
 import com.aldeza.life.bean.BusinUpdateEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class BusinessCardAddModel implements BusinessCardModel {
     @Override
-    public m<BaseSuccess> addBussinessCard(Map<String, String> options) {
+    public Observable<BaseSuccess> addBussinessCard(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().addBussinessCard(options)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -26,19 +26,19 @@ public class BusinessCardAddModel implements BusinessCardModel {
      * toUpdatePage returns BusinUpdateEntity, while updateBusinessInfo returns only BaseSuccess.
      */
     @Override
-    public m<BusinUpdateEntity> toUpdatePage(Map<String, String> options) {
+    public Observable<BusinUpdateEntity> toUpdatePage(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().toUpdatePage(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BusinScanCardEntity> upLoadStyle(Map<String, String> options) {
+    public Observable<BusinScanCardEntity> upLoadStyle(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().upLoadStyle(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> updateBusinessInfo(Map<String, String> options) {
+    public Observable<BaseSuccess> updateBusinessInfo(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().updateBusinessInfo(options)
                 .compose(RxUtils.ioMainTransformer());
     }

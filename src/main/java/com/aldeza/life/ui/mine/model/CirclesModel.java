@@ -1,13 +1,13 @@
 package com.aldeza.life.ui.mine.model;
 
-import c.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.account.BangModel;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,12 +16,12 @@ import java.util.Map;
  */
 public class CirclesModel implements BangModel {
     @Override
-    public m<BaseSuccess<e_2>> bang(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().bang(options).compose(RxUtils.ioMainTransformer());
+    public Observable<BaseSuccess<JSONObject>> bang(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().getMemberView(options).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<e_2>> fanDi(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().fanDi(options).compose(RxUtils.ioMainTransformer());
+    public Observable<BaseSuccess<JSONObject>> fanDi(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().getFanView(options).compose(RxUtils.ioMainTransformer());
     }
 }

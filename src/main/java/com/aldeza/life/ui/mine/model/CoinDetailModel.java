@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.account.CoinDetailModel2;
 import com.aldeza.life.bean.CoinDetailEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class CoinDetailModel implements CoinDetailModel2{
     @Override
-    public m<CoinDetailEntity> goldRecordList(Map<String, String> options) {
+    public Observable<CoinDetailEntity> goldRecordList(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().goldRecordList(options)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.account.WithdrawRuleModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.WithdrawRule;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class CoinWithdrawalModel implements WithdrawRuleModel{
     @Override
-    public m<BaseSuccess<WithdrawRule>> withdrawRule(Map<String, String> options) {
+    public Observable<BaseSuccess<WithdrawRule>> withdrawRule(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().withdrawRule(options).compose(RxUtils.ioMainTransformer());
     }
 }

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.ExpertClassify;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,13 +17,13 @@ import java.util.Map;
  */
 public class HomeLikeModel implements ExpertClassifyModel2{
     @Override
-    public m<BaseList<ExpertClassify>> expertClassify(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().expertClassify(options)
+    public Observable<BaseList<ExpertClassify>> expertClassify(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().listExpertClassify(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> selectExpertClassify(Map<String, String> options) {
+    public Observable<BaseSuccess<String>> selectExpertClassify(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().selectExpertClassify(options)
                 .compose(RxUtils.ioMainTransformer());
     }

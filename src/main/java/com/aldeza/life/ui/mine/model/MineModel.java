@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.account.UserModel;
 import com.aldeza.life.bean.GetUserEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class MineModel implements UserModel{
     @Override
-    public m<GetUserEntity> getUser(Map<String, String> options) {
+    public Observable<GetUserEntity> getUser(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().getUser(options)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.account.AddressModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.MyAddressEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,19 +16,19 @@ import java.util.Map;
  */
 public class MyAddressModel implements AddressModel{
     @Override
-    public m<BaseSuccess> addressDefault(Map<String, String> options) {
+    public Observable<BaseSuccess> addressDefault(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().addressDefault(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> delAddress(Map<String, String> options) {
+    public Observable<BaseSuccess> delAddress(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().delAddress(options)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<MyAddressEntity> showAddressList(Map<String, String> options) {
+    public Observable<MyAddressEntity> showAddressList(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().showAddressList(options)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.account.ClassificationModel;
 import com.aldeza.life.bean.SelectCategoryEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class MyPlanModel implements ClassificationModel {
     @Override
-    public m<SelectCategoryEntity> classification(Map<String, String> options) {
+    public Observable<SelectCategoryEntity> classification(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().classification(options).compose(RxUtils.ioMainTransformer());
     }
 }

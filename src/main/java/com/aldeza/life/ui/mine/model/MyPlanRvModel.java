@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.account.PlanListModel;
 import com.aldeza.life.bean.MyPlanListEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class MyPlanRvModel implements PlanListModel{
     @Override
-    public m<MyPlanListEntity> planList(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().planList(options).compose(RxUtils.ioMainTransformer());
+    public Observable<MyPlanListEntity> planList(Map<String, String> options) {
+        return ApiServiceHolder.gitApiService().myPlanList(options).compose(RxUtils.ioMainTransformer());
     }
 }

@@ -6,7 +6,7 @@ import com.aldeza.life.account.CodeVerifyModel;
 import com.aldeza.life.bean.BankAuthentication;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,12 +16,12 @@ import java.util.Map;
  */
 public class PayValidationModel implements CodeVerifyModel{
     @Override
-    public m<BaseSuccess> validateCode(Map<String, String> options) {
+    public Observable<BaseSuccess> validateCode(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().validateCode(options).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<BankAuthentication>> repeatCode(Map<String, String> options) {
+    public Observable<BaseSuccess<BankAuthentication>> repeatCode(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().repeatCode(options).compose(RxUtils.ioMainTransformer());
     }
 }

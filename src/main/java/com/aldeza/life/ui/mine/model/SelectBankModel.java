@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.account.BankListModel2;
 import com.aldeza.life.bean.SelectBankEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class SelectBankModel implements BankListModel2{
     @Override
-    public m<SelectBankEntity> bankList(Map<String, String> options) {
+    public Observable<SelectBankEntity> bankList(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().bankList(options).compose(RxUtils.ioMainTransformer());
     }
 }

@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.account.AddressEditModel;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,12 +15,12 @@ import java.util.Map;
  */
 public class SetAddressModel implements AddressEditModel{
     @Override
-    public m<BaseSuccess> address(Map<String, String> options) {
+    public Observable<BaseSuccess> address(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().address(options).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> updateAddress(Map<String, String> options) {
+    public Observable<BaseSuccess> updateAddress(Map<String, String> options) {
         return ApiServiceHolder.gitApiService().updateAddress(options).compose(RxUtils.ioMainTransformer());
     }
 

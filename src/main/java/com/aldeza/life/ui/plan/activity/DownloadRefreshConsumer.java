@@ -3,13 +3,13 @@ package com.aldeza.life.ui.plan.activity;
 import com.aldeza.life.bean.PlanNewEntity;
 import com.aldeza.life.rxbus.RefreshRxbus;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * On a refresh event, marks the item at fileIndex as downloaded and redraws the list. fileIndex
  * must be a valid position.
  */
-class DownloadRefreshConsumer implements g_2<RefreshRxbus> {
+class DownloadRefreshConsumer implements Consumer<RefreshRxbus> {
 
     final PlanNewActivity activity;
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.MyPlanListEntity;
 import com.aldeza.life.account.PlanListView;
-import com.aldeza.life.mvp.mine.presenter.PlanListPresenter;
+import com.aldeza.life.bank.binding.PlanListPresenter;
 import com.aldeza.life.ui.mine.model.MyPlanRvModel;
 import com.aldeza.life.ui.plan.adapter.DraftListAdapter;
 

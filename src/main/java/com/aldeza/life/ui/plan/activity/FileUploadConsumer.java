@@ -1,11 +1,11 @@
 package com.aldeza.life.ui.plan.activity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Uploads the received path at the activity's current audioIndex, with type "4".
  */
-class FileUploadConsumer implements g_2<String> {
+class FileUploadConsumer implements Consumer<String> {
 
     final PlanNewActivity activity;
 

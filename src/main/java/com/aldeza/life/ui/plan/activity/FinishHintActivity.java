@@ -120,7 +120,7 @@ public class FinishHintActivity extends BaseActivity<AppointPresenter, FinishHin
      * An empty or "0" amount submits the appointment at once, with blank count and safecode. Any
      * other amount opens the payment password dialog first.
      */
-    private void appoint(AddplanEntity.DataBean bean, AddplanEntity.DataBean.UserBean user) {
+    void appoint(AddplanEntity.DataBean bean, AddplanEntity.DataBean.UserBean user) {
         if (TextUtils.isEmpty(user.getAppointamount()) || user.getAppointamount().equals("0")) {
             //预约金额为空，或者为0的话，就要直接提交预约
             Map<String, String> map = new HashMap();

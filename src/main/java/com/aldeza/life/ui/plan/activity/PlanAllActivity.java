@@ -21,10 +21,10 @@ import com.aldeza.life.bean.PlanAllEntity;
 import com.aldeza.life.bean.PlanDtEntity;
 import com.aldeza.life.plan.contract.PlanReplyView;
 import com.aldeza.life.plan.presenter.ReplyPresenter;
-import com.aldeza.life.ui.login.activity.LoginActivity;
+import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.plan.adapter.PlanAllAdapter;
 import com.aldeza.life.ui.plan.model.PlanAllModel;
-import com.aldeza.life.utils.UserManager;
+import com.android.common.user.UserInfo2;
 import com.aldeza.life.widget.ItemStatusPopup;
 
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class PlanAllActivity extends BaseActivity<ReplyPresenter, PlanAllModel> 
         mTvValidityTerm.setText("截止日期：" + planData.getValidityterm());//有效期
 
 
-        adapter = new PlanAllAdapter(new ArrayList<PlanAllEntity.PlanreplyBean>());
+        adapter = new PlanAllAdapter(new ArrayList<PlanAllEntity.DataBean.PlanreplyBean>());
         mSwipeLayout.setOnRefreshListener(this);//开启下拉刷新
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Load-more is tied to this RecyclerView, so scrolling near the end calls
@@ -139,17 +139,7 @@ public class PlanAllActivity extends BaseActivity<ReplyPresenter, PlanAllModel> 
         mRecyclerView.setAdapter(adapter);
 
         //排序 顶部
-        sortPopup = new ItemStatusPopup(mContext, status, new ItemStatusPopup.OnItemChangeListener() {
-            @Override
-            public void onItemChanged(String status, String title) {
-                // Load-more is turned off while the list reloads in the new order. The new status
-                // is stored before onReload because initData reads the field.
-                adapter.setEnableLoadMore(false);
-                PlanAllActivity.this.status = status;
-                mTvTimeSort.setText(title);
-                onReload();
-            }
-        });
+        sortPopup = new ItemStatusPopup(mContext, status, new PlanAllSortListener(this));
 
         // The first load comes after the adapter is set, because showReplyList writes into it.
         onReload();
@@ -157,9 +147,8 @@ public class PlanAllActivity extends BaseActivity<ReplyPresenter, PlanAllModel> 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (UserManager.getIns().haveLogin()) {
-                    String detailData = JsonUtils.toJsonString(adapter.getItem(position));
-                    PlanAnswerDetailActivity.starWihtData(mContext, detailData);
+                if (UserInfo2.getInstance().isLogin()) {
+                    PlanDtAllActivity.start(mContext, PlanAllActivity.this.adapter.getItem(position).getPrid(), false);
                 } else {
                     LoginActivity.start(mContext);
                 }
@@ -173,7 +162,7 @@ public class PlanAllActivity extends BaseActivity<ReplyPresenter, PlanAllModel> 
                 // The row is recorded before the request so showReplyFinished updates this same
                 // row.
                 selectedPosition = position;//更新列表的其中一个item
-                if (UserManager.getIns().haveLogin()) {
+                if (UserInfo2.getInstance().isLogin()) {
                     switch (view.getId()) {
                         case R.id.ll_support_no://点击支持
                             submitPlanReply(position);
@@ -276,11 +265,11 @@ public class PlanAllActivity extends BaseActivity<ReplyPresenter, PlanAllModel> 
     }
 
     //对规划回复点赞
-    private void submitPlanReply(int position) {
+    void submitPlanReply(int position) {
         Map<String, String> map = new HashMap<>();
         // The tapped row's prid tells thumbsUp2 which reply to like.
         map.put("prid", adapter.getItem(position).getPrid());
-        mPresenter.thumbsUp2(map);
+        mPresenter.thumbsUp(map);
     }
 
 }

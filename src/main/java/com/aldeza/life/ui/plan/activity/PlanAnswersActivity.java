@@ -16,11 +16,11 @@ import com.aldeza.life.R;
 import com.aldeza.life.bean.SelectCategoryEntity;
 import com.aldeza.life.plan.contract.CategoryView;
 import com.aldeza.life.plan.presenter.SelectCategoryPresenter;
-import com.aldeza.life.ui.login.activity.LoginActivity;
+import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.plan.fragment.PlanRvFragment;
 import com.aldeza.life.ui.plan.model.SelectCategoryModel;
 import com.aldeza.life.utils.TabLayoutUtils;
-import com.aldeza.life.utils.UserManager;
+import com.android.common.user.UserInfo2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,8 +66,8 @@ public class PlanAnswersActivity extends BaseActivity<SelectCategoryPresenter, S
         mTitleBar.setOnRightImagListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (UserManager.getIns().haveLogin()) {//判断用户是否登录，如果登录才可以跳转
-                    PlanCreateActivity.start(mContext);
+                if (UserInfo2.getInstance().isLogin()) {//判断用户是否登录，如果登录才可以跳转
+                    SelectCategoryActivity.start(mContext, "flag_plan");
                 } else {
                     LoginActivity.start(mContext);
                 }

@@ -50,7 +50,7 @@ class PlanDeleteDialogCallback implements SweetAlertDialog.OnDialogClickListener
                   }
                   break;
               case 1:
-                  JZVideoPlayer.z();
+                  JZVideoPlayer.releaseAllVideos();
                   owner.activity.audioRecordHelper.release();
                   break;
               case 2:

@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.user.UserInfo;
+import com.android.common.user.UserInfo2;
 import com.android.common.util.JsonUtils;
 import com.android.common.util.KeyboardUtils;
 import com.android.common.util.ToastUtils;
@@ -166,7 +166,7 @@ public class PlanDtActivity extends BaseActivity<PlanInfoPresenter, PlanDtModel>
     public void onClick(View view) {
         // Tapping the avatar or nickname works without login; every other tap sends a logged-out
         // user to LoginActivity instead.
-        if (!UserInfo.getInstance().isLogin() && view.getId() != R.id.iv_head_portrait && view.getId() != R.id.tv_nick_name) {
+        if (!UserInfo2.getInstance().isLogin() && view.getId() != R.id.iv_head_portrait && view.getId() != R.id.tv_nick_name) {
             LoginActivity.start(mContext);
             return;
         }
@@ -235,7 +235,7 @@ public class PlanDtActivity extends BaseActivity<PlanInfoPresenter, PlanDtModel>
         Map<String, String> map = new HashMap<>();
         // Follows the plan's author, whose uid comes from the loaded detail.
         map.put("RUID", planData.getUser().getUid());
-        mPresenter.addFollow7(map);
+        mPresenter.addFollow(map);
     }
 
     private void sendComment() {
@@ -284,7 +284,7 @@ public class PlanDtActivity extends BaseActivity<PlanInfoPresenter, PlanDtModel>
         context.startActivity(intent);
     }
 
-    private void appoint(PlanDtEntity.DataBean data, PlanDtEntity.DataBean.AuserBean bean) {
+    void appoint(PlanDtEntity.DataBean data, PlanDtEntity.DataBean.AuserBean bean) {
         // An empty or "0" price books directly with blank count and safecode, and no password
         // dialog is involved.
         if (TextUtils.isEmpty(bean.getAppointamount()) || bean.getAppointamount().equals("0")) {

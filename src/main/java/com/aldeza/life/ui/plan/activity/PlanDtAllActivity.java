@@ -41,7 +41,7 @@ import com.aldeza.life.R;
 import com.aldeza.life.bean.PlanDtAllEntity;
 import com.aldeza.life.jsbridge.JsBridge;
 import com.aldeza.life.plan.contract.PlanDetailView;
-import com.aldeza.life.mvp.plan.presenter.PlanDetailPresenter;
+import com.aldeza.life.plan.presenter.PlanDetailPresenter;
 import com.aldeza.life.receiver.DownloadCompleteReceiver;
 import com.aldeza.life.rxbus.RefreshRxbus;
 import com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity;
@@ -140,7 +140,7 @@ public class PlanDtAllActivity extends BaseActivity<PlanDetailPresenter, PlanDtA
     private void followUser() {
         Map<String, String> map = new HashMap<>();
         map.put("RUID", planData.getUId());//用户id
-        mPresenter.addFollow6(map);
+        mPresenter.addFollow(map);
     }
 
     final void sendComment() {
@@ -154,7 +154,7 @@ public class PlanDtAllActivity extends BaseActivity<PlanDetailPresenter, PlanDtA
     private void praise() {
         Map<String, String> map = new HashMap<>();
         map.put("prid", prId);//规划的id
-        mPresenter.thumbsUp3(map);
+        mPresenter.thumbsUp(map);
     }
 
     private void initData() {
@@ -355,7 +355,7 @@ public class PlanDtAllActivity extends BaseActivity<PlanDetailPresenter, PlanDtA
             planData.setPlanCommentCount((Integer.parseInt(planData.getPlanCommentCount()) + 1) + "");
         }
 
-        KeyboardUtils.hideSoftInput(mEdtComment);
+        KeyboardUtils.hideKeyboard(mEdtComment);
         mRxManager.post("PlanDtAll", new RefreshRxbus(true));
         ToastUtils.showShortToast("评论成功");
     }

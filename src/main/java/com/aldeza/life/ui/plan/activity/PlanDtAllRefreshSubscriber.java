@@ -2,7 +2,7 @@ package com.aldeza.life.ui.plan.activity;
 
 import com.aldeza.life.rxbus.RefreshRxbus;
 
-class PlanDtAllRefreshSubscriber implements d.a.d.g_2<RefreshRxbus> {
+class PlanDtAllRefreshSubscriber implements io.reactivex.functions.Consumer<RefreshRxbus> {
   final PlanDtAllActivity activity;
 
   PlanDtAllRefreshSubscriber(PlanDtAllActivity activity) {

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import cn.jzvd.JZVideoPlayer;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.utils.LogUtils;
+import com.android.common.util.Logger;
 import com.android.common.util.SpUtils;
 import com.android.common.util.StorageUtils;
 import com.android.common.util.ToastUtils;
@@ -23,7 +23,7 @@ import com.android.common.widget.SweetAlertDialog;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.PlanNewEntity;
 import com.aldeza.life.plan.contract.ParticipateView;
-import com.aldeza.life.mvp.plan.presenter.ParticipatePresenter;
+import com.aldeza.life.plan.presenter.ParticipatePresenter;
 import com.aldeza.life.rxbus.RefreshRxbus;
 import com.aldeza.life.ui.plan.adapter.PlanNewAdapter;
 import com.aldeza.life.ui.plan.model.PlanJoinModel;
@@ -133,7 +133,7 @@ public class PlanJoinActivity extends BaseActivity<ParticipatePresenter, PlanJoi
         if (permissionResult == this.RESULT_OK) {
             switch (requestCode) {
                 case 256://相册选择图片
-                    String photo = PhotoUtils.resolvePhoto(this, data, StorageUtils.imagePath); //返回源图片的路径
+                    String photo = PhotoUtils.getPhotoPath(this, data, StorageUtils.imagePath); //返回源图片的路径
                     // The preview and the upload both use the compressed file, not the source
                     // image.
                     String compressPath = PhotoUtils.compressImage(photo);//压缩后图片的路径
@@ -147,7 +147,7 @@ public class PlanJoinActivity extends BaseActivity<ParticipatePresenter, PlanJoi
                         // For a local file, available() gives the whole file length in bytes as an
                         // int.
                         int size = in.available();
-                        LogUtils.log(size + "视频大小");
+                        Logger.log(size + "视频大小");
                         // 20 × 1048576 = 20971520, so a file of exactly 20 MB still passes. A
                         // result of 1 is treated as over the limit.
                         int sizeXz = NumberComparator.compareNumbers(size + "", "20971520"); // 1mb = 1024kb = 1024 * 1024byte = 1048576
@@ -248,7 +248,7 @@ public class PlanJoinActivity extends BaseActivity<ParticipatePresenter, PlanJoi
         audioRecordHelper.release();
         for (PlanNewEntity item : planAdapter.getData()) {
             if (item.getAudio_button() != null) {
-                item.getAudio_button().stop();
+                item.getAudio_button().getAm().stop();
             }
         }
         if (ivBackground != null) {
@@ -267,7 +267,7 @@ public class PlanJoinActivity extends BaseActivity<ParticipatePresenter, PlanJoi
         audioRecordHelper.pause();
         for (PlanNewEntity item : planAdapter.getData()) {
             if (item.getAudio_button() != null) {
-                item.getAudio_button().pause();
+                item.getAudio_button().getAm().stop();
             }
         }
         if (ivBackground != null) {

@@ -18,8 +18,8 @@ class PlanJoinChildLongClickListener implements BaseQuickAdapter.OnItemChildLong
               case R.id.btn_record:
                   // Store the row so that the recorded path can be uploaded to it later.
                   activity.audioPosition = position;
-                  activity.planAdapter.getItem(position).getAudio_button().startRecord();
-                  activity.planAdapter.getItem(position).getAudio_button().getAm().prepareAudio();
+                  activity.planAdapter.getItem(position).getAudio_button().reset();
+                  activity.planAdapter.getItem(position).getAudio_button().getAm().start();
                   activity.planAdapter.getItem(position).getAudio_button().setLongClick(true);
                   break;
               default:

@@ -24,7 +24,7 @@ import com.android.common.util.Logger;
 import com.android.common.util.SpUtils;
 import com.android.common.util.StorageUtils;
 import com.android.common.util.ToastUtils;
-import com.android.common.widget.CommonDialog;
+import com.android.common.widget.SweetAlertDialog;
 import com.android.common.widget.LoadingDialog;
 import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
@@ -33,7 +33,7 @@ import com.aldeza.life.bean.DraftEntity;
 import com.aldeza.life.bean.GetDraftPlanEntity;
 import com.aldeza.life.bean.PlanNewEntity;
 import com.aldeza.life.plan.contract.DraftView;
-import com.aldeza.life.mvp.plan.presenter.DraftPresenter;
+import com.aldeza.life.plan.presenter.DraftPresenter;
 import com.aldeza.life.rxbus.RefreshRxbus;
 import com.aldeza.life.ui.plan.adapter.PlanNewAdapter;
 import com.aldeza.life.ui.plan.model.PlanNewModel;
@@ -219,11 +219,11 @@ public class PlanNewActivity extends BaseActivity<DraftPresenter, PlanNewModel> 
                     if (NumberComparator.compareNumbers(ze, "20971520") == 1) {
                         // A rejected video is never set on the row or uploaded. The row keeps no
                         // fid, so submitPlan refuses to send until it is replaced or removed.
-                        CommonDialog.Builder error = new CommonDialog.Builder(mContext);
+                        SweetAlertDialog.Builder error = new SweetAlertDialog.Builder(mContext);
                         error.setTitle(mContext.getResources().getString(R.string.dialog_error));
                         error.setMessage("请上传的小于20M的文件");
                         error.setShowCancelButton(false);
-                        error.setRightButton("确定", new VideoSizeConfirmListener(this));
+                        error.setRightButton("确定", new PlanNewCancelDialogListener(this));
                         error.build();
                     } else {
                         adapter.getItem(videoIndex).setVideo(videoPath);
@@ -251,12 +251,12 @@ public class PlanNewActivity extends BaseActivity<DraftPresenter, PlanNewModel> 
         // Stops the video player, the recorder and every row's audio button so nothing keeps
         // playing after the screen is gone.
         super.onDestroy();
-        JZVideoPlayer.z();
+        JZVideoPlayer.releaseAllVideos();
         //播放器生命周期
         recorder.release();
         for (PlanNewEntity entity : adapter.getData()) {
             if (entity.getAudio_button() != null) {
-                entity.getAudio_button().stop();
+                entity.getAudio_button().getAm().stop();
             }
         }
         if (selectedButton != null)
@@ -276,11 +276,11 @@ public class PlanNewActivity extends BaseActivity<DraftPresenter, PlanNewModel> 
     protected void onPause() {
         // Pauses rather than releases, so playback can resume when the screen returns.
         super.onPause();
-        JZVideoPlayer.z();
+        JZVideoPlayer.releaseAllVideos();
         recorder.pause();
         for (PlanNewEntity entity : adapter.getData()) {
             if (entity.getAudio_button() != null) {
-                entity.getAudio_button().pause();
+                entity.getAudio_button().getAm().stop();
             }
         }
 
@@ -428,7 +428,7 @@ public class PlanNewActivity extends BaseActivity<DraftPresenter, PlanNewModel> 
         } else {
             map.put("planFile", "");
         }
-        mPresenter.saveDraftPlan(map);
+        mPresenter.draftPlan(map);
     }
 
     /**

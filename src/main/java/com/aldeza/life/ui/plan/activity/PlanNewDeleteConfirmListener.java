@@ -3,7 +3,7 @@ package com.aldeza.life.ui.plan.activity;
 import android.app.Dialog;
 
 import com.android.common.widget.SweetAlertDialog;
-import com.aldeza.life.mvp.plan.presenter.DraftPresenter;
+import com.aldeza.life.plan.presenter.DraftPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,6 +20,6 @@ class PlanNewDeleteConfirmListener implements SweetAlertDialog.OnDialogClickList
     // Deletes the draft whose id is the activity's pid. The server key is "pId", with a capital I.
     Map<String, String> params = new HashMap<String, String>();
     params.put("pId", wrapper.activity.pid);
-    ((DraftPresenter) wrapper.activity.mPresenter).deleteDraft2(params);
+    ((DraftPresenter) wrapper.activity.mPresenter).deleteDraft(params);
   }
 }

@@ -41,7 +41,7 @@ class PlanNewDeleteConfirmListener2 implements SweetAlertDialog.OnDialogClickLis
         break;
       // video
       case "3":
-        JZVideoPlayer.z();
+        JZVideoPlayer.releaseAllVideos();
         listener.activity.recorder.release();
         break;
       // voice

@@ -59,7 +59,7 @@ class PlanNewItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
         am.start();
         // Any playback in progress stops before this row's audio plays. The stop listener is given
         // the animation.
-        activity.recorder.stopPlaying();
+        activity.recorder.release();
         activity.recorder.play(((PlanNewEntity) activity.adapter.getItem(position)).getAudio(), new PlanVoicePlayStopListener(PlanNewItemChildClickListener.this, am));
         break;
 

@@ -26,7 +26,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.PlanSearchBean;
 import com.aldeza.life.bean.PlanSearchEntity;
-import com.aldeza.life.mvp.plan.presenter.PlanSearchPresenter;
+import com.aldeza.life.plan.presenter.PlanSearchPresenter;
 import com.aldeza.life.plan.contract.PlanSearchView;
 import com.aldeza.life.ui.plan.adapter.PlanSearchAdapter;
 import com.aldeza.life.ui.plan.model.PlanSearchModel;
@@ -175,7 +175,7 @@ public class PlanSearchResultActivity extends BaseActivity<PlanSearchPresenter, 
                 performSearch();
                 break;
             case R.id.iv_delete:
-                CommonUtils.showDeleteConfirm(mContext, "确认删除全部历史记录？", new SearchHistoryClearListener(this));
+                CommonUtils.showDeleteConfirm(mContext, new SearchHistoryClearListener(this));
                 break;
         }
 

@@ -93,7 +93,7 @@ public class PublishSetActivity extends BaseActivity<AddPlanPresenter, PublishSe
             map.put("validityTerm", mTvValidityTerm.getText().toString());
             map.put("safecode", password);
             // The request is sent only from the password callback.
-            mPresenter.addPlan2(map);
+            mPresenter.addPlan(map);
         });
         passwordDialog.show();
     }

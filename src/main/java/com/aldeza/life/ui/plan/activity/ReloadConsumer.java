@@ -2,12 +2,12 @@ package com.aldeza.life.ui.plan.activity;
 
 import com.aldeza.life.rxbus.RefreshRxbus;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reloads the plan detail whenever a refresh event arrives. The event's content is ignored.
  */
-class ReloadConsumer implements g_2<RefreshRxbus> {
+class ReloadConsumer implements Consumer<RefreshRxbus> {
 
     final PlanDtActivity activity;
 

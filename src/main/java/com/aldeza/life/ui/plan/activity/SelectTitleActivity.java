@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.SelectTitleEntity;
 import com.aldeza.life.plan.contract.SelectTitleView;
-import com.aldeza.life.mvp.plan.presenter.SelectTitlePresenter;
+import com.aldeza.life.plan.presenter.SelectTitlePresenter;
 import com.aldeza.life.ui.plan.adapter.SelectTitleAdapter;
 import com.aldeza.life.ui.plan.model.SelectTitleModel;
 import com.aldeza.life.widget.TextInputDialog;

@@ -2,12 +2,12 @@ package com.aldeza.life.ui.plan.activity;
 
 import android.widget.Toast;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows a short toast, with one message for true and another for false.
  */
-class ToastResultConsumer implements g_2<Boolean> {
+class ToastResultConsumer implements Consumer<Boolean> {
 
     final PlanNewActivity activity;
 

@@ -14,10 +14,10 @@ import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
 import com.aldeza.life.utils.TabLayoutUtils;
 import com.aldeza.life.bean.SelectCategoryEntity;
-import com.aldeza.life.ui.plan.contract.PlanContract;
+import com.aldeza.life.plan.contract.CategoryView;
 import com.aldeza.life.ui.plan.activity.PlanSearchResultActivity;
 import com.aldeza.life.ui.plan.activity.SelectCategoryActivity;
-import com.aldeza.life.ui.plan.presenter.PlanPresenter;
+import com.aldeza.life.plan.presenter.SelectCategoryPresenter;
 import com.aldeza.life.ui.plan.model.SelectCategoryModel;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.Map;
  * Shows a leading "all" tab and one tab per category. The presenter answers through showCategories
  * or one of the loading-tip callbacks.
  */
-public class PlanFragment extends BaseFragment<PlanPresenter, SelectCategoryModel> implements PlanContract.View2 {
+public class PlanFragment extends BaseFragment<SelectCategoryPresenter, SelectCategoryModel> implements CategoryView {
 
 
     @Bind(R.id.tabs)
@@ -63,13 +63,13 @@ public class PlanFragment extends BaseFragment<PlanPresenter, SelectCategoryMode
     public void onReload() {
         // The loading state is set before the request, so it stays until stopLoading, showEmptyTip
         // or showErrorTip replaces it.
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.loading);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
         loadPlans();
     }
 
     private void loadPlans() {
         Map<String, String> params = new HashMap<>();
-        mPresenter.loadCategories(params);
+        mPresenter.getCategories(params);
     }
 
     @OnClick({R.id.image_search,})
@@ -123,23 +123,23 @@ public class PlanFragment extends BaseFragment<PlanPresenter, SelectCategoryMode
         mViewPager.setOffscreenPageLimit(categoryEntity.getData().size());
         // Must follow setAdapter, since the tabs are built from the adapter's page titles.
         mTabs.setupWithViewPager(mViewPager);
-        TabLayoutUtils.setupTabs(mTabs);
+        TabLayoutUtils.adjustTabMode(mTabs);
         setupPageListener();
     }
 
     @Override
     public void stopLoading() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
     }
 
     @Override
     public void showEmptyTip() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
 
     @Override
     public void showErrorTip(String msg) {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.error);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
     }
 
 }

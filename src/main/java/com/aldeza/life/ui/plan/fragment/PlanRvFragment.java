@@ -13,7 +13,7 @@ import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.bean.PlanListEntity;
 import com.aldeza.life.plan.contract.PlanListView;
-import com.aldeza.life.mvp.plan.presenter.PlanListPresenter;
+import com.aldeza.life.plan.presenter.PlanListPresenter;
 import com.aldeza.life.ui.plan.adapter.PlanAnswersAdapter;
 import com.aldeza.life.ui.plan.model.PlanRvModel;
 
@@ -150,7 +150,7 @@ public class PlanRvFragment extends BaseFragment<PlanListPresenter, PlanRvModel>
         map.put("pcId", stateType);
         map.put("page", String.valueOf(page));
         map.put("pagesize", "10");
-        mPresenter.planList2(map);
+        mPresenter.planList(map);
 
     }
 

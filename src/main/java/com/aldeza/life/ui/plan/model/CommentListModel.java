@@ -6,7 +6,7 @@ import com.aldeza.life.plan.contract.PlanCommentModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.CommentListEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public class CommentListModel implements PlanCommentModel {
      * PlanDtModel call the same planComment endpoint.
      */
     @Override
-    public m<BaseSuccess> planComment(Map<String, String> map) {
+    public Observable<BaseSuccess> planComment(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().planComment(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -30,7 +30,7 @@ public class CommentListModel implements PlanCommentModel {
      * checks it here.
      */
     @Override
-    public m<CommentListEntity> planCommentList(Map<String, String> map) {
+    public Observable<CommentListEntity> planCommentList(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().planCommentList(map)
                 .compose(RxUtils.ioMainTransformer());
     }

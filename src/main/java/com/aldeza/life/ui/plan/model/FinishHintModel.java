@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.plan.contract.PlanAppointModel;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 public class FinishHintModel implements PlanAppointModel {
 
     @Override
-    public m<BaseSuccess> planAddAppoint(Map<String, String> map) {
+    public Observable<BaseSuccess> planAddAppoint(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().planAddAppoint(map)
                 .compose(RxUtils.ioMainTransformer());
     }

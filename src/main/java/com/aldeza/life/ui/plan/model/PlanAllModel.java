@@ -6,7 +6,7 @@ import com.aldeza.life.plan.contract.PlanReplyModel;
 import com.aldeza.life.bean.PlanAllEntity;
 import com.aldeza.life.bean.ThumbsUpEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public class PlanAllModel implements PlanReplyModel {
      * Loads plan replies. The map goes to the API service as is.
      */
     @Override
-    public m<PlanAllEntity> planReplyList(Map<String, String> map) {
+    public Observable<PlanAllEntity> planReplyList(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().planReplyList(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -25,7 +25,7 @@ public class PlanAllModel implements PlanReplyModel {
      * This is the same thumbsUp call as PlanDtAllModel, so both screens share one endpoint.
      */
     @Override
-    public m<ThumbsUpEntity> thumbsUp(Map<String, String> map) {
+    public Observable<ThumbsUpEntity> thumbsUp(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().thumbsUp(map)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.PlanDtAllEntity;
 import com.aldeza.life.bean.ThumbsUpEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ import java.util.Map;
 public class PlanDtAllModel implements PlanDetailModel {
 
     @Override
-    public m<BaseSuccess> planComment(Map<String, String> map) {
+    public Observable<BaseSuccess> planComment(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().planComment(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -28,19 +28,19 @@ public class PlanDtAllModel implements PlanDetailModel {
      * PlanDtEntity.
      */
     @Override
-    public m<PlanDtAllEntity> planReplyDetails(Map<String, String> map) {
+    public Observable<PlanDtAllEntity> planReplyDetails(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().planReplyDetails(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> addFollow(Map<String, String> map) {
+    public Observable<BaseSuccess> addFollow(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().addFollow(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<ThumbsUpEntity> thumbsUp(Map<String, String> map) {
+    public Observable<ThumbsUpEntity> thumbsUp(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().thumbsUp(map)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -15,13 +15,13 @@ import java.util.Map;
 public class PlanDtModel implements PlanModel {
 
     @Override
-    public d.a.m<BaseSuccess> planComment(Map<String, String> map) {
+    public io.reactivex.Observable<BaseSuccess> planComment(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().planComment(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public d.a.m<BaseSuccess> planAddAppoint(Map<String, String> map) {
+    public io.reactivex.Observable<BaseSuccess> planAddAppoint(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().planAddAppoint(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -30,13 +30,13 @@ public class PlanDtModel implements PlanModel {
      * Builds no parameters itself, so the caller's map is the entire request.
      */
     @Override
-    public d.a.m<PlanDtEntity> planDetails(Map<String, String> map) {
+    public io.reactivex.Observable<PlanDtEntity> planDetails(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().planDetails(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public d.a.m<BaseSuccess> addFollow(Map<String, String> map) {
+    public io.reactivex.Observable<BaseSuccess> addFollow(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().addFollow(map)
                 .compose(RxUtils.ioMainTransformer());
     }

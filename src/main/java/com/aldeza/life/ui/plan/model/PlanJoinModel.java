@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.plan.contract.ParticipateModel;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 public class PlanJoinModel implements ParticipateModel {
 
     @Override
-    public m<BaseSuccess> participatePlan(Map<String, String> map) {
+    public Observable<BaseSuccess> participatePlan(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().participatePlan(map)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.DraftEntity;
 import com.aldeza.life.bean.GetDraftPlanEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,13 +21,13 @@ public class PlanNewModel implements DraftModel {
      * neither add nor check keys.
      */
     @Override
-    public m<GetDraftPlanEntity> getDraftPlan(Map<String, String> map) {
+    public Observable<GetDraftPlanEntity> getDraftPlan(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().getDraftPlan(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess> deleteDraft(Map<String, String> map) {
+    public Observable<BaseSuccess> deleteDraft(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().deleteDraft(map)
                 .compose(RxUtils.ioMainTransformer());
     }
@@ -36,7 +36,7 @@ public class PlanNewModel implements DraftModel {
      * Returns DraftEntity, which is a different bean from getDraftPlan's GetDraftPlanEntity.
      */
     @Override
-    public m<DraftEntity> draftPlan(Map<String, String> map) {
+    public Observable<DraftEntity> draftPlan(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().draftPlan(map)
                 .compose(RxUtils.ioMainTransformer());
     }

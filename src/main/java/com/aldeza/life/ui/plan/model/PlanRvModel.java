@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.plan.contract.PlanListModel;
 import com.aldeza.life.bean.PlanListEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
 public class PlanRvModel implements PlanListModel {
 
     @Override
-    public m<PlanListEntity> planList(Map<String, String> map) {
+    public Observable<PlanListEntity> planList(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().planList(map)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -2,10 +2,10 @@ package com.aldeza.life.ui.plan.model;
 
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.network.ApiServiceHolder;
-import com.aldeza.life.mvp.plan.contract.IPlanSearchModel;
+import com.aldeza.life.plan.contract.PlanSearchModel2;
 import com.aldeza.life.bean.PlanSearchEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -13,11 +13,11 @@ import java.util.Map;
  * The interface method is named planAddAppoint, but this implementation calls planSearch and
  * returns PlanSearchEntity.
  */
-public class PlanSearchModel implements IPlanSearchModel {
+public class PlanSearchModel implements PlanSearchModel2 {
 
     @Override
-    public m<PlanSearchEntity> planAddAppoint(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().planSearch(map)
+    public Observable<PlanSearchEntity> planAddAppoint(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().searchPlans(map)
                 .compose(RxUtils.ioMainTransformer());
     }
 }

@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.plan.contract.PlanAddModel;
 import com.aldeza.life.bean.AddplanEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
 public class PublishSetModel implements PlanAddModel {
 
     @Override
-    public m<AddplanEntity> addPlan(Map<String, String> map) {
+    public Observable<AddplanEntity> addPlan(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().addPlan(map)
                 .compose(RxUtils.ioMainTransformer());
     }

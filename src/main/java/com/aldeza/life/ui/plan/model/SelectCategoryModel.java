@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.plan.contract.CategoryModel;
 import com.aldeza.life.bean.SelectCategoryEntity;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
 public class SelectCategoryModel implements CategoryModel {
 
     @Override
-    public m<SelectCategoryEntity> classification(Map<String, String> map) {
+    public Observable<SelectCategoryEntity> classification(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().classification(map)
                 .compose(RxUtils.ioMainTransformer());
     }

@@ -3,13 +3,13 @@ package com.aldeza.life.ui.report.activity;
 import android.app.Dialog;
 
 import com.android.common.util.SpUtils;
-import com.android.common.widget.CommonDialog;
+import com.android.common.widget.SweetAlertDialog;
 import com.aldeza.life.bean.ReportSearchHistoryBean;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-class ClearHistoryListener implements CommonDialog.OnDialogClickListener {
+class ClearHistoryListener implements SweetAlertDialog.OnDialogClickListener {
     final ReportSearchActivity activity;
 
     ClearHistoryListener(ReportSearchActivity activity) {

@@ -78,10 +78,9 @@ public class ExpertListActivity extends BaseActivity<ExpertPresenterImpl, Expert
     // 0: unsorted, 1: sorted by sales volume
     int saleSort = 0;
     /**
-     * Handed to ExpertPurSuccessActivity after a purchase. submitPurchase never assigns it,
-     * because its parameter of the same name shadows this field.
+     * The bought expert's uid, handed to ExpertPurSuccessActivity after a purchase (chat target).
      */
-    String safeCode = "";
+    String exportId = "";
 
     List<ReportClassifyBean.DataBean.ClassifyBean> classifyList = new ArrayList<>();
     List<ReportExpertBean.DataBean> expertList = new ArrayList<>();
@@ -134,7 +133,7 @@ public class ExpertListActivity extends BaseActivity<ExpertPresenterImpl, Expert
 
     @Override
     public void showPurchaseResult(BaseSuccess<ReportPurchaseBean> result) {
-        ExpertPurSuccessActivity.start(mContext, result.getData(), safeCode);
+        ExpertPurSuccessActivity.start(mContext, result.getData(), exportId);
     }
 
     @Override
@@ -305,7 +304,7 @@ public class ExpertListActivity extends BaseActivity<ExpertPresenterImpl, Expert
         // "visit".equals also handles a null expertType, which then buys with type "2". Only
         // "visit" buys with type "3".
         params.put("purchaseType", "visit".equals(expertType) ? "3" : "2");
-        mPresenter.purchaseExpert(params);
+        mPresenter.purchaseExpert3(params);
     }
 
     /**

@@ -22,8 +22,8 @@ class ExpertListBuyListener implements ExpertListAdapter.PurchaseListener {
             return;
         }
 
-        // safeCode is set to the expert's uid before either branch, including free purchases.
-        activity.safeCode = experts.getUId();
+        // exportId is set to the expert's uid before either branch, including free purchases.
+        activity.exportId = experts.getUId();
 
         // A price such as "0" or "0.00" buys at once with an empty password. A non-numeric price
         // throws here.

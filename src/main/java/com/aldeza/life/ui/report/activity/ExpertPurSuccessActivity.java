@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.util.ImageLoader2;
@@ -46,7 +46,7 @@ public class ExpertPurSuccessActivity extends BaseActivity {
      */
     public static void start(Context context, ReportPurchaseBean bean, String exportId) {
         Intent intent = new Intent(context, ExpertPurSuccessActivity.class);
-        intent.putExtra("purchaseBean", a_2.toJSONString(bean));
+        intent.putExtra("purchaseBean", JSON.toJSONString(bean));
         intent.putExtra("exportId", exportId);
         context.startActivity(intent);
     }
@@ -73,7 +73,7 @@ public class ExpertPurSuccessActivity extends BaseActivity {
 
     private void initData() {
         String purChaseBean = getIntent().getStringExtra("purchaseBean");
-        ReportPurchaseBean bean = a_2.parseObject(purChaseBean, ReportPurchaseBean.class);
+        ReportPurchaseBean bean = JSON.parseObject(purChaseBean, ReportPurchaseBean.class);
         exportId = getIntent().getStringExtra("exportId");
         // If the extra is missing or cannot be parsed, bean is null. The views keep their layout
         // text, and headPortrait and expertUserName stay null for the chat button.

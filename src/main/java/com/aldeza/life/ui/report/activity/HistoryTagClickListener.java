@@ -16,7 +16,7 @@ class HistoryTagClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        KeyboardUtils.hideSoftInput(this.tvTag);
+        KeyboardUtils.hideKeyboard(this.tvTag);
         // Setting the text triggers SearchTextWatcher. The name is already in history, so
         // submitSearch does not record it again.
         this.activity.edtSearch.setText(this.tvTag.getText());

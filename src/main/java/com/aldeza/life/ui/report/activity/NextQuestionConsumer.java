@@ -2,9 +2,9 @@ package com.aldeza.life.ui.report.activity;
 
 import com.aldeza.life.bean.QuestionAnswerBean;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class NextQuestionConsumer implements g_2<QuestionAnswerBean> {
+class NextQuestionConsumer implements Consumer<QuestionAnswerBean> {
   final ReportProblemActivity activity;
 
   NextQuestionConsumer(ReportProblemActivity reportProblemActivity) {

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.aldeza.life.bean.QuestionAnswerBean;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class PrevQuestionConsumer implements g_2<QuestionAnswerBean> {
+class PrevQuestionConsumer implements Consumer<QuestionAnswerBean> {
 
   final ReportProblemActivity activity;
 

@@ -1,11 +1,11 @@
 package com.aldeza.life.ui.report.activity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Redraws the question at currentIndex without changing the index or the answers.
  */
-class RefreshConsumer implements g_2<Object> {
+class RefreshConsumer implements Consumer<Object> {
 
   final ReportProblemActivity activity;
 

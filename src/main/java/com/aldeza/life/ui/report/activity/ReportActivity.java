@@ -39,7 +39,7 @@ public class ReportActivity extends BaseActivity {
         mTitleBar.setTitleText("调研报告");
         mTitleBar.setTitleBold(true);
         mTitleBar.setRightImagVisibility(true);
-        mTitleBar.setOnRightImagListener(view -> MineJournalActivity.start(mContext));
+        mTitleBar.setOnRightImagListener(new ReportActivityClickListener(this));
 
         // titles and types are paired by index. types needs at least as many entries as titles, or
         // the loop throws ArrayIndexOutOfBoundsException.

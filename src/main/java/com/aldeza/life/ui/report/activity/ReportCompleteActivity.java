@@ -34,7 +34,7 @@ public class ReportCompleteActivity extends BaseActivity {
         mTitleBar.setBackVisibility(false);
         this.mTitleBar.setRightTitle("完成");
         this.mTitleBar.setOnRightTextListener(this::finishClick);
-        mRxManager.on("report_transfer", this::onTransferSuccess);
+        mRxManager.on("report_transfer", new ReportCompleteUserConsumer(this));
     }
 
     /**

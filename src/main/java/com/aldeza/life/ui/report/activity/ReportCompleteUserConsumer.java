@@ -1,15 +1,19 @@
 package com.aldeza.life.ui.report.activity;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
+import com.android.common.rx.RxUtils;
 import com.aldeza.life.bean.ApptNewContEntity;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class ReportCompleteUserConsumer implements g_2<ApptNewContEntity.DataBean> {
+class ReportCompleteUserConsumer implements Consumer<ApptNewContEntity.DataBean> {
 
     final ReportCompleteActivity activity;
 
@@ -24,9 +28,17 @@ class ReportCompleteUserConsumer implements g_2<ApptNewContEntity.DataBean> {
     @Override
     public void accept(ApptNewContEntity.DataBean data) {
         if (!TextUtils.isEmpty(this.activity.brId)) {
-            Map params = new HashMap();
+            Map<String, String> params = new HashMap<>();
             params.put("brId", this.activity.brId);
             params.put("toUid", data.getUid());
+            this.activity.mRxManager.add(ApiServiceHolder.gitApiService().transferReport(params)
+                    .compose(RxUtils.<BaseSuccess<String>>ioMainTransformer())
+                    .subscribe(success -> {
+                        Toast.makeText(activity.mContext, "1".equals(success.getCode()) ? "移交成功" : success.getMsg(), Toast.LENGTH_LONG).show();
+                        if ("1".equals(success.getCode())) {
+                            activity.finish();
+                        }
+                    }, Throwable::printStackTrace));
         }
 
     }

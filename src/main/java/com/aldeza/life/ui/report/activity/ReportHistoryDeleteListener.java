@@ -3,7 +3,7 @@ package com.aldeza.life.ui.report.activity;
 import android.app.Dialog;
 
 import com.android.common.util.SpUtils;
-import com.android.common.widget.ConfirmDialog;
+import com.android.common.widget.SweetAlertDialog;
 import com.aldeza.life.bean.ReportSearchHistoryBean;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.stream.Collectors;
  * Confirm handler that deletes one search-history tag. It rewrites the stored history so that
  * entries of other search types stay unchanged.
  */
-class ReportHistoryDeleteListener implements ConfirmDialog.OnDialogClickListener {
+class ReportHistoryDeleteListener implements SweetAlertDialog.OnDialogClickListener {
     final ReportHistoryLongClickListener listener;
 
     ReportHistoryDeleteListener(ReportHistoryLongClickListener listener) {

@@ -149,10 +149,10 @@ public class ReportProblemActivity extends BaseActivity<ProblemPresenterImpl, Re
         // Setting the flag and calling initData starts the first load, with the loading tip shown.
         needReload = true;
         initData();
-        mRxManager.on("question_answer", this::startClick);
-        mRxManager.on("question_next", this::onNextQuestion);
-        mRxManager.on("question_pre", this::onPreQuestion);
-        mRxManager.on("question_remind", this::onToTomorrowRefresh);
+        mRxManager.on("question_answer", new StartSurveyConsumer(this));
+        mRxManager.on("question_next", new NextQuestionConsumer(this));
+        mRxManager.on("question_pre", new PrevQuestionConsumer(this));
+        mRxManager.on("question_remind", new RefreshConsumer(this));
     }
 
     private void backClick(View v) {
@@ -215,7 +215,7 @@ public class ReportProblemActivity extends BaseActivity<ProblemPresenterImpl, Re
             }
             //报告信息未保存
             if (needTip) {
-                new SaveExitDialog().showDialog(mContext, new SaveExitListener(this));
+                new SaveExitDialog().showDialog(mContext, new DialogResultListener(this));
             } else {
                 finish();
             }
@@ -233,7 +233,7 @@ public class ReportProblemActivity extends BaseActivity<ProblemPresenterImpl, Re
                 switchFragment(currentFragment, ProblemNotesFragment.newInstance("remind", answers.size()), "ProblemRemind", 1);
                 break;
             case R.id.tv_feedback:
-                new ProblemTypeDialog(mContext, new FeedbackTypeListener(this)).show();
+                new ProblemTypeDialog(mContext, new SubmitAnswerListener(this)).show();
                 break;
         }
     }
@@ -326,7 +326,7 @@ public class ReportProblemActivity extends BaseActivity<ProblemPresenterImpl, Re
             // Tag "Note" marks the intro page. onBackPressed exits from it without a prompt, and
             // add 0 stacks it instead of replacing.
             switchFragment(currentFragment, ProblemNotesFragment.newInstance("start", answers.size()), "Note", 0);
-            this.mTitleBar.setOnRightImagListener(new ProblemClickListener(ReportProblemActivity.this));
+            this.mTitleBar.setOnRightImagListener(new ChoiceDialogClickListener(ReportProblemActivity.this));
         }
 
     }

@@ -290,12 +290,12 @@ public class ReportSearchActivity extends BaseActivity<SearchPresenterImpl, Repo
 
             // 清除历史记录
             case R.id.tvClearHistory:
-                KeyboardUtils.hideSoftInput(view);
+                KeyboardUtils.hideKeyboard(view);
                 CommonUtils.showDeleteConfirm(mContext, new ClearHistoryListener(this));
                 break;
             case R.id.llSearchTip:
                 // 搜索
-                KeyboardUtils.hideSoftInput(view);
+                KeyboardUtils.hideKeyboard(view);
                 searchPending = true;
                 submitSearch();
                 break;

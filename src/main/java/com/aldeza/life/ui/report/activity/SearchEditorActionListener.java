@@ -18,7 +18,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // Only the IME search action is consumed. Other actions return false so that default
         // handling applies.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtils.hideSoftInput(this.activity.edtSearch);
+            KeyboardUtils.hideKeyboard(this.activity.edtSearch);
             // submitSearch acts only when searchPending is true.
             this.activity.searchPending = true;
             this.activity.submitSearch();

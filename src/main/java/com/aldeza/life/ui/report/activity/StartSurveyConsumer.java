@@ -2,9 +2,9 @@ package com.aldeza.life.ui.report.activity;
 
 import android.view.View;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class StartSurveyConsumer implements g_2<Object> {
+class StartSurveyConsumer implements Consumer<Object> {
   final ReportProblemActivity activity;
 
   StartSurveyConsumer(ReportProblemActivity reportProblemActivity) {

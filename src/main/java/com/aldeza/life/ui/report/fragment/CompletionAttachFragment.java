@@ -25,7 +25,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.common.base.BaseFragment;
 import com.android.common.util.Logger;
 import com.android.common.util.StorageUtils;
-import com.android.common.widget.CommonDialog;
+import com.android.common.widget.SweetAlertDialog;
 import com.android.common.widget.LoadingDialog;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.QuestionAnswerBean;
@@ -189,7 +189,7 @@ public class CompletionAttachFragment extends BaseFragment {
                     // 20971520 is 20 × 1024 × 1024 bytes, which matches the 20M limit in the
                     // dialog text.
                     if (NumberComparator.compareNumbers(fileSize, "20971520") == 1) {
-                        CommonDialog.Builder builder = new CommonDialog.Builder(mContext);
+                        SweetAlertDialog.Builder builder = new SweetAlertDialog.Builder(mContext);
                         builder.setTitle(mContext.getResources().getString(R.string.kind));
                         builder.setMessage("请上传的小于20M的文件");
                         builder.setShowCancelButton(false);

@@ -68,8 +68,8 @@ public class ProblemChoiceFragment extends BaseFragment {
         String qStr = args.getString("questionsBean");
         String aStr = args.getString("answerBean");
 
-        ReportProblemBean questionsBean = c.b.a.a_2.parseObject(qStr, ReportProblemBean.class);
-        this.answer = c.b.a.a_2.parseObject(aStr, QuestionAnswerBean.class);
+        ReportProblemBean questionsBean = com.alibaba.fastjson.JSON.parseObject(qStr, ReportProblemBean.class);
+        this.answer = com.alibaba.fastjson.JSON.parseObject(aStr, QuestionAnswerBean.class);
 
         String title = questionsBean.getQuestionName();
         tvTitle.setText(title);
@@ -119,8 +119,8 @@ public class ProblemChoiceFragment extends BaseFragment {
         ProblemChoiceFragment instance = new ProblemChoiceFragment();
         Bundle bundle = new Bundle();
 
-        String qStr = c.b.a.a_2.toJSONString(questionsBean);
-        String aStr = c.b.a.a_2.toJSONString(answerBean);
+        String qStr = com.alibaba.fastjson.JSON.toJSONString(questionsBean);
+        String aStr = com.alibaba.fastjson.JSON.toJSONString(answerBean);
 
         bundle.putString("questionsBean", qStr);
         bundle.putString("answerBean", aStr);

@@ -101,7 +101,7 @@ public class ProblemCompletionFragment extends BaseFragment {
         Bundle args = getArguments();
         String title = args.getString("title");
         String answerStr = args.getString("answerBean");
-        this.answer = c.b.a.a_2.parseObject(answerStr, QuestionAnswerBean.class);
+        this.answer = com.alibaba.fastjson.JSON.parseObject(answerStr, QuestionAnswerBean.class);
         tvTitle.setText(title);
         setupPages(answer,title);
     }
@@ -139,7 +139,7 @@ public class ProblemCompletionFragment extends BaseFragment {
         ProblemCompletionFragment instance = new ProblemCompletionFragment();
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
-        String answerStr = c.b.a.a_2.toJSONString(answerBean);
+        String answerStr = com.alibaba.fastjson.JSON.toJSONString(answerBean);
         bundle.putString("answerBean", answerStr);
         instance.setArguments(bundle);
         return instance;

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.ReportPurchaseBean;
 import com.aldeza.life.report.contract.ClassifyModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,13 +17,13 @@ import java.util.Map;
  */
 public class ExpertClassifyModel implements ClassifyModel {
     @Override
-    public m<ReportClassifyBean> reportClassy(Map<String, String> map) {
+    public Observable<ReportClassifyBean> reportClassy(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().reportClassy(map)
             .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<ReportPurchaseBean>> reportPurchase(Map<String, String> map) {
+    public Observable<BaseSuccess<ReportPurchaseBean>> reportPurchase(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().reportPurchase(map).compose(RxUtils.ioMainTransformer());
     }
 

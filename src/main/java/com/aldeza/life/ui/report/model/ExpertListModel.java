@@ -7,7 +7,7 @@ import com.aldeza.life.bean.ReportPurchaseBean;
 import com.aldeza.life.report.contract.ExpertModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,13 +16,13 @@ import java.util.Map;
  */
 public class ExpertListModel implements ExpertModel {
     @Override
-    public m<ReportExpertBean> expertList(Map<String, String> map) {
+    public Observable<ReportExpertBean> expertList(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().expertList(map)
             .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<ReportPurchaseBean>> purchaseExpert(Map<String, String> map) {
+    public Observable<BaseSuccess<ReportPurchaseBean>> purchaseExpert(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().reportPurchase(map)
             .compose(RxUtils.ioMainTransformer());
     }

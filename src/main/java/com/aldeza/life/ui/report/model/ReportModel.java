@@ -4,20 +4,20 @@ import com.android.common.rx.RxUtils;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.ReportBean;
-import com.aldeza.life.mvp.report.contract.ReportListModel;
+import com.aldeza.life.report.contract.ReportModel2;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 /**
  * Report list, transfer and delete calls. The request map goes straight to the API service.
  */
-public class ReportModel implements ReportListModel {
+public class ReportModel implements ReportModel2 {
 
     @Override
-    public m<BaseSuccess<String>> transferReport(Map<String, String> map) {
+    public Observable<BaseSuccess<String>> transferReport(Map<String, String> map) {
         return ApiServiceHolder.gitApiService()
             .transferReport(map)
             .compose(RxUtils.ioMainTransformer());
@@ -27,14 +27,14 @@ public class ReportModel implements ReportListModel {
      * Results arrive in a BasePageList, so any paging keys must already be in the map.
      */
     @Override
-    public m<BasePageList<ReportBean>> reportList(Map<String, String> map) {
+    public Observable<BasePageList<ReportBean>> reportList(Map<String, String> map) {
         return ApiServiceHolder.gitApiService()
             .reportList(map)
             .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> delReport(Map<String, String> map) {
+    public Observable<BaseSuccess<String>> delReport(Map<String, String> map) {
         return ApiServiceHolder.gitApiService()
             .delReport(map)
             .compose(RxUtils.ioMainTransformer());

@@ -6,7 +6,7 @@ import com.aldeza.life.bean.ReportProblemBean;
 import com.aldeza.life.report.contract.ProblemModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -16,19 +16,19 @@ import java.util.Map;
  */
 public class ReportProblemModel implements ProblemModel {
     @Override
-    public m<BaseSuccess<String>> problemFeedback(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().problemFeedback(map)
+    public Observable<BaseSuccess<String>> problemFeedback(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().submitReportFeedback(map)
             .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> reportAnswer(Map<String, String> map) {
-        return ApiServiceHolder.gitApiService().reportAnswer(map)
+    public Observable<BaseSuccess<String>> reportAnswer(Map<String, String> map) {
+        return ApiServiceHolder.gitApiService().editReport(map)
             .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<List<ReportProblemBean>>> reportProblem(Map<String, String> map) {
+    public Observable<BaseSuccess<List<ReportProblemBean>>> reportProblem(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().reportProblem(map)
             .compose(RxUtils.ioMainTransformer());
     }

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.ReportSearchResultBean;
 import com.aldeza.life.report.contract.SearchModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,13 +17,13 @@ import java.util.Map;
  */
 public class ReportSearchModel implements SearchModel {
     @Override
-    public m<ReportSearchResultBean> reportSearch(Map<String, String> map) {
+    public Observable<ReportSearchResultBean> reportSearch(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().reportSearch(map)
             .compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<ReportPurchaseBean>> reportPurchase(Map<String, String> map) {
+    public Observable<BaseSuccess<ReportPurchaseBean>> reportPurchase(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().reportPurchase(map)
             .compose(RxUtils.ioMainTransformer());
     }

@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.timeaxis.activity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Map;
@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Forwards each emitted list of string maps to postAppoint on the owning activity.
  */
-class AppointListConsumer implements g_2<List<Map<String, String>>> {
+class AppointListConsumer implements Consumer<List<Map<String, String>>> {
     final TimeAddAppointActivity activity;
 
     AppointListConsumer(TimeAddAppointActivity activity) {

@@ -1,8 +1,8 @@
 package com.aldeza.life.ui.timeaxis.activity;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class BooleanReloadConsumer implements g_2<Boolean> {
+class BooleanReloadConsumer implements Consumer<Boolean> {
     final TimeTaskPersonsActivity activity;
 
     BooleanReloadConsumer(TimeTaskPersonsActivity activity) {

@@ -3,14 +3,14 @@ package com.aldeza.life.ui.timeaxis.activity;
 import android.app.Dialog;
 
 import com.android.common.util.SpUtils;
-import com.android.common.widget.CommonDialog;
+import com.android.common.widget.SweetAlertDialog;
 
 import java.util.List;
 
 /**
  * 清除历史记录
  */
-class HistoryClearConfirmListener implements CommonDialog.OnDialogClickListener {
+class HistoryClearConfirmListener implements SweetAlertDialog.OnDialogClickListener {
     final TimeSearchActivity activity;
 
     HistoryClearConfirmListener(TimeSearchActivity activity) {

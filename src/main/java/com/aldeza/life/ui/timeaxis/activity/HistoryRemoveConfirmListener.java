@@ -3,9 +3,9 @@ package com.aldeza.life.ui.timeaxis.activity;
 import android.app.Dialog;
 
 import com.android.common.util.SpUtils;
-import com.android.common.widget.CommonDialog;
+import com.android.common.widget.SweetAlertDialog;
 
-class HistoryRemoveConfirmListener implements CommonDialog.OnDialogClickListener {
+class HistoryRemoveConfirmListener implements SweetAlertDialog.OnDialogClickListener {
   final CopyTextLongClickListener holder;
 
   HistoryRemoveConfirmListener(CopyTextLongClickListener holder) {

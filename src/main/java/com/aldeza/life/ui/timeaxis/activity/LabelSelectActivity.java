@@ -11,7 +11,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.widget.LoadingTip;
@@ -118,7 +118,7 @@ public class LabelSelectActivity extends BaseActivity<LabelPresenterImpl, LabelS
         String data = getIntent().getStringExtra("data");
         // Only non-empty data replaces selectedLabels, so it stays an empty list otherwise.
         if (!TextUtils.isEmpty(data)) {
-            selectedLabels = a_2.parseArray(data, TimeLabelBean.class);
+            selectedLabels = JSON.parseArray(data, TimeLabelBean.class);
         }
         labelAdapter = new LabelSelectAdapter(labelList);
         // Deleting only removes the item locally and queues it; the server call waits until
@@ -143,9 +143,9 @@ public class LabelSelectActivity extends BaseActivity<LabelPresenterImpl, LabelS
             addLabelDialog.show();
         });
         FlexboxLayoutManager manager = new FlexboxLayoutManager(mContext);
-        manager.e(0);
-        manager.f(1);
-        manager.d(4);
+        manager.setFlexDirection(0);
+        manager.setFlexWrap(1);
+        manager.setAlignItems(4);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(labelAdapter);
         // The first load goes through onReload so the loading tip shows.

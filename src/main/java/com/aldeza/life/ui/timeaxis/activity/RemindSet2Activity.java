@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import c.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
 import com.aldeza.life.R;
@@ -58,7 +58,7 @@ public class RemindSet2Activity extends BaseActivity {
         Calendar calendar = Calendar.getInstance();
         String data = getIntent().getStringExtra("data");
         if (!TextUtils.isEmpty(data)) {
-            remindBean = a_2.parseObject(data, TimeAxisRemindBean.class);
+            remindBean = JSON.parseObject(data, TimeAxisRemindBean.class);
             if (remindBean.isRemind()) {
                 ivSelect.setSelected(true);
                 remindTypeValue = remindBean.getRemindType();
@@ -134,7 +134,7 @@ public class RemindSet2Activity extends BaseActivity {
     void finishWithResult(TimeAxisRemindBean result) {
         Intent data = new Intent();
         // Null becomes an empty bean, so the caller always receives a serialized bean.
-        data.putExtra("data", a_2.toJSONString(result == null ? new TimeAxisRemindBean() : result));
+        data.putExtra("data", JSON.toJSONString(result == null ? new TimeAxisRemindBean() : result));
         setResult(RESULT_OK, data);
         finish();
     }

@@ -20,7 +20,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
   @Override
   public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-      KeyboardUtils.hideSoftInput(activity.edtSearch);
+      KeyboardUtils.hideKeyboard(activity.edtSearch);
       activity.saveHistoryAndSearch();
       return true;
     }

@@ -18,7 +18,7 @@ class SearchHistoryClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Copies the tapped history text into the search box first, so saveHistoryAndSearch works on
     // that text.
-    KeyboardUtils.hideSoftInput(view);
+    KeyboardUtils.hideKeyboard(view);
     activity.edtSearch.setText(view.getText());
     activity.saveHistoryAndSearch();
   }

@@ -260,7 +260,7 @@ public class TimeAddAppointActivity extends BaseActivity<AddAppointPresenter, Ti
                         tvPrice.setText(price + "龟币");
                     });
                 }
-                priceInputDialog.showDialog();
+                priceInputDialog.show3();
                 break;
             case R.id.ll_from_appoint:
                 intent = new Intent(this, TimeAxisPersonAddActivity.class);//邀约人选择
@@ -1083,7 +1083,7 @@ public class TimeAddAppointActivity extends BaseActivity<AddAppointPresenter, Ti
         if (popupDialog == null) {
             popupDialog = new FullScreenDialog(mContext);
             // The audio dialog is built once and reused on later taps.
-            popupDialog.setOnFinishListener(new AudioFinishListener(this));
+            popupDialog.setOnFinishListener(new RecordAddedListener(this));
         }
         popupDialog.show();
     }

@@ -31,7 +31,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.aldeza.life.R;
 import com.aldeza.life.mvp.timeaxis.view.NoteView;
-import com.aldeza.life.mvp.timeaxis.presenter.NotePresenter;
+import com.aldeza.life.mvp.presenter3.NotePresenter;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.FileInfoBean;
 import com.aldeza.life.bean.TimeAxisFileBean;
@@ -290,7 +290,7 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
                 params.put("fileInfo", JSON.toJSONString(files));
             }
 
-            mPresenter.addNote(params);
+            mPresenter.addNote2(params);
         } else { // 编辑
             if (null != files && files.size() > 0) {
                 fileInfos.addAll(files);
@@ -299,7 +299,7 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
             params.put("fileInfo", JSON.toJSONString(fileInfos));
             params.put("tlid", noteId);
 
-            mPresenter.editNote(params);
+            mPresenter.editNote2(params);
         }
 
     }
@@ -310,7 +310,7 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
     void initData() {
         Map<String, String> params = new HashMap<>();
         params.put("tlid", noteId);
-        mPresenter.getNoteInfo(params);
+        mPresenter.noteInfo2(params);
     }
 
     /**
@@ -594,14 +594,15 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
     private void showUploadDialog() {
         if (uploadDialog == null) {
             uploadDialog = new FullScreenDialog(mContext);
-            uploadDialog.setOnFinishListener(new FullScreenDialog.DialogOnFinishListener() {
+            uploadDialog.setOnFinishListener(new FullScreenDialog.OnFinishListener() {
                 @Override
-                public void onDialogFinish(FileInfoBean data) {
+                public void onFinish(String path, float duration) {
                     // Recorded audio is item type 2, which is used for the click handling and the
                     // upload type code.
-                    data.setItemType(2); // 音频录制
-
-                    TimeAxisFileBean fileBean = new TimeAxisFileBean(data);
+                    TimeAxisFileBean fileBean = new TimeAxisFileBean();
+                    fileBean.setItemType(2); // 音频录制
+                    fileBean.setPath(path);
+                    fileBean.setDuration((long) duration);
                     fileList.add(fileBean);
                     if (fileList.size() > 0) {
                         rvList.setVisibility(View.VISIBLE);
@@ -679,7 +680,7 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
                         // Uploaded beans are matched to list entries by local path. Replacing the
                         // entry puts the fid into fileList, keeping the original item type, so a
                         // later submit treats it as uploaded.
-                        if (item.getLocalPath().equals(file.getLocalPath())) {
+                        if (item.getPath().equals(file.getPath())) {
                             int index = fileList.indexOf(item);
                             file.setItemType(item.getItemType());
                             fileList.set(index, file);

@@ -31,7 +31,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.aldeza.life.R;
-import com.aldeza.life.mvp.timeaxis.presenter.SilkBagPresenter;
+import com.aldeza.life.mvp.presenter3.SilkBagPresenter;
 import com.aldeza.life.mvp.timeaxis.view.SilkBagView;
 import com.aldeza.life.bean.ApptNewContEntity;
 import com.aldeza.life.bean.BaseSuccess;
@@ -282,9 +282,12 @@ public class TimeAddSilkBagActivity extends BaseActivity<SilkBagPresenter, TimeA
             actionDialog = new FullScreenDialog(mContext);
             actionDialog.setOnFinishListener(new FullScreenDialog.OnFinishListener() {
                 @Override
-                public void openVoiceRecord(String path) {
+                public void onFinish(String path, float duration) {
                     File file = new File(path);
-                    TimeAxisFileBean fileBean = new TimeAxisFileBean(2, file.getAbsolutePath());
+                    TimeAxisFileBean fileBean = new TimeAxisFileBean();
+                    fileBean.setItemType(2);
+                    fileBean.setPath(file.getAbsolutePath());
+                    fileBean.setDuration((long) duration);
                     fileList.add(fileBean);
                     adapter.notifyDataSetChanged();
                     updateSaveButton();

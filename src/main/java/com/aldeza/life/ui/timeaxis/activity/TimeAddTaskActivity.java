@@ -31,7 +31,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.aldeza.life.R;
-import com.aldeza.life.mvp.timeaxis.presenter.TaskPresenter;
+import com.aldeza.life.mvp.presenter3.TaskPresenter;
 import com.aldeza.life.mvp.timeaxis.view.TaskView;
 import com.aldeza.life.bean.ApptNewContEntity;
 import com.aldeza.life.bean.BaseSuccess;
@@ -541,10 +541,13 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
     private void showRecordDialog() {
         if (recordDialog == null) {
             recordDialog = new FullScreenDialog(mContext);
-            recordDialog.setOnFinishListener((category, name, path) -> {
+            recordDialog.setOnFinishListener((path, duration) -> {
                 // Recordings are stored as type 2. Adding one always leaves content, so save is
                 // enabled directly.
-                TimeAxisFileBean bean = new TimeAxisFileBean(2, category, name, path);
+                TimeAxisFileBean bean = new TimeAxisFileBean();
+                bean.setItemType(2);
+                bean.setPath(path);
+                bean.setDuration((long) duration);
                 fileList.add(bean);
                 rvList.setVisibility(View.VISIBLE);
                 adapter.notifyDataSetChanged();

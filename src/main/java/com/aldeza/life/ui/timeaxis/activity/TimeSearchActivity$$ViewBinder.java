@@ -34,18 +34,18 @@ public class TimeSearchActivity$$ViewBinder<T extends com.aldeza.life.ui.timeaxi
     view.setOnClickListener(new SearchClickListener(this, target));
     view = finder.findRequiredView(source, 2131297736, "field 'tvScreen' and method 'onClick'");
     target.tvScreen = finder.castView(view, 2131297736, "field 'tvScreen'");
-    view.setOnClickListener(new ScreenTextClickListener(this, target));
+    view.setOnClickListener(new SearchClickListener2(this, target));
     view = finder.findRequiredView(source, 2131297597, "field 'tvLabel' and method 'onClick'");
     target.tvLabel = finder.castView(view, 2131297597, "field 'tvLabel'");
-    view.setOnClickListener(new LabelTextClickListener(this, target));
+    view.setOnClickListener(new SearchClickListener3(this, target));
     view = finder.findRequiredView(source, 2131296640, "field 'ivLable' and method 'onClick'");
     target.ivLable = finder.castView(view, 2131296640, "field 'ivLable'");
-    view.setOnClickListener(new LabelIconClickListener(this, target));
+    view.setOnClickListener(new SearchClickListener4(this, target));
     // These two views get no field, only a click listener.
     view = finder.findRequiredView(source, 2131296598, "method 'onClick'");
-    view.setOnClickListener(new ClearHistoryClickListener(this, target));
+    view.setOnClickListener(new SearchClickListener5(this, target));
     view = finder.findRequiredView(source, 2131297497, "method 'onClick'");
-    view.setOnClickListener(new CloseClickListener(this, target));
+    view.setOnClickListener(new SearchClickListener6(this, target));
   }
 
   /**

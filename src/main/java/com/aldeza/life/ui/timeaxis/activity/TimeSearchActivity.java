@@ -484,7 +484,7 @@ public class TimeSearchActivity extends BaseActivity<TimeSearchPresenterImpl, Ti
         timeAxisList.addAll(result.getData());
         adapter.notifyDataSetChanged();
         mRefreshLayout.setEnabled(true);
-        mRefreshLayout.e(true);
+        mRefreshLayout.finishRefresh(true);
         // totalPage arrives as a string. A non-numeric value makes parseInt throw
         // NumberFormatException. Reaching the last page ends load-more.
         if (currentPage >= Integer.parseInt(result.getTotalPage())) {

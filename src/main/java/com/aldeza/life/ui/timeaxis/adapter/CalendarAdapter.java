@@ -5,12 +5,12 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.common.util.DensityUtils;
-import com.android.common.util.StringUtils;
+import com.android.common.util.ScreenUtils;
+import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.othershe.combinebitmap.a_2;
-import com.othershe.combinebitmap.b.d_2;
+import com.othershe.combinebitmap.CombineBitmap;
+import com.othershe.combinebitmap.helper.Builder;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.TimeAxisListBean;
 import com.aldeza.life.utils.ShadowDrawable;
@@ -30,7 +30,7 @@ public class CalendarAdapter  extends BaseQuickAdapter<TimeAxisListBean, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, TimeAxisListBean item) {
 
-        ShadowDrawable.applyShadow(helper.itemView, DensityUtils.dp2px(mContext, 3), mContext.getResources().getColor(com.aldeza.life.R.color.shadow),  DensityUtils.dp2px(mContext, 5),  0, 0);
+        ShadowDrawable.applyShadow(helper.itemView, ScreenUtils.dp2px(3), mContext.getResources().getColor(com.aldeza.life.R.color.shadow),  ScreenUtils.dp2px(5),  0, 0);
 
         Calendar calendar = Calendar.getInstance();
         // createTime must be a decimal string of epoch milliseconds, or parseLong throws. Hour and
@@ -66,7 +66,7 @@ public class CalendarAdapter  extends BaseQuickAdapter<TimeAxisListBean, BaseVie
 
         StringBuffer sbRemind=new StringBuffer();
         // An empty reminder description falls back to the "set reminder" prompt.
-        if (StringUtils.isEmpty(item.getRemindDesc())){
+        if (TextUtils.isEmpty(item.getRemindDesc())){
             sbRemind.append("设置提醒");
         }else {
             sbRemind.append(item.getRemindDesc());
@@ -122,14 +122,14 @@ public class CalendarAdapter  extends BaseQuickAdapter<TimeAxisListBean, BaseVie
             }
         }
 
-        d_2 builder = a_2.a(mContext);
-        builder.a(new com.othershe.combinebitmap.c.a_2());
-        builder.c(30);
-        builder.a(1);
-        builder.b(R.mipmap.icon_user_head);
-        builder.a(urls);
-        builder.a(new CalendarImageCallback(this, imageView));
-        builder.a();
+        Builder builder = CombineBitmap.init(mContext);
+        builder.setLayoutManager(new com.othershe.combinebitmap.layout.WechatLayoutManager());
+        builder.setSize(30);
+        builder.setGap(1);
+        builder.setPlaceholder(R.mipmap.icon_user_head);
+        builder.setUrls(urls);
+        builder.setOnProgressListener(new CalendarImageCallback(this, imageView));
+        builder.build();
     }
 
 }

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.android.common.util.ImageLoader2;
-import com.othershe.combinebitmap.d.b_2;
+import com.othershe.combinebitmap.listener.OnProgressListener;
 import com.aldeza.life.R;
 
-class CalendarImageCallback implements b_2 {
+class CalendarImageCallback implements OnProgressListener {
     final CalendarAdapter adapter;
     final ImageView imageView;
 
@@ -21,8 +21,8 @@ class CalendarImageCallback implements b_2 {
      * and the bg_morentu resource.
      */
     @Override
-    public void a(Bitmap bitmap) {
-        ImageLoader2.loadBitmap(adapter.mContext,imageView,bitmap,R.mipmap.bg_morentu);
+    public void onComplete(Bitmap bitmap) {
+        ImageLoader2.loadBitmapSized(adapter.mContext,imageView,bitmap,R.mipmap.bg_morentu);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.android.common.util.DensityUtils;
+import com.android.common.util.ScreenUtils;
 import com.android.common.widget.TextShadowView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -114,7 +114,7 @@ public class LabelSelectAdapter extends BaseQuickAdapter<TimeLabelBean, BaseView
         if (item.isAdd()){
             tv.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
             tv.setBackgroundResource(android.R.color.transparent);
-            tv.setShadow(DensityUtils.dp2px(mContext,16),  mContext.getResources().getColor(R.color.shadow), DensityUtils.dp2px(mContext,8),  0, 0);
+            tv.setShadow(ScreenUtils.dp2px(16),  mContext.getResources().getColor(R.color.shadow), ScreenUtils.dp2px(8),  0, 0);
         }
 
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.DensityUtils;
+import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -66,7 +66,7 @@ public class TimeAddFileAdapter extends BaseMultiItemQuickAdapter<TimeAxisFileBe
                     helper.getView(R.id.tv_voice_time).setVisibility(View.GONE);
                 }
                 LinearLayout llAudio=helper.getView(R.id.ll_audio);
-                ShadowDrawable.applyShadow(llAudio, DensityUtils.dp2px(mContext, 23), mContext.getResources().getColor(R.color.audio_shadow), DensityUtils.dp2px(mContext, 5), 0, 0);
+                ShadowDrawable.applyShadow(llAudio, ScreenUtils.dp2px(23), mContext.getResources().getColor(R.color.audio_shadow), ScreenUtils.dp2px(5), 0, 0);
 
                 break;
         }

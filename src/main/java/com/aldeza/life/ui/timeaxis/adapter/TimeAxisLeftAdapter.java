@@ -6,13 +6,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.android.common.util.DensityUtils;
-import com.android.common.util.StringUtils;
+import com.android.common.util.ScreenUtils;
 import com.android.common.widget.RoundRatioView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.othershe.combinebitmap.a_2;
-import com.othershe.combinebitmap.b.d_2;
+import com.othershe.combinebitmap.CombineBitmap;
+import com.othershe.combinebitmap.helper.Builder;
 import com.aldeza.life.bean.TimeAxisBean;
 import com.aldeza.life.utils.DateUtils;
 import com.aldeza.life.utils.ShadowDrawable;
@@ -74,7 +73,7 @@ public class TimeAxisLeftAdapter extends BaseMultiItemQuickAdapter<TimeAxisBean,
         ImageView timeAxisItemRemindIv;
         TextView timeAxisItemTags;
         timeAxisItemRl = helper.getView(2131297277);
-        ShadowDrawable.applyShadow(timeAxisItemRl, DensityUtils.dpToPx(mContext, 3), mContext.getResources().getColor(2131099803), DensityUtils.dpToPx(mContext, 5), DensityUtils.dpToPx(mContext, 0), DensityUtils.dpToPx(mContext, 0));
+        ShadowDrawable.applyShadow(timeAxisItemRl, ScreenUtils.dp2px(3), mContext.getResources().getColor(2131099803), ScreenUtils.dp2px(5), ScreenUtils.dp2px(0), ScreenUtils.dp2px(0));
 
         timeAxisItemTimeTv = helper.getView(2131297832);
         String weekdayCN = DateUtils.getChineseWeekday(instance);
@@ -102,17 +101,17 @@ public class TimeAxisLeftAdapter extends BaseMultiItemQuickAdapter<TimeAxisBean,
         }
         timeAxisItemCoverAvatarIv = helper.getView(2131296621);
 
-        d_2 mCombineBitmap = a_2.a(mContext);
-        com.othershe.combinebitmap.c.a_2 ap = new com.othershe.combinebitmap.c.a_2();
-        mCombineBitmap.a(ap);
-        mCombineBitmap.c(30);
-        mCombineBitmap.a(1);
-        mCombineBitmap.b(2131624064);
-        mCombineBitmap.a(strings);
+        Builder mCombineBitmap = CombineBitmap.init(mContext);
+        com.othershe.combinebitmap.layout.WechatLayoutManager ap = new com.othershe.combinebitmap.layout.WechatLayoutManager();
+        mCombineBitmap.setLayoutManager(ap);
+        mCombineBitmap.setSize(30);
+        mCombineBitmap.setGap(1);
+        mCombineBitmap.setPlaceholder(2131624064);
+        mCombineBitmap.setUrls(strings);
         // The combined avatar image is handed to TimeAxisLeftImageCallback, which is built with
         // the cover image view.
-        mCombineBitmap.a(new TimeAxisLeftImageCallback(this, timeAxisItemCoverAvatarIv));
-        mCombineBitmap.a();
+        mCombineBitmap.setOnProgressListener(new TimeAxisLeftImageCallback(this, timeAxisItemCoverAvatarIv));
+        mCombineBitmap.build();
 
         timeAxisItemUserNameTv = helper.getView(2131297640);
         timeAxisItemUserNameTv.setText(item.getT().getUserName());
@@ -136,7 +135,7 @@ public class TimeAxisLeftAdapter extends BaseMultiItemQuickAdapter<TimeAxisBean,
         String remindDesc = item.getT().getRemindDesc();
         // Without a remind description the "设置提醒" prompt is shown. The priority label is appended
         // after either text, joined by "·".
-        if (StringUtils.isEmpty(remindDesc)) {
+        if (TextUtils.isEmpty(remindDesc)) {
             remindRemindDesc.append("设置提醒");
         } else {
             remindRemindDesc.append(item.getT().getRemindDesc());

@@ -61,7 +61,7 @@ public class TimePersonChildPopupAdapter extends BaseMultiItemQuickAdapter<TimeA
                 // 设置文字显示方式
 
                 ImageView timeAxisAddPersonItemTopicHeadIv = helper.getView(2131296621);
-                ImageLoader2.a(mContext, timeAxisAddPersonItemTopicHeadIv, topicBean.getTopic().getHeadPortrait(), 2131624066);
+                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemTopicHeadIv, topicBean.getTopic().getHeadPortrait(), 2131624066);
                 SpannableString ms = new SpannableString(topicBean.getTopic().getUserName() + " " + topicBean.getTopic().getName());
                 // Colour and 12dp size cover only the user name, ending just before the space that
                 // precedes the topic name.
@@ -101,7 +101,7 @@ public class TimePersonChildPopupAdapter extends BaseMultiItemQuickAdapter<TimeA
 
                 ImageView timeAxisAddPersonItemInvitePeopleHeadIv = helper.getView(2131296621);
                 TextView timeAxisAddPersonItemInvitePeopleMoneyTv = helper.getView(2131297681);
-                ImageLoader2.e(mContext, timeAxisAddPersonItemInvitePeopleHeadIv, dataBean.getHeadPortrait(), 2131624064);
+                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemInvitePeopleHeadIv, dataBean.getHeadPortrait(), 2131624064);
                 if ("time_silk_bag_person".equals(source) || "time_task".equals(source) || "time_from_appoint".equals(source)) {
                     timeAxisAddPersonItemInvitePeopleMoneyTv.setVisibility(View.GONE);
                 } else {

@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
-import com.android.common.util.DisplayUtil;
+import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.TimeAxisAddPersonBean;
@@ -33,7 +33,7 @@ public class TimePersonPopupAdapter extends BaseQuickAdapter<TimePersonPopupBean
         // The first child also carries the group's check-all flag, so a group with no children
         // throws here.
         TimeAxisAddPersonBean main=children.get(0);
-        ShadowDrawable.applyShadow(helper.itemView,DisplayUtil.dp2px(mContext,5),mContext.getResources().getColor(2131099803),DisplayUtil.dp2px(mContext,8),0,0);
+        ShadowDrawable.applyShadow(helper.itemView,ScreenUtils.dp2px(5),mContext.getResources().getColor(2131099803),ScreenUtils.dp2px(8),0,0);
         RecyclerView rv=helper.getView(R.id.rv);
         ImageView iv_check_all=helper.getView(R.id.iv_check_all);
         rv.setLayoutManager(new LinearLayoutManager(mContext));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.othershe.combinebitmap.CombineBitmap;
-import com.othershe.combinebitmap.b.d_2;
+import com.othershe.combinebitmap.helper.Builder;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.TimeAxisListBean;
 
@@ -81,13 +81,13 @@ public class TimeSearchAdapter extends BaseQuickAdapter<TimeAxisListBean, BaseVi
             mImageUrls[i]=images.get(i);
         }
         ImageView iv_img=helper.getView(R.id.iv_img);
-        d_2 combineBitmap= CombineBitmap.init(mContext);
-        combineBitmap.a(new com.othershe.combinebitmap.c.a_2());
-        combineBitmap.c(30);
-        combineBitmap.a(1);
-        combineBitmap.b(2131624064);
-        combineBitmap.a(mImageUrls);
-        combineBitmap.a(new TimeSearchImageCallback(this, iv_img));
-        combineBitmap.a();
+        Builder combineBitmap= CombineBitmap.init(mContext);
+        combineBitmap.setLayoutManager(new com.othershe.combinebitmap.layout.WechatLayoutManager());
+        combineBitmap.setSize(30);
+        combineBitmap.setGap(1);
+        combineBitmap.setPlaceholder(2131624064);
+        combineBitmap.setUrls(mImageUrls);
+        combineBitmap.setOnProgressListener(new TimeSearchImageCallback(this, iv_img));
+        combineBitmap.build();
     }
 }

@@ -58,7 +58,7 @@ public class TimeTopicSelectedAdapter extends BaseQuickAdapter<TimeSelectTopicBe
             selectIcon.setImageResource(R.mipmap.btn_unsure);
         }
 
-        ImageLoader2.loadImage(mContext,image,item.getTopic().getHeadPortrait(),R.mipmap.btn_moren);
+        ImageLoader2.loadImageWithPlaceholder(mContext,image,item.getTopic().getHeadPortrait(),R.mipmap.btn_moren);
 
         Spannable title;
         // The title is the user name, a space, then the topic name. Only the first

@@ -15,8 +15,8 @@ import butterknife.OnClick;
 import com.android.common.base.BaseFragment;
 import com.android.common.rx.RxUtils;
 import com.android.common.widget.CalendarDrawer;
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.f.i_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.necer.calendar.Miui10Calendar;
 import com.aldeza.life.R;
 import com.aldeza.life.mvp.presenter3.CalendarPresenterImpl;
@@ -40,7 +40,7 @@ import com.aldeza.life.widget.ConfirmDialog;
 import com.aldeza.life.widget.ItemOptionsDialog;
 import com.aldeza.life.widget.RemindDialog;
 
-import i.b.a.s;
+import org.joda.time.LocalDate;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
 
     @Override
     protected void initView() {
-        miui10Calendar.setSelectedMode(com.necer.b.c_2.SINGLE_UNSELECTED);
+        miui10Calendar.setSelectedMode(com.necer.enumeration.SelectedModel.SINGLE_UNSELECTED);
         miui10Calendar.setCalendarPainter(new CalendarDrawer(miui10Calendar));
         miui10Calendar.setOnCalendarChangedListener((baseCalendar, year, month, localDate) -> {
             // Month is zero-padded, so 3 gives "03" and 11 stays "11".
@@ -199,9 +199,9 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
 
         // The range covers every date the calendar currently shows, first to last. The list must
         // not be empty, because get(0) would throw.
-        List<s> dateList = miui10Calendar.getCurrectDateList();
-        s start = dateList.get(0);
-        s end = dateList.get(dateList.size() - 1);
+        List<LocalDate> dateList = miui10Calendar.getCurrectDateList();
+        LocalDate start = dateList.get(0);
+        LocalDate end = dateList.get(dateList.size() - 1);
         Map<String, String> params = new HashMap<>();
         params.put("startTime", start.toString("yyyy-MM-dd"));
         params.put("endTime", end.toString("yyyy-MM-dd"));
@@ -216,7 +216,7 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
         datesWithEvents.clear();
         dateEvents.clear();
 
-        List<s> dateList = miui10Calendar.getCurrectDateList();
+        List<LocalDate> dateList = miui10Calendar.getCurrectDateList();
         // Every item is checked once for each visible day (days × items). createTime must be epoch
         // milliseconds as decimal text, or parseLong throws.
         for (int i = 0; i < dateList.size(); i++) {
@@ -229,7 +229,7 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
                 // land on a different day than on the server.
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(Long.parseLong(item.getCreateTime()));
-                if (day.equals(s.fromCalendarFields(calendar).toString("yyyy-MM-dd"))) {
+                if (day.equals(LocalDate.fromCalendarFields(calendar).toString("yyyy-MM-dd"))) {
                     data.add(item);
                     hasEvent = true;
                 }
@@ -244,7 +244,7 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
         ((CalendarDrawer) miui10Calendar.getCalendarPainter()).setPointList(datesWithEvents);
 
         // Only the first selected date is used.
-        List<s> selectList = miui10Calendar.getCurrectSelectDateList();
+        List<LocalDate> selectList = miui10Calendar.getCurrectSelectDateList();
 
         if (selectList.size() > 0) {
             List<TimeAxisListBean> dayEvents = dateEvents.get(selectList.get(0).toString("yyyy-MM-dd"));
@@ -352,9 +352,9 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
                         endDate.add(Calendar.YEAR, 10); //设置最大时间为当前时间的10年后
                         //时间选择器 ，自定义布局
 
-                        a_2 builder = new a_2(mContext, (date, v) -> {
+                        TimePickerBuilder builder = new TimePickerBuilder(mContext, (date, v) -> {
 
-                            ImageView ivRepeat = (ImageView) timePicker.a(R.id.iv_repeat);
+                            ImageView ivRepeat = (ImageView) timePicker.findViewById(R.id.iv_repeat);
 
 
                             // The reminder time is sent as minutes precision, for example
@@ -367,8 +367,8 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
 
 
                         });
-                        builder.a(startDate, endDate);
-                        builder.a(R.layout.miui_picker_view_custom_time, v -> {
+                        builder.setRangDate(startDate, endDate);
+                        builder.setLayoutRes(R.layout.miui_picker_view_custom_time, v -> {
                             TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
                             TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                             ImageView ivRepeat = (ImageView) v.findViewById(R.id.iv_repeat);
@@ -379,24 +379,24 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
 
 
                             tvSubmit.setOnClickListener(c -> {
-                                timePicker.j();
-                                timePicker.b();
+                                timePicker.returnData();
+                                timePicker.dismiss();
 
                             });
-                            tvCancel.setOnClickListener(q -> timePicker.b());
+                            tvCancel.setOnClickListener(q -> timePicker.dismiss());
                             ivRepeat.setOnClickListener(c -> ivRepeat.setSelected(!ivRepeat.isSelected()));
                         });
-                        builder.a(1.5f);
-                        builder.a(new boolean[]{true, true, true, true, true, false});
-                        builder.a("年", "月", "日", "时", "分", "秒");
-                        builder.a(false);
-                        builder.a(16);
+                        builder.setLineSpacingMultiplier(1.5f);
+                        builder.setType(new boolean[]{true, true, true, true, true, false});
+                        builder.setLabel("年", "月", "日", "时", "分", "秒");
+                        builder.isCenterLabel(false);
+                        builder.setContentTextSize(16);
 
-                        builder.c(getResources().getColor(R.color.colorPrimaryDark));
-                        builder.b(getResources().getColor(R.color.color_F5F5F7));
-                        timePicker = builder.a();
+                        builder.setTextColorCenter(getResources().getColor(R.color.colorPrimaryDark));
+                        builder.setDividerColor(getResources().getColor(R.color.color_F5F5F7));
+                        timePicker = builder.build();
                     }
-                    timePicker.i();
+                    timePicker.show();
                 } else {
                     if (remindDialog == null) {
                         remindDialog = new RemindDialog(mContext);
@@ -425,7 +425,7 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
         }
     }
 
-    private i_2 timePicker;
+    private TimePickerView timePicker;
 
     // item the time picker currently sets the reminder for
     private TimeAxisListBean remindItem;
@@ -437,7 +437,7 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
         Map<String, String> params = new HashMap<>();
         params.put("tlid", item.getTlid());
         params.put("emergency", res.get("value"));
-        mRxManager.add(ApiServiceHolder.gitApiService().timeAxisEmergency(params)
+        mRxManager.add(ApiServiceHolder.gitApiService().setEmergency(params)
                         .compose(RxUtils.ioMainTransformer())
                         .subscribeWith(new CalendarFragmentSubscriber(this, mContext, true))
 
@@ -460,7 +460,7 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
         remindTimeMap.put("startTime", "");
         remindTimeMap.put("endTime", "");
 
-        params.put("remindTime", c.b.a.a_2.toJSONString(remindTimeMap));
+        params.put("remindTime", com.alibaba.fastjson.JSON.toJSONString(remindTimeMap));
         submitUpdate(params);
     }
 
@@ -478,7 +478,7 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
         remindTimeMap.put("startTime", "");
         remindTimeMap.put("endTime", "");
 
-        params.put("remindTime", c.b.a.a_2.toJSONString(remindTimeMap));
+        params.put("remindTime", com.alibaba.fastjson.JSON.toJSONString(remindTimeMap));
         submitUpdate(params);
     }
 
@@ -501,7 +501,7 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
             remindTimeMap.put("startTime", "");
             remindTimeMap.put("endTime", "");
 
-            params.put("remindTime", c.b.a.a_2.toJSONString(remindTimeMap));
+            params.put("remindTime", com.alibaba.fastjson.JSON.toJSONString(remindTimeMap));
         }
 
         submitUpdate(params);
@@ -511,7 +511,7 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
      * On success the visible range is reloaded, so the dots and the list reflect the change.
      */
     private void submitUpdate(Map<String, String> params) {
-        mRxManager.add(ApiServiceHolder.gitApiService().timeAxisRemind(params)
+        mRxManager.add(ApiServiceHolder.gitApiService().setReminders(params)
                         .compose(RxUtils.ioMainTransformer())
                         .subscribeWith(new RemindUpdateSubscriber(this, mContext, true))
 

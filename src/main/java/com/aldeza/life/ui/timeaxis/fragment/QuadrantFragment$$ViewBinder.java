@@ -11,7 +11,7 @@ public class QuadrantFragment$$ViewBinder<T extends QuadrantFragment> implements
     // ivRefresh is both a field and a click target, so it gets a listener as well as a cast.
     view = finder.findRequiredView(source, 2131296675, "field 'ivRefresh' and method 'onClick'");
     target.ivRefresh = finder.castView(view, 2131296675, "field 'ivRefresh'");
-    view.setOnClickListener(new RefreshClickListener(this, target));
+    view.setOnClickListener(new QuadrantClickListenerOne(this, target));
     view = finder.findRequiredView(source, 2131296782, "field 'llContent1'");
     target.llContent1 = finder.castView(view, 2131296782, "field 'llContent1'");
     view = finder.findRequiredView(source, 2131296783, "field 'llContent2'");
@@ -27,16 +27,16 @@ public class QuadrantFragment$$ViewBinder<T extends QuadrantFragment> implements
     // Each tab gets its own listener instance, which holds this binder and the target fragment.
     view = finder.findRequiredView(source, 2131296878, "field 'llTab1' and method 'onClick'");
     target.llTab1 = finder.castView(view, 2131296878, "field 'llTab1'");
-    view.setOnClickListener(new QuadrantTab1ClickListener(this, target));
+    view.setOnClickListener(new QuadrantClickListenerTwo(this, target));
     view = finder.findRequiredView(source, 2131296879, "field 'llTab2' and method 'onClick'");
     target.llTab2 = finder.castView(view, 2131296879, "field 'llTab2'");
-    view.setOnClickListener(new QuadrantTab2ClickListener(this, target));
+    view.setOnClickListener(new QuadrantClickListenerThree(this, target));
     view = finder.findRequiredView(source, 2131296880, "field 'llTab3' and method 'onClick'");
     target.llTab3 = finder.castView(view, 2131296880, "field 'llTab3'");
-    view.setOnClickListener(new QuadrantTab3ClickListener(this, target));
+    view.setOnClickListener(new QuadrantClickListenerFour(this, target));
     view = finder.findRequiredView(source, 2131296881, "field 'llTab4' and method 'onClick'");
     target.llTab4 = finder.castView(view, 2131296881, "field 'llTab4'");
-    view.setOnClickListener(new QuadrantTab4ClickListener(this, target));
+    view.setOnClickListener(new QuadrantClickListenerFive(this, target));
     // lineUpY and the vLineTip views are plain View fields, so they are assigned without castView.
     view = finder.findRequiredView(source, 2131296742, "field 'lineUpY'");
     target.lineUpY = view;
@@ -83,11 +83,11 @@ public class QuadrantFragment$$ViewBinder<T extends QuadrantFragment> implements
     // These three views are bound for clicks only and have no field, so unbind has nothing to
     // clear for them.
     view = finder.findRequiredView(source, 2131296696, "method 'onClick'");
-    view.setOnClickListener(new QuadrantSwitchClickListener(this, target));
+    view.setOnClickListener(new QuadrantClickListenerSix(this, target));
     view = finder.findRequiredView(source, 2131296583, "method 'onClick'");
-    view.setOnClickListener(new QuadrantAddClickListener(this, target));
+    view.setOnClickListener(new QuadrantClickListenerSeven(this, target));
     view = finder.findRequiredView(source, 2131296687, "method 'onClick'");
-    view.setOnClickListener(new QuadrantSearchClickListener(this, target));
+    view.setOnClickListener(new QuadrantClickListenerEight(this, target));
   }
 
   /**

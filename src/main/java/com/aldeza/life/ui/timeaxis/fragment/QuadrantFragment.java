@@ -21,8 +21,8 @@ import com.android.common.base.BaseFragment;
 import com.android.common.rx.RxUtils;
 import com.android.common.util.ScreenUtils;
 import com.android.common.widget.LoadingTip;
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.f.i_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.aldeza.life.R;
 import com.aldeza.life.mvp.presenter3.QuadrantPresenterImpl;
 import com.aldeza.life.mvp.timeaxis.view.QuadrantView;
@@ -41,10 +41,10 @@ import com.aldeza.life.ui.timeaxis.activity.TimeSearchActivity;
 import com.aldeza.life.ui.timeaxis.adapter.QuadrantAdapter;
 import com.aldeza.life.ui.timeaxis.model.QuadrantModel;
 import com.aldeza.life.widget.ConfirmDialog;
-import com.aldeza.life.widget.ReminderSetDialog;
-import com.aldeza.life.widget.TimeAxisAddPopup;
-import com.aldeza.life.widget.TimeItemMoreDialog;
-import com.aldeza.life.widget.TimePickerDialog2;
+import com.aldeza.life.widget.ChoiceDialog;
+import com.aldeza.life.widget.AddMenuDialog;
+import com.aldeza.life.widget.ItemOptionsDialog;
+import com.aldeza.life.widget.RemindDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
     ImageView ivRefresh;
 
     /*弹窗功能管理*/
-    TimeAxisAddPopup addMenu;
+    AddMenuDialog addMenu;
 
     /*全局标志*/
     boolean expanded = false; //是否展开
@@ -148,15 +148,15 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
     private QuadrantAdapter notUrgentNotImportantAdapter; //不紧急不重要
 
     /*节点提醒时间选择器*/
-    TimePickerDialog2 remindDialog;
+    RemindDialog remindDialog;
     /*设置节点提醒对话框*/
-    ReminderSetDialog choiceDialog;
+    ChoiceDialog choiceDialog;
     /*时间轴列表长按弹框列表*/
-    TimeItemMoreDialog reminderChoiceDialog;
+    ItemOptionsDialog reminderChoiceDialog;
     /*确认完成*/
     ConfirmDialog confirmDialog;
     /*时间选择器*/
-    i_2 timePicker;
+    TimePickerView timePicker;
 
     /*时间轴列表数据管理*/
     private List<TimeAxisListBean> urgentList = new ArrayList<>();
@@ -373,7 +373,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                     list.add(new TimeAxisAddBean("任务", R.mipmap.icon_task, "task"));
                     list.add(new TimeAxisAddBean("便签", R.mipmap.icon_add_bj, "note"));
                     list.add(new TimeAxisAddBean("锦囊", R.mipmap.icon_jnice, "silk_bag"));
-                    addMenu = new TimeAxisAddPopup(mContext, list);
+                    addMenu = new AddMenuDialog(mContext, list);
                     // Undoes the dim applied on open by setting alpha back to 1 and clearing
                     // FLAG_DIM_BEHIND.
                     addMenu.setOnDismissListener(() -> {
@@ -760,7 +760,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
         // The listener is rebound on every call, so a choice acts on the item just long-pressed
         // rather than the one that first created the dialog.
         if (reminderChoiceDialog == null) {
-            reminderChoiceDialog = new TimeItemMoreDialog(mContext, canComplete);
+            reminderChoiceDialog = new ItemOptionsDialog(mContext, canComplete);
             reminderChoiceDialog.setOnChoiceListener(map -> {
                 onChoiceSelected(itemBean, map);
             });
@@ -787,7 +787,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                 // choiceDialog is shared with the "emergency" branch. setType and a fresh listener
                 // before each show decide what the next choice does.
                 if (choiceDialog == null) {
-                    choiceDialog = new ReminderSetDialog(mContext, "remind");
+                    choiceDialog = new ChoiceDialog(mContext, "remind");
                 } else {
                     choiceDialog.setType("remind");
                 }
@@ -804,16 +804,16 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                     Calendar endDate = Calendar.getInstance();
                     // The selectable range runs from now to ten years ahead.
                     endDate.add(Calendar.YEAR, 10);//设置最大时间为当前时间的十年后
-                    a_2 timePickerBuilder = new a_2(mContext, (date, v) -> { //选中事件回调
-                        ImageView ivChecked = (ImageView) timePicker.a(R.id.iv_checked);
+                    TimePickerBuilder timePickerBuilder = new TimePickerBuilder(mContext, (date, v) -> { //选中事件回调
+                        ImageView ivChecked = (ImageView) timePicker.findViewById(R.id.iv_checked);
                         //确认
                         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                         // The checkbox state at confirm time becomes isRemind. The time is sent to
                         // the minute, in the form "yyyy-MM-dd HH:mm".
                         submitRemindByTime(itemBean.getTlid(),sdf2.format(date),ivChecked.isSelected());
                     });
-                    timePickerBuilder.a(startDate, endDate);
-                    timePickerBuilder.a(R.layout.pickerview_custom_time, view -> {
+                    timePickerBuilder.setRangDate(startDate, endDate);
+                    timePickerBuilder.setLayoutRes(R.layout.pickerview_custom_time, view -> {
                         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
                         TextView tvSubmit = (TextView) view.findViewById(R.id.tv_submit);
                         ImageView ivChecked = (ImageView) view.findViewById(R.id.iv_checked);
@@ -821,28 +821,28 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                         // reminder rings unless the user unticks it.
                         ivChecked.setSelected(true);
                         tvSubmit.setOnClickListener(v -> {
-                            timePicker.j();
-                            timePicker.b();
+                            timePicker.returnData();
+                            timePicker.dismiss();
                         });
                         tvCancel.setOnClickListener(v ->
-                                timePicker.b());
+                                timePicker.dismiss());
                         ivChecked.setOnClickListener(v -> {
                             ivChecked.setSelected(!ivChecked.isSelected());
                         });
                     });
-                    timePickerBuilder.a(1.5f);
-                    timePickerBuilder.a(new boolean[]{true, true, true, true, true, false});
-                    timePickerBuilder.a("年", "月", "日", "时", "分", "秒");
-                    timePickerBuilder.a(false);
-                    timePickerBuilder.a(16);
-                    timePickerBuilder.c(getResources().getColor(R.color.color_525767));
-                    timePickerBuilder.b(getResources().getColor(R.color.color_text_hint_f2));
-                    timePicker = timePickerBuilder.a();
+                    timePickerBuilder.setLineSpacingMultiplier(1.5f);
+                    timePickerBuilder.setType(new boolean[]{true, true, true, true, true, false});
+                    timePickerBuilder.setLabel("年", "月", "日", "时", "分", "秒");
+                    timePickerBuilder.isCenterLabel(false);
+                    timePickerBuilder.setContentTextSize(16);
+                    timePickerBuilder.setTextColorCenter(getResources().getColor(R.color.color_525767));
+                    timePickerBuilder.setDividerColor(getResources().getColor(R.color.color_text_hint_f2));
+                    timePicker = timePickerBuilder.build();
                 }
-                timePicker.i();
+                timePicker.show();
             } else {
                 if (remindDialog == null) {
-                    remindDialog = new TimePickerDialog2(mContext);
+                    remindDialog = new RemindDialog(mContext);
                     remindDialog.setOnConfirmListener((time, ring) -> {
                         submitRemindWithType(itemBean.getTlid(), time, ring, itemBean.getRemindType());
                     });
@@ -858,12 +858,12 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                 // Completion is keyed by toid; every other request in this class uses tlid.
                 completeItem(itemBean.getToid());
             });
-            confirmDialog.showDialog();
+            confirmDialog.show();
         } else if ("emergency".equals(map.get("value"))) {
             // Same shared dialog as the reminder branch, switched to "important" mode with its own
             // listener before showing.
             if (choiceDialog == null) {
-                choiceDialog = new ReminderSetDialog(mContext, "important");
+                choiceDialog = new ChoiceDialog(mContext, "important");
             } else {
                 choiceDialog.setType("important");
             }
@@ -884,7 +884,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
         map.put("toid", toid);
         mRxManager.add(ApiServiceHolder.gitApiService().timeAxisComplete(map)
                 .compose(RxUtils.ioMainTransformer())
-                .subscribeWith(new QuadrantCompleteCallback(this, mContext, true)));
+                .subscribeWith(new QuadrantFirstRequestCallback(this, mContext, true)));
     }
 
     @Override
@@ -929,14 +929,14 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
             requestMap.put("isRemind", "1");
             // All three reminder submitters send the same five keys; only which ones are filled
             // differs. The preset choice fills remind, the date picker fills time and type "1",
-            // and TimePickerDialog2 fills time and sets remind to the item's remindType.
+            // and RemindDialog fills time and sets remind to the item's remindType.
             Map<String, String> remindTime = new HashMap<>();
             remindTime.put("time", "");
             remindTime.put("remind", remindValue);
             remindTime.put("type", "");
             remindTime.put("startTime", "");
             remindTime.put("endTime", "");
-            requestMap.put("remindTime", c.b.a.a_2.toJSONString(remindTime));
+            requestMap.put("remindTime", com.alibaba.fastjson.JSON.toJSONString(remindTime));
         }
         submitRemindSetting(requestMap);
     }
@@ -959,7 +959,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
         remindTime.put("type", "1");
         remindTime.put("startTime", "");
         remindTime.put("endTime", "");
-        map.put("remindTime", c.b.a.a_2.toJSONString(remindTime));
+        map.put("remindTime", com.alibaba.fastjson.JSON.toJSONString(remindTime));
         submitRemindSetting(map);
     }
 
@@ -981,7 +981,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
         remindTime.put("type", "");
         remindTime.put("startTime", "");
         remindTime.put("endTime", "");
-        map.put("remindTime", c.b.a.a_2.toJSONString(remindTime));
+        map.put("remindTime", com.alibaba.fastjson.JSON.toJSONString(remindTime));
         submitRemindSetting(map);
     }
 
@@ -1151,9 +1151,9 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
      * @param requestMap
      */
     private void submitRemindSetting(Map<String, String> requestMap) {
-        mRxManager.add(ApiServiceHolder.gitApiService().timeAxisRemind(requestMap)
+        mRxManager.add(ApiServiceHolder.gitApiService().setReminders(requestMap)
                 .compose(RxUtils.ioMainTransformer())
-                .subscribeWith(new QuadrantRemindCallback(this, mContext, true)));
+                .subscribeWith(new QuadrantSecondRequestCallback(this, mContext, true)));
     }
 
     /**
@@ -1167,9 +1167,9 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
         map.put("tlid", itemBean.getTlid());
         // Sent under the same "emergency" key that requestSingleList fills with a quadrant number.
         map.put("emergency", map2.get("value"));
-        mRxManager.add(ApiServiceHolder.gitApiService().timeAxisEmergency(map)
+        mRxManager.add(ApiServiceHolder.gitApiService().setEmergency(map)
                 .compose(RxUtils.ioMainTransformer())
-                .subscribeWith(new QuadrantEmergencyCallback(this, mContext, true)));
+                .subscribeWith(new QuadrantThirdRequestCallback(this, mContext, true)));
     }
 
 }

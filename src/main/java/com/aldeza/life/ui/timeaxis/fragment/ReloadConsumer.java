@@ -1,8 +1,8 @@
 package com.aldeza.life.ui.timeaxis.fragment;
 
-import d.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-class ReloadConsumer implements g_2<Boolean> {
+class ReloadConsumer implements Consumer<Boolean> {
     final CalendarFragment fragment;
 
     ReloadConsumer(CalendarFragment timeAxisFragment) {

@@ -20,11 +20,11 @@ import com.android.common.base.BaseFragment;
 import com.android.common.rx.RxUtils;
 import com.android.common.util.ToastUtils;
 import com.android.common.widget.LoadingTip;
-import com.bigkoo.pickerview.f.i_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BasePageList;
@@ -44,14 +44,14 @@ import com.aldeza.life.ui.timeaxis.activity.TimeSearchActivity;
 import com.aldeza.life.ui.timeaxis.adapter.TimeAxisLeftAdapter;
 import com.aldeza.life.ui.timeaxis.model.TimeAxisLeftModel;
 import com.aldeza.life.utils.DateUtils;
-import com.aldeza.life.widget.TimeRemindDialog;
-import com.aldeza.life.widget.TimeAddPopup;
-import com.aldeza.life.widget.TimeChoiceDialog;
+import com.aldeza.life.widget.RemindDialog;
+import com.aldeza.life.widget.AddMenuDialog;
+import com.aldeza.life.widget.ChoiceDialog;
 import com.aldeza.life.widget.TimeCompletePopup;
 import com.aldeza.life.widget.TimeTypePopup;
-import com.aldeza.life.widget.TimeUrgentPopup;
-import com.aldeza.life.widget.TipConfirmDialog;
-import com.aldeza.life.widget.TimeAxisOptionDialog;
+import com.aldeza.life.widget.TimeEmergencyPopup;
+import com.aldeza.life.widget.ConfirmDialog;
+import com.aldeza.life.widget.ItemOptionsDialog;
 import com.aldeza.life.widget.TimeLabelPopup;
 
 import java.text.SimpleDateFormat;
@@ -68,7 +68,7 @@ import java.util.Map;
  * downward (loadMode 2). timeAxisItems is shared with the adapter, so it must be changed in place
  * and never reassigned.
  */
-public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,TimeAxisLeftModel> implements d_2,BaseQuickAdapter.RequestLoadMoreListener, TimeAxisView {
+public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,TimeAxisLeftModel> implements OnRefreshListener,BaseQuickAdapter.RequestLoadMoreListener, TimeAxisView {
 	@Bind(R.id.mSmartRefreshLayout)
 	SmartRefreshLayout mSmartRefreshLayout;
 	@Bind(R.id.recyclerView)
@@ -94,16 +94,16 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 
 
 	TimeAxisLeftAdapter adapter;
-	TimeAddPopup addPopup;
+	AddMenuDialog addPopup;
 	private TimeLabelPopup labelPopup;
 	private TimeTypePopup typePopup;
-	private TimeUrgentPopup urgentPopup;
+	private TimeEmergencyPopup urgentPopup;
 	private TimeCompletePopup completePopup;
-	TimeAxisOptionDialog optionsDialog;
-	TimeChoiceDialog choiceDialog;
-	TimeRemindDialog remindInputDialog;
-	TipConfirmDialog confirmDialog;
-	i_2 timePicker;
+	ItemOptionsDialog optionsDialog;
+	ChoiceDialog choiceDialog;
+	RemindDialog remindInputDialog;
+	ConfirmDialog confirmDialog;
+	TimePickerView timePicker;
 	//时间选择器当前设置提醒的条目
 	private TimeAxisListBean remindItem;
 	int prevPage = 1;
@@ -142,7 +142,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 		updateMap.put("toid",id);
 		mRxManager.addDisposable(ApiServiceHolder.gitApiService().timeAxisComplete(updateMap)
 				.compose(RxUtils.ioMainTransformer())
-				.subscribeWith(new TimeAxisLeftCompleteCallback(this, mContext,true)));
+				.subscribeWith(new TimeAxisLeftReloadCallbackAlt(this, mContext,true)));
 	}
 
 
@@ -261,7 +261,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 
 	@Override
 	protected void initView() {
-		mSmartRefreshLayout.a(this);
+		mSmartRefreshLayout.setOnRefreshListener(this);
 		recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 		// The adapter is built on timeAxisItems itself, so notifyDataSetChanged is enough after
 		// any change to it.
@@ -293,7 +293,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 					}
 					if(optionsDialog == null)
 					{
-						optionsDialog = new TimeAxisOptionDialog(mContext, canComplete);
+						optionsDialog = new ItemOptionsDialog(mContext, canComplete);
 						optionsDialog.setOnChoiceListener((Map<String, String> option) -> {
 							handleOptionChoice(timeAxisItems.get(position).getT(), option);
 						});
@@ -373,7 +373,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 			if(prevPage < Integer.parseInt(pageList.getTotalPage()))
 			{
 				mSmartRefreshLayout.setEnabled(true);
-				mSmartRefreshLayout.e(true);
+				mSmartRefreshLayout.finishRefresh(true);
 			}
 			else
 			{
@@ -414,7 +414,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 			if(nextPage < Integer.parseInt(pageList.getTotalPage()))
 			{
 				mSmartRefreshLayout.setEnabled(true);
-				mSmartRefreshLayout.e(true);
+				mSmartRefreshLayout.finishRefresh(true);
 				adapter.loadMoreComplete();
 			}
 			else
@@ -439,7 +439,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
                     mList.add(new TimeAxisAddBean("便签", 2131624212, "note"));
                     mList.add(new TimeAxisAddBean("锦囊", 2131624304, "silk_bag"));
 
-                    addPopup = new TimeAddPopup(mContext, mList);
+                    addPopup = new AddMenuDialog(mContext, mList);
                     // Undoes the dimming applied before each toggle, restoring full opacity.
                     addPopup.setOnDismissListener(() -> {
                         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
@@ -524,7 +524,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
             case R.id.rlUrgent:
                 if(urgentPopup == null)
                 {
-                    urgentPopup = new TimeUrgentPopup(mContext, 0, urgentOptions);
+                    urgentPopup = new TimeEmergencyPopup(mContext, 0, urgentOptions);
                     urgentPopup.setDismissListener((position) -> {
                         tvUrgent.setTextColor(mContext.getResources().getColor(2131099805));
                         ivUrgent.setImageResource(2131624116);
@@ -600,7 +600,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 	public void showEmptyTip() {
 		mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
 		mSmartRefreshLayout.setEnabled(true);
-		mSmartRefreshLayout.e(true);
+		mSmartRefreshLayout.finishRefresh(true);
 	}
 
 	@Override
@@ -612,7 +612,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 	public void stopLoading() {
 		mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
 		mSmartRefreshLayout.setEnabled(true);
-		mSmartRefreshLayout.e(true);
+		mSmartRefreshLayout.finishRefresh(true);
 	}
 
 	/**
@@ -631,7 +631,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 				// set on every use.
 				if(choiceDialog == null)
 				{
-					choiceDialog = new TimeChoiceDialog(mContext, "remind");
+					choiceDialog = new ChoiceDialog(mContext, "remind");
 				}
 				else
 				{
@@ -655,16 +655,16 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 						// Reminders can be set from now up to ten years ahead.
 						endDate.add(Calendar.YEAR, 10);
 
-						com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(mContext, (Date date, View v) -> {
-									ImageView ivClock = (ImageView) timePicker.a(R.id.ivClock);
+						com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, (Date date, View v) -> {
+									ImageView ivClock = (ImageView) timePicker.findViewById(R.id.ivClock);
 									final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 									setRemindTime(remindItem.getTlid(), simpleDateFormat.format(date), ivClock.isSelected());
 								});
 
-						builder.a(startDate, endDate);
+						builder.setRangDate(startDate, endDate);
 
 						//设置弹框样式
-						builder.a(2131493141, (View timeDialog) -> {
+						builder.setLayoutRes(2131493141, (View timeDialog) -> {
 									final TextView submit = (TextView) timeDialog.findViewById(R.id.tvSure);
 									final TextView cancel = (TextView) timeDialog.findViewById(R.id.tvCancel);
 									final ImageView ivClock = (ImageView) timeDialog.findViewById(R.id.ivClock);
@@ -672,34 +672,34 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 									// isRemind "1" or "0".
 									ivClock.setSelected(true);
 									submit.setOnClickListener((View v) -> {
-												timePicker.j();
-												timePicker.b();
+												timePicker.returnData();
+												timePicker.dismiss();
 											});
 									cancel.setOnClickListener((View v) -> {
-												timePicker.b();
+												timePicker.dismiss();
 											});
 									ivClock.setOnClickListener((View v) -> {
 										 ivClock.setSelected(!ivClock.isSelected());
 											});
 								});
-						builder.a(1.5f);
+						builder.setLineSpacingMultiplier(1.5f);
 
-						builder.a(new boolean[] {true, true, true, true, true, false});
-						builder.a("年", "月", "日", "时", "分", "秒");
-						builder.a(false);
-						builder.a(16);
-						builder.c(getResources().getColor(2131099805));
-						builder.b(getResources().getColor(2131099746));
-						timePicker = builder.a();
+						builder.setType(new boolean[] {true, true, true, true, true, false});
+						builder.setLabel("年", "月", "日", "时", "分", "秒");
+						builder.isCenterLabel(false);
+						builder.setContentTextSize(16);
+						builder.setTextColorCenter(getResources().getColor(2131099805));
+						builder.setDividerColor(getResources().getColor(2131099746));
+						timePicker = builder.build();
 					}
 
-					timePicker.i();
+					timePicker.show();
 				}
 				else
 				{
 					if(remindInputDialog == null)
 					{
-						remindInputDialog = new TimeRemindDialog(mContext);
+						remindInputDialog = new RemindDialog(mContext);
 					}
 					remindInputDialog.setOnConfirmListener((remindTime, remindSelected) ->  setRemindTimeWithType(time_axis.getTlid(), remindTime, remindSelected, time_axis.getRemindType()));
 					remindInputDialog.show();
@@ -711,20 +711,20 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 		{
 			if(confirmDialog == null)
 			{
-				confirmDialog = new TipConfirmDialog(mContext, "提醒", "是否标为完成");
+				confirmDialog = new ConfirmDialog(mContext, "提醒", "是否标为完成");
 			}
 			confirmDialog.setOnPositiveListener(()->{
 				// Completion is keyed by toid, while the other updates use tlid.
 				completeTimeAxis(time_axis.getToid());
 			});
-			confirmDialog.showDialog();
+			confirmDialog.show();
 		}
 		//设置紧急
 		else if("emergency".equals(option.get("value")))
 		{
 			if(choiceDialog == null)
 			{
-				choiceDialog = new TimeChoiceDialog(mContext, "important");
+				choiceDialog = new ChoiceDialog(mContext, "important");
 			}
 			else
 			{
@@ -766,7 +766,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 			remindTime.put("type", "");
 			remindTime.put("startTime", "");
 			remindTime.put("endTime", "");
-			updateMap.put("remindTime", c.b.a.a_2.toJSONString(remindTime));
+			updateMap.put("remindTime", com.alibaba.fastjson.JSON.toJSONString(remindTime));
 		}
 		submitTimeAxisUpdate(updateMap);
 	}
@@ -786,7 +786,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 		localRemindTime.put("type", "1");
 		localRemindTime.put("startTime", "");
 		localRemindTime.put("endTime", "");
-		updateMap.put("remindTime", c.b.a.a_2.toJSONString(localRemindTime));
+		updateMap.put("remindTime", com.alibaba.fastjson.JSON.toJSONString(localRemindTime));
 		submitTimeAxisUpdate(updateMap);
 	}
 
@@ -804,7 +804,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 		localRemindTime.put("type", type);
 		localRemindTime.put("startTime", "");
 		localRemindTime.put("endTime", "");
-		updateMap.put("remindTime", c.b.a.a_2.toJSONString(localRemindTime));
+		updateMap.put("remindTime", com.alibaba.fastjson.JSON.toJSONString(localRemindTime));
 		submitTimeAxisUpdate(updateMap);
 	}
 
@@ -823,15 +823,15 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 		Map<String, String> updateMap = new HashMap<>();
 		updateMap.put("tlid", time_axis.getTlid());
 		updateMap.put("emergency", option.get("value"));
-		mRxManager.addDisposable(ApiServiceHolder.gitApiService().updateTimeAxisEmergency(updateMap)
+		mRxManager.addDisposable(ApiServiceHolder.gitApiService().setEmergency(updateMap)
 				.compose(RxUtils.ioMainTransformer())
 				.subscribeWith(new TimeAxisLeftReloadCallback(this, mContext,true)));
 	}
 
 	private void submitTimeAxisUpdate(Map<String, String> updateMap) {
-		mRxManager.addDisposable(ApiServiceHolder.gitApiService().updateTimeAxisRemind(updateMap)
+		mRxManager.addDisposable(ApiServiceHolder.gitApiService().setReminders(updateMap)
                 .compose(RxUtils.ioMainTransformer())
-                .subscribeWith(new TimeAxisLeftRemindCallback(this, mContext,true)));
+                .subscribeWith(new TimeAxisLeftReloadCallbackSecond(this, mContext,true)));
 	}
 
 	Map<String, String> buildOption(String show, String value)
@@ -844,7 +844,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 
 
 	@Override
-	public void a(@NonNull j refreshLayout) {
+	public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 		new Handler().postDelayed(new TimeAxisLeftListRefreshTask(this) , 1000);
 	}
 

@@ -53,7 +53,7 @@ public class TimeTaskPersonFragment extends BaseFragment {
    */
   private void completeTask(int position) {
     TaskPersonBean taskPersonBean = taskPersons.get(position);
-    Map params = new HashMap<>();
+    Map<String, String> params = new HashMap<>();
     params.put("toid", taskPersonBean.getToid());
     mRxManager.add(ApiServiceHolder.gitApiService().timeAxisComplete(params)
         .compose(RxUtils.ioMainTransformer())

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TimeAxisListBean;
 import com.aldeza.life.network.ApiServiceHolder;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,13 +17,13 @@ import java.util.Map;
 public class CalendarModel implements CalendarModel2 {
 
     @Override
-    public m<BaseList<TimeAxisListBean>> calendarList(Map<String, String> paramMap) {
+    public Observable<BaseList<TimeAxisListBean>> calendarList(Map<String, String> paramMap) {
         // Each call builds a new request; nothing is cached here.
         return ApiServiceHolder.gitApiService().calendarList(paramMap).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params) {
+    public Observable<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params) {
         // Same endpoint and transformer as timeRemind in QuadrantModel and TimeAxisLeftModel; keep
         // these in step.
         return ApiServiceHolder.gitApiService().timeRemind(params).compose(RxUtils.ioMainTransformer());

@@ -6,7 +6,7 @@ import com.aldeza.life.mvp.timeaxis.view.TopicClassifyModel;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.ExpertMarketClassify;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 public class ExpertTopicSelectModel implements TopicClassifyModel {
 
     @Override
-    public m<BaseList<ExpertMarketClassify>> topicClassify(Map<String, String> paramMap) {
+    public Observable<BaseList<ExpertMarketClassify>> topicClassify(Map<String, String> paramMap) {
         // Params are passed through as given.
         return ApiServiceHolder.gitApiService().expertMarketClassify(paramMap).compose(RxUtils.ioMainTransformer());
     }

@@ -6,7 +6,7 @@ import com.aldeza.life.mvp.timeaxis.view.LabelModel;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,19 +16,19 @@ import java.util.Map;
 public class LabelSelectModel implements LabelModel {
 
     @Override
-    public m<BaseSuccess<String>> addLabel(Map<String, String> paramMap) {
+    public Observable<BaseSuccess<String>> addLabel(Map<String, String> paramMap) {
         // Add and delete both return only a success wrapper; the label list must be fetched again
         // through timeLabel.
-        return ApiServiceHolder.gitApiService().addLabel(paramMap).compose(RxUtils.ioMainTransformer());
+        return ApiServiceHolder.gitApiService().addTimeLabel(paramMap).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> delLabel(Map<String, String> paramMap) {
-        return ApiServiceHolder.gitApiService().delLabel(paramMap).compose(RxUtils.ioMainTransformer());
+    public Observable<BaseSuccess<String>> delLabel(Map<String, String> paramMap) {
+        return ApiServiceHolder.gitApiService().delTimeLabel(paramMap).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseList<String>> timeLabel(Map<String, String> paramMap) {
+    public Observable<BaseList<String>> timeLabel(Map<String, String> paramMap) {
         // Same timeLabel endpoint as TimeAxisLeftModel and TimeSearchModel.
         return ApiServiceHolder.gitApiService().timeLabel(paramMap).compose(RxUtils.ioMainTransformer());
     }

@@ -8,7 +8,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.QuadrantBean;
 import com.aldeza.life.bean.TimeAxisListBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,18 +18,18 @@ import java.util.Map;
 public class QuadrantModel implements QuadrantModel2 {
 
     @Override
-    public m<BaseSuccess<QuadrantBean>> quadrantList(Map<String, String> paramMap) {
+    public Observable<BaseSuccess<QuadrantBean>> quadrantList(Map<String, String> paramMap) {
         return ApiServiceHolder.gitApiService().quadrantList(paramMap).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BasePageList<TimeAxisListBean>> singleList(Map<String, String> paramMap) {
+    public Observable<BasePageList<TimeAxisListBean>> singleList(Map<String, String> paramMap) {
         // Returns a paged list, unlike quadrantList, which returns one wrapped QuadrantBean.
-        return ApiServiceHolder.gitApiService().singleList(paramMap).compose(RxUtils.ioMainTransformer());
+        return ApiServiceHolder.gitApiService().listQuadrants(paramMap).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params) {
+    public Observable<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params) {
         // Shares this endpoint with CalendarModel and TimeAxisLeftModel.
         return ApiServiceHolder.gitApiService().timeRemind(params).compose(RxUtils.ioMainTransformer());
     }

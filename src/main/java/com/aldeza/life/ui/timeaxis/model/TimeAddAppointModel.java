@@ -5,14 +5,14 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.mvp.timeaxis.view.AppointModel;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public class TimeAddAppointModel implements AppointModel {
 
     @Override
-    public m<BaseSuccess<String>> addAppoint(Map<String, String> paramMap) {
+    public Observable<BaseSuccess<String>> addAppoint(Map<String, String> paramMap) {
         // Result carries only a string payload.
         return ApiServiceHolder.gitApiService().addAppoint(paramMap).compose(RxUtils.ioMainTransformer());
     }

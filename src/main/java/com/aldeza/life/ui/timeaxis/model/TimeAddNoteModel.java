@@ -6,7 +6,7 @@ import com.aldeza.life.mvp.timeaxis.view.NoteModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TimeNoteBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,18 +16,18 @@ import java.util.Map;
 public class TimeAddNoteModel implements NoteModel {
 
     @Override
-    public m<BaseSuccess<String>> addNote(Map<String, String> params) {
+    public Observable<BaseSuccess<String>> addNote(Map<String, String> params) {
         return ApiServiceHolder.gitApiService().addNote(params).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<String>> editNote(Map<String, String> params) {
+    public Observable<BaseSuccess<String>> editNote(Map<String, String> params) {
         // Edit returns only a string result, so note details must be reloaded with noteInfo.
         return ApiServiceHolder.gitApiService().editNote(params).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<TimeNoteBean>> noteInfo(Map<String, String> params) {
-        return ApiServiceHolder.gitApiService().noteInfo(params).compose(RxUtils.ioMainTransformer());
+    public Observable<BaseSuccess<TimeNoteBean>> noteInfo(Map<String, String> params) {
+        return ApiServiceHolder.gitApiService().timeNoteDetail(params).compose(RxUtils.ioMainTransformer());
     }
 }

@@ -5,7 +5,7 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.mvp.timeaxis.view.SilkBagModel;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class TimeAddSilkBagModel implements SilkBagModel {
     @Override
-    public m<BaseSuccess<String>> AddSilkBag(Map<String, String> params) {
+    public Observable<BaseSuccess<String>> AddSilkBag(Map<String, String> params) {
         // The method name is capitalised to match the API interface.
         return ApiServiceHolder.gitApiService().AddSilkBag(params).compose(RxUtils.ioMainTransformer());
     }

@@ -5,14 +5,14 @@ import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.mvp.timeaxis.view.TaskModel;
 import com.aldeza.life.bean.BaseSuccess;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public class TimeAddTaskModel implements TaskModel {
 
     @Override
-    public m<BaseSuccess<String>> AddTask(Map<String, String> params) {
+    public Observable<BaseSuccess<String>> AddTask(Map<String, String> params) {
         // Capitalised method name mirrors the API service method.
         return ApiServiceHolder.gitApiService().AddTask(params).compose(RxUtils.ioMainTransformer());
     }

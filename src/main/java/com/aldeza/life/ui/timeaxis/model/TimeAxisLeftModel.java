@@ -8,7 +8,7 @@ import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TimeAxisListBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,19 +18,19 @@ import java.util.Map;
 public class TimeAxisLeftModel implements TimeAxisModel {
 
     @Override
-    public m<BasePageList<TimeAxisListBean>> timeAxisList(Map<String, String> params) {
+    public Observable<BasePageList<TimeAxisListBean>> timeAxisList(Map<String, String> params) {
         // Paged result; the caller chooses the page through params.
-        return ApiServiceHolder.gitApiService().timeAxisList(params).compose(RxUtils.ioMainTransformer());
+        return ApiServiceHolder.gitApiService().timeNewList(params).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseList<String>> timeLabel(Map<String, String> params) {
+    public Observable<BaseList<String>> timeLabel(Map<String, String> params) {
         // Same label endpoint used by the label and search models.
         return ApiServiceHolder.gitApiService().timeLabel(params).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params) {
+    public Observable<BaseSuccess<TimeAxisListBean>> timeRemind(Map<String, String> params) {
         // Shared with the calendar and quadrant models.
         return ApiServiceHolder.gitApiService().timeRemind(params).compose(RxUtils.ioMainTransformer());
     }

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.TimeAxisListBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,12 +17,12 @@ import java.util.Map;
 public class TimeSearchModel implements TimeSearchModel2 {
 
     @Override
-    public m<BaseList<String>> timeLabel(Map<String, String> paramMap) {
+    public Observable<BaseList<String>> timeLabel(Map<String, String> paramMap) {
         return ApiServiceHolder.gitApiService().timeLabel(paramMap).compose(RxUtils.ioMainTransformer());
     }
 
     @Override
-    public m<BasePageList<TimeAxisListBean>> timeSearch(Map<String, String> paramMap) {
+    public Observable<BasePageList<TimeAxisListBean>> timeSearch(Map<String, String> paramMap) {
         // Paged like timeAxisList, so page keys go in paramMap.
         return ApiServiceHolder.gitApiService().timeSearch(paramMap).compose(RxUtils.ioMainTransformer());
     }

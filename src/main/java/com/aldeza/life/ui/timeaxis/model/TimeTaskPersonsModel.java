@@ -6,7 +6,7 @@ import com.aldeza.life.mvp.timeaxis.view.TaskPersonModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TaskPersonTypeBean;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class TimeTaskPersonsModel implements TaskPersonModel {
     @Override
-    public m<BaseSuccess<TaskPersonTypeBean>> taskPersons(Map<String, String> params) {
+    public Observable<BaseSuccess<TaskPersonTypeBean>> taskPersons(Map<String, String> params) {
         // Params are passed through, and the transformer is applied as in every model.
         return ApiServiceHolder.gitApiService().taskPersons(params).compose(RxUtils.ioMainTransformer());
     }

@@ -38,10 +38,9 @@ import com.aldeza.life.utils.CommonUtils;
 import com.aldeza.life.widget.bracode.core.BitmapLuminanceSource;
 import com.aldeza.life.widget.bracode.core.CaptureActivityHandler;
 import com.aldeza.life.widget.bracode.core.InactivityTimer;
-import com.aldeza.life.widget.bracode.core.QrImageReader;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.aldeza.life.widget.bracode.core.ViewfinderView;
 import com.aldeza.life.widget.scan.camera.CameraManager;
-import com.aldeza.life.widget.scan.result.ResultHandler;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -139,9 +138,9 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             mRxManager.post("register_referee", url);
             finish();
         } else {
-            Map<String, Object> params = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             params.put("url", url);
-            mRxManager.add(ApiServiceHolder.gitApiService().getScanRegisterCode(params)
+            mRxManager.add(ApiServiceHolder.gitApiService().scanMemberCode(params)
                     .compose(RxUtils.ioMainTransformer())
                     .subscribeWith(new RegisterCodeCallback(this, mContext)));
         }
@@ -194,7 +193,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         BitmapLuminanceSource source = new BitmapLuminanceSource(bmp);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
 
-        QrImageReader reader = new QrImageReader();
+        QRCodeReader reader = new QRCodeReader();
         try {
             Result result = reader.decode(binaryBitmap, hints);
             Log.i("devlog", "result:" + result);
@@ -377,8 +376,8 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     public void handleDecodeResult(Result rawResult, Bitmap bitmap) {
         String resultString;
         inactivityTimer.onActivity();
-        ResultHandler handler = new ResultHandler(toSource(rawResult));
-        resultString = handler.getDisplayContents().toString();
+        ParsedResult handler = toSource(rawResult);
+        resultString = handler.getDisplayResult();
         if (resultString != null) {
             Message msg = Message.obtain();
 

@@ -1,0 +1,5 @@
+package com.aldeza.life.bean;
+
+public class AddTitleEntity {
+
+}

@@ -1,0 +1,23 @@
+package com.aldeza.life.bean;
+
+public class GeneralGirdEntity {
+
+    private String name;
+    private boolean flag;
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isFlag() {
+        return flag;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,36 @@
+package com.aldeza.life.bean;
+
+public class ScanRegisterCode {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String code;
+        private String uid;
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getUid() {
+            return uid;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public void setUid(String uid) {
+            this.uid = uid;
+        }
+    }
+}

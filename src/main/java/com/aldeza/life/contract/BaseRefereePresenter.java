@@ -1,0 +1,9 @@
+package com.aldeza.life.contract;
+
+import com.android.common.base.BasePresenter;
+
+/**
+ * Abstract base that pairs RefereeView with RefereeModel2. No methods are declared here.
+ */
+public abstract class BaseRefereePresenter extends BasePresenter<RefereeView, RefereeModel2> {
+}

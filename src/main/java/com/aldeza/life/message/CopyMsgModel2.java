@@ -1,0 +1,11 @@
+package com.aldeza.life.message;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.BasePageList;
+import com.aldeza.life.bean.CopyMsgBean;
+
+import java.util.Map;
+
+public interface CopyMsgModel2 extends BaseModel {
+    io.reactivex.Observable<BasePageList<CopyMsgBean>> getCopyByPage(Map<String, String> map);
+}

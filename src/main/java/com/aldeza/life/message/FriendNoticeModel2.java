@@ -1,0 +1,10 @@
+package com.aldeza.life.message;
+
+import com.android.common.base.BaseModel;
+import com.aldeza.life.bean.FriendNoticeEntity;
+
+import java.util.Map;
+
+public interface FriendNoticeModel2 extends BaseModel {
+    io.reactivex.Observable<FriendNoticeEntity> getFriendMsgByPage(Map<String, String> map);
+}

@@ -1,0 +1,9 @@
+package com.aldeza.life.message;
+
+import com.android.common.base.BasePresenter;
+
+import java.util.Map;
+
+public abstract class FriendNoticePresenter extends BasePresenter<FriendNoticeView, FriendNoticeModel2> {
+    public abstract void loadFriendMsgPage(Map<String, String> map);
+}

@@ -1,0 +1,25 @@
+package com.aldeza.life.ui.dynamic.adapter;
+
+import android.view.View;
+
+import com.aldeza.life.bean.DynaCommentAndReplyBean;
+
+/**
+ * Sends "retract" (collapse the replies) for the reply bean. Ignored when no action listener is set.
+ */
+class DynaCommentRetractClickListener implements View.OnClickListener {
+    final DynaCommentAndReplyAdapter adapter;
+    final DynaCommentAndReplyBean bean;
+
+    DynaCommentRetractClickListener(DynaCommentAndReplyAdapter adapter, DynaCommentAndReplyBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if(adapter.actionListener != null){
+            adapter.actionListener.onAction("retract",bean);
+        }
+    }
+}
