@@ -80,6 +80,11 @@ public class ApiServer {
                 ? new JsonObject() : new JsonParser().parse(seedJson).getAsJsonObject();
         UserEndpoints.install(this);
         MineEndpoints.install(this);
+        HomeEndpoints.install(this);
+        ReportEndpoints.install(this);
+        MarketMemberEndpoints.install(this);
+        TimeAxisEndpoints.install(this);
+        PlanEndpoints.install(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
     }

@@ -16,19 +16,19 @@ import java.util.UUID;
  * with the flags the tab reads, profile edits and avatar, file upload, login password and safe code,
  * addresses and cities, bank cards with their SMS check (real-name authentication, add, forgotten
  * safe code), coins (records, WeChat recharge order and its query, withdraw rule and withdraw),
- * features, feedback, the expert name display, title badges, the business card and the social
- * accounts.
+ * features, feedback, the expert name display, interests, appointment fee and agencies, title
+ * badges, the business card and the social accounts.
  *
  * Collections in {@link ApiServer#data}: "files" {fid, uid, name, content(Base64)}, "addresses"
  * (MyAddressEntity.DataBean fields + uid), "bankCards" {bid, uid, bankCard, bankName, username,
  * idCard, mobile}, "safeCodes" {uid, safecode}, "goldRecords" (CoinDetailEntity.DataBean fields +
  * uid), "rechargeOrders" {outtradeno, uid, total_fee, paid, credited}, "feedback", "bankChecks"
  * (an SMS check in progress: bankToken, uid, action auth/add/forgot, mobile, form), "safeResets"
- * {uid} (a forgotten safe code may be set); starting data a
- * run may give: "banks" {BDName, BDImage, BDShortName}, "cities" (NationalCityBean.DataBean),
- * "withdrawRule" {poundage, receivedDate}, "features" {url}, "weChatPay" {appid, partnerid}.
- * A recharge order stays unpaid until a test marks it: {@code find("rechargeOrders", "outtradeno",
- * no).addProperty("paid", true)}.
+ * {uid} (a forgotten safe code may be set), "agencies" {uid, auid}, "businessCards",
+ * "socialAccounts". Starting data a run may give: "banks" {BDName, BDImage, BDShortName}, "cities"
+ * (NationalCityBean.DataBean), "titles" {HID, HName, HType}, "withdrawRule" {poundage,
+ * receivedDate}, "features" {url}, "weChatPay" {appid, partnerid}. A recharge order stays unpaid
+ * until a test marks it: {@code find("rechargeOrders", "outtradeno", no).addProperty("paid", true)}.
  */
 final class MineEndpoints {
 
@@ -381,6 +381,59 @@ final class MineEndpoints {
             return s.ok("");
         });
 
+        // interest classes (data "marketClassify") with the user's choice (UserLike/InterestSelection)
+        s.route("Market/ExpertMarketClassify", (p, session) -> {
+            if (session.user == null) return s.fail("请先登录");
+            JsonArray chosen = session.user.has("interests") ? session.user.getAsJsonArray("interests") : new JsonArray();
+            JsonArray classes = new JsonArray();
+            for (JsonElement e : s.list("marketClassify")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("isChoose", chosen.contains(new com.google.gson.JsonPrimitive(text(c, "emcid"))) ? "1" : "0");
+                classes.add(c);
+            }
+            return s.ok(classes);
+        });
+
+        // appointment fee, and the users allowed to book for this user ("agencies" {uid, auid})
+        s.route("InforMation/appointSetUp", (p, session) -> {
+            if (session.user == null) return s.fail("请先登录");
+            if (!isAmount(p.get("amount")) && !"0".equals(p.get("amount"))) return s.fail("请输入正确的金额");
+            session.user.addProperty("appointamount", p.get("amount"));
+            return s.ok("");
+        });
+        s.route("BaseAppoint/getAgency", (p, session) -> {
+            if (session.user == null) return s.fail("请先登录");
+            JsonArray agents = new JsonArray();
+            for (JsonElement e : mine(s, "agencies", text(session.user, "UID"))) {
+                JsonObject u = s.find("users", "UID", text(e.getAsJsonObject(), "auid"));
+                if (u != null) agents.add(contact(u));
+            }
+            return s.ok(agents);
+        });
+        // uid "12,34"; status "1" adds them, "0" removes them
+        s.route("BaseAppoint/setAgency", (p, session) -> {
+            if (session.user == null) return s.fail("请先登录");
+            if (empty(p.get("uid"))) return s.fail("请选择代约人");
+            String uid = text(session.user, "UID");
+            for (String auid : p.get("uid").split(",")) {
+                JsonObject existing = null;
+                for (JsonElement e : mine(s, "agencies", uid)) {
+                    if (auid.equals(text(e.getAsJsonObject(), "auid"))) existing = e.getAsJsonObject();
+                }
+                if ("1".equals(p.get("status"))) {
+                    if (existing != null || auid.equals(uid)) continue;
+                    if (s.find("users", "UID", auid) == null) return s.fail("用户不存在");
+                    JsonObject agency = new JsonObject();
+                    agency.addProperty("uid", uid);
+                    agency.addProperty("auid", auid);
+                    s.list("agencies").add(agency);
+                } else if (existing != null) {
+                    s.list("agencies").remove(existing);
+                }
+            }
+            return s.ok("");
+        });
+
         installTitlesCardsAccounts(s);
     }
 
@@ -515,6 +568,21 @@ final class MineEndpoints {
         });
     }
 
+    /** A user as ApptNewContEntity.DataBean shows a contact. */
+    private static JsonObject contact(JsonObject u) {
+        JsonObject c = new JsonObject();
+        c.addProperty("uid", text(u, "UID"));
+        c.addProperty("ruid", text(u, "UID"));
+        c.addProperty("nickName", text(u, "NickName"));
+        c.addProperty("realname", text(u, "RealName"));
+        c.addProperty("showName", text(u, "NickName"));
+        c.addProperty("headPortrait", text(u, "HeadPortrait"));
+        c.addProperty("phoneNum", text(u, "PhoneNum"));
+        c.addProperty("appointamount", text(u, "appointamount"));
+        c.addProperty("isagency", "1");
+        return c;
+    }
+
     /** The card form; BusinessContent and BusinessCustom arrive as JSON arrays. */
     private static void fillCard(JsonObject card, Map<String, String> p) {
         String[] fields = {"BIName", "CompanyName", "Position", "PhoneNum", "Email", "OfficePhone", "Address", "Style", "logo", "fileToken"};
@@ -636,7 +704,7 @@ final class MineEndpoints {
         r.addProperty("type", type);
         r.addProperty("remark", remark);
         r.addProperty("sum", sum);
-        r.addProperty("createtime", now());
+        r.addProperty("createtime", String.valueOf(System.currentTimeMillis()));
         s.list("goldRecords").add(r);
     }
 

@@ -5,6 +5,15 @@ import java.util.List;
 public class FriendNoticeEntity {
 
     private List<DataBean> data;
+    private String totalPage;
+
+    public String getTotalPage() {
+        return totalPage;
+    }
+
+    public void setTotalPage(String totalPage) {
+        this.totalPage = totalPage;
+    }
 
     public List<DataBean> getData() {
         return data;

@@ -49,6 +49,16 @@ public class GoldMsgEntity {
             private String completetime;
             private String createtime;
             private String fees;
+            private String grid;
+            private String nhid;
+
+            public String getGrid() {
+                return grid;
+            }
+
+            public String getNhid() {
+                return nhid;
+            }
             private boolean isshowtime;
             private String remark;
             private String showtime;

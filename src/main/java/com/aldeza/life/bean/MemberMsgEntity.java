@@ -6,6 +6,15 @@ public class MemberMsgEntity {
 
     private String code;
     private List<DataBean> data;
+    private String totalPage;
+
+    public String getTotalPage() {
+        return totalPage;
+    }
+
+    public void setTotalPage(String totalPage) {
+        this.totalPage = totalPage;
+    }
 
     public String getCode() {
         return code;

@@ -14,7 +14,7 @@ class CityIndexListener implements WaveSideBarView.SideBarListener {
     @Override
     public void onLetterChange(String s) {
         // -1 means no city starts with that letter, and the list stays where it is.
-        int position = this.cityPicker.adapter.getPositionForLetter(s);
+        int position = this.cityPicker.adapter.findPositionByPinyin(s);
         if (position != -1) {
             // Offset 0 puts the letter's first city at the top, not just on screen. This needs a
             // LinearLayoutManager.

@@ -17,6 +17,11 @@ public class ListPickerDialog {
         void onPicked(String content);
     }
 
+    /** 选中项和它的位置（预约模块） */
+    public interface OnItemSelectedListener {
+        void onItemSelected(String content, int position);
+    }
+
     LayoutDialog dialog;
 
     /**
@@ -34,5 +39,10 @@ public class ListPickerDialog {
         listView.setOnItemClickListener(new SpinnerItemClickListener(this, callback, adapter));
 
         dialog.show();
+    }
+
+    /** 同 show，回调带位置；dialog_spinner 没有标题栏，title 不显示 */
+    public void show(Context context, List<String> data, String title, OnItemSelectedListener callback) {
+        show(context, data, content -> callback.onItemSelected(content, data.indexOf(content)));
     }
 }

@@ -12,9 +12,9 @@ import java.util.List;
  * order. The popup closes even without a listener.
  */
 class TimeAxisItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final TimeAxisAddPopup popup;
+    final AddMenuDialog popup;
     final List items;
-    TimeAxisItemClickListener(TimeAxisAddPopup popup, List list) {
+    TimeAxisItemClickListener(AddMenuDialog popup, List list) {
         this.popup=popup;
         this.items=list;
     }
@@ -23,7 +23,7 @@ class TimeAxisItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TimeAxisAddBean timeAxisAddBean = (TimeAxisAddBean) this.items.get(position);
         if (this.popup.selectListener != null) {
-            this.popup.selectListener.onTypeSelected(timeAxisAddBean.getType());
+            this.popup.selectListener.onSelect(timeAxisAddBean.getType());
         }
         this.popup.dismiss();
     }

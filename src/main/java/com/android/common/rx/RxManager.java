@@ -39,6 +39,9 @@ public class RxManager {
 
     public void add(Disposable d) { addDisposable(d); }
 
+    /** RxJava 1 的订阅（预约模块），随其余订阅一起取消 */
+    public void add(rx.Subscription s) { addDisposable(io.reactivex.disposables.Disposables.fromAction(s::unsubscribe)); }
+
     public void a(Disposable d) { addDisposable(d); }
 
     public void a(Object tag, Object content) { post(tag, content); }

@@ -20,7 +20,7 @@ class CardDtObserver extends LoadingSubscriber<TurtleCardDtBean> {
      * them apart.
      */
     @Override
-    protected void onResponse(TurtleCardDtBean turtleCardDtBaseSuccess) {
+    protected void onSuccess(TurtleCardDtBean turtleCardDtBaseSuccess) {
         if (turtleCardDtBaseSuccess == null || !"1".equals(turtleCardDtBaseSuccess.getCode())) {
             presenter.mView.showEmptyTip();
             return;
@@ -30,7 +30,7 @@ class CardDtObserver extends LoadingSubscriber<TurtleCardDtBean> {
             return;
         }
 
-        presenter.mView.showCardDt(turtleCardDtBaseSuccess);
+        presenter.mView.showTurtleCardDetail(turtleCardDtBaseSuccess);
         presenter.mView.stopLoading();
     }
 

@@ -20,14 +20,14 @@ class CollectHandleObserver extends LoadingSubscriber<BaseSuccess> {
      * displayed.
      */
     @Override
-    protected void onResponse(BaseSuccess baseSuccess) {
+    protected void onSuccess(BaseSuccess baseSuccess) {
         if (baseSuccess == null || !"1".equals(baseSuccess.getCode())) {
             presenter.mView.showEmptyTip();
             return;
         }
 
         // The reply is not passed on; only success is signalled.
-        presenter.mView.showCollectHandleResult();
+        presenter.mView.onCollectHandleSuccess();
         presenter.mView.stopLoading();
     }
 

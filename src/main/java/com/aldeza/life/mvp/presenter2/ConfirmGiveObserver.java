@@ -20,14 +20,14 @@ class ConfirmGiveObserver extends LoadingSubscriber<BaseSuccess> {
      * displayed.
      */
     @Override
-    protected void onResponse(BaseSuccess baseSuccess) {
+    protected void onSuccess(BaseSuccess baseSuccess) {
         if (baseSuccess == null || !"1".equals(baseSuccess.getCode())) {
             presenter.mView.showEmptyTip();
             return;
         }
 
         // The reply is not passed on; only success is signalled.
-        presenter.mView.showConfirmGiveResult();
+        presenter.mView.onConfirmGiveSuccess();
         presenter.mView.stopLoading();
     }
 

@@ -19,14 +19,14 @@ class GiveObserver extends LoadingSubscriber<BaseSuccess> {
      * A code other than "1" shows the empty tip, not an error, so the server message is dropped.
      */
     @Override
-    protected void onResponse(BaseSuccess baseSuccess) {
+    protected void onSuccess(BaseSuccess baseSuccess) {
         if (baseSuccess == null || !"1".equals(baseSuccess.getCode())) {
             presenter.mView.showEmptyTip();
             return;
         }
 
         // The reply is not passed on; the view only learns that the give succeeded.
-        presenter.mView.showGiveResult();
+        presenter.mView.onGiveSuccess();
         presenter.mView.stopLoading();
     }
 

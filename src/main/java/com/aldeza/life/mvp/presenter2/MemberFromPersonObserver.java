@@ -25,7 +25,7 @@ class MemberFromPersonObserver extends LoadingSubscriber<BasePage<MemberFromPers
      * implement MemberRecommendView, or the cast throws ClassCastException.
      */
     @Override
-    protected void onResponse(BasePage<MemberFromPersonBean> memberQuota) {
+    protected void onSuccess(BasePage<MemberFromPersonBean> memberQuota) {
 
         if (memberQuota == null && !"1".equals(memberQuota.getCode())) {
             presenter.mView.showEmptyTip();

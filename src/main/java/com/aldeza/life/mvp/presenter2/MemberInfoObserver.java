@@ -23,7 +23,7 @@ class MemberInfoObserver extends LoadingSubscriber<BaseSuccess<MemberBean>> {
      * Only the unwrapped MemberBean reaches the view. Missing data shows the empty tip instead.
      */
     @Override
-    protected void onResponse(BaseSuccess<MemberBean> memberBaseSuccess) {
+    protected void onSuccess(BaseSuccess<MemberBean> memberBaseSuccess) {
 
         if (memberBaseSuccess == null && !"1".equals(memberBaseSuccess.getCode())) {
             presenter.mView.showEmptyTip();
@@ -33,7 +33,7 @@ class MemberInfoObserver extends LoadingSubscriber<BaseSuccess<MemberBean>> {
             presenter.mView.showEmptyTip();
             return;
         }
-        presenter.mView.showMemberInfo(memberBaseSuccess.getData());
+        presenter.mView.showMember(memberBaseSuccess.getData());
         presenter.mView.stopLoading();
     }
 

@@ -20,7 +20,7 @@ class MemberLevelObserver extends LoadingSubscriber<BaseSuccess<MemberLevelBean>
     }
 
     @Override
-    protected void onResponse(BaseSuccess<MemberLevelBean> memberPurchase) {
+    protected void onSuccess(BaseSuccess<MemberLevelBean> memberPurchase) {
         // Any code other than "1" counts as a failure, and the server message is shown as an error
         // tip.
         if (memberPurchase == null || !"1".equals(memberPurchase.getCode())) {

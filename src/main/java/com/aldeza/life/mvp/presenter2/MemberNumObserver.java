@@ -25,7 +25,7 @@ class MemberNumObserver extends LoadingSubscriber<BasePage<MemberNumBean>> {
      * Missing data shows the empty tip. Otherwise the page is shown and loading stops.
      */
     @Override
-    protected void onResponse(BasePage<MemberNumBean> memberNum) {
+    protected void onSuccess(BasePage<MemberNumBean> memberNum) {
         if (memberNum == null && !"1".equals(memberNum.getCode())) {
             presenter.mView.showEmptyTip();
             return;

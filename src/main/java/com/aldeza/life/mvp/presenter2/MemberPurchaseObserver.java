@@ -20,7 +20,7 @@ class MemberPurchaseObserver extends LoadingSubscriber<BaseSuccess<MemberPurchas
     }
 
     @Override
-    protected void onResponse(BaseSuccess<MemberPurchaseBean> memberPurchase) {
+    protected void onSuccess(BaseSuccess<MemberPurchaseBean> memberPurchase) {
         // A code other than "1" shows the server message as an error tip.
         if (memberPurchase == null || !"1".equals(memberPurchase.getCode())) {
             presenter.mView.showErrorTip(memberPurchase.getMsg());

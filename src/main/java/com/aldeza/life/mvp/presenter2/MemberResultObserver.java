@@ -24,7 +24,7 @@ class MemberResultObserver extends LoadingSubscriber<BaseSuccess> {
      * A non-null reply is shown whatever its code. The view must implement MemberPurchaseView.
      */
     @Override
-    protected void onResponse(BaseSuccess memberPurchase) {
+    protected void onSuccess(BaseSuccess memberPurchase) {
         if (memberPurchase != null) {
             ((MemberPurchaseView) presenter.mView).showMemberResult(memberPurchase);
         }else {

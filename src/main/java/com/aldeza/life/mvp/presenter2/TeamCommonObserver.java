@@ -22,7 +22,7 @@ class TeamCommonObserver extends LoadingSubscriber<BaseSuccess<TeamCommonBean>> 
      * implement TeamCommonView, or the cast throws ClassCastException.
      */
     @Override
-    protected void onResponse(BaseSuccess<TeamCommonBean> commonBeanBaseSuccess) {
+    protected void onSuccess(BaseSuccess<TeamCommonBean> commonBeanBaseSuccess) {
 
         if (commonBeanBaseSuccess == null && !"1".equals(commonBeanBaseSuccess.getCode())) {
             presenter.mView.showEmptyTip();

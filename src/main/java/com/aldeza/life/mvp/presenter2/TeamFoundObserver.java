@@ -22,7 +22,7 @@ class TeamFoundObserver extends LoadingSubscriber<BaseSuccess<TeamFoundBean>> {
      * implement TeamFoundView, or the cast throws ClassCastException.
      */
     @Override
-    protected void onResponse(BaseSuccess<TeamFoundBean> foundBeanBaseSuccess) {
+    protected void onSuccess(BaseSuccess<TeamFoundBean> foundBeanBaseSuccess) {
         if (foundBeanBaseSuccess == null && !"1".equals(foundBeanBaseSuccess.getCode())) {
             presenter.mView.showEmptyTip();
             return;

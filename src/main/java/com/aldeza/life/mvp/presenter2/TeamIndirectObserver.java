@@ -23,7 +23,7 @@ class TeamIndirectObserver extends LoadingSubscriber<TeamIndirectBean> {
      * stops.
      */
     @Override
-    protected void onResponse(TeamIndirectBean teamIndirectBean) {
+    protected void onSuccess(TeamIndirectBean teamIndirectBean) {
         if (teamIndirectBean == null && !"1".equals(teamIndirectBean.getCode())) {
             presenter.mView.showEmptyTip();
             return;
@@ -32,7 +32,7 @@ class TeamIndirectObserver extends LoadingSubscriber<TeamIndirectBean> {
             presenter.mView.showEmptyTip();
             return;
         }
-        presenter.mView.showTeamIndirect(teamIndirectBean);
+        presenter.mView.showIndirectTeam(teamIndirectBean);
         presenter.mView.stopLoading();
     }
 

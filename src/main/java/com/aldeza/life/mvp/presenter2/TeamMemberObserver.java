@@ -21,7 +21,7 @@ class TeamMemberObserver extends LoadingSubscriber<BasePage<TeamMemberBean>> {
      * TeamMemberView, or the cast throws ClassCastException.
      */
     @Override
-    protected void onResponse(BasePage<TeamMemberBean> teamMemberBasePage) {
+    protected void onSuccess(BasePage<TeamMemberBean> teamMemberBasePage) {
 
         if (teamMemberBasePage == null && !"1".equals(teamMemberBasePage.getCode())) {
             presenter.mView.showEmptyTip();

@@ -22,7 +22,7 @@ class TeamObserver extends LoadingSubscriber<TeamBean> {
      * Missing data shows the empty tip. Otherwise the team is shown and loading stops.
      */
     @Override
-    protected void onResponse(TeamBean teamBean) {
+    protected void onSuccess(TeamBean teamBean) {
         if (teamBean == null && !"1".equals(teamBean.getCode())) {
             presenter.mView.showEmptyTip();
             return;

@@ -20,7 +20,7 @@ class TurtleCardCollectObserver extends LoadingSubscriber<BaseSuccess> {
      * displayed.
      */
     @Override
-    protected void onResponse(BaseSuccess baseSuccess) {
+    protected void onSuccess(BaseSuccess baseSuccess) {
         if (baseSuccess == null || !"1".equals(baseSuccess.getCode())) {
             presenter.mView.showEmptyTip();
             return;

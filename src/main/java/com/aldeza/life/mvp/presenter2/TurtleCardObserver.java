@@ -23,7 +23,7 @@ class TurtleCardObserver extends
      * Missing data shows the empty tip. Otherwise the cards go to the view and loading stops.
      */
     @Override
-    protected void onResponse(TurtleCard turtleCard) {
+    protected void onSuccess(TurtleCard turtleCard) {
         if (turtleCard == null && !"1".equals(turtleCard.getCode())) {
             presenter.mView.showEmptyTip();
             return;

@@ -23,7 +23,7 @@ class MarketHomeSubscriber extends LoadingSubscriber<BaseSuccess<HomeMarketBean>
     protected void onSuccess(BaseSuccess<HomeMarketBean> homeMarketBaseSuccess) {
         HomeMarketBean homeMarketBean = homeMarketBaseSuccess.getData();
         if (homeMarketBean != null) {
-            presenter.mView.showMarketHome(homeMarketBean);
+            presenter.mView.showHomeMarket(homeMarketBean);
             presenter.mView.stopLoading();
         } else {
             // Null data gives the empty tip and leaves stopLoading uncalled.

@@ -389,8 +389,8 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                         // Remembered so the recorded path, arriving as "busin_card_audio", is
                         // uploaded into this row.
                         audioPosition = position;
-                        adapter.getItem(position).getAudio_button().startRecord();
-                        adapter.getItem(position).getAudio_button().getAm().prepareAudio();
+                        adapter.getItem(position).getAudio_button().reset();
+                        adapter.getItem(position).getAudio_button().getAm().start();
                         adapter.getItem(position).getAudio_button().setLongClick(true);
                         break;
                 }
@@ -863,7 +863,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         audioPlayer.pause();
         for (ApptNewEntity itemList : adapter.getData()) {
             if (itemList.getAudio_button() != null) {
-                itemList.getAudio_button().pauseRecord();
+                itemList.getAudio_button().getAm().stop();
             }
         }
         if (playingAudioIcon != null) {
@@ -882,7 +882,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         audioPlayer.stop();
         for (ApptNewEntity itemList : adapter.getData()) {
             if (itemList.getAudio_button() != null) {
-                itemList.getAudio_button().release();
+                itemList.getAudio_button().getAm().stop();
             }
         }
         if (playingAudioIcon != null) {

@@ -160,10 +160,10 @@ public class ApptTimeAddrInviteActivity extends BaseActivity {
                 mEdtAddress.setText("");
                 break;
             case R.id.tv_select_addr: // 设置地址
-                BusinLocationActivity.launch(mContext, latitude, longitude);
+                BusinLocationActivity.start(mContext, latitude, longitude);
                 break;
             case R.id.tv_common_addr: // 选择常用地址
-                CommonAddrActivity.launch(mContext);
+                CommonAddrActivity.start(mContext);
                 break;
         }
     }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Each row is one date group holding a nested list of AfterAppointAdapter rows.
  */
-public class AppointmentAdapter extends BaseQuickAdapter {
+public class AppointmentAdapter extends BaseQuickAdapter<AppointListEntity.DataBeanXX.AfterAppointBean, BaseViewHolder> {
 
     /**
      * These fields are reassigned on every bind, so showOnlyContainer acts on the holder currently
@@ -28,13 +28,13 @@ public class AppointmentAdapter extends BaseQuickAdapter {
     private LinearLayout dayMonthContainer;
     private LinearLayout monthMonthContainer;
 
-    public AppointmentAdapter(List data) {
+    public AppointmentAdapter(List<AppointListEntity.DataBeanXX.AfterAppointBean> data) {
         super(R.layout.item_appointment, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
-        bindAppointment(helper, (AppointListEntity.DataBeanXX.AfterAppointBean) item);
+    protected void convert(BaseViewHolder helper, AppointListEntity.DataBeanXX.AfterAppointBean item) {
+        bindAppointment(helper, item);
     }
 
     protected void bindAppointment(BaseViewHolder helper, AppointListEntity.DataBeanXX.AfterAppointBean item) {

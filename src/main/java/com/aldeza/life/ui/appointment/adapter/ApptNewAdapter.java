@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 新建预约
  */
-public class ApptNewAdapter extends BaseMultiItemQuickAdapter {
+public class ApptNewAdapter extends BaseMultiItemQuickAdapter<ApptNewEntity, BaseViewHolder> {
 
     private AudioPlayer recordStartCallback;
 
@@ -42,8 +42,8 @@ public class ApptNewAdapter extends BaseMultiItemQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
-        bindNewItem(helper, (ApptNewEntity) item);
+    protected void convert(BaseViewHolder helper, ApptNewEntity item) {
+        bindNewItem(helper, item);
     }
 
     protected void bindNewItem(BaseViewHolder helper, ApptNewEntity item) {

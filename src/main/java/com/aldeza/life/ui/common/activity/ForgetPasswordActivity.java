@@ -29,22 +29,22 @@ import java.util.Map;
  */
 public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, ForgetPasswordModel> implements ResetPwdView {
 
-    @Bind(R.id.et_fgpwlt_mobile)
+    @Bind(R.id.et_mobile)
     ClearEditText etMobile;
 
-    @Bind(R.id.et_fgpwlt_code)
+    @Bind(R.id.et_code)
     ClearEditText etCode;
 
-    @Bind(R.id.et_fgpwlt_pwd)
+    @Bind(R.id.et_pwd)
     ClearEditText etPwd;
 
     @Bind(R.id.tv_fgpwlt_confirm)
     TextView tvConfirm;
 
-    @Bind(R.id.tv_fgpwlt_code)
+    @Bind(R.id.tv_code)
     TextView tvCode;
 
-    @Bind(R.id.iv_fgpwlt_eyes)
+    @Bind(R.id.iv_eye)
     ImageView ivEye;
     /**
      * Set only by showClassify. submit refuses to run while it is empty, so a code must be
@@ -87,8 +87,8 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
     }
 
     @OnClick({R.id.tv_fgpwlt_confirm,
-            R.id.tv_fgpwlt_code,
-            R.id.iv_fgpwlt_eyes})
+            R.id.tv_code,
+            R.id.iv_eye})
     public void onClick(View view) {
 
         switch (view.getId()) {
@@ -96,7 +96,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
                 submit();
                 break;
 
-            case R.id.tv_fgpwlt_code:
+            case R.id.tv_code:
                 Map<String, String> map = new HashMap<>();
                 String mobile = etMobile.getText().toString();
                 if (TextUtils.isEmpty(mobile)) {
@@ -118,7 +118,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
                 tvCode.setEnabled(false);
                 break;
 
-            case R.id.iv_fgpwlt_eyes:
+            case R.id.iv_eye:
                 CommonUtils.togglePasswordVisibility(ivEye, etPwd);
                 break;
         }

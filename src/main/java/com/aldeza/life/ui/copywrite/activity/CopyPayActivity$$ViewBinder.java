@@ -27,10 +27,10 @@ public class CopyPayActivity$$ViewBinder<T extends CopyPayActivity> implements B
     // before view is reassigned.
     view = finder.findRequiredView(source, 2131296860, "field 'llReportChoice' and method 'onClick'");
     target.llReportChoice = finder.castView(view, 2131296860, "field 'llReportChoice'");
-    view.setOnClickListener(new CopyPayReportChoiceClickListener(this, target));
+    view.setOnClickListener(new CopyPayClickListenerC(this, target));
     view = finder.findRequiredView(source, 2131296858, "field 'llReport' and method 'onClick'");
     target.llReport = finder.castView(view, 2131296858, "field 'llReport'");
-    view.setOnClickListener(new CopyPayReportClickListener(this, target));
+    view.setOnClickListener(new CopyPayClickListenerD(this, target));
     view = finder.findRequiredView(source, 2131296677, "field 'ivReportLogo'");
     target.ivReportLogo = finder.castView(view, 2131296677, "field 'ivReportLogo'");
     view = finder.findRequiredView(source, 2131297723, "field 'tvReportTitle'");
@@ -45,10 +45,10 @@ public class CopyPayActivity$$ViewBinder<T extends CopyPayActivity> implements B
     target.tvCopyTemplate = finder.castView(view, 2131297530, "field 'tvCopyTemplate'");
     view = finder.findRequiredView(source, 2131297663, "field 'tvPay' and method 'onClick'");
     target.tvPay = finder.castView(view, 2131297663, "field 'tvPay'");
-    view.setOnClickListener(new CopyPayPayClickListener(this, target));
+    view.setOnClickListener(new CopyPayClickListenerE(this, target));
     // This view gets only a click listener and no field, so unbind has nothing to clear for it.
     view = finder.findRequiredView(source, 2131297698, "method 'onClick'");
-    view.setOnClickListener(new CopyPayRechargeClickListener(this, target));
+    view.setOnClickListener(new CopyPayClickListenerF(this, target));
   }
 
   /**

@@ -174,7 +174,7 @@ public class CopyPayActivity extends BaseActivity {
         }
         params.put("reports", buffer.toString());
         mRxManager.a(
-                ApiServiceHolder.gitApiService().copyPurchase(params)
+                ApiServiceHolder.gitApiService().purchaseTemplate(params)
                         .compose(RxUtils.ioMainTransformer())
                         .subscribeWith(new CopyPayPurchaseCallback(this, mContext, true))
         );

@@ -25,9 +25,9 @@ public class CopyPaySuccessActivity$$ViewBinder<T extends CopyPaySuccessActivity
     view = finder.findRequiredView(source, 2131297532, "field 'tvCount'");
     target.tvCount = finder.castView(view, 2131297532, "field 'tvCount'");
     view = finder.findRequiredView(source, 2131297453, "method 'onClick'");
-    view.setOnClickListener(new CopySuccessAddClickListener(this, target));
+    view.setOnClickListener(new CopySuccessClickListenerI(this, target));
     view = finder.findRequiredView(source, 2131296583, "method 'onClick'");
-    view.setOnClickListener(new CopySuccessReportClickListener(this, target));
+    view.setOnClickListener(new CopySuccessClickListenerJ(this, target));
   }
 
   @Override

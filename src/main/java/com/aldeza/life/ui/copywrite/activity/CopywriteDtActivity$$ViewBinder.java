@@ -26,13 +26,13 @@ public class CopywriteDtActivity$$ViewBinder<T extends CopywriteDtActivity> impl
     // Each clickable id gets its own listener object holding the binder and target. The @OnClick
     // method switches on the same four ids.
     view = finder.findRequiredView(source, 2131297518, "method 'onClick'");
-    view.setOnClickListener(new CopywriteDtConsultClickListener(this, target));
+    view.setOnClickListener(new CopywriteDtClickListenerP(this, target));
     view = finder.findRequiredView(source, 2131297806, "method 'onClick'");
-    view.setOnClickListener(new CopywriteDtUrgeClickListener(this, target));
+    view.setOnClickListener(new CopywriteDtClickListenerQ(this, target));
     view = finder.findRequiredView(source, 2131297453, "method 'onClick'");
-    view.setOnClickListener(new CopywriteDtAddReportClickListener(this, target));
+    view.setOnClickListener(new CopywriteDtClickListenerR(this, target));
     view = finder.findRequiredView(source, 2131296583, "method 'onClick'");
-    view.setOnClickListener(new CopywriteDtReportListClickListener(this, target));
+    view.setOnClickListener(new CopywriteDtClickListenerS(this, target));
   }
 
   @Override

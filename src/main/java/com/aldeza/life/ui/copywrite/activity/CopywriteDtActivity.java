@@ -103,7 +103,7 @@ public class CopywriteDtActivity extends BaseActivity<CopywriteDtPresenter, Copy
 			RongIM.getInstance().startPrivateChat(mContext, chatUid, chatUserName);
 			break;
 		case 2131297806:
-			if (!isUrged) {
+			if (isUrged) {
 				Toast.makeText(mContext, "亲，您已催促了，有任何疑问，可向专家咨询！ ", Toast.LENGTH_LONG).show();
 				return;
 			}
@@ -211,7 +211,7 @@ public class CopywriteDtActivity extends BaseActivity<CopywriteDtPresenter, Copy
 
 	@Override
 	public void showUrgeSuccess(String label) {
-		isUrged = false;
+		isUrged = true;
 		Toast.makeText(mContext, label, Toast.LENGTH_SHORT).show();
 	}
 

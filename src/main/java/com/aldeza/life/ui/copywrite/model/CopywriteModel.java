@@ -24,7 +24,7 @@ public class CopywriteModel implements CopywriteModel2 {
 
     @Override
     public Observable<BaseSuccess<String>> delCopywrite(Map<String, String> params) {
-        return ApiServiceHolder.gitApiService().delCopywrite(params)
+        return ApiServiceHolder.gitApiService().deleteCopywrite(params)
                 .compose(RxUtils.ioMainTransformer());
     }
 

@@ -54,16 +54,16 @@ public class ExpertAppointActivity$$ViewBinder<T extends ExpertAppointActivity> 
     // ll_select_topic, tv_appoint, tv_minus and tv_plus are click-only and have no field.
     view = finder.findRequiredView(source, R.id.ll_select_topic, "method 'onClick'");
     view.setOnClickListener(
-      new ExpertAppointTopicClickListener(this, target));
+      new ExpertAppointClickListener1(this, target));
     view = finder.findRequiredView(source, R.id.tv_appoint, "method 'onClick'");
     view.setOnClickListener(
-      new ExpertAppointSubmitClickListener(this, target));
+      new ExpertAppointClickListener2(this, target));
     view = finder.findRequiredView(source, R.id.tv_minus, "method 'onClick'");
     view.setOnClickListener(
-      new ExpertAppointMinusClickListener(this, target));
+      new ExpertAppointClickListener3(this, target));
     view = finder.findRequiredView(source, R.id.tv_plus, "method 'onClick'");
     view.setOnClickListener(
-      new ExpertAppointPlusClickListener(this, target));
+      new ExpertAppointClickListener4(this, target));
   }
 
   /**

@@ -391,7 +391,7 @@ public class ExpertAppointActivity extends BaseActivity {
         else
             price = BigDecimal.valueOf(Double.parseDouble(topicBean.getFace())).multiply(bigTime);
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
 
         params.put("etId", topicBean.getEtId());            // 推荐话题表id
         params.put("consultType", consultType);             // 咨询类型： 1在线咨询  2面对面咨询
@@ -401,7 +401,7 @@ public class ExpertAppointActivity extends BaseActivity {
         // price + "" uses BigDecimal.toString, which keeps the scale, so "100.00" is sent.
         params.put("price", price + "");                    // 价格
 
-        mRxManager.add(ApiServiceHolder.gitApiService().submitTopicAppoint(params)
+        mRxManager.add(ApiServiceHolder.gitApiService().appointCounselling(params)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new AppointSubmitCallback(this, mContext, true)));
     }

@@ -56,8 +56,8 @@ public class ExpertMarketActivity extends BaseActivity<ExpertMarketClassifyPrese
      * Initial selection handed to PricePopup; nothing here changes it later.
      */
     private int selectedPosition = 0;
-    String cityCode = "";
-    String districtCode = "";
+    String minPrice = "";
+    String maxPrice = "";
 
     /**
      * Quick-filter flags hold "0" (off) or "1" (on) and are passed as strings to
@@ -84,7 +84,7 @@ public class ExpertMarketActivity extends BaseActivity<ExpertMarketClassifyPrese
      */
     private void initClassifyPopup() {
         classifyPopup = new PricePopup(mContext, selectedPosition);
-        classifyPopup.setOnPriceSelectedListener(new ExpertMarketPopupListener(this));
+        classifyPopup.setOnPriceSelectedListener(new PriceFilterListener(this));
     }
 
     //按当前筛选条件刷新当前页
@@ -94,7 +94,7 @@ public class ExpertMarketActivity extends BaseActivity<ExpertMarketClassifyPrese
         // is.
         if(fragment instanceof ExpertMarketFragment) {
             ExpertMarketFragment marketFragment = (ExpertMarketFragment) fragments.get((currentPosition));
-            marketFragment.filter(appointFlag ,newFlag, cityCode, districtCode);
+            marketFragment.filter(appointFlag ,newFlag, minPrice, maxPrice);
         }
     }
 

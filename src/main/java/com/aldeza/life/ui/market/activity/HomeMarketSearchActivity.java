@@ -87,7 +87,7 @@ public class HomeMarketSearchActivity extends BaseActivity {
             tv.setTag(history.get(i));
             tv.setOnClickListener(new HistoryItemClickListener(this, tv));
 
-            tv.setOnLongClickListener(new HistoryItemLongClickListener(this, tv));
+            tv.setOnLongClickListener(new HistoryLongClickListener(this, tv));
 
             len += ScreenUtils.measureWidth(tv);
             if (len >= screenWidth) {

@@ -14,37 +14,37 @@ class PriceFilterListener implements PricePopup.OnPriceSelectedListener {
         // The arrow icon is reset on every selection, even when the range does not change.
         activity.ivArrow.setImageResource(2131624116);
         String priceName = "";
-        // Here cityCode holds the lower price bound and districtCode the upper one, and an empty
+        // minPrice holds the lower price bound and maxPrice the upper one, and an empty
         // string means no bound. For example, position 3 gives 301 to 500.
         switch (position) {
             case 0:
-                activity.cityCode = "";
-                activity.districtCode = "";
+                activity.minPrice = "";
+                activity.maxPrice = "";
                 priceName = "不限";
                 break;
             case 1:
-                activity.cityCode = "";
-                activity.districtCode = "200";
+                activity.minPrice = "";
+                activity.maxPrice = "200";
                 priceName = "200龟币以下";
                 break;
             case 2:
-                activity.cityCode = "200";
-                activity.districtCode = "300";
+                activity.minPrice = "200";
+                activity.maxPrice = "300";
                 priceName = "200~300龟币";
                 break;
             case 3:
-                activity.cityCode = "301";
-                activity.districtCode = "500";
+                activity.minPrice = "301";
+                activity.maxPrice = "500";
                 priceName = "301~500龟币";
                 break;
             case 4:
-                activity.cityCode = "501";
-                activity.districtCode = "1000";
+                activity.minPrice = "501";
+                activity.maxPrice = "1000";
                 priceName = "501~1000龟币";
                 break;
             case 5:
-                activity.cityCode = "1000";
-                activity.districtCode = "";
+                activity.minPrice = "1000";
+                activity.maxPrice = "";
                 priceName = "1000龟币以上";
                 break;
             // Positions outside 0 to 5 leave both codes unchanged and leave the label empty.

@@ -27,7 +27,7 @@ class CoverClickListener implements View.OnClickListener {
                 // 专家
                 Map<String, String> params = new HashMap<>();
                 params.put("eId", coverBean.getCoverId());
-                HttpWebActivity.startWebDetail(adapter.context, "market_expert_detail", "专家主页", params);
+                HttpWebActivity.start(adapter.context, "market_expert_detail", "专家主页", params);
 
             } else {
                 // 文案
@@ -35,7 +35,7 @@ class CoverClickListener implements View.OnClickListener {
                 params.put("bcwId", coverBean.getCoverId());
                 // The copywriting page uses the cover title as its heading. The expert page uses a
                 // fixed heading.
-                HttpWebActivity.startWebDetail(adapter.context, "market_copyWrite_detail", coverBean.getTitle(), params);
+                HttpWebActivity.start(adapter.context, "market_copyWrite_detail", coverBean.getTitle(), params);
             }
         }
     }

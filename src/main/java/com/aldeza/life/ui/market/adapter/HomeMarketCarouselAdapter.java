@@ -110,7 +110,7 @@ public class HomeMarketCarouselAdapter extends DelegateAdapter.Adapter<HomeMarke
 
             // handler is assigned before startAutoScroll, so it is already set when the first tick
             // fires.
-            handler = new CarouselScrollHandler(this, viewPager);
+            handler = new CarouselHandler(this, viewPager);
             startAutoScroll();
         }
     }
@@ -128,7 +128,7 @@ public class HomeMarketCarouselAdapter extends DelegateAdapter.Adapter<HomeMarke
         }
     }
 
-    private void bindCover(TextView tvTitle, TextView tvContent, int position) {
+    void bindCover(TextView tvTitle, TextView tvContent, int position) {
         // An out-of-range position, such as when covers is empty, leaves both text views
         // unchanged.
         if (covers.size() > position) {

@@ -21,6 +21,6 @@ class InveClickListener implements View.OnClickListener {
             // Same target page as the finance list: it passes bcwId and uses the bean title as the
             // heading.
             params.put("bcwId", bean.getBcwId());
-            HttpWebActivity.startWebDetail(adapter.mContext, "market_copyWrite_detail", bean.getTitle(), params);
+            HttpWebActivity.start(adapter.mContext, "market_copyWrite_detail", bean.getTitle(), params);
         }
     }

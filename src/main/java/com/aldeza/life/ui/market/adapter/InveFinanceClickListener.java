@@ -21,6 +21,6 @@ class InveFinanceClickListener implements View.OnClickListener {
             // The detail page is keyed by bcwId, and the bean's title becomes the page heading.
             params.put("bcwId", bean.getBcwId());
             // Uses the adapter's context, which is set by BaseQuickAdapter.
-            HttpWebActivity.startWebDetail(adapter.mContext, "market_copyWrite_detail", bean.getTitle(), params);
+            HttpWebActivity.start(adapter.mContext, "market_copyWrite_detail", bean.getTitle(), params);
         }
     }

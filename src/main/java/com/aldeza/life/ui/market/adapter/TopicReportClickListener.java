@@ -20,6 +20,6 @@ class TopicReportClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.delClickListener.onDelClick(report);
+        adapter.delClickListener.onDelete(report);
     }
 }

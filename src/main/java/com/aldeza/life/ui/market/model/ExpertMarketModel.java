@@ -20,7 +20,7 @@ public class ExpertMarketModel implements ExpertMarketModel2 {
      */
     @Override
     public Observable<BasePageList<HomeMarketBean.TimeBean>> expertMarket(Map<String, String> m) {
-        return ApiServiceHolder.gitApiService().expertMarket(m)
+        return ApiServiceHolder.gitApiService().listMarketExperts(m)
                 .compose(RxUtils.ioMainTransformer());
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 public class HMarketSearchTimeModel implements ExpertMarketTimeModel {
     @Override
     public Observable<BasePageList<HomeMarketBean.TimeBean>> marketSearch(Map<String, String> m) {
-        return ApiServiceHolder.gitApiService().marketSearchTime(m)
+        return ApiServiceHolder.gitApiService().searchMarketTimes(m)
                 .compose(RxUtils.ioMainTransformer());
     }
 }

@@ -19,7 +19,7 @@ public class SelectExpertTopicModel implements ExpertTopicModel {
      */
     @Override
     public Observable<BasePageList<ExpertTopicBean>> expertTopicList(Map<String, String> m) {
-        return ApiServiceHolder.gitApiService().expertTopicList(m)
+        return ApiServiceHolder.gitApiService().listExpertTopics(m)
                 .compose(RxUtils.ioMainTransformer());
     }
 }

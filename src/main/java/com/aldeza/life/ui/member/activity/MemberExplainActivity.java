@@ -65,7 +65,7 @@ public class MemberExplainActivity extends BaseActivity {
     private void loadExplain() {
         HashMap<String, String> map = new HashMap<>();
         // The subscription is added to mRxManager along with the activity's other subscriptions.
-        Disposable disposable = ApiServiceHolder.gitApiService().memberExplain(map)
+        Disposable disposable = ApiServiceHolder.gitApiService().getEquityView(map)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new MemberExplainCallback(this, mContext));
         mRxManager.add(disposable);

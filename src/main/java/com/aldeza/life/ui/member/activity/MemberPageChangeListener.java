@@ -30,7 +30,7 @@ class MemberPageChangeListener implements ViewPager.OnPageChangeListener {
         this.activity.rights.clear();
         this.activity.rights.addAll(levelBean.getProfit());
         // Tells the adapter whether the first level is selected before it redraws.
-        this.activity.rightsAdapter.setFirstPage(position == 0);
+        this.activity.rightsAdapter.setSelected(position == 0);
         this.activity.rightsAdapter.notifyDataSetChanged();
     }
 }

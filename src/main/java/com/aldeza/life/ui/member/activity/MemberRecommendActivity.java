@@ -40,9 +40,9 @@ public class MemberRecommendActivity extends BaseActivity {
      * MemberRecommendCallback.
      */
     private void loadRecommendList() {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         mRxManager.add(ApiServiceHolder.gitApiService()
-                .getRecommendData(map)
+                .getReferralCenter(map)
                 .compose(RxUtils.ioMainTransformer())
                 .subscribeWith(new MemberRecommendCallback(this, mContext)));
     }

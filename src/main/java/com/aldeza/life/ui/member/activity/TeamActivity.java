@@ -32,13 +32,13 @@ public class TeamActivity extends BaseActivity {
         });
         // Back from tab 1 switches to the "Team" fragment; from any other tab it closes the
         // screen.
-        mTitleBar.setOnBackListener(v -> clickAnim(v1 -> {
+        mTitleBar.setOnBackListener(v1 -> {
             if (tabIndex == 1) {
                 switchFragment(currentFragment, new TeamFragment(), "Team", 0);
             } else {
                 finish();
             }
-        }));
+        });
         switchFragment(currentFragment, new TeamFragment(), "Team", 0);
     }
 

@@ -90,19 +90,13 @@ public class TurtleCardActivity extends BaseActivity<TurtleCardPresenter, Turtle
         // Defaults to 0 and is sent as the "state" filter.
         cardState = getIntent().getIntExtra("state", 0);
         onReload();
-        // The chosen menu position becomes the filter directly, and the list restarts at page 1.
-        cardDialog = new MenuPopupWindow(this, pos -> {
-            currentPage = 1;
-            cardState = pos;
-            requestCards(false);
-        });
+        // The chosen menu row opens collecting or sets the state filter and restarts at page 1.
+        cardDialog = new MenuPopupWindow(this, new TurtleCardTabListener(this));
         mTitleBar.setOnRightImagListener(v ->
                 cardDialog.showAsDropDown(mTitleBar, 0, mTitleBar.getHeight()));
         // refreshData runs for "turtle_card_refresh", the key TurtleCardCollectActivity passes
         // after a successful collect.
-        mRxManager.a("turtle_card_refresh", o -> {
-            refreshData();
-        });
+        mRxManager.on("turtle_card_refresh", new TurtleCardRefreshConsumer(this));
     }
 
     @Override
@@ -142,8 +136,7 @@ public class TurtleCardActivity extends BaseActivity<TurtleCardPresenter, Turtle
         adapter = new TurtleCardAdapter(cardList);
         adapter.setOnLoadMoreListener(this, mRecyclerview);
         mRecyclerview.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter, view, position) ->
-                TurtleCardDetailActivity.start(TurtleCardActivity.this, cardList.get(position).getUid()));
+        adapter.setOnItemClickListener(new TurtleCardItemClickListener(this));
         initData();
     }
 
@@ -168,7 +161,7 @@ public class TurtleCardActivity extends BaseActivity<TurtleCardPresenter, Turtle
         context.startActivity(starter);
     }
 
-    private void requestCards(boolean refresh) {
+    void requestCards(boolean refresh) {
         initialLoad = false;
         requesting = true;
         Map<String, String> params = new HashMap<>();

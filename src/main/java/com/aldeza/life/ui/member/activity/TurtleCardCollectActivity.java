@@ -59,30 +59,12 @@ public class TurtleCardCollectActivity extends BaseActivity<TurtleCardCollectPre
         mTitleBar.setTitleText("收取福龟卡");
         mTitleBar.setRightImagSrc(R.drawable.ic_card_gif);
         selectedList = new ArrayList<>();
-        cardDialog = new MenuPopupWindow(this, pos -> {
-        });
+        cardDialog = new MenuPopupWindow(this, new TurtleCardCollectMenuListener(this));
         mTitleBar.setOnRightImagListener(v ->
                 cardDialog.showAsDropDown(mTitleBar, 0, mTitleBar.getHeight()));
         // Each incoming selection replaces the previous one. The buffer is emptied first so uids
         // do not pile up across selections.
-        mRxManager.a("turtle_card_collect", (String json) -> {
-            selectedUserIds.delete(0, selectedUserIds.length());
-            selectedList.clear();
-            selectedList.addAll(JSON.parseArray(json, ApptNewContEntity.DataBean.class));
-            // A comma goes before every uid except the first, so there is no leading or trailing
-            // comma.
-            for (ApptNewContEntity.DataBean bean : selectedList) {
-                if (selectedUserIds.length() == 0) {
-                    selectedUserIds.append(bean.getUid());
-                } else {
-                    selectedUserIds.append(",");
-                    selectedUserIds.append(bean.getUid());
-                }
-            }
-            // Expects a non-empty selection, because get(0) on an empty list throws
-            // IndexOutOfBoundsException.
-            mTvSelect.setText(selectedList.get(0).getRealname() + "等" + String.valueOf(selectedList.size()) + "人");
-        });
+        mRxManager.on("turtle_card_collect", new ApptNewContSelectConsumer(this));
     }
 
     @OnClick({R.id.tv_select, R.id.btn_commit})
@@ -134,7 +116,7 @@ public class TurtleCardCollectActivity extends BaseActivity<TurtleCardCollectPre
         Toast.makeText(this, "发出收取成功", Toast.LENGTH_LONG).show();
         // Passes "turtle_card_refresh" so TurtleCardActivity runs refreshData. Then this screen
         // closes.
-        mRxManager.a("turtle_card_refresh", true);
+        mRxManager.post("turtle_card_refresh", true);
         finish();
     }
 

@@ -59,13 +59,13 @@ public class MemberPageAdapter extends PagerAdapter {
         LinearLayout ll_price = view.findViewById(R.id.ll_price);
         //等级名
         TextView tv_title_0 = view.findViewById(R.id.tv_title_0);
-        // The local names differ from the layout ids. tv_title_1 holds the invite code, tv_title_2
-        // is the copy button, and tv_discount_price is R.id.tv_title_2.
+        // tv_title_1 holds the invite code, tv_copy is the copy button, and tv_discount_price is
+        // R.id.tv_title_2.
         TextView tv_title_3 = view.findViewById(R.id.tv_title_3);
         //邀请码
         TextView tv_title_1 = view.findViewById(R.id.tv_recommend_code);
         //复制按钮
-        TextView tv_title_2 = view.findViewById(R.id.tv_copy);
+        TextView tv_copy = view.findViewById(R.id.tv_copy);
         //折后价格
         TextView tv_discount_price = view.findViewById(R.id.tv_title_2);
 
@@ -81,15 +81,15 @@ public class MemberPageAdapter extends PagerAdapter {
                 fl_content.setBackgroundResource(R.drawable.icon_member_card);
                 tv_title_0.setTextColor(context.getResources().getColor(R.color.line));
                 tv_title_1.setTextColor(context.getResources().getColor(R.color.line));
-                tv_title_2.setBackgroundResource(R.drawable.shape_gray_btn);
-                tv_title_2.setTextColor(context.getResources().getColor(R.color.line));
+                tv_copy.setBackgroundResource(R.drawable.shape_gray_btn);
+                tv_copy.setTextColor(context.getResources().getColor(R.color.line));
                 break;
             default:
                 fl_content.setBackgroundResource(R.drawable.icon_member_card_yx);
                 tv_title_0.setTextColor(context.getResources().getColor(R.color.text_yellowish));
                 tv_title_1.setTextColor(context.getResources().getColor(R.color.text_yellowish));
-                tv_title_2.setBackgroundResource(R.drawable.shape_yellow_btn);
-                tv_title_2.setTextColor(context.getResources().getColor(R.color.text_yellowish));
+                tv_copy.setBackgroundResource(R.drawable.shape_yellow_btn);
+                tv_copy.setTextColor(context.getResources().getColor(R.color.text_yellowish));
         }
         //等级名
         tv_title_0.setText(levelListBean.getMemberName());
@@ -108,7 +108,7 @@ public class MemberPageAdapter extends PagerAdapter {
             //邀请码
             tv_title_1.setText("推荐码:" + inviteCode);
             //复制
-            tv_title_2.setOnClickListener(new CopyTextClickListener(this));
+            tv_copy.setOnClickListener(new CopyTextClickListener(this));
         } else {
             ll_icon.setVisibility(View.GONE);
             ll_price.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ import java.util.Map;
 public class MemberNumberModel implements MemberNumModel {
     @Override
     public Observable<BasePage<MemberNumBean>> memberNum(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().getMemberNum(options)
+        return ApiServiceHolder.gitApiService().getMembership(options)
                 .compose(RxUtils.<BasePage<MemberNumBean>>ioMainTransformer());
     }
 }

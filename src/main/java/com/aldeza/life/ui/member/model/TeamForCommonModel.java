@@ -17,6 +17,6 @@ import java.util.Map;
 public class TeamForCommonModel implements TeamCommonModel {
     @Override
     public Observable<BaseSuccess<TeamCommonBean>> teamCommon(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().getTeamCommon(options).compose(RxUtils.<BaseSuccess<TeamCommonBean>>ioMainTransformer());
+        return ApiServiceHolder.gitApiService().buildTeamOrdinary(options).compose(RxUtils.<BaseSuccess<TeamCommonBean>>ioMainTransformer());
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 public class TeamForFoundModel implements TeamFoundModel {
     @Override
     public Observable<BaseSuccess<TeamFoundBean>> teamFound(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().getTeamFound(options)
+        return ApiServiceHolder.gitApiService().buildTeamOpening(options)
                 .compose(RxUtils.<BaseSuccess<TeamFoundBean>>ioMainTransformer());
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 public class TurtleCardCollectModel implements TurtleCollectModel {
     @Override
     public Observable<BaseSuccess> collectTurtleCard(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().collectTurtleCard(options)
+        return ApiServiceHolder.gitApiService().collectCards(options)
                 .compose(RxUtils.<BaseSuccess>ioMainTransformer());
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 public class TurtleCardDtModel implements TurtleCardDetailModel {
     @Override
     public Observable<TurtleCardDtBean> getCardDt(Map<String, String> options) {
-        return ApiServiceHolder.gitApiService().getTurtleCardDetail(options)
+        return ApiServiceHolder.gitApiService().getTurtleCardDesc(options)
                 .compose(RxUtils.<TurtleCardDtBean>ioMainTransformer());
     }
 

@@ -92,6 +92,8 @@ public class MyAddressActivity extends BaseActivity<AddressPresenter, MyAddressM
 
     @Override
     public void onAddressDeleted() {
+        page = 1;
+        initData();
     }
 
     /**

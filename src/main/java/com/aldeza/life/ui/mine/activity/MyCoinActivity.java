@@ -45,9 +45,7 @@ public class MyCoinActivity extends BaseActivity {
         mTitleBar.setOnRightTextListener(view -> CoinDetailActivity.start(mContext));
         // Balances posted on "balance" replace the shown value. The withdrawal page later reads
         // the amount back from this label.
-        mRxManager.on("balance",(Consumer<String>) balcnce->{
-            mTvBalance.setText(balcnce);
-        });
+        mRxManager.on("balance", new MyCoinBalanceConsumer(this));
 
     }
 

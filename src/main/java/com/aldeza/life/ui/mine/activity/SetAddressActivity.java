@@ -122,18 +122,7 @@ public class SetAddressActivity extends BaseActivity<AddressEditPresenter, SetAd
 
         // Result of the location picker. It replaces the displayed region, the coordinates and the
         // single list entry, so only the latest pick is sent.
-        mRxManager.on("busin_card_location", (Consumer<ProvincecitieBean>) callback -> {
-            mTvProvincecitie.setText(callback.getAddress());
-            latitude = callback.getLatitude();
-            longitude = callback.getLongitude();
-
-            ProvincecitieBean bean = new ProvincecitieBean();
-            bean.setLatitude(latitude);
-            bean.setLongitude(longitude);
-            bean.setAddress(mTvProvincecitie.getText().toString());
-            provinceCities.clear();
-            provinceCities.add(bean);
-        });
+        mRxManager.on("busin_card_location", new SetAddressLocationCallback(this));
     }
 
     /**

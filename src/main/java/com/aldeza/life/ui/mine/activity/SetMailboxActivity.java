@@ -32,18 +32,7 @@ public class SetMailboxActivity extends BaseActivity {
         mTitleBar.setRightTitleVisibility(true);
         mTitleBar.setRightTitle("完成");
         mEdtEmail.setText(email);
-        mTitleBar.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // Returns the text exactly as typed, with no format check, then closes.
-                if (view == mTitleBar.getRightTitleView()) {
-                    Intent intent = new Intent();
-                    intent.putExtra(emailKey, mEdtEmail.getText().toString());
-                    setResult(RESULT_OK, intent);
-                    finish();
-                }
-            }
-        });
+        mTitleBar.setOnRightTextListener(new SetMailboxSaveClick(this));
         // The title-bar back and the system back both go through the exit confirmation instead of
         // finishing directly.
         mTitleBar.setOnBackListener(new View.OnClickListener() {

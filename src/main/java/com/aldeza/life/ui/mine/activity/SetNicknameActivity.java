@@ -32,19 +32,7 @@ public class SetNicknameActivity extends BaseActivity {
         mTitleBar.setRightTitleVisibility(true);
         mTitleBar.setRightTitle("完成");
         mEdtNickname.setText(nickName);
-        mTitleBar.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // Only the right "完成" title returns the nickname, unvalidated and possibly empty,
-                // then closes.
-                if (view == mTitleBar.getRightTitleView()) {
-                    Intent intent = new Intent();
-                    intent.putExtra(nickNameKey, mEdtNickname.getText().toString());
-                    setResult(RESULT_OK, intent);
-                    finish();
-                }
-            }
-        });
+        mTitleBar.setOnRightTextListener(new SetNicknameSaveClick(this));
         // The title-bar back and the system back both ask for confirmation before leaving.
         mTitleBar.setOnBackListener(new View.OnClickListener() {
             @Override

@@ -38,8 +38,7 @@ public class SetPasswordActivity extends BaseActivity {
         // The "dataBean" extra must be the JSON of a GetUserEntity.DataBean, as passed by start.
         userData = JsonUtils.fromJsonClass(getIntent().getStringExtra(dataBeanKey), GetUserEntity.DataBean.class);
 
-        mRxManager.on("payPwd", (Consumer<String>) s -> {
-        });
+        mRxManager.on("payPwd", new SetSafeConsumer(this));
 
     }
 

@@ -30,18 +30,7 @@ public class SetPhoneNumActivity extends BaseActivity {
         mTitleBar.setRightTitleVisibility(true);
         mTitleBar.setRightTitle("完成");
         mEdtPhoneNum.setText(getIntent().getStringExtra(phoneNumKey));
-        mTitleBar.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // Returns the number as typed, with no format check, then closes.
-                if (view == mTitleBar.getRightTitleView()) {
-                    Intent intent = new Intent();
-                    intent.putExtra(phoneNumKey, mEdtPhoneNum.getText().toString());
-                    setResult(RESULT_OK, intent);
-                    finish();
-                }
-            }
-        });
+        mTitleBar.setOnRightTextListener(new PhoneNumClickListener(this));
         // The title-bar back and the system back both ask for confirmation before leaving.
         mTitleBar.setOnBackListener(new View.OnClickListener() {
             @Override

@@ -33,19 +33,7 @@ public class SetUsernameActivity extends BaseActivity {
         mTitleBar.setRightTitleVisibility(true);
         mTitleBar.setRightTitle("完成");
         mEdtUsername.setText(userName);
-        mTitleBar.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // Only the right "完成" title returns the value, unvalidated and possibly empty,
-                // then closes.
-                if (view == mTitleBar.getRightTitleView()) {
-                    Intent intent = new Intent();
-                    intent.putExtra(userNameKey, mEdtUsername.getText().toString());
-                    setResult(RESULT_OK, intent);
-                    finish();
-                }
-            }
-        });
+        mTitleBar.setOnRightTextListener(new SetUsernameClickListener(this));
         // The title-bar back and the system back both ask for confirmation before leaving.
         mTitleBar.setOnBackListener(new View.OnClickListener() {
             @Override
