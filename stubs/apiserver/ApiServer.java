@@ -85,6 +85,7 @@ public class ApiServer {
         MarketMemberEndpoints.install(this);
         TimeAxisEndpoints.install(this);
         PlanEndpoints.install(this);
+        SocialEndpoints.install(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
     }

@@ -128,6 +128,41 @@ final class HomeEndpoints {
             return s.page(found, p);
         });
 
+        // the home search's expert-topic (marketClassify 0) and contact (6) tabs: searchContent, pages, pageSizes
+        s.route("Market/Search", (p, session) -> {
+            String keyword = p.containsKey("searchContent") ? p.get("searchContent").trim() : "";
+            JsonArray found = new JsonArray();
+            if ("0".equals(p.get("marketClassify"))) {
+                for (JsonElement e : s.list("expertTopics")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if ((text(t, "name") + text(t, "userName") + text(t, "content")).contains(keyword)) found.add(t);
+                }
+            } else if ("6".equals(p.get("marketClassify"))) {
+                String uid = session.user == null ? "" : text(session.user, "UID");
+                for (JsonElement e : s.list("users")) {
+                    JsonObject u = e.getAsJsonObject();
+                    if (uid.equals(text(u, "UID")) || !(text(u, "NickName") + text(u, "PhoneNum")).contains(keyword)) continue;
+                    JsonObject c = new JsonObject();
+                    c.addProperty("uid", text(u, "UID"));
+                    c.addProperty("userName", text(u, "NickName"));
+                    c.addProperty("headPortrait", text(u, "HeadPortrait"));
+                    c.addProperty("content", text(u, "BusinessTitle"));
+                    boolean followed = false;
+                    for (JsonElement f : s.list("follows")) {
+                        followed |= uid.equals(text(f.getAsJsonObject(), "uid")) && text(u, "UID").equals(text(f.getAsJsonObject(), "ruid"));
+                    }
+                    c.addProperty("isattention", followed ? "1" : "0");
+                    found.add(c);
+                }
+            } else {
+                return s.fail("未知的搜索类型");
+            }
+            java.util.Map<String, String> paging = new java.util.HashMap<>();
+            paging.put("page", p.containsKey("pages") ? p.get("pages") : "1");
+            paging.put("pagesize", p.containsKey("pageSizes") ? p.get("pageSizes") : "10");
+            return s.page(found, paging);
+        });
+
         // detail pages: the item by its id, answered with the address of its page
         s.route("ResearchReport/ExpertDetails", (p, session) -> {
             JsonObject expert = s.find("experts", "eId", p.get("eId"));

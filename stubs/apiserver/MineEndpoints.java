@@ -50,6 +50,7 @@ final class MineEndpoints {
             u.addProperty("password", u.has("pwd") ? "1" : "0");
             u.addProperty("cardsCount", String.valueOf(mine(s, "bankCards", uid).size()));
             if (!u.has("isBusine")) u.addProperty("isBusine", "0");
+            if (!u.has("BusinessTitle")) u.addProperty("BusinessTitle", "");
             if (!u.has("qrCodeUrl")) u.addProperty("qrCodeUrl", s.baseUrl() + "user/" + uid);
             return s.ok(UserEndpoints.publicView(u));
         });
@@ -633,7 +634,10 @@ final class MineEndpoints {
         if (p.containsKey("provincecitie")) {
             a.addProperty("provincecitie", p.get("provincecitie"));
             try {
-                JsonObject place = new JsonParser().parse(p.get("provincecitie")).getAsJsonObject();
+                JsonElement parsed = new JsonParser().parse(p.get("provincecitie"));
+                // SetAddressActivity sends its one-place list
+                JsonObject place = parsed.isJsonArray() ? parsed.getAsJsonArray().get(0).getAsJsonObject() : parsed.getAsJsonObject();
+                if (place.has("address")) a.addProperty("provincecitie", text(place, "address"));
                 a.addProperty("latitude", text(place, "latitude"));
                 a.addProperty("longitude", text(place, "longitude"));
             } catch (RuntimeException notJson) {

@@ -153,12 +153,17 @@ final class TimeAxisEndpoints {
             if (session.user == null) return s.fail("请先登录");
             List<JsonObject> items = mine(s, session);
             items.removeIf(i -> !matches(i, uid(session), p.get("label"), p.get("timeLineType"), p.get("emergency"), p.get("isComplete")));
+            // the line reads oldest first (TimeAxisLeftFragment.buildTimeAxisItems)
+            java.util.Collections.reverse(items);
             return page(s, items, uid(session), p);
         });
         s.route("TimeLine/QuadrantList", (p, session) -> {
             if (session.user == null) return s.fail("请先登录");
             List<JsonObject> items = mine(s, session);
-            items.removeIf(i -> !text(i, "emergency").equals(p.get("status")));
+            // "emergency" is the quadrant asked for (1 urgent, 2 important not urgent, 3 urgent not important,
+            // 4 neither: QuadrantFragment's rv_list1..4), "status" only the refresh / load-more mode
+            String code = "1".equals(p.get("emergency")) ? "1" : "2".equals(p.get("emergency")) ? "3" : "3".equals(p.get("emergency")) ? "2" : "4";
+            items.removeIf(i -> !text(i, "emergency").equals(code));
             return page(s, items, uid(session), p);
         });
         s.route("TimeLine/FourQuadrant", (p, session) -> {
@@ -190,7 +195,7 @@ final class TimeAxisEndpoints {
             long start = empty(p.get("startTime")) ? Long.MIN_VALUE : day(p.get("startTime"));
             long end = empty(p.get("endTime")) ? Long.MAX_VALUE : day(p.get("endTime")) + 24L * 3600 * 1000;
             List<String> types = flags(p, "appoint", "task", "note", "kits");
-            List<String> emergencies = flags(p, "urgent", "notUrgent", "notImportance", "notUrgentNotImp");
+            List<String> emergencies = flags(p, "urgent", "notImportance", "notUrgent", "notUrgentNotImp");
             items.removeIf(i -> {
                 long created = Long.parseLong(text(i, "createTime"));
                 if (!empty(content) && !text(i, "content").contains(content)) return true;

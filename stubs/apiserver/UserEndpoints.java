@@ -185,6 +185,7 @@ final class UserEndpoints {
         if (!u.has("UserName")) u.addProperty("UserName", text(u, "PhoneNum"));
         if (!u.has("NickName") || u.get("NickName").isJsonNull()) u.addProperty("NickName", text(u, "PhoneNum"));
         if (!u.has("Balance")) u.addProperty("Balance", "0");
+        if (!u.has("HeadPortrait") || u.get("HeadPortrait").isJsonNull()) u.addProperty("HeadPortrait", "");
         return u;
     }
 

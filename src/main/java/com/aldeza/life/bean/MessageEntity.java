@@ -5,11 +5,11 @@ public class MessageEntity {
     private String content;
     private String headPortrait;
     private int img;
-    private String personNum;
+    private String personNum = "";
     private String time;
     private String title;
     private String type;
-    private String unreadCount;
+    private String unreadCount = "0";
     private String userId;
     private boolean flag;
 

@@ -6,7 +6,7 @@ import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 
 /**
- * Loading subscriber for orders. It hands the payload to showProfile, the same view call
+ * Loading subscriber for orders. It hands the payload to showProtocol, the same view call
  * ProfileSubscriber uses.
  */
 class OrderSubscriber extends LoadingSubscriber<BaseSuccess<com.alibaba.fastjson.JSONObject>> {
@@ -21,7 +21,7 @@ class OrderSubscriber extends LoadingSubscriber<BaseSuccess<com.alibaba.fastjson
     protected void onSuccess(BaseSuccess<com.alibaba.fastjson.JSONObject> success) {
         // Only code "1" counts as success. Otherwise the server msg is shown.
         if (success != null && "1".equals(success.getCode())) {
-            presenter.mView.showProfile(success.getData());
+            presenter.mView.showProtocol(success.getData());
         } else {
             presenter.mView.showErrorTip(success.getMsg());
         }

@@ -28,10 +28,11 @@ import com.android.common.widget.SweetAlertDialog;
 import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ContactsDtEntity;
+import com.aldeza.life.bean.FriendInfoBean;
 import com.aldeza.life.rxbus.ModifyRxbus;
 import com.aldeza.life.rxbus.RefreshRxbus;
 import com.aldeza.life.ui.appointment.activity.ApptNewActivity;
-import com.aldeza.life.ui.contacts.adapter.ContactsDtAdapter;
+import com.aldeza.life.ui.mine.adapter.BasicDataAdapter;
 import com.aldeza.life.ui.contacts.contract.ContactsDtContract;
 import com.aldeza.life.ui.contacts.model.ContactsDtModel;
 import com.aldeza.life.ui.contacts.presenter.ContactsDtPresenter;
@@ -83,7 +84,7 @@ public class ContactsDtActivity extends BaseActivity<ContactsDtPresenter, Contac
     @Bind(R.id.ll_vcard)
     LinearLayout mLlVcard;
 
-    private ContactsDtAdapter adapter;
+    private BasicDataAdapter adapter;
     private ContactsDtEntity.DataBean data;
 
     private String ruid;
@@ -113,7 +114,7 @@ public class ContactsDtActivity extends BaseActivity<ContactsDtPresenter, Contac
         mRecyclerView.setLayoutManager(layoutManager);
         // The adapter must exist before onReload, because showDetail calls adapter.setNewData when
         // the detail arrives.
-        adapter = new ContactsDtAdapter(new ArrayList<>());
+        adapter = new BasicDataAdapter(new ArrayList<>());
         mRecyclerView.setAdapter(adapter);
 
         onReload();
@@ -124,8 +125,13 @@ public class ContactsDtActivity extends BaseActivity<ContactsDtPresenter, Contac
             @Override
             public void onClick(View v) {
                 if (data != null) {
-                    String contactsJson = JsonUtils.toJson(data);
-                    ContactsFriendSetActivity.start(mContext, contactsJson);
+                    FriendInfoBean friendInfo = new FriendInfoBean();
+                    friendInfo.setUid(data.getUID());
+                    friendInfo.setFid(data.getCID());
+                    friendInfo.setNickName(data.getShowName());
+                    friendInfo.setType(data.getType());
+                    friendInfo.setIsAppoint(data.getIsAppoint());
+                    ContactsFriendSetActivity.start(mContext, friendInfo);
                 }
             }
         });

@@ -2,6 +2,8 @@ package com.aldeza.life.ui.evaluation.activity;
 
 import android.view.View;
 
+import com.aldeza.life.R;
+
 import butterknife.ButterKnife;
 
 /**
@@ -17,13 +19,13 @@ public class EvaluationProblemActivity$$ViewBinder<T extends EvaluationProblemAc
         view = finder.findRequiredView(source, 2131297683, "field 'tvProgressTip'");
         target.tvProgressTip = finder.castView(view, 2131297683, "field 'tvProgressTip'");
         // tvFeedback is bound as a field and also gets the click handler.
-        view = finder.findRequiredView(source, 2131297568, "field 'tvFeedback' and method 'onClick'");
-        target.tvFeedback = finder.castView(view, 2131297568, "field 'tvFeedback'");
+        view = finder.findRequiredView(source, R.id.tvFeedback, "field 'tvFeedback' and method 'onClick'");
+        target.tvFeedback = finder.castView(view, R.id.tvFeedback, "field 'tvFeedback'");
         view.setOnClickListener(new EvaluationProblemFeedbackClickListener(this, target));
         view = finder.findRequiredView(source, 2131296844, "field 'llProgress'");
         target.llProgress = finder.castView(view, 2131296844, "field 'llProgress'");
         // The back icon gets only a click handler, so unbind has no field to clear for it.
-        view = finder.findRequiredView(source, 2131296676, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.ivBack, "method 'onClick'");
         view.setOnClickListener(new EvaluationProblemClickListener(this, target));
     }
 

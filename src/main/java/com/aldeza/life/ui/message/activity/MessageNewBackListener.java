@@ -3,11 +3,12 @@ package com.aldeza.life.ui.message.activity;
 import android.view.View;
 
 import com.aldeza.life.ui.common.activity.MainActivity;
+import com.aldeza.life.ui.message.fragment.MessageNewFragment;
 
 class MessageNewBackListener implements View.OnClickListener {
-    final MessageNewActivity activity;
+    final MessageNewFragment activity;
 
-    MessageNewBackListener(MessageNewActivity activity) {
+    MessageNewBackListener(MessageNewFragment activity) {
         this.activity = activity;
     }
 
@@ -17,6 +18,6 @@ class MessageNewBackListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MainActivity.start(activity.mContext);
-        activity.finish();
+        activity.mContext.finish();
     }
 }

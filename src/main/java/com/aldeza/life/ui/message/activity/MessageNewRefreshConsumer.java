@@ -1,9 +1,11 @@
 package com.aldeza.life.ui.message.activity;
 
-class MessageNewRefreshConsumer implements io.reactivex.functions.Consumer<String> {
-    final MessageNewActivity activity;
+import com.aldeza.life.ui.message.fragment.MessageNewFragment;
 
-    MessageNewRefreshConsumer(MessageNewActivity activity) {
+class MessageNewRefreshConsumer implements io.reactivex.functions.Consumer<String> {
+    final MessageNewFragment activity;
+
+    MessageNewRefreshConsumer(MessageNewFragment activity) {
         this.activity = activity;
     }
 
@@ -12,6 +14,6 @@ class MessageNewRefreshConsumer implements io.reactivex.functions.Consumer<Strin
      */
     @Override
     public void accept(String message) {
-        activity.loadLocalMessages();
+        activity.refreshMessageList();
     }
 }

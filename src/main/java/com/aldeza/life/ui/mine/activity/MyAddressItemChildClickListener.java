@@ -19,7 +19,7 @@ class MyAddressItemChildClickListener implements BaseQuickAdapter.OnItemChildCli
       switch (view.getId()) {
           // Sets the tapped address to "1" and all others to "0" locally, redraws, then sends the
           // choice through setDefaultAddress.
-          case 2131296789:
+          case com.aldeza.life.R.id.tv_default_address:
                 for (int i = 0; i < activity.adapter.getData().size(); i++) {
                         ((MyAddressEntity.DataBean)activity.adapter.getItem(i)).setIsdefaultaddress("0");
                 }
@@ -27,12 +27,12 @@ class MyAddressItemChildClickListener implements BaseQuickAdapter.OnItemChildCli
                 activity.adapter.notifyDataSetChanged();
                 activity.setDefaultAddress(((MyAddressEntity.DataBean)activity.adapter.getItem(position)).getCaid());
           break;
-          case 2131296610:
+          case com.aldeza.life.R.id.tv_edit:
                 // The edit screen receives the item serialized as JSON.
                 String it = JsonUtils.toJson(activity.adapter.getItem(position));
                 SetAddressActivity.startEdit(activity.mContext,it);
           break;
-          case 2131297540:
+          case com.aldeza.life.R.id.img_delete:
                 // Deletion waits for confirmation and is done by DeleteAddressDialogListener with
                 // this position.
                 CommonUtils.showMessageDialog(activity.mContext, "是否要删除此地址", new DeleteAddressDialogListener(this, position));

@@ -109,7 +109,7 @@ public class SetAddressActivity extends BaseActivity<AddressEditPresenter, SetAd
             mTitleBar.setTitleText("设置地址");
         }
 
-        mTitleBar.setOnClickListener(new View.OnClickListener() {
+        mTitleBar.setOnRightTextListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only a tap on the right "完成" title saves. Other taps on the title bar are

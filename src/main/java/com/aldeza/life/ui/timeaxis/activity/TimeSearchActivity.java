@@ -243,9 +243,9 @@ public class TimeSearchActivity extends BaseActivity<TimeSearchPresenterImpl, Ti
         map.put("notUrgentNotImp", notUrgentNotImpFilter);
         map.put("unFinished", unFinishedFilter);
         map.put("finished", finishedFilter);
-        map.put("startTime", "");
-        map.put("endTime", "");
-        map.put("content", "");
+        map.put("startTime", startTime);
+        map.put("endTime", endTime);
+        map.put("content", edtSearch.getText().toString());
         map.put("page", String.valueOf(currentPage));
         map.put("pageSize", "10");
         mPresenter.searchTimeAxis(map);
@@ -289,6 +289,14 @@ public class TimeSearchActivity extends BaseActivity<TimeSearchPresenterImpl, Ti
         mRefreshLayout.setOnRefreshListener(this);
         adapter = new TimeSearchAdapter(timeAxisList);
         adapter.setOnItemClickListener((adapter, view, position) -> {
+            TimeAxisListBean item = timeAxisList.get(position);
+            if ("3".equals(item.getType())) {
+                TimeAddNoteActivity.start(mContext, item.getTlid());
+            } else {
+                Map<String, String> params = new HashMap<>();
+                params.put("tlid", item.getTlid());
+                com.aldeza.life.ui.common.activity.HttpWebActivity.start(mContext, "time_axis_detail", "详情信息", params);
+            }
         });
         adapter.setOnLoadMoreListener(this, mRecyclerView);
         mRecyclerView.setAdapter(adapter);

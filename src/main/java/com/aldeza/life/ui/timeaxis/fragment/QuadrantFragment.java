@@ -1113,30 +1113,34 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
      */
     @Override
     public void showQuadrant(BaseSuccess<QuadrantBean> mData) {
-        // Appends the four lists from the full load; nothing is cleared here. The size check uses
+        // Replaces the four lists with the full load (a reload must not repeat them). The size check uses
         // the list size after appending, compared with the page size 10 that requestSingleList
         // sends. Example: 7 items end load-more at once, while 10 or more leave it open. getData()
         // and each of its four lists must be non-null.
         QuadrantBean quadrantData = mData.getData();
         //紧急
+        urgentList.clear();
         urgentList.addAll(quadrantData.getUrgent());
         if (urgentList.size() < 10) {
             urgentAdapter.loadMoreEnd();
         }
         urgentAdapter.notifyDataSetChanged();
         //不紧急
+        notUrgentList.clear();
         notUrgentList.addAll(quadrantData.getNotUrgent());
         if (notUrgentList.size() < 10) {
             notUrgentAdapter.loadMoreEnd();
         }
         notUrgentAdapter.notifyDataSetChanged();
         //紧急不重要
+        urgentNotImportantList.clear();
         urgentNotImportantList.addAll(quadrantData.getUrgentNotImportant());
         if (urgentNotImportantList.size() < 10) {
             urgentNotImportantAdapter.loadMoreEnd();
         }
         urgentNotImportantAdapter.notifyDataSetChanged();
         //不紧急不重要
+        notUrgentNotImportantList.clear();
         notUrgentNotImportantList.addAll(quadrantData.getNotUrgentNotImportant());
         if (notUrgentNotImportantList.size() < 10) {
             notUrgentNotImportantAdapter.loadMoreEnd();
