@@ -70,7 +70,7 @@ final class HomeEndpoints {
             like.addProperty("prid", p.get("prid"));
             s.list("likes").add(like);
             answer.addProperty("supportno", String.valueOf(number(text(answer, "supportno")) + 1));
-            return s.reply("1", "点赞成功", null);
+            return s.reply("1", "点赞成功", "");
         });
 
         // plan home: hot name, asks, templates, experts, reports

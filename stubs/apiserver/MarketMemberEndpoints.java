@@ -591,15 +591,15 @@ final class MarketMemberEndpoints {
         return c != null && text(c, "uid").equals(text(session.user, "UID")) ? c : null;
     }
 
-    /** Adds my finished reports (comma-separated brIds) that the plan does not hold yet. */
+    /** Adds my finished reports ("|"-separated brIds, as the app joins them) that the plan does not hold yet. */
     private static void addReports(ApiServer s, ApiServer.Session session, JsonObject c, String brIds) {
         if (empty(brIds)) return;
         StringBuilder held = new StringBuilder(text(c, "reports"));
-        for (String brId : brIds.split(",")) {
+        for (String brId : brIds.split("\\|")) {
             JsonObject r = s.find("myReports", "brId", brId.trim());
             if (r == null || !text(r, "uid").equals(text(session.user, "UID"))) continue;
-            if (("," + held + ",").contains("," + brId.trim() + ",")) continue;
-            held.append(held.length() == 0 ? "" : ",").append(brId.trim());
+            if (("|" + held + "|").contains("|" + brId.trim() + "|")) continue;
+            held.append(held.length() == 0 ? "" : "|").append(brId.trim());
         }
         c.addProperty("reports", held.toString());
     }
@@ -607,7 +607,7 @@ final class MarketMemberEndpoints {
     private static JsonArray reports(ApiServer s, JsonObject c) {
         JsonArray list = new JsonArray();
         if (empty(text(c, "reports"))) return list;
-        for (String brId : text(c, "reports").split(",")) {
+        for (String brId : text(c, "reports").split("\\|")) {
             JsonObject r = s.find("myReports", "brId", brId);
             if (r != null) list.add(r);
         }

@@ -581,6 +581,7 @@ final class MineEndpoints {
         c.addProperty("phoneNum", text(u, "PhoneNum"));
         c.addProperty("appointamount", text(u, "appointamount"));
         c.addProperty("isagency", "1");
+        c.addProperty("flag", ""); // AppointSetAdapter switches on it: "" is a contact (not add/reduce)
         return c;
     }
 

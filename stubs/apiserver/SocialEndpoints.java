@@ -19,16 +19,18 @@ import java.util.Map;
  * "dynamics" {dcid, uid, content, filetype, fileinfo[], createTime, address, latitude, longitude,
  * permission ("1" public), click}, "labels" {lid, name}, "notices" {nhid, uid (receiver), classify
  * (thumbUp, commentBack, Contacts, Member, PlanningDocument, Plan, TimeLine, Goldrecord, ...),
- * isRead, time (ms), and the fields the channel's bean reads}.
+ * isRead, time (ms), showtime (the day the grouped channels gather by), and the fields the channel's bean reads}.
  * Kept by the server: "follows" {uid, ruid} (shared with Contact/AddFollow in {@link HomeEndpoints}),
  * "circleLikes" {uid, likeType, sourceID}, "circleComments" {cctid, dcid, uid, content, createTime},
  * "circleReplays" {crid, cctid, uid, content, crtype, commenterUid, createTime}, "dynamicReports",
- * "blacklist" {uid, ruid}, "remarks" {uid, ruid, remark}. Liking, commenting, replying and following
+ * "blacklist" {uid, ruid}, "remarks" {uid, ruid, remark}, "appointBlocks" {uid, ruid, status}. Liking, commenting, replying and following
  * leave a notice for the other user, which the message centre then counts as unread.
  */
 final class SocialEndpoints {
 
     private static long seq = 1000;
+    /** Notice channels whose pages hold days ({showtime, sublist}) rather than single notices. */
+    private static final List<String> GROUPED = java.util.Arrays.asList("Plan", "TimeLine", "Member", "Goldrecord", "FromAppoint", "ToAppoint");
 
     private SocialEndpoints() {
     }
@@ -298,9 +300,16 @@ final class SocialEndpoints {
             f.addProperty("realName", text(u, "RealName"));
             f.addProperty("business", text(u, "business"));
             f.addProperty("businessTitle", text(u, "BusinessTitle"));
-            f.addProperty("isAppoint", u.has("isAppoint") ? text(u, "isAppoint") : "1");
+            f.addProperty("fid", id);
+            String block = "0";
+            for (JsonElement e : s.list("appointBlocks")) {
+                if (me.equals(text(e.getAsJsonObject(), "uid")) && id.equals(text(e.getAsJsonObject(), "ruid"))) block = text(e.getAsJsonObject(), "status");
+            }
+            f.addProperty("isAppoint", block);
             f.addProperty("appointAmount", text(u, "AppointAmount"));
             f.addProperty("isattention", follows(s, me, id) ? "1" : "0");
+            // relation as the profile reads it: 0 a fan of mine, 1 followed by me, 2 both, 3 none, 4 myself
+            f.addProperty("type", id.equals(me) ? "4" : follows(s, me, id) ? (follows(s, id, me) ? "2" : "1") : follows(s, id, me) ? "0" : "3");
             int attention = 0, fans = 0;
             for (JsonElement e : s.list("follows")) {
                 if (id.equals(text(e.getAsJsonObject(), "uid"))) attention++;
@@ -311,17 +320,78 @@ final class SocialEndpoints {
             return s.ok(f);
         });
 
+        // status 1: stop following RUID, 2: remove RUID from my fans
+        s.route("Contact/DeleteFollow", (p, session) -> {
+            if (session.user == null) return s.fail("请先登录");
+            boolean mine = "1".equals(p.get("status"));
+            String from = mine ? uid(session) : p.get("RUID"), to = mine ? p.get("RUID") : uid(session);
+            if (!follows(s, from, to)) return s.fail(mine ? "未关注该用户" : "对方不是你的粉丝");
+            unfollow(s, from, to);
+            return s.ok("");
+        });
+
+        // blacklist: both follows end
+        s.route("Contact/PullBlack", (p, session) -> {
+            if (session.user == null) return s.fail("请先登录");
+            unfollow(s, uid(session), p.get("RUID"));
+            unfollow(s, p.get("RUID"), uid(session));
+            JsonObject b = new JsonObject();
+            b.addProperty("uid", uid(session));
+            b.addProperty("ruid", p.get("RUID"));
+            s.list("blacklist").add(b);
+            return s.ok("");
+        });
+
+        // status 1: RUID may not make appointments with me, 0: may
+        s.route("Contact/IsAcceptAppoint", (p, session) -> {
+            if (session.user == null) return s.fail("请先登录");
+            setting(s, "appointBlocks", uid(session), p.get("RUID"), "status", p.get("status"));
+            return s.ok("");
+        });
+
+        // CID: the contact's id (FriendInfo fid)
+        s.route("Contact/UpdateRemark", (p, session) -> {
+            if (session.user == null) return s.fail("请先登录");
+            if (s.find("users", "UID", p.get("CID")) == null) return s.fail("联系人不存在");
+            setting(s, "remarks", uid(session), p.get("CID"), "remark", p.get("remark"));
+            return s.ok("");
+        });
+
         // ---- messages ----
 
         // one page of the caller's notices of a classify, newest first; they are read from then on
         s.route("Notice/getNoticeByPage", (p, session) -> {
             if (session.user == null) return s.fail("请先登录");
             JsonArray out = new JsonArray();
+            JsonObject group = null;
             for (JsonObject n : notices(s, uid(session), p.get("classify"))) {
+                JsonObject shown = n.deepCopy();
                 n.addProperty("isRead", "1");
-                out.add(n);
+                if (!GROUPED.contains(p.get("classify"))) {
+                    out.add(shown);
+                } else {
+                    // these channels come in days: {showtime, sublist[]}
+                    if (group == null || !text(group, "showtime").equals(text(n, "showtime"))) {
+                        group = new JsonObject();
+                        group.addProperty("showtime", text(n, "showtime"));
+                        group.add("sublist", new JsonArray());
+                        out.add(group);
+                    }
+                    group.getAsJsonArray("sublist").add(shown);
+                }
             }
             return page(s, out, p);
+        });
+
+        // a coin payment notice's record, by the notice and its grid
+        s.route("Notice/goldInformation", (p, session) -> {
+            JsonObject n = s.find("notices", "nhid", p.get("nhid"));
+            if (n == null || !uid(session).equals(text(n, "uid")) || !text(n, "grid").equals(p.get("grid"))) return s.fail("记录不存在");
+            JsonObject d = new JsonObject();
+            for (String f : new String[]{"bank", "before", "createtime", "deal", "fees", "name", "remark", "result", "state", "status", "sum", "type"}) {
+                d.addProperty(f, text(n, f));
+            }
+            return s.ok(d);
         });
 
         s.route("Notice/Del", (p, session) -> {
@@ -391,6 +461,30 @@ final class SocialEndpoints {
             if (uid.equals(text(f, "uid")) && ruid.equals(text(f, "ruid"))) return true;
         }
         return false;
+    }
+
+    private static void unfollow(ApiServer s, String uid, String ruid) {
+        JsonArray list = s.list("follows");
+        for (int i = list.size() - 1; i >= 0; i--) {
+            JsonObject f = list.get(i).getAsJsonObject();
+            if (uid.equals(text(f, "uid")) && ruid.equals(text(f, "ruid"))) list.remove(i);
+        }
+    }
+
+    /** One value per (uid, ruid) in a collection, replaced when set again. */
+    private static void setting(ApiServer s, String collection, String uid, String ruid, String field, String value) {
+        for (JsonElement e : s.list(collection)) {
+            JsonObject o = e.getAsJsonObject();
+            if (uid.equals(text(o, "uid")) && ruid.equals(text(o, "ruid"))) {
+                o.addProperty(field, value);
+                return;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", uid);
+        o.addProperty("ruid", ruid);
+        o.addProperty(field, value);
+        s.list(collection).add(o);
     }
 
     private static boolean visible(JsonObject d, String me) {

@@ -33,7 +33,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
     private BitmapPool bitmapPool;
 
     public RoundedCornersTransformation(Context context, float radius) {
-        this.bitmapPool = Glide.get(context).getBitmapPool();
+        // the pool is taken in transform: adapters build this before they have a context
         this.radius = radius;
     }
 
@@ -52,6 +52,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
     @NonNull
     @Override
     public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
+        bitmapPool = Glide.get(context).getBitmapPool();
         Bitmap source = resource.get();
         int width;
         int height;

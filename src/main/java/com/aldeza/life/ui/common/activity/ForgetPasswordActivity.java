@@ -38,13 +38,13 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
     @Bind(R.id.et_pwd)
     ClearEditText etPwd;
 
-    @Bind(R.id.tv_fgpwlt_confirm)
+    @Bind(R.id.tv_confirm)
     TextView tvConfirm;
 
     @Bind(R.id.tv_code)
     TextView tvCode;
 
-    @Bind(R.id.iv_eye)
+    @Bind(R.id.ivEye)
     ImageView ivEye;
     /**
      * Set only by showClassify. submit refuses to run while it is empty, so a code must be
@@ -86,13 +86,13 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
         }
     }
 
-    @OnClick({R.id.tv_fgpwlt_confirm,
+    @OnClick({R.id.tv_confirm,
             R.id.tv_code,
-            R.id.iv_eye})
+            R.id.ivEye})
     public void onClick(View view) {
 
         switch (view.getId()) {
-            case R.id.tv_fgpwlt_confirm:
+            case R.id.tv_confirm:
                 submit();
                 break;
 
@@ -118,7 +118,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
                 tvCode.setEnabled(false);
                 break;
 
-            case R.id.iv_eye:
+            case R.id.ivEye:
                 CommonUtils.togglePasswordVisibility(ivEye, etPwd);
                 break;
         }

@@ -28,19 +28,19 @@ class DynamicDtClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only reply, follow and like need a login; other taps proceed for guests.
         if (!UserInfo2.getInstance().isLogin()) {
-            if (v.getId() == R.id.tv_reply || v.getId() == R.id.tv_follow
-                    || v.getId() == R.id.tv_like) {
+            if (v.getId() == R.id.tv_send || v.getId() == R.id.tv_follow
+                    || v.getId() == R.id.tv_like_count) {
                 LoginActivity.start(activity.mContext);
                 return;
             }
         }
         HashMap<String, String> params;
         switch (v.getId()) {
-            case R.id.iv_head:
+            case R.id.iv_avatar:
             case R.id.tv_name:
                 ContactsNewDtActivity.start(activity.mContext, activity.dynamicBean.getUid());
                 break;
-            case R.id.iv_more:
+            case R.id.iv_action:
                 // Created on first use and reused; its listener is attached only at creation.
                 if (activity.shareDialog == null) {
                     activity.shareDialog = new ShareDialog(activity.mContext);
@@ -63,7 +63,7 @@ class DynamicDtClickListener implements View.OnClickListener {
                     ((CommentPresenterImpl) activity.mPresenter).followUser(map);
                 }
                 break;
-            case R.id.tv_like:
+            case R.id.tv_like_count:
                 // Set true here and false for comment likes, telling the two like requests apart.
                 activity.isDynamicLike = true;
                 //2 动态点赞 3 动态评论回复点赞 1 一级评论 喜欢
@@ -72,7 +72,7 @@ class DynamicDtClickListener implements View.OnClickListener {
                 params.put("sourceID", activity.dynamicBean.getDcid());
                 ((CommentPresenterImpl) activity.mPresenter).likeDynamic(params);
                 break;
-            case R.id.tv_reply:
+            case R.id.tv_send:
                 // Empty input shows a toast instead of sending.
                 if (!TextUtils.isEmpty(activity.etReply.getText())) {
                     // With no reply target the text posts a top-level comment; tapping a comment

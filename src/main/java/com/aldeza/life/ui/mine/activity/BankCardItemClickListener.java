@@ -20,7 +20,7 @@ class BankCardItemClickListener implements BaseQuickAdapter.OnItemChildClickList
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.iv_delete:
+            case R.id.iv_bank_unbund:
                 // The position is captured at tap time.
                 CommonUtils.showDeleteConfirm(activity.mContext, new BankCardDeleteListener(this, position));
                 break;

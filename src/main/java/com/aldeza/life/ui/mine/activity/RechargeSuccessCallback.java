@@ -21,7 +21,7 @@ class RechargeSuccessCallback extends LoadingSubscriber<IsSuccessEntity> {
   @Override
   protected void onSuccess(IsSuccessEntity isSuccessEntity) {
     // A null result does nothing: no toast, the balance is unchanged and the screen stays open.
-    if (isSuccessEntity != null) {
+    if (isSuccessEntity != null && isSuccessEntity.getData() != null) { // an unpaid order is answered without data
       // A new DataBean carrying only the balance is posted on "balance" so subscribers receive the
       // new value.
       IsSuccessEntity.DataBean dataBean = new IsSuccessEntity.DataBean();

@@ -311,11 +311,13 @@ public class PlanDtActivity extends BaseActivity<PlanInfoPresenter, PlanDtModel>
             map.put("safecode", safeCode);
             mPresenter.addAppoint(map);
         });
+        appointDialog.show();
     }
 
     @Override
     public void showPlanDetail(PlanDtEntity bean) {
         planData = bean.getData();
+        adapter.setNewData(planData.getAuser());
         mTvTitleName.setText(planData.getTitle());
         mTvRewardgold.setText(planData.getRewardgold());
         mTvValidityterm.setText("截止日期：" + planData.getValidityterm());

@@ -7,7 +7,7 @@ import com.aldeza.life.utils.CommonUtils;
 
 /**
  * Handles scan messages on the main thread. 3036 dismisses the progress dialog and shows a failure
- * dialog. 3037 passes the text to handleScannedUrl.
+ * dialog. 3035 (a decoded picked image) and 3037 pass the text to handleScannedUrl.
  */
 class CaptureHandler extends Handler {
     final CaptureActivity activity;
@@ -27,6 +27,7 @@ class CaptureHandler extends Handler {
                 }
                 CommonUtils.showMessageDialog(activity.mContext, "扫描失败！", new ScanFailDialogListener(this));
                 break;
+            case 3035:
             case 3037:
                 activity.handleScannedUrl(json);
                 break;

@@ -1,0 +1,60 @@
+package com.aldeza.life.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.android.common.util.SpUtils;
+import com.aldeza.life.R;
+import com.aldeza.life.ui.common.activity.LoginActivity;
+import com.aldeza.life.ui.common.activity.StartTestBase;
+import com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity;
+import com.aldeza.life.ui.timeaxis.activity.TimeAddAppointActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * C2: a user's profile as a post's head or a contact row opens it: info and counts, follow (a
+ * guest is sent to login first), make an appointment.
+ */
+public class ContactsProfileTest extends StartTestBase {
+
+    @Before
+    public void seedUsers() {
+        SpUtils.preferences = null;
+        SpUtils.init(app);
+        server.find("users", "PhoneNum", PHONE).addProperty("HeadPortrait", "");
+        seedItem("users", "{\"UID\":\"20001\",\"PhoneNum\":\"13900000001\",\"NickName\":\"李雷\",\"token\":\"t1\",\"HeadPortrait\":\"\"}");
+        seedItem("users", "{\"UID\":\"20002\",\"PhoneNum\":\"13900000002\",\"NickName\":\"韩梅梅\",\"token\":\"t2\"}");
+        seedItem("follows", "{\"uid\":\"20002\",\"ruid\":\"20001\"}");
+    }
+
+    @Test
+    public void profileFollowAndAppointment() {
+        ContactsNewDtActivity guestView = start(ContactsNewDtActivity.class,
+                new android.content.Intent(app, ContactsNewDtActivity.class).putExtra("ruid", "20001"));
+        click(guestView, R.id.tv_follow_btn);
+        awaitStarted(LoginActivity.class);
+        assertEquals(0, server.posted("Contact/AddFollow").size());
+
+        String me = login(PHONE).get("UID").getAsString();
+        ContactsNewDtActivity profile = start(ContactsNewDtActivity.class,
+                new android.content.Intent(app, ContactsNewDtActivity.class).putExtra("ruid", "20001"));
+        TextView fans = profile.findViewById(R.id.tv_fans_count);
+        await(() -> fans.getText().toString().endsWith("1"));
+        assertTrue(texts(profile.getWindow().getDecorView()).contains("李雷"));
+        assertTrue(profile.findViewById(R.id.tv_follow_btn).isEnabled());
+
+        click(profile, R.id.tv_follow_btn);
+        await(() -> fans.getText().toString().endsWith("2"));
+        assertFalse(profile.findViewById(R.id.tv_follow_btn).isEnabled());
+        assertEquals(me, server.list("follows").get(1).getAsJsonObject().get("uid").getAsString());
+        assertEquals("20001", server.list("follows").get(1).getAsJsonObject().get("ruid").getAsString());
+
+        click(profile, R.id.tv_appoint_btn);
+        awaitStarted(TimeAddAppointActivity.class);
+    }
+}

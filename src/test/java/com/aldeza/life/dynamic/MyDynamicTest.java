@@ -1,0 +1,50 @@
+package com.aldeza.life.dynamic;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.android.common.util.SpUtils;
+import com.aldeza.life.R;
+import com.aldeza.life.ui.common.activity.StartTestBase;
+import com.aldeza.life.ui.dynamic.activity.MyDynamicActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * D5: my posts (the private ones too) from the mine tab, and an expert's posts from a page's
+ * bridge (only the public ones).
+ */
+public class MyDynamicTest extends StartTestBase {
+
+    @Before
+    public void seedPosts() {
+        SpUtils.preferences = null;
+        SpUtils.init(app);
+        server.find("users", "PhoneNum", PHONE).addProperty("HeadPortrait", "");
+        String me = login(PHONE).get("UID").getAsString();
+        seedItem("users", "{\"UID\":\"20001\",\"PhoneNum\":\"13900000001\",\"NickName\":\"王老师\",\"token\":\"t1\"}");
+        seedItem("dynamics", "{\"dcid\":\"1\",\"uid\":\"" + me + "\",\"content\":\"我的公开动态\",\"permission\":\"1\",\"createTime\":\"昨天\",\"click\":\"0\"}");
+        seedItem("dynamics", "{\"dcid\":\"2\",\"uid\":\"" + me + "\",\"content\":\"我的私密动态\",\"permission\":\"0\",\"createTime\":\"昨天\",\"click\":\"0\"}");
+        seedItem("dynamics", "{\"dcid\":\"3\",\"uid\":\"20001\",\"content\":\"专家的分享\",\"permission\":\"1\",\"createTime\":\"今天\",\"click\":\"5\"}");
+        seedItem("dynamics", "{\"dcid\":\"4\",\"uid\":\"20001\",\"content\":\"专家的草稿\",\"permission\":\"0\",\"createTime\":\"今天\",\"click\":\"0\"}");
+    }
+
+    @Test
+    public void myPostsThenAnExpertsPosts() {
+        MyDynamicActivity mine = start(MyDynamicActivity.class);
+        RecyclerView list = mine.findViewById(R.id.rv_list);
+        await(() -> rows(list).contains("我的私密动态"));
+        assertTrue(rows(list).contains("我的公开动态"));
+        assertFalse(rows(list).contains("专家的分享"));
+
+        MyDynamicActivity expert = start(MyDynamicActivity.class, new Intent(app, MyDynamicActivity.class).putExtra("uid", "20001"));
+        RecyclerView posts = expert.findViewById(R.id.rv_list);
+        await(() -> rows(posts).contains("专家的分享"));
+        assertFalse(rows(posts).contains("专家的草稿"));
+        assertTrue(texts(expert.getWindow().getDecorView()).contains("专家动态"));
+    }
+}

@@ -1,0 +1,106 @@
+package com.aldeza.life.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import com.aldeza.life.ui.common.activity.StartTestBase;
+import com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity;
+import com.aldeza.life.widget.bracode.ui.CaptureActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+/** H5: a QR code picked from the gallery is decoded through zxing and its member opens; a picture without a code is refused. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QrScanTest extends StartTestBase {
+
+    /** The gallery: one row per picked picture, its file path in the DATA column. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{uri.getQueryParameter("path")});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private File picture(String name, String text) throws Exception {
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        BitMatrix code = text == null ? null : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) image.setRGB(x, y, code != null && code.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+        File file = new File(app.getCacheDir(), name);
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    private void pick(CaptureActivity scan, File file) {
+        Uri uri = Uri.parse("content://qr.gallery/images?path=" + Uri.encode(file.getAbsolutePath()));
+        shadowOf(scan).callOnActivityResult(8, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    @Test
+    public void pickedQrCodeOpensItsMember() throws Exception {
+        Robolectric.setupContentProvider(Gallery.class, "qr.gallery");
+        Views.seedAll(server, "users", "[{UID:'20001',PhoneNum:'13800000011',NickName:'王老师',token:'t1'}]");
+        login();
+        CaptureActivity scan = start(CaptureActivity.class, new Intent(app, CaptureActivity.class).putExtra("type", 0));
+
+        // a picture with no code: the user is told the scan failed, nothing is asked
+        pick(scan, picture("blank.png", null));
+        await(() -> ShadowDialog.getLatestDialog() != null && Views.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "扫描失败！") != null);
+        assertTrue(server.posted("Member/ScanCode").isEmpty());
+
+        // a member's code: the server names the member, whose card opens
+        pick(scan, picture("member.png", "https://app.example/user/20001"));
+        Intent card = awaitStarted(ContactsNewDtActivity.class);
+        assertEquals("https://app.example/user/20001", server.posted("Member/ScanCode").get(0).get("url"));
+        assertTrue(card.getExtras().toString().contains("20001"));
+        assertTrue(scan.isFinishing());
+    }
+}

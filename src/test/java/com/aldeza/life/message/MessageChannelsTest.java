@@ -1,0 +1,89 @@
+package com.aldeza.life.message;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.android.common.util.SpUtils;
+import com.aldeza.life.R;
+import com.aldeza.life.ui.common.activity.StartTestBase;
+import com.aldeza.life.ui.message.activity.CopyMsgActivity;
+import com.aldeza.life.ui.message.activity.FriendNoticeActivity;
+import com.aldeza.life.ui.message.activity.MemberMsgActivity;
+import com.aldeza.life.ui.message.activity.PlanMsgActivity;
+import com.aldeza.life.ui.message.activity.TimeAxisMsgActivity;
+import com.aldeza.life.ui.message.activity.TurtlePayDtActivity;
+import com.aldeza.life.ui.message.activity.TurtlePayMoneyActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * G3 friend notices, G4 coin payment messages and their detail, G5 plan news, time-axis, member and copywrite
+ * messages: each channel screen as the message centre opens it shows the caller's notices of its
+ * classify only, newest first.
+ */
+public class MessageChannelsTest extends StartTestBase {
+
+    String me;
+
+    @Before
+    public void seedNotices() {
+        SpUtils.preferences = null;
+        SpUtils.init(app);
+        server.find("users", "PhoneNum", PHONE).addProperty("HeadPortrait", "");
+        me = login(PHONE).get("UID").getAsString();
+        notice("Contacts", "1", "{\"name\":\"李雷\",\"content\":\"关注了你\",\"PId\":\"20001\",\"headportrait\":\"\"}");
+        notice("Contacts", "2", "{\"name\":\"韩梅梅\",\"content\":\"关注了你\",\"PId\":\"20002\",\"headportrait\":\"\"}");
+        notice("PlanningDocument", "3", "{\"name\":\"王老师\",\"content\":\"规划书已完成\",\"pId\":\"p1\",\"prid\":\"r1\",\"headportrait\":\"\",\"type\":\"1\"}");
+        notice("Member", "4", "{\"title\":\"会员开通成功\",\"remark\":\"欢迎加入\",\"ccid\":\"c1\",\"showtime\":\"今天\",\"createTime\":\"今天\",\"sendTime\":\"10:00\"}");
+        notice("TimeLine", "5", "{\"title\":\"明天的会议\",\"content\":\"九点开会\",\"tlid\":\"t1\",\"showtime\":\"今天\",\"remark\":[]}");
+        notice("Plan", "6", "{\"content\":\"有人回答了你的问题\",\"pId\":\"p2\",\"prid\":\"r2\",\"headportrait\":\"\",\"type\":\"1\",\"showtime\":\"今天\",\"isread\":\"0\"}");
+        notice("Goldrecord", "7", "{\"title\":\"龟币支付\",\"remark\":\"购买报告\",\"sum\":\"20\",\"fees\":\"0\",\"grid\":\"g1\",\"state\":\"1\",\"name\":\"王老师\",\"type\":\"报告\",\"status\":\"成功\",\"showtime\":\"今天\",\"createtime\":\"今天\"}");
+        // someone else's notice never shows
+        server.list("notices").add(new com.google.gson.JsonParser().parse("{\"nhid\":\"99\",\"uid\":\"20001\",\"classify\":\"Contacts\",\"time\":\"9\",\"name\":\"不该出现\",\"content\":\"x\"}"));
+    }
+
+    private void notice(String classify, String nhid, String fields) {
+        com.google.gson.JsonObject n = new com.google.gson.JsonParser().parse(fields).getAsJsonObject();
+        n.addProperty("nhid", nhid);
+        n.addProperty("uid", me);
+        n.addProperty("classify", classify);
+        n.addProperty("isRead", "0");
+        n.addProperty("time", String.valueOf(1700000000000L + Long.parseLong(nhid)));
+        server.list("notices").add(n);
+    }
+
+    @Test
+    public void friendNotices() {
+        RecyclerView list = open(FriendNoticeActivity.class, R.id.mRecyclerView, "韩梅梅");
+        assertTrue(rows(list).indexOf("韩梅梅") < rows(list).indexOf("李雷"));
+        assertTrue(!rows(list).contains("不该出现"));
+    }
+
+    @Test
+    public void coinPlanTimeAxisMemberAndCopywriteMessages() {
+        RecyclerView coins = open(TurtlePayMoneyActivity.class, R.id.recycler_view, "支付说明:购买报告");
+        BaseQuickAdapter adapter = (BaseQuickAdapter) coins.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, row(coins, 0), 0);
+        TurtlePayDtActivity detail = start(TurtlePayDtActivity.class, awaitStarted(TurtlePayDtActivity.class));
+        await(() -> "20".equals(((TextView) detail.findViewById(R.id.tvSum)).getText().toString()));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("王老师"));
+
+        open(PlanMsgActivity.class, R.id.recycler_view, "有人回答了你的问题");
+        open(TimeAxisMsgActivity.class, R.id.recycler_view, "明天的会议");
+        open(MemberMsgActivity.class, R.id.mRecyclerView, "会员开通成功");
+        open(CopyMsgActivity.class, R.id.recycler_view, "规划书已完成");
+        assertTrue(server.find("notices", "nhid", "7").get("isRead").getAsString().equals("1"));
+    }
+
+    private RecyclerView open(Class<? extends Activity> screen, int listId, String text) {
+        Activity activity = start(screen);
+        RecyclerView list = activity.findViewById(listId);
+        await(() -> rows(list).contains(text));
+        return list;
+    }
+}

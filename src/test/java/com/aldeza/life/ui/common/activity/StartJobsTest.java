@@ -1,0 +1,142 @@
+package com.aldeza.life.ui.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.KeyEvent;
+
+import com.android.common.user.UserInfo2;
+import com.aldeza.life.R;
+import com.aldeza.life.ui.common.fragment.HomeFragment;
+import com.aldeza.life.ui.dynamic.fragment.HomeDynamicFragment;
+import com.aldeza.life.ui.message.fragment.MessageNewFragment;
+import com.aldeza.life.ui.mine.fragment.MineNewFragment;
+import com.aldeza.life.ui.timeaxis.fragment.TimeAxisLeftFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * S1–S5 and S7: launch, password and code login, register, forgotten password, main screen tabs.
+ */
+public class StartJobsTest extends StartTestBase {
+
+    @Test
+    public void launchShowsGuideOnFirstRunThenMain() {
+        start(WelcomeActivity.class);
+        GuidePageActivity guide = start(GuidePageActivity.class, awaitStarted(GuidePageActivity.class));
+        click(guide, R.id.tv_go);
+        awaitStarted(MainActivity.class);
+        assertTrue(guide.isFinishing());
+
+        start(WelcomeActivity.class);
+        awaitStarted(MainActivity.class);
+    }
+
+    @Test
+    public void passwordLogin() {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.et_username, PHONE);
+        type(login, R.id.et_password, "wrong");
+        click(login, R.id.tv_login);
+        await(() -> server.posted("User/Login").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
+        // refused: the server answers code "0" / "密码错误" without data, and LoginObserver keeps the user out
+        assertFalse(UserInfo2.getInstance().isLogin());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        type(login, R.id.et_password, PWD);
+        click(login, R.id.tv_login);
+        awaitStarted(MainActivity.class);
+        assertTrue(UserInfo2.getInstance().isLogin());
+        assertEquals(PHONE, UserInfo2.getInstance().getPhoneNum());
+        // the password is remembered for the next login screen
+        LoginActivity again = start(LoginActivity.class);
+        assertEquals(PWD, again.mEtPassword.getText().toString());
+    }
+
+    @Test
+    public void smsCodeLogin() {
+        LoginMobileActivity login = start(LoginMobileActivity.class);
+        type(login, R.id.et_mobile, PHONE);
+        click(login, R.id.tv_code);
+        awaitCodeSent(login.tvCode);
+        type(login, R.id.et_code, server.lastSmsCode(PHONE));
+        click(login, R.id.tv_login);
+        await(() -> server.posted("User/VerifyCodeLogin").size() > 0);
+        awaitStarted(MainActivity.class);
+        assertTrue(UserInfo2.getInstance().isLogin());
+    }
+
+    @Test
+    public void registerRefusesTakenPhoneThenRegisters() {
+        RegisterActivity register = start(RegisterActivity.class);
+        type(register, R.id.etMobile, PHONE);
+        click(register, R.id.tvCode);
+        await(() -> server.posted("User/GetMobileCode").size() == 1 && register.tvCode.isEnabled());
+        assertNull(server.lastSmsCode(PHONE));
+
+        String phone = "13900000001";
+        type(register, R.id.etMobile, phone);
+        click(register, R.id.tvCode);
+        awaitCodeSent(register.tvCode);
+        type(register, R.id.etCode, server.lastSmsCode(phone));
+        click(register, R.id.tvRegister);
+        await(() -> server.posted("User/Register3").size() > 0);
+        awaitStarted(HobbyActivity.class);
+        assertNotNull(server.find("users", "PhoneNum", phone));
+        assertTrue(UserInfo2.getInstance().isLogin());
+    }
+
+    @Test
+    public void forgottenPasswordIsReset() {
+        ForgetPasswordActivity forget = start(ForgetPasswordActivity.class);
+        type(forget, R.id.et_mobile, PHONE);
+        click(forget, R.id.tv_code);
+        awaitCodeSent(forget.tvCode);
+        type(forget, R.id.et_code, server.lastSmsCode(PHONE));
+        type(forget, R.id.et_pwd, "654321");
+        click(forget, R.id.tv_confirm);
+        await(() -> server.posted("User/FindPwd").size() > 0);
+        awaitStarted(LoginActivity.class);
+        assertEquals("654321", server.find("users", "PhoneNum", PHONE).get("pwd").getAsString());
+    }
+
+    @Test
+    public void mainTabsSwitchAndBackTwiceLeaves() {
+        login();
+        MainActivity main = start(MainActivity.class);
+        assertTrue(main.fragments[0] instanceof HomeFragment);
+        click(main, R.id.tv_main_time);
+        assertTrue(main.fragments[1] instanceof TimeAxisLeftFragment);
+        click(main, R.id.tv_main_dynamic);
+        assertTrue(main.fragments[2] instanceof HomeDynamicFragment);
+        click(main, R.id.tv_main_mine);
+        assertTrue(main.fragments[4] instanceof MineNewFragment && !main.fragments[4].isHidden());
+        assertTrue(main.fragments[2].isHidden());
+        // the unread badge follows the stored message count
+        com.android.common.util.SpUtils.putInt2("msg_count", 2);
+        main.mRxManager.post("refresh_msg", true);
+        idle();
+        assertEquals(android.view.View.VISIBLE, main.vMessage.getVisibility());
+
+        // a push target opens the message tab
+        MainActivity.startAtPosition(main, 3);
+        MainActivity atMessages = start(MainActivity.class, awaitStarted(MainActivity.class));
+        assertTrue(atMessages.fragments[3] instanceof MessageNewFragment && !atMessages.fragments[3].isHidden());
+
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(main.isFinishing());
+    }
+
+    /** The screen has the code answer (its countdown runs), so the code can be typed and sent. */
+    private void awaitCodeSent(android.widget.TextView tvCode) {
+        await(() -> tvCode.getText().toString().startsWith("剩"));
+    }
+}
