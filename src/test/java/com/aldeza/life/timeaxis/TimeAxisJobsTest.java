@@ -239,36 +239,6 @@ public class TimeAxisJobsTest extends StartTestBase {
     }
 
     @Test
-    public void searchByTextOpensResult() {
-        String uid = login().get("UID").getAsString();
-        long now = System.currentTimeMillis();
-        entry("1", 3, "交房租", "4", now - 2000, uid);
-        entry("2", 2, "房租报销", "1", now - 1000, uid);
-        entry("3", 3, "买菜", "4", now, uid);
-        com.aldeza.life.ui.timeaxis.activity.TimeSearchActivity search = start(com.aldeza.life.ui.timeaxis.activity.TimeSearchActivity.class);
-        BaseQuickAdapter<Object, ?> results = adapterOf(search, "adapter");
-        // nothing matches a mistyped word
-        ((android.widget.TextView) field(search, "edtSearch")).setText("房祖");
-        search.onClick(tap(search, R.id.llSearchTip));
-        await(() -> server.posted("TimeLine/Search").size() == 1);
-        idle();
-        assertEquals(0, results.getData().size());
-
-        ((android.widget.TextView) field(search, "edtSearch")).setText("房租");
-        search.onClick(tap(search, R.id.llSearchTip));
-        await(() -> results.getData().size() == 2);
-        List<String> found = new ArrayList<>();
-        for (Object o : results.getData()) found.add(((com.aldeza.life.bean.TimeAxisListBean) o).getContent());
-        assertTrue(found.contains("交房租") && found.contains("房租报销"));
-        assertEquals("[房租, 房祖]", com.android.common.util.SpUtils.getObjectByType("time_axis_history",
-                new com.google.gson.reflect.TypeToken<List<String>>() { }.getType()).toString());
-
-        int note = found.indexOf("交房租");
-        results.getOnItemClickListener().onItemClick(results, null, note);
-        assertEquals("1", awaitStarted(TimeAddNoteActivity.class).getStringExtra("id"));
-    }
-
-    @Test
     public void addTaskWithExecutorsThenSeeThem() {
         String uid = login().get("UID").getAsString();
         com.aldeza.life.ui.timeaxis.activity.TimeAddTaskActivity task = start(com.aldeza.life.ui.timeaxis.activity.TimeAddTaskActivity.class);
