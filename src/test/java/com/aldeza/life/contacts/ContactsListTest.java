@@ -9,7 +9,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.android.common.util.SpUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.MainActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
@@ -28,8 +27,6 @@ public class ContactsListTest extends StartTestBase {
 
     @Before
     public void seedContacts() {
-        SpUtils.preferences = null;
-        SpUtils.init(app);
         server.find("users", "PhoneNum", PHONE).addProperty("HeadPortrait", "");
         String me = login(PHONE).get("UID").getAsString();
         seedItem("users", "{\"UID\":\"20001\",\"PhoneNum\":\"13900000001\",\"NickName\":\"李雷\",\"token\":\"t1\"}");

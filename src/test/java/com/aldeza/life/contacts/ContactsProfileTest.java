@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.android.common.util.SpUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
@@ -24,8 +23,6 @@ public class ContactsProfileTest extends StartTestBase {
 
     @Before
     public void seedUsers() {
-        SpUtils.preferences = null;
-        SpUtils.init(app);
         server.find("users", "PhoneNum", PHONE).addProperty("HeadPortrait", "");
         seedItem("users", "{\"UID\":\"20001\",\"PhoneNum\":\"13900000001\",\"NickName\":\"李雷\",\"token\":\"t1\",\"HeadPortrait\":\"\"}");
         seedItem("users", "{\"UID\":\"20002\",\"PhoneNum\":\"13900000002\",\"NickName\":\"韩梅梅\",\"token\":\"t2\"}");

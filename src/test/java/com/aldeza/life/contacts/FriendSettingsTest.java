@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.android.common.util.SpUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.contacts.activity.ContactsFriendSetActivity;
@@ -27,8 +26,6 @@ public class FriendSettingsTest extends StartTestBase {
 
     @Before
     public void seedFriend() {
-        SpUtils.preferences = null;
-        SpUtils.init(app);
         server.find("users", "PhoneNum", PHONE).addProperty("HeadPortrait", "");
         me = login(PHONE).get("UID").getAsString();
         seedItem("users", "{\"UID\":\"20001\",\"PhoneNum\":\"13900000001\",\"NickName\":\"李雷\",\"token\":\"t1\",\"HeadPortrait\":\"\"}");

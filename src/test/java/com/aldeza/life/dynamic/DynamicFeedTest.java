@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.amap.api.location.AMapLocation;
-import com.android.common.util.SpUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.MainActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
@@ -29,8 +28,6 @@ public class DynamicFeedTest extends StartTestBase {
 
     @Before
     public void seedPosts() {
-        SpUtils.preferences = null;
-        SpUtils.init(app);
         server.find("users", "PhoneNum", PHONE).addProperty("HeadPortrait", "");
         me = login(PHONE).get("UID").getAsString();
         seedItem("users", "{\"UID\":\"20001\",\"PhoneNum\":\"13900000001\",\"NickName\":\"李雷\",\"token\":\"t1\"}");

@@ -3,7 +3,6 @@ package com.aldeza.life.dynamic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.android.common.util.SpUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.dynamic.activity.DynamicNewActivity;
@@ -21,8 +20,6 @@ public class DynamicPublishTest extends StartTestBase {
 
     @Before
     public void signIn() {
-        SpUtils.preferences = null;
-        SpUtils.init(app);
         server.find("users", "PhoneNum", PHONE).addProperty("HeadPortrait", "");
         login(PHONE);
     }

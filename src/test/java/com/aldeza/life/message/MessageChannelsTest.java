@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.android.common.util.SpUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.message.activity.CopyMsgActivity;
@@ -32,8 +31,6 @@ public class MessageChannelsTest extends StartTestBase {
 
     @Before
     public void seedNotices() {
-        SpUtils.preferences = null;
-        SpUtils.init(app);
         server.find("users", "PhoneNum", PHONE).addProperty("HeadPortrait", "");
         me = login(PHONE).get("UID").getAsString();
         notice("Contacts", "1", "{\"name\":\"李雷\",\"content\":\"关注了你\",\"PId\":\"20001\",\"headportrait\":\"\"}");
