@@ -254,4 +254,39 @@ public class PlanJobsTest extends StartTestBase {
         assertEquals("10", server.find("users", "UID", "20002").get("Balance").getAsString());
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void allAnswersSortLikeAndOpen() {
+        seed();
+        server.list("users").add(new JsonParser().parse("{\"UID\":\"20002\",\"PhoneNum\":\"13800000002\",\"NickName\":\"设计师\",\"token\":\"t2\"}"));
+        server.data.add("questionAnswers", new JsonParser().parse("["
+                + "{\"prid\":\"10\",\"pid\":\"1\",\"content\":\"先学素描\",\"fileinfo\":\"[]\",\"uid\":\"20001\",\"supportno\":\"5\",\"state\":\"0\",\"time\":\"2026-12-05 10:00:00\"},"
+                + "{\"prid\":\"11\",\"pid\":\"1\",\"content\":\"做作品集\",\"fileinfo\":\"[]\",\"uid\":\"20002\",\"supportno\":\"1\",\"state\":\"0\",\"time\":\"2026-12-06 10:00:00\"}]"));
+        login();
+        PlanDtActivity detail = start(PlanDtActivity.class, new android.content.Intent(app, PlanDtActivity.class).putExtra("pid", "1"));
+        TextView replies = (TextView) com.aldeza.life.timeaxis.TimeAxisJobsTest.field(detail, "mTvReplyCount");
+        await(() -> "共2规划".equals(replies.getText().toString()));
+        detail.onClick(withId(detail, R.id.tv_reply_count));
+        com.aldeza.life.ui.plan.activity.PlanAllActivity all = start(com.aldeza.life.ui.plan.activity.PlanAllActivity.class,
+                awaitStarted(com.aldeza.life.ui.plan.activity.PlanAllActivity.class));
+        BaseQuickAdapter<Object, ?> list = (BaseQuickAdapter<Object, ?>) com.aldeza.life.timeaxis.TimeAxisJobsTest.field(all, "adapter");
+        await(() -> list.getData().size() == 2);
+        // newest first
+        assertEquals("做作品集", ((com.aldeza.life.bean.PlanAllEntity.DataBean.PlanreplyBean) list.getData().get(0)).getContent());
+
+        // most liked first
+        android.widget.PopupWindow sort = (android.widget.PopupWindow) com.aldeza.life.timeaxis.TimeAxisJobsTest.field(all, "sortPopup");
+        sort.getContentView().findViewById(R.id.optionTwo).performClick();
+        await(() -> "先学素描".equals(((com.aldeza.life.bean.PlanAllEntity.DataBean.PlanreplyBean) list.getData().get(0)).getContent()));
+        assertEquals("2", server.posted("Plan/planReplyList").get(server.posted("Plan/planReplyList").size() - 1).get("status"));
+
+        // like the second answer
+        list.getOnItemChildClickListener().onItemChildClick(list, withId(all, R.id.ll_support_no), 1);
+        await(() -> "2".equals(((com.aldeza.life.bean.PlanAllEntity.DataBean.PlanreplyBean) list.getData().get(1)).getSupportno()));
+        assertEquals(1, server.list("likes").size());
+
+        // open an answer
+        list.getOnItemClickListener().onItemClick(list, null, 0);
+        assertEquals("10", awaitStarted(com.aldeza.life.ui.plan.activity.PlanDtAllActivity.class).getStringExtra("prid"));
+    }
 }
