@@ -39,7 +39,10 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
         mRxManager = new RxManager();
         // 布局为 0 的页面（如微博分享）不设置内容
         if (getLayoutId() != 0) {
-            setContentView(wrapContent(this, getLayoutInflater().inflate(getLayoutId(), null)));
+            mTitleBar = new NormalTitleBar(this);
+            mLoadingTip = new LoadingTip(this);
+            mLoadingTip.setOnReloadListener(this);
+            setContentView(wrapContent(this, getLayoutInflater().inflate(getLayoutId(), null), mTitleBar, mLoadingTip));
         }
         ButterKnife.bind(this);
         mPresenter = newTypeArgument(getClass(), BaseActivity.class, 0);
@@ -53,20 +56,17 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
     }
 
     /**
-     * 竖直排列：标题栏在上，内容区由页面布局和覆盖其上的 LoadingTip 组成
+     * 竖直排列：标题栏在上，内容区由页面布局和覆盖其上的 LoadingTip 组成（BaseFragment 共用）
      */
-    View wrapContent(Context context, View content) {
+    static View wrapContent(Context context, View content, NormalTitleBar titleBar, LoadingTip loadingTip) {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        mTitleBar = new NormalTitleBar(context);
-        mTitleBar.setVisibility(View.GONE);
-        root.addView(mTitleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        titleBar.setVisibility(View.GONE);
+        root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 (int) (45 * context.getResources().getDisplayMetrics().density)));
         FrameLayout frame = new FrameLayout(context);
         frame.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mLoadingTip = new LoadingTip(context);
-        mLoadingTip.setOnReloadListener(this);
-        frame.addView(mLoadingTip, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        frame.addView(loadingTip, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.addView(frame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         return root;
     }
