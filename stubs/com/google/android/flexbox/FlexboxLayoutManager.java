@@ -29,35 +29,14 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
         setAutoMeasureEnabled(true);
     }
 
-    public int getFlexDirection() {
-        return flexDirection;
-    }
-
     public void setFlexDirection(int flexDirection) {
         this.flexDirection = flexDirection;
         requestLayout();
     }
 
-    public int getFlexWrap() {
-        return flexWrap;
-    }
-
     public void setFlexWrap(int flexWrap) {
         this.flexWrap = flexWrap;
         requestLayout();
-    }
-
-    public int getJustifyContent() {
-        return justifyContent;
-    }
-
-    public void setJustifyContent(int justifyContent) {
-        this.justifyContent = justifyContent;
-        requestLayout();
-    }
-
-    public int getAlignItems() {
-        return alignItems;
     }
 
     public void setAlignItems(int alignItems) {
