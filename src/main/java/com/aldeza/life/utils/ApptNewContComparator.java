@@ -5,30 +5,12 @@ import com.aldeza.life.bean.ApptNewContEntity;
 import java.util.Comparator;
 
 /**
- * Index order of the letter-grouped list: by pinyin letter ignoring case with "#" last; within a
- * letter the header row (type "1") comes before the entries.
+ * Index order of the letter-grouped list, the same as ContactsComparator's.
  */
 public class ApptNewContComparator implements Comparator<ApptNewContEntity.DataBean> {
 
     @Override
     public int compare(ApptNewContEntity.DataBean o1, ApptNewContEntity.DataBean o2) {
-        String l1 = o1.getPinyin();
-        String l2 = o2.getPinyin();
-        if ("#".equals(l1) && !"#".equals(l2)) {
-            return 1;
-        }
-        if (!"#".equals(l1) && "#".equals(l2)) {
-            return -1;
-        }
-        int byLetter = l1.compareToIgnoreCase(l2);
-        if (byLetter != 0) {
-            return byLetter;
-        }
-        boolean header1 = "1".equals(o1.getLetterType());
-        boolean header2 = "1".equals(o2.getLetterType());
-        if (header1 == header2) {
-            return 0;
-        }
-        return header1 ? -1 : 1;
+        return ContactsComparator.compareLetters(o1.getPinyin(), o1.getLetterType(), o2.getPinyin(), o2.getLetterType());
     }
 }

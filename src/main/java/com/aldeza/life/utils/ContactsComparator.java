@@ -12,8 +12,10 @@ public class ContactsComparator implements Comparator<ContactsRvEntity.DataBean>
 
     @Override
     public int compare(ContactsRvEntity.DataBean o1, ContactsRvEntity.DataBean o2) {
-        String l1 = o1.getPinyin();
-        String l2 = o2.getPinyin();
+        return compareLetters(o1.getPinyin(), o1.getLetterType(), o2.getPinyin(), o2.getLetterType());
+    }
+
+    static int compareLetters(String l1, String type1, String l2, String type2) {
         if ("#".equals(l1) && !"#".equals(l2)) {
             return 1;
         }
@@ -24,8 +26,8 @@ public class ContactsComparator implements Comparator<ContactsRvEntity.DataBean>
         if (byLetter != 0) {
             return byLetter;
         }
-        boolean header1 = "1".equals(o1.getLetterType());
-        boolean header2 = "1".equals(o2.getLetterType());
+        boolean header1 = "1".equals(type1);
+        boolean header2 = "1".equals(type2);
         if (header1 == header2) {
             return 0;
         }
