@@ -1,74 +1,46 @@
 package com.android.common.rx;
 
 import android.content.Context;
-import android.util.Log;
-
-import com.android.common.R;
-import com.android.common.base.BaseApplication;
-import com.android.common.util.NetworkUtils;
-import com.android.common.util.ToastUtils;
-import com.android.common.widget.LoadingDialog;
-import com.google.gson.JsonSyntaxException;
 
 /**
- * RxJava 1 的 Subscriber（预约模块用），与 LoadingSubscriber 同样处理结果和错误；showLoading 时带加载框
+ * RxJava 1 的 Subscriber（预约模块用）：加载框、结果和错误都交给一个 LoadingSubscriber 处理
  */
 public abstract class RxSubscriber<T> extends rx.Subscriber<T> {
 
-    private LoadingDialog loadingDialog;
-    private String loadingMessage;
-    private boolean showLoading;
+    private final LoadingSubscriber<T> loading;
 
     public RxSubscriber(Context context) {
         this(context, false);
     }
 
     public RxSubscriber(Context context, boolean showLoading) {
-        this.showLoading = showLoading;
-        if (showLoading) {
-            loadingMessage = BaseApplication.getAppContext().getString(R.string.loading);
-            loadingDialog = new LoadingDialog(context);
-        }
+        loading = new LoadingSubscriber<T>(context, showLoading) {
+            @Override
+            protected void onSuccess(T t) {
+                RxSubscriber.this.onSuccess(t);
+            }
+
+            @Override
+            protected void onFailure(String errMessage) {
+                RxSubscriber.this.onFailure(errMessage);
+            }
+        };
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (showLoading) {
-            try {
-                loadingDialog.show(loadingMessage, true);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
+        loading.onStart();
     }
 
     @Override
     public void onCompleted() {
-        if (showLoading) {
-            loadingDialog.dismiss();
-        }
+        loading.onComplete();
     }
 
     @Override
     public void onError(Throwable e) {
-        if (showLoading) {
-            loadingDialog.dismiss();
-        }
-        if (!NetworkUtils.isNetworkAvailable()) {
-            onFailure(BaseApplication.getAppContext().getString(R.string.no_net));
-            ToastUtils.showShortToast(BaseApplication.getAppContext().getString(R.string.no_net));
-        } else if (e instanceof ApiException) {
-            ToastUtils.showShortToast(e.getMessage());
-            onFailure(e.getMessage());
-        } else if (e instanceof JsonSyntaxException) {
-            ToastUtils.showShortToast(BaseApplication.getAppContext().getString(R.string.data_error));
-            onFailure(e.getMessage());
-        } else {
-            onFailure(BaseApplication.getAppContext().getString(R.string.net_error));
-            ToastUtils.showShortToast(BaseApplication.getAppContext().getString(R.string.net_error));
-            Log.e("onNetError", "报错信息：" + e.getMessage());
-        }
+        loading.onError(e);
     }
 
     @Override
