@@ -173,8 +173,7 @@ final class MarketMemberEndpoints {
             return ReportEndpoints.page(s, topics, p);
         });
 
-        // book a topic online (1) or face to face (2) for some hours at the server's rate; the
-        // booking carries no safe code, so nothing is charged here
+        // book a topic online (1) or face to face (2) for some hours: the server charges its rate
         s.route("Market/AppointmentCounselt", (p, session) -> {
             if (session.user == null) return s.fail("请先登录");
             JsonObject topic = s.find("expertTopics", "etId", p.get("etId"));
@@ -190,6 +189,10 @@ final class MarketMemberEndpoints {
             String rate = text(topic, "1".equals(p.get("consultType")) ? "online" : "face");
             if (empty(rate)) return s.fail("该专家不提供此咨询方式");
             double price = Double.parseDouble(rate) * hours;
+            double balance = Double.parseDouble("0" + text(session.user, "Balance"));
+            if (price > balance) return s.fail("龟币不足，请充值");
+            setBalance(session.user, balance - price);
+            record(s, session.user, "预约咨询", price);
             JsonObject appointment = new JsonObject();
             appointment.addProperty("aid", String.valueOf(s.list("appointments").size() + 1));
             appointment.addProperty("uid", text(session.user, "UID"));
@@ -492,8 +495,7 @@ final class MarketMemberEndpoints {
             for (int i = all.size() - 1; i >= 0; i--) {
                 JsonObject c = all.get(i).getAsJsonObject();
                 if (!text(c, "uid").equals(text(session.user, "UID"))) continue;
-                boolean finished = "3".equals(text(c, "state"));
-                if ("1".equals(p.get("isComplete")) && finished || "2".equals(p.get("isComplete")) && !finished) continue;
+                if (!empty(p.get("isComplete")) && !"0".equals(p.get("isComplete")) && !p.get("isComplete").equals(text(c, "state"))) continue;
                 list.add(c);
             }
             return ReportEndpoints.page(s, array(list), p);
@@ -628,8 +630,22 @@ final class MarketMemberEndpoints {
         return a;
     }
 
+    private static void setBalance(JsonObject user, double balance) {
+        user.addProperty("Balance", money(balance));
+    }
+
     private static String money(double value) {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.format("%.2f", value);
+    }
+
+    private static void record(ApiServer s, JsonObject user, String remark, double sum) {
+        JsonObject r = new JsonObject();
+        r.addProperty("uid", text(user, "UID"));
+        r.addProperty("type", "4");
+        r.addProperty("remark", remark);
+        r.addProperty("sum", money(sum));
+        r.addProperty("createtime", now());
+        s.list("goldRecords").add(r);
     }
 
     private static double num(JsonObject o, String field) {

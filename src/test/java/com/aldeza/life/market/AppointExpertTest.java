@@ -26,7 +26,7 @@ import java.util.Arrays;
 /**
  * K2: appoint an expert from the expert's page (its openAppointment call) — one of the expert's
  * topics, face to face for 3 hours, a finished report attached; the server books it at its own
- * rate, and without a safe code nothing is charged.
+ * rate and charges it to the balance.
  */
 public class AppointExpertTest extends StartTestBase {
 
@@ -80,7 +80,7 @@ public class AppointExpertTest extends StartTestBase {
         assertEquals("如何合理节税", booking.get("problemDescription").getAsString());
         assertEquals("5", booking.get("bcwIds").getAsString());
         assertEquals("600", booking.get("price").getAsString());
-        assertEquals("1000", me.get("Balance").getAsString());
+        assertEquals("400", me.get("Balance").getAsString());
         AppointSuccessActivity success = start(AppointSuccessActivity.class, done);
         assertTrue(texts(success.mTitleBar).contains("向李专家预约成功"));
     }
