@@ -128,7 +128,7 @@ final class HomeEndpoints {
             return s.page(found, p);
         });
 
-        // the home search's expert-topic (marketClassify 0) and contact (6) tabs: searchContent, pages, pageSizes
+        // the home search's expert-topic (marketClassify 0) and contact (6) tabs, the post search (5): searchContent, pages, pageSizes
         s.route("Market/Search", (p, session) -> {
             String keyword = p.containsKey("searchContent") ? p.get("searchContent").trim() : "";
             JsonArray found = new JsonArray();
@@ -154,6 +154,8 @@ final class HomeEndpoints {
                     c.addProperty("isattention", followed ? "1" : "0");
                     found.add(c);
                 }
+            } else if ("5".equals(p.get("marketClassify"))) {
+                found.addAll(SocialEndpoints.searchPosts(s, keyword, session, p));
             } else {
                 return s.fail("未知的搜索类型");
             }

@@ -541,6 +541,17 @@ final class SocialEndpoints {
         return v;
     }
 
+    /** The posts the caller may see whose text or writer's name holds the keyword (Market/Search marketClassify 5). */
+    static JsonArray searchPosts(ApiServer s, String keyword, ApiServer.Session session, Map<String, String> p) {
+        String me = uid(session);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.list("dynamics")) {
+            JsonObject v = view(s, e.getAsJsonObject(), me, p);
+            if (visible(v, me) && (text(v, "content") + text(v, "userName")).contains(keyword)) out.add(v);
+        }
+        return out;
+    }
+
     private static JsonArray postsOf(ApiServer s, String author, String me, String fileType, Map<String, String> p) {
         JsonArray out = new JsonArray();
         for (JsonElement e : s.list("dynamics")) {

@@ -56,6 +56,11 @@ public class MapNavigator {
         context.startActivity(intent);
     }
 
+    public static void navigateWithTencent(Context context, Double latitude, Double longitude, String address) {
+        start(context, TENCENT_PACKAGE, "qqmap://map/routeplan?type=drive&to=" + Uri.encode(address == null ? "" : address)
+                + "&tocoord=" + latitude + "," + longitude + "&referer=" + context.getPackageName());
+    }
+
     /**
      * Route from the start point to the destination in AMap (GCJ-02 coordinates).
      */

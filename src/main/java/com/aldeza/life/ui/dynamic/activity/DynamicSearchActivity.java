@@ -143,7 +143,7 @@ public class DynamicSearchActivity
     final void showHistory() {
         flHistory.removeAllViews();
         // When nothing is stored the result is null, and the in-memory history is kept as it is.
-        List<String> list = (List<String>) SpUtils.getObjectByType("home_market_history", new HistoryTypeToken(this).getType());
+        List<String> list = (List<String>) SpUtils.getObjectByType("dynamic_history", new HistoryTypeToken(this).getType());
         if (list != null) {
             historyList.clear();
             historyList.addAll(list);

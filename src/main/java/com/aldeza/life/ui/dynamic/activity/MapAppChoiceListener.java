@@ -32,7 +32,7 @@ class MapAppChoiceListener implements MapAppChooserDialog.MapSelectCallback {
             }
         } else if ("Tencent".equals(appName)) {
             if (MapNavigator.isTencentMapInstalled()) {
-                MapNavigator.navigateWithBaidu(activity.mContext, activity.latitude, activity.longitude, activity.address);
+                MapNavigator.navigateWithTencent(activity.mContext, activity.latitude, activity.longitude, activity.address);
             } else {
                 ToastUtils.showShortToast("请先安装腾讯地图");
             }
