@@ -436,6 +436,18 @@ final class MineEndpoints {
         });
 
         installTitlesCardsAccounts(s);
+
+        // my circles: the pages of 凡帝会 and 13帮 for this user
+        s.route("Member/getFanView", (p, session) -> circle(s, session, "fandi", "凡帝会"));
+        s.route("Member/getView", (p, session) -> circle(s, session, "13bang", "13帮"));
+    }
+
+    private static JsonObject circle(ApiServer s, ApiServer.Session session, String path, String name) {
+        if (session.user == null) return s.fail("请先登录");
+        JsonObject data = new JsonObject();
+        data.addProperty("url", s.baseUrl() + "circles/" + path + "?uid=" + text(session.user, "UID"));
+        data.addProperty("name", name);
+        return s.ok(data);
     }
 
     /**
@@ -500,12 +512,12 @@ final class MineEndpoints {
             data.addProperty("cardUrl", s.baseUrl() + "card/" + text(card, "BIID"));
             return s.ok(data);
         });
-        // the card page of this user (state "0": one's own)
+        // the card page of this user (state "0": one's own); its address has a query (sharing adds "&state=1")
         s.route("BusinessInfo/path", (p, session) -> {
             JsonObject card = session.user == null ? null : s.find("businessCards", "UID", text(session.user, "UID"));
             if (card == null) return s.fail("名片不存在");
             JsonObject data = new JsonObject();
-            data.addProperty("url", s.baseUrl() + "card/" + text(card, "BIID"));
+            data.addProperty("url", s.baseUrl() + "card?BIID=" + text(card, "BIID"));
             data.addProperty("name", text(card, "BIName"));
             data.addProperty("companyName", text(card, "CompanyName"));
             data.addProperty("phoneNum", text(card, "PhoneNum"));
@@ -582,6 +594,7 @@ final class MineEndpoints {
         c.addProperty("appointamount", text(u, "appointamount"));
         c.addProperty("isagency", "1");
         c.addProperty("flag", ""); // AppointSetAdapter switches on it: "" is a contact (not add/reduce)
+        c.addProperty("letterType", "0"); // AppointSelectAdapter (removing agencies) reads it: "0" is a contact row, not a letter
         return c;
     }
 

@@ -8,10 +8,12 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.aldeza.life.R;
+import com.aldeza.life.bean.ApptNewContEntity;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.common.activity.MainActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.mine.activity.AboutActivity;
+import com.aldeza.life.ui.mine.activity.AppointSelectActivity;
 import com.aldeza.life.ui.mine.activity.AppointSetActivity;
 import com.aldeza.life.ui.mine.activity.ExpertShowActivity;
 import com.aldeza.life.ui.mine.activity.FeedbackActivity;
@@ -24,11 +26,9 @@ import com.aldeza.life.ui.timeaxis.fragment.CalendarFragment;
 import com.android.common.user.UserInfo2;
 import com.android.common.util.SpUtils;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 
-/** M22 settings hub and log out, M24 time-axis style, M25 expert name display, M26 interests, M27 appointment fee and agencies, M28 feedback and about. */
+/** M22 settings hub and log out, M24 time-axis style, M25 expert name display, M26 interests, M27 appointment fee and agencies (add, remove), M28 feedback and about. */
 public class SettingsTest extends StartTestBase {
 
     private SetActivity openSettings() {
@@ -111,18 +111,8 @@ public class SettingsTest extends StartTestBase {
     @Test
     public void appointmentFeeIsSavedWithAgenciesShown() {
         SetActivity set = openSettings();
-        String uid = server.find("users", "PhoneNum", PHONE).get("UID").getAsString();
-        for (String phone : new String[]{"13800000001", "13800000002"}) {
-            JsonObject other = new JsonObject();
-            other.addProperty("UID", "2" + phone.substring(9));
-            other.addProperty("PhoneNum", phone);
-            other.addProperty("NickName", "代约" + phone.substring(9));
-            server.list("users").add(other);
-            JsonObject agency = new JsonObject();
-            agency.addProperty("uid", uid);
-            agency.addProperty("auid", other.get("UID").getAsString());
-            server.list("agencies").add(agency);
-        }
+        contact("13800000001", true);
+        contact("13800000002", true);
         MineSteps.row(set.findViewById(R.id.rv_list), 5).performClick();
         AppointSetActivity appoint = start(AppointSetActivity.class, awaitStarted(AppointSetActivity.class));
         RecyclerView agents = appoint.findViewById(R.id.recycler_view);
@@ -136,6 +126,53 @@ public class SettingsTest extends StartTestBase {
         await(appoint::isFinishing);
         assertEquals("20", server.find("users", "PhoneNum", PHONE).get("appointamount").getAsString());
         assertEquals("设置订金成功", MineSteps.toast());
+    }
+
+    /** Another user (UID "2" + the phone's last two digits) whom the logged-in user follows, optionally an agency already. */
+    private void contact(String phone, boolean agency) {
+        String uid = server.find("users", "PhoneNum", PHONE).get("UID").getAsString();
+        String other = "2" + phone.substring(9);
+        seedItem("users", "{\"UID\":\"" + other + "\",\"PhoneNum\":\"" + phone + "\",\"NickName\":\"代约" + phone.substring(9) + "\"}");
+        seedItem("follows", "{\"uid\":\"" + uid + "\",\"ruid\":\"" + other + "\"}");
+        if (agency) seedItem("agencies", "{\"uid\":\"" + uid + "\",\"auid\":\"" + other + "\"}");
+    }
+
+    /** Picks the contact of that uid in the select screen's list and confirms. */
+    private void pickAndConfirm(AppointSelectActivity select, String uid) {
+        RecyclerView list = select.findViewById(R.id.recycler_view);
+        java.util.List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (uid.equals(((ApptNewContEntity.DataBean) data.get(i)).getUid())) MineSteps.row(list, i).performClick();
+        }
+        select.mTitleBar.getRightTitleView().performClick();
+        await(select::isFinishing);
+    }
+
+    @Test
+    public void agenciesAreRemovedAndAdded() {
+        SetActivity set = openSettings();
+        contact("13800000001", true);
+        contact("13800000002", true);
+        contact("13800000003", false);
+        MineSteps.row(set.findViewById(R.id.rv_list), 5).performClick();
+        AppointSetActivity appoint = start(AppointSetActivity.class, awaitStarted(AppointSetActivity.class));
+        RecyclerView agents = appoint.findViewById(R.id.recycler_view);
+        await(() -> MineSteps.rows(agents) == 4);
+
+        // "减少": the agencies, 代约01 picked, leaves 代约02
+        MineSteps.row(agents, 3).performClick();
+        pickAndConfirm(start(AppointSelectActivity.class, awaitStarted(AppointSelectActivity.class)), "201");
+        await(() -> server.list("agencies").size() == 1);
+        assertEquals(java.util.List.of("代约02", "增加", "减少"), rows(agents));
+
+        // "增加": the contacts (代约02 kept), 代约03 picked
+        MineSteps.row(agents, 1).performClick();
+        AppointSelectActivity add = start(AppointSelectActivity.class, awaitStarted(AppointSelectActivity.class));
+        await(() -> MineSteps.rows(add.findViewById(R.id.recycler_view)) > 0);
+        pickAndConfirm(add, "203");
+        await(() -> server.list("agencies").size() == 2);
+        assertEquals("203", server.list("agencies").get(1).getAsJsonObject().get("auid").getAsString());
+        assertEquals(java.util.List.of("代约02", "代约03", "增加", "减少"), rows(agents));
     }
 
     @Test
