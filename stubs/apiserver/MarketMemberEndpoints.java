@@ -495,7 +495,8 @@ final class MarketMemberEndpoints {
             for (int i = all.size() - 1; i >= 0; i--) {
                 JsonObject c = all.get(i).getAsJsonObject();
                 if (!text(c, "uid").equals(text(session.user, "UID"))) continue;
-                if (!empty(p.get("isComplete")) && !"0".equals(p.get("isComplete")) && !p.get("isComplete").equals(text(c, "state"))) continue;
+                boolean finished = "3".equals(text(c, "state"));
+                if ("1".equals(p.get("isComplete")) && finished || "2".equals(p.get("isComplete")) && !finished) continue;
                 list.add(c);
             }
             return ReportEndpoints.page(s, array(list), p);
