@@ -357,6 +357,42 @@ final class SocialEndpoints {
             return s.ok("");
         });
 
+        // add a friend: the user with that username (the phone when none is set), type as FriendInfo's
+        s.route("Contact/Search", (p, session) -> {
+            String me = uid(session);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("users")) {
+                JsonObject u = e.getAsJsonObject();
+                String name = u.has("UserName") ? text(u, "UserName") : text(u, "PhoneNum");
+                if (name.isEmpty() || !name.equals(p.get("username"))) continue;
+                JsonObject f = new JsonObject();
+                f.addProperty("UID", text(u, "UID"));
+                f.addProperty("nickName", text(u, "NickName"));
+                f.addProperty("headPortrait", text(u, "HeadPortrait"));
+                f.addProperty("businessTitle", text(u, "BusinessTitle"));
+                f.addProperty("type", relation(s, me, text(u, "UID")));
+                out.add(f);
+            }
+            return s.ok(out);
+        });
+
+        // phone contacts ("contacts": [{name, number}]) to import: uid of the registered ones, cid
+        // once followed; url the invitation link sent to the rest (the app's download url)
+        s.route("Contact/LocalContacts2", (p, session) -> {
+            if (session.user == null) return s.fail("请先登录");
+            JsonObject data = new JsonObject();
+            JsonObject version = s.data.has("appVersion") ? s.data.getAsJsonObject("appVersion") : null;
+            data.addProperty("url", text(version, "url"));
+            data.add("contacts", phoneContacts(s, uid(session), p.get("contacts"), false));
+            return s.ok(data);
+        });
+
+        // phone contacts to pick (for an appointment), with their pinyin
+        s.route("Contact/LocalContacts", (p, session) -> {
+            if (session.user == null) return s.fail("请先登录");
+            return s.ok(phoneContacts(s, uid(session), p.get("contacts"), true));
+        });
+
         // ---- messages ----
 
         // one page of the caller's notices of a classify, newest first; they are read from then on
@@ -485,6 +521,35 @@ final class SocialEndpoints {
         o.addProperty("ruid", ruid);
         o.addProperty(field, value);
         s.list(collection).add(o);
+    }
+
+    /** 0 a fan of mine, 1 followed by me, 2 both, 3 none, 4 myself. */
+    private static String relation(ApiServer s, String me, String id) {
+        return id.equals(me) ? "4" : follows(s, me, id) ? (follows(s, id, me) ? "2" : "1") : follows(s, id, me) ? "0" : "3";
+    }
+
+    /** The phone book rows {name, phone, uid, cid, remark, headportrait[, pinyin]}, a user matched by the number's last digits. */
+    private static JsonArray phoneContacts(ApiServer s, String me, String json, boolean pinyin) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : new JsonParser().parse(json == null || json.isEmpty() ? "[]" : json).getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            String phone = text(c, "number").replaceAll("\\D", "");
+            JsonObject user = null;
+            for (JsonElement u : s.list("users")) {
+                String own = text(u.getAsJsonObject(), "PhoneNum");
+                if (!own.isEmpty() && phone.endsWith(own)) user = u.getAsJsonObject();
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("name", text(c, "name"));
+            row.addProperty("phone", phone);
+            row.addProperty("uid", text(user, "UID"));
+            row.addProperty("cid", user != null && follows(s, me, text(user, "UID")) ? text(user, "UID") : "");
+            row.addProperty("remark", user == null ? "" : showName(s, me, user));
+            row.addProperty("headportrait", text(user, "HeadPortrait"));
+            if (pinyin) row.addProperty("pinyin", com.github.promeg.pinyinhelper.Pinyin.toPinyin(text(c, "name"), ""));
+            out.add(row);
+        }
+        return out;
     }
 
     private static boolean visible(JsonObject d, String me) {

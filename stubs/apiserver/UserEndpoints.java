@@ -181,7 +181,7 @@ final class UserEndpoints {
             u.addProperty("UID", String.valueOf(max + 1));
         }
         if (!u.has("token")) u.addProperty("token", UUID.randomUUID().toString());
-        if (!u.has("ImToken")) u.addProperty("ImToken", UUID.randomUUID().toString());
+        if (!u.has("ImToken")) u.addProperty("ImToken", text(u, "UID") + "@" + UUID.randomUUID()); // the IM stand-in connects "<UID>@..." as UID
         if (!u.has("UserName")) u.addProperty("UserName", text(u, "PhoneNum"));
         if (!u.has("NickName") || u.get("NickName").isJsonNull()) u.addProperty("NickName", text(u, "PhoneNum"));
         if (!u.has("Balance")) u.addProperty("Balance", "0");

@@ -3,6 +3,7 @@ package com.aldeza.life.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -13,15 +14,19 @@ import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.MainActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.contacts.activity.ContactsActivity;
+import com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity;
+import com.aldeza.life.ui.contacts.activity.ContactsSearchActivity;
 import com.aldeza.life.ui.contacts.fragment.ContactsRvFragment;
 import com.aldeza.life.ui.message.fragment.MessageNewFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.Arrays;
+
 /**
  * C1: contacts from the message tab's 好友 cell: friends / fans / follows (the letter
- * headers wait for the letter array's id to be pinned).
+ * headers wait for the letter array's id to be pinned), and the shown page filtered locally.
  */
 public class ContactsListTest extends StartTestBase {
 
@@ -64,6 +69,18 @@ public class ContactsListTest extends StartTestBase {
         RecyclerView follows = page(contacts, "attention").getView().findViewById(R.id.recyclerView);
         await(() -> rows(follows).contains("韩梅梅"));
         assertTrue(rows(follows).contains("李雷"));
+
+        // the search icon filters the shown page; the user taps the input, types and taps 搜索
+        click(contacts, R.id.btn_right_2);
+        ContactsSearchActivity search = start(ContactsSearchActivity.class, awaitStarted(ContactsSearchActivity.class));
+        search.findViewById(R.id.et_input).requestFocus(); // tapped by the user; Robolectric reports the focus through the shadow
+        shadowOf(search).setCurrentFocus(search.findViewById(R.id.et_input));
+        type(search, R.id.et_input, "韩");
+        click(search, R.id.tvSearch);
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        assertEquals(Arrays.asList("韩梅梅"), rows(found));
+        row(found, 0).performClick();
+        assertEquals("20002", awaitStarted(ContactsNewDtActivity.class).getStringExtra("ruid"));
     }
 
     private ContactsRvFragment page(ContactsActivity contacts, String status) {

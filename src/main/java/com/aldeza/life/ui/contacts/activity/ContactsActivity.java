@@ -129,10 +129,10 @@ public class ContactsActivity extends BaseActivity {
         return R.layout.contacts_activity;
     }
 
-    @OnClick({R.id.iv_right_second, R.id.iv_right, R.id.tv_left})
+    @OnClick({R.id.btn_right_2, R.id.btn_right_1, R.id.tv_left})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_right_second:
+            case R.id.btn_right_2:
                 // This relies on fragments matching pager positions. Only a ContactsRvFragment
                 // page opens search, passing its entity as JSON.
                 Fragment frag = fragments.get(mViewPager.getCurrentItem());
@@ -142,7 +142,7 @@ public class ContactsActivity extends BaseActivity {
                     ContactsSearchActivity.start(mContext, jsonData);
                 }
                 break;
-            case R.id.iv_right:
+            case R.id.btn_right_1:
                 ContactsAddFriendActivity.start(mContext);
                 break;
             case R.id.tv_left:

@@ -25,13 +25,13 @@ public class ContactsAddFriendActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    @OnClick({R.id.ll_search, R.id.ll_scan})
+    @OnClick({R.id.click_contacts_add_friend_activity, R.id.click_contacts_add_friend_activity_2})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ll_search://搜索好友
+            case R.id.click_contacts_add_friend_activity://搜索好友
                 ContactsSearchFriendActivity.start(mContext);
                 break;
-            case R.id.ll_scan://扫码加好友
+            case R.id.click_contacts_add_friend_activity_2://扫码加好友
                 // Passes the CAMERA permission to e_2 and subscribes
                 // AddFriendScanPermissionCallback. Scanning goes through that callback rather than
                 // starting here.

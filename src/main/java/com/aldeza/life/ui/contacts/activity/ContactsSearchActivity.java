@@ -36,7 +36,7 @@ public class ContactsSearchActivity extends BaseActivity {
     RecyclerView mRecyclerView;
     @Bind(R.id.et_input)
     ClearEditText mEtInput;
-    @Bind(R.id.tv_search)
+    @Bind(R.id.tvSearch)
     TextView tvSearch;
     ContactsSearchAdapter searchAdapter;
 
@@ -63,7 +63,7 @@ public class ContactsSearchActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ContactsRvEntity.DataBean entity = (ContactsRvEntity.DataBean) adapter.getData().get(position);
-                ContactsNewDtActivity.start(mContext, entity.getUid());
+                ContactsNewDtActivity.start(mContext, entity.getRuid());
             }
         });
     }
@@ -85,7 +85,7 @@ public class ContactsSearchActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only the label changes. A tap on tv_search still runs doSearch, which clears the
+                // Only the label changes. A tap on tvSearch still runs doSearch, which clears the
                 // results when the input is empty.
                 tvSearch.setText(s.length() == 0 ? "取消" : "搜索");
             }
@@ -126,13 +126,13 @@ public class ContactsSearchActivity extends BaseActivity {
         searchAdapter.notifyDataSetChanged();
     }
 
-    @OnClick({R.id.tv_cancel, R.id.tv_search})
+    @OnClick({R.id.tvClear, R.id.tvSearch})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_cancel:
+            case R.id.tvClear:
                 finish();
                 break;
-            case R.id.tv_search:
+            case R.id.tvSearch:
                 doSearch();
                 break;
         }

@@ -85,7 +85,7 @@ public class ContactsSearchFriendActivity extends BaseActivity<ContactSearchFrie
     }
 
 
-    @OnClick({R.id.iv_back, R.id.mLlSearch})
+    @OnClick({R.id.tvClear, R.id.mLlSearch})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.mLlSearch:
@@ -98,7 +98,7 @@ public class ContactsSearchFriendActivity extends BaseActivity<ContactSearchFrie
                 mRecyclerView.smoothScrollToPosition(0);
                 onReload();
                 break;
-            case R.id.iv_back:
+            case R.id.tvClear:
                 finish();
                 break;
         }

@@ -19,7 +19,7 @@ class FriendItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.item_layout_search_address_tv_follow) {
+        if (view.getId() == R.id.attentionStatus) {
             switch (activity.adapter.getItem(position).getType()) {
                 case "0":
                     activity.followFriend(activity.adapter.getItem(position).getUID());

@@ -140,7 +140,7 @@ public class MobileMailListActivity extends BaseActivity<LocalContactPresenterIm
 
         mSideView.setOnTouchLetterChangeListener(new MailListSideBarTouchListener(this));
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            if (view.getId() == R.id.item_layout_mobile_mail_list_tv_invite) {
+            if (view.getId() == R.id.tvOpt) {
                 // No uid means an invite SMS is sent. A uid with an empty cid sends a follow
                 // request, and the position is kept for onFollowSuccess.
                 if (TextUtils.isEmpty(adapter.getItem(position).getUid())) {
