@@ -33,38 +33,38 @@ class BusinessCardItemClickListener implements BaseQuickAdapter.OnItemChildClick
     switch (view.getId()) {
       // Any of these child ids asks for confirmation, then BusinessCardDeleteConfirm removes the
       // item.
-      case 2131296607:
-      case 2131296619:
-      case 2131296628:
-      case 2131296643:
-      case 2131296657:
-      case 2131296705:
-      case 2131296713:
+      case R.id.iv_photo_delete:
+      case R.id.iv_line_delete:
+      case R.id.iv_file_delete:
+      case R.id.iv_video_delete:
+      case R.id.iv_audio_delete:
+      case R.id.iv_location_delete:
+      case R.id.iv_note_delete:
         CommonUtils.showDeleteConfirm(activity.mContext, new BusinessCardDeleteConfirm(this, position));
 
         break;
-      case 2131296656:
+      case R.id.iv_one:
         // Records which item the photo picker is for; 256 is the request code handed to the
         // dialog.
         activity.photoPosition = position;
         PhotoUtils.showPickDialog(activity.mContext, 256);
         break;
-      case 2131296704:
-      case 2131297625:
+      case R.id.playIcon:
+      case R.id.video_label:
         // Records which item the video source is for; 1024 is the request code handed to the
         // dialog.
         activity.videoPosition = position;
         MediaUtils.showVideoSourceDialog(activity.mContext, 1024);
         break;
-      case 2131296761://播放录音
+      case R.id.audio_play_icon://播放录音
         // Puts the play icon back on the previous cover, so only one item shows the mic animation
         // at a time.
         if (activity.coverImage != null) {
           activity.coverImage.setBackgroundResource(R.mipmap.play3);
           activity.coverImage = null;
         }
-        // The cover image is looked up inside the clicked child view.
-        activity.coverImage = (ImageView) view.findViewById(2131296586);
+        // The clicked play icon is its own cover image.
+        activity.coverImage = (ImageView) view.findViewById(R.id.audio_play_icon);
         activity.coverImage.setBackgroundResource(R.drawable.play_mic_animation);
         AnimationDrawable drawable = (AnimationDrawable) activity.coverImage.getBackground();
         drawable.start();
@@ -74,7 +74,7 @@ class BusinessCardItemClickListener implements BaseQuickAdapter.OnItemChildClick
         activity.recordManager.play(((BusinessContentEntity) activity.contentAdapter.getItem(position)).getAudio(), new AudioPlaybackCallback(BusinessCardItemClickListener.this, drawable));
 
         break;
-      case 2131296584://录音
+      case R.id.ll_audio_record://录音
         ((BusinessContentEntity) activity.contentAdapter.getData().get(position)).setAudio("");
         ((BusinessContentEntity) activity.contentAdapter.getData().get(position)).setFpath("");
         ((BusinessContentEntity) activity.contentAdapter.getData().get(position)).setTime("");
@@ -84,7 +84,7 @@ class BusinessCardItemClickListener implements BaseQuickAdapter.OnItemChildClick
         //停止播放音频
         activity.recordManager.stop();
         break;
-      case 2131296816://地址位置
+      case R.id.ll_social_location://地址位置
         // Records which item the location screen is for.
         activity.extraPosition = position;
         BusinLocationActivity.start(activity.mContext,
@@ -95,7 +95,7 @@ class BusinessCardItemClickListener implements BaseQuickAdapter.OnItemChildClick
       // handled.
       default:
         break;
-      case 2131296758://文件
+      case R.id.ll_start_txt_file://文件
         activity.pendingPosition = position;
         BusinessContentEntity entity = (BusinessContentEntity) activity.contentAdapter.getItem(position);
         activity.pendingPosition = position;
