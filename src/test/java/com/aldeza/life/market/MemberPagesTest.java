@@ -36,7 +36,7 @@ public class MemberPagesTest extends StartTestBase {
     }
 
     /** The page address the screen loaded into its web view. */
-    private static String url(Activity page) {
+    static String url(Activity page) {
         try {
             java.lang.reflect.Field f = page.getClass().getDeclaredField("url");
             f.setAccessible(true);

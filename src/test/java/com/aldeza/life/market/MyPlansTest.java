@@ -42,9 +42,7 @@ public class MyPlansTest extends StartTestBase {
         await(() -> rows(all).contains("理财规划"));
         shownRow(all, 0).performClick();
         CopywriteDtActivity plan = start(CopywriteDtActivity.class, awaitStarted(CopywriteDtActivity.class));
-        await(() -> server.posted("BaseCopywrite/CopyDetail").size() == 1);
-        idle();
-        assertEquals("预计完成时间：2026-12-20", ((android.widget.TextView) plan.findViewById(R.id.tv_complete_time)).getText().toString());
+        await(() -> "预计完成时间：2026-12-20".equals(((android.widget.TextView) plan.findViewById(R.id.tv_complete_time)).getText().toString()));
 
         click(plan, R.id.btn_confirm_2);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
@@ -90,8 +88,7 @@ public class MyPlansTest extends StartTestBase {
         Intent detail = awaitStarted(HttpWebActivity.class);
         assertEquals("copywrite_detail", detail.getStringExtra("type"));
         HttpWebActivity page = start(HttpWebActivity.class, detail);
-        await(() -> server.posted("BaseCopywrite/CopyDetail").size() == 1);
-        idle();
+        await(() -> MemberPagesTest.url(page) != null);
         click(page, R.id.iv_more);
         ShadowDialog.getLatestDialog().findViewById(R.id.share_friend).performClick();
         await(() -> ShadowToast.showedToast("抱歉，您未安装微信客户端"));

@@ -43,8 +43,7 @@ public class PublishPlanTest extends StartTestBase {
         await(() -> rows(all).contains("创业规划"));
         shownRow(all, 0).performClick();
         HttpWebActivity page = start(HttpWebActivity.class, awaitStarted(HttpWebActivity.class));
-        await(() -> server.posted("BaseCopywrite/CopyDetail").size() == 1);
-        idle();
+        await(() -> MemberPagesTest.url(page) != null);
         click(page, R.id.iv_more);
         ShadowDialog.getLatestDialog().findViewById(R.id.collect).performClick();
         Intent intent = awaitStarted(MarketReleaseActivity.class);

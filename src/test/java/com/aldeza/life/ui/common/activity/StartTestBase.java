@@ -60,6 +60,12 @@ public abstract class StartTestBase {
         debounce.set(null, true);
         // SpUtils keeps the first test's preferences in a static field: point it at this test's fresh ones
         com.android.common.util.SpUtils.preferences = app.getSharedPreferences("share.keyvallue", 0);
+        // StorageUtils and FileProvider keep the first test's folders in static fields: use this test's
+        com.android.common.util.StorageUtils.rootPath = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/SAMPLEAPP";
+        com.android.common.util.StorageUtils.init(app);
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
