@@ -59,6 +59,9 @@ public class DynamicSearchTest extends StartTestBase {
 
         shownRow(found, 0).performClick();
         assertTrue(awaitStarted(DynamicDtActivity.class).getStringExtra("data").contains("公园散步"));
+
+        click(again, R.id.tvClear);
+        assertTrue(again.isFinishing());
     }
 
     /** From the main screen's dynamic tab, once located, its search button; returns the search screen's intent. */

@@ -45,9 +45,7 @@ public class AddressTest extends StartTestBase {
         RecyclerView list = my.findViewById(R.id.recycler_view);
         await(() -> MineSteps.rows(list) == 2);
 
-        // the binder binds the add button as 2131296754, which the resources name click_my_address_activity
-        // while onClick switches on R.id.btn_add_address (reported): the tap is handed to onClick as bound
-        my.onClick(my.findViewById(R.id.btn_add_address));
+        click(my, R.id.btn_add_address);
         SetAddressActivity set = start(SetAddressActivity.class, awaitStarted(SetAddressActivity.class));
         set.mTitleBar.getRightTitleView().performClick();
         assertEquals("请输入联系人", MineSteps.toast());

@@ -75,12 +75,10 @@ public class BankCardTest extends StartTestBase {
         type(form, R.id.edt_username, "张三");
         type(form, R.id.edt_idcard, "110101199001011234");
         type(form, R.id.edt_mobile, "1380000");
-        // the submit button is bound as 2131296351 (resources: click_add_bank_card_activity) while the
-        // handler switches on R.id.tv_submit (reported): the tap is handed to the handler as bound
-        form.onViewClicked(form.findViewById(R.id.tv_submit));
+        click(form, R.id.btn_payvalidation_next);
         assertEquals("请输入正确的手机号码", MineSteps.toast());
         type(form, R.id.edt_mobile, "13800000009");
-        form.onViewClicked(form.findViewById(R.id.tv_submit));
+        click(form, R.id.btn_payvalidation_next);
         BankCardValidationActivity check = start(BankCardValidationActivity.class, awaitStarted(BankCardValidationActivity.class));
         type(check, R.id.edt_verification, server.lastSmsCode("13800000009"));
         click(check, R.id.btn_finish);
@@ -109,9 +107,7 @@ public class BankCardTest extends StartTestBase {
         await(() -> MineSteps.rows(list) == 1);
         assertNull(server.find("bankCards", "bid", "b6222000000000001"));
 
-        // the add row is bound as 2131296755 (resources: click_bank_card_list_activity) while the
-        // handler switches on R.id.layout_add (reported): the tap is handed to the handler as bound
-        cards.onViewClicked(cards.findViewById(R.id.layout_add));
+        click(cards, R.id.layout_add);
         AddBankCardActivity add = start(AddBankCardActivity.class, awaitStarted(AddBankCardActivity.class));
         type(add, R.id.edt_bankcard, "6225");
         click(add, R.id.btn_payvalidation_next);

@@ -116,15 +116,13 @@ public class PasswordsTest extends StartTestBase {
         type(form, R.id.edt_username, "张三");
         type(form, R.id.edt_idcard, "1101");
         type(form, R.id.edt_mobile, "13800000009");
-        // the submit button is bound as 2131296351 (resources: click_add_bank_card_activity) while the
-        // handler switches on R.id.tv_submit (reported): the tap is handed to the handler as bound
-        form.onViewClicked(form.findViewById(R.id.tv_submit));
+        click(form, R.id.btn_payvalidation_next);
         assertEquals("请输入正确的证件号", MineSteps.toast());
         type(form, R.id.edt_idcard, "110101199001011234");
-        form.onViewClicked(form.findViewById(R.id.tv_submit));
+        click(form, R.id.btn_payvalidation_next);
         PayValidationActivity sms = start(PayValidationActivity.class, awaitStarted(PayValidationActivity.class));
         type(sms, R.id.edt_verification, server.lastSmsCode("13800000009"));
-        sms.onClick(sms.findViewById(R.id.btn_payvalidation_next));
+        click(sms, R.id.btn_payvalidation_next);
         ForgotPayPwd1Activity first = start(ForgotPayPwd1Activity.class, awaitStarted(ForgotPayPwd1Activity.class));
         ((ItemPasswordLayout) first.findViewById(R.id.item_password_layout)).getEditText().setText("246802");
         idle();
@@ -158,12 +156,10 @@ public class PasswordsTest extends StartTestBase {
         type(modify, R.id.et_old_pwd, PWD);
         type(modify, R.id.et_new_pwd, "654321");
         type(modify, R.id.edtRestPwdConfirm, "654322");
-        // the save button is bound as 2131296360 (resources: click_reset_password_activity) while onClick
-        // switches on R.id.btn_save (reported): the tap is handed to onClick as bound
-        modify.onClick(modify.findViewById(R.id.btn_save));
+        click(modify, R.id.btn_save);
         assertEquals("新密码和确认密码不相同", MineSteps.toast());
         type(modify, R.id.edtRestPwdConfirm, "654321");
-        modify.onClick(modify.findViewById(R.id.btn_save));
+        click(modify, R.id.btn_save);
         awaitStarted(LoginActivity.class);
         assertEquals("654321", server.find("users", "PhoneNum", PHONE).get("pwd").getAsString());
         assertFalse(UserInfo2.getInstance().isLogin());

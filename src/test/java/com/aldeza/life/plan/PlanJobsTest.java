@@ -44,12 +44,6 @@ public class PlanJobsTest extends StartTestBase {
         return (BaseQuickAdapter<Object, ?>) ((RecyclerView) list).getAdapter();
     }
 
-    private static View withId(android.content.Context any, int id) {
-        View v = new View(any);
-        v.setId(id);
-        return v;
-    }
-
     @Test
     public void browsePlansByCategory() {
         seed();
@@ -124,14 +118,15 @@ public class PlanJobsTest extends StartTestBase {
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
 
         // reply to the second comment
-        list.getOnItemChildClickListener().onItemChildClick(list, withId(comments, R.id.tv_comment), 1);
+        RecyclerView rows = comments.findViewById(R.id.mRecyclerView);
+        row(rows, 1).findViewById(R.id.tv_hint_one).performClick();
         type(comments, R.id.edt_comment, "同意");
         click(comments, R.id.tv_send);
         await(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
         String second = ((com.aldeza.life.bean.CommentListEntity.DataBean) list.getData().get(1)).getPcoId();
         assertEquals(second, server.list("planComments").get(2).getAsJsonObject().get("id").getAsString());
 
-        list.getOnItemChildClickListener().onItemChildClick(list, withId(comments, R.id.ll_reply), 1);
+        row(rows, 1).findViewById(R.id.tv_hint_two).performClick();
         android.content.Intent open = awaitStarted(ReplyListActivity.class);
         ReplyListActivity replies = start(ReplyListActivity.class, open);
         BaseQuickAdapter<Object, ?> replyList = adapter(replies.findViewById(R.id.recycler_view));
@@ -213,6 +208,12 @@ public class PlanJobsTest extends StartTestBase {
         // nothing written yet
         join.mTitleBar.getRightTitleView().performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        // an attachment row taken back
+        click(join, R.id.iv_douc);
+        RecyclerView files = join.findViewById(R.id.recyclerView);
+        row(files, 0).findViewById(R.id.iv_del).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_txt).performClick();
+        assertEquals(0, files.getAdapter().getItemCount());
         ((TextView) com.aldeza.life.timeaxis.TimeAxisJobsTest.field(join, "mEdtContent")).setText("先做作品集");
         join.mTitleBar.getRightTitleView().performClick();
         await(join::isFinishing);
@@ -239,13 +240,14 @@ public class PlanJobsTest extends StartTestBase {
         await(() -> answerers.getData().size() == 2);
 
         // the free answerer: confirm only
-        answerers.getOnItemChildClickListener().onItemChildClick(answerers, withId(detail, R.id.cb_item_select), 1);
+        RecyclerView answererRows = detail.findViewById(R.id.recycler_view);
+        row(answererRows, 1).findViewById(R.id.cb_item_select).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_txt).performClick();
         await(() -> server.list("planAppoints").size() == 1);
         assertEquals("20003", server.list("planAppoints").get(0).getAsJsonObject().get("auid").getAsString());
 
         // the paid one: confirm, then the safe code
-        answerers.getOnItemChildClickListener().onItemChildClick(answerers, withId(detail, R.id.cb_item_select), 0);
+        row(answererRows, 0).findViewById(R.id.cb_item_select).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_txt).performClick();
         idle();
         enterSafeCode("654321");
@@ -266,7 +268,7 @@ public class PlanJobsTest extends StartTestBase {
         PlanDtActivity detail = start(PlanDtActivity.class, new android.content.Intent(app, PlanDtActivity.class).putExtra("pid", "1"));
         TextView replies = (TextView) com.aldeza.life.timeaxis.TimeAxisJobsTest.field(detail, "mTvReplyCount");
         await(() -> "共2规划".equals(replies.getText().toString()));
-        detail.onClick(withId(detail, R.id.tv_reply_count));
+        click(detail, R.id.tv_reply_count_2);
         com.aldeza.life.ui.plan.activity.PlanAllActivity all = start(com.aldeza.life.ui.plan.activity.PlanAllActivity.class,
                 awaitStarted(com.aldeza.life.ui.plan.activity.PlanAllActivity.class));
         BaseQuickAdapter<Object, ?> list = (BaseQuickAdapter<Object, ?>) com.aldeza.life.timeaxis.TimeAxisJobsTest.field(all, "adapter");
@@ -281,7 +283,7 @@ public class PlanJobsTest extends StartTestBase {
         assertEquals("2", server.posted("Plan/planReplyList").get(server.posted("Plan/planReplyList").size() - 1).get("status"));
 
         // like the second answer
-        list.getOnItemChildClickListener().onItemChildClick(list, withId(all, R.id.ll_support_no), 1);
+        row(all.findViewById(R.id.recycler_view), 1).findViewById(R.id.done).performClick();
         await(() -> "2".equals(((com.aldeza.life.bean.PlanAllEntity.DataBean.PlanreplyBean) list.getData().get(1)).getSupportno()));
         assertEquals(1, server.list("likes").size());
 

@@ -44,7 +44,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
     @Bind(R.id.tv_code)
     TextView tvCode;
 
-    @Bind(R.id.ivEye)
+    @Bind(R.id.ivRestPwdEye)
     ImageView ivEye;
     /**
      * Set only by showClassify. submit refuses to run while it is empty, so a code must be
@@ -88,7 +88,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
 
     @OnClick({R.id.tv_confirm,
             R.id.tv_code,
-            R.id.ivEye})
+            R.id.ivRestPwdEye})
     public void onClick(View view) {
 
         switch (view.getId()) {
@@ -118,7 +118,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
                 tvCode.setEnabled(false);
                 break;
 
-            case R.id.ivEye:
+            case R.id.ivRestPwdEye:
                 CommonUtils.togglePasswordVisibility(ivEye, etPwd);
                 break;
         }

@@ -37,7 +37,7 @@ public class ResetPasswordActivity extends BaseActivity<ForgotPwdPresenter, Rese
     ClearEditText mEdtConfirmPwd;
     @Bind(R.id.ivRestPwdEye)
     ImageView mIvEye;
-    @Bind(R.id.ivRestPwdEyeConfirm)
+    @Bind(R.id.iv_eye2)
     ImageView mIvEye2;
 
     private String mobile, registToken;
@@ -76,18 +76,18 @@ public class ResetPasswordActivity extends BaseActivity<ForgotPwdPresenter, Rese
     public void showEmptyTip() {
     }
 
-    @OnClick({R.id.ivRestPwdEye, R.id.ivRestPwdEyeConfirm, R.id.vpc_btn})
+    @OnClick({R.id.ivRestPwdEye, R.id.iv_eye2, R.id.btn_save})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivRestPwdEye: {
                 CommonUtils.togglePasswordVisibility(mIvEye, mEtPwd);
                 break;
             }
-            case R.id.ivRestPwdEyeConfirm: {
+            case R.id.iv_eye2: {
                 CommonUtils.togglePasswordVisibility(mIvEye2, mEdtConfirmPwd);
                 break;
             }
-            case R.id.vpc_btn: {
+            case R.id.btn_save: {
                 submitNewPassword();
                 break;
             }

@@ -24,13 +24,13 @@ public class StartupAdActivity extends Activity {
 
     @Bind(R.id.btnSpalsh)
     Button mBtnSpalsh;
-    @Bind(R.id.rl_content)
+    @Bind(R.id.rl_content_2)
     RelativeLayout mRlContent;
 
     private StartupAd startupAd;
     private CountDownTimer countdownTimer;
 
-    @OnClick({R.id.rl_content, R.id.btnSpalsh})
+    @OnClick({R.id.rl_content_2, R.id.btnSpalsh})
     public void onClick(View view) {
         // Taps on the content area are bound but ignored; only the button leaves early.
         if (view.getId() == R.id.btnSpalsh) {

@@ -31,10 +31,10 @@ public class RegisterCompleteFragment extends BaseFragment {
     @Bind(R.id.btnComplete)
     AppCompatButton btnComplete;
 
-    @Bind(R.id.ivEye)
+    @Bind(R.id.ivRestPwdEye)
     ImageView ivEye;
 
-    @OnClick({R.id.btnComplete, R.id.ivEye})
+    @OnClick({R.id.btnComplete, R.id.ivRestPwdEye})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnComplete:
@@ -60,7 +60,7 @@ public class RegisterCompleteFragment extends BaseFragment {
                 map.put("pwd", etPassword.getText().toString().trim());
                 mRxManager.post("register_complete", map);
                 break;
-            case R.id.ivEye:
+            case R.id.ivRestPwdEye:
                 CommonUtils.togglePasswordVisibility(ivEye, etPassword);
                 break;
         }

@@ -259,7 +259,7 @@ public class DynamicSearchActivity
     @OnClick({
             R.id.ivClear,
             R.id.llSearchTip,
-            R.id.ivBack,
+            R.id.tvClear,
             R.id.llLocation})
     public void onClick(View v) {
         switch (v.getId()) {
@@ -276,7 +276,7 @@ public class DynamicSearchActivity
                 break;
             }
 
-            case R.id.ivBack: {
+            case R.id.tvClear: {
                 finish();
                 break;
             }

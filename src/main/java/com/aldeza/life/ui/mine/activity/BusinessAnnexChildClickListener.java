@@ -10,9 +10,9 @@ class BusinessAnnexChildClickListener implements BaseQuickAdapter.OnItemChildCli
     
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
-        // Only the child view with id btBack inside a row asks for delete confirmation. The row
+        // Only the child view with id iv_delete inside a row asks for delete confirmation. The row
         // position is captured for the delete listener.
-        if (view.getId() == R.id.btBack) {
+        if (view.getId() == R.id.iv_delete) {
             CommonUtils.showDeleteConfirm(activity.mContext, new DeleteConfirmListener(this, position));
         }
     }

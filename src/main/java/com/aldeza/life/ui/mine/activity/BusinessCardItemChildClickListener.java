@@ -20,8 +20,8 @@ class BusinessCardItemChildClickListener implements BaseQuickAdapter.OnItemChild
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Only taps on fl_busin_item are handled; other child views fall through untouched.
-        if (view.getId() == R.id.fl_busin_item) { // 点击item
+        // Only taps on iv_style are handled; other child views fall through untouched.
+        if (view.getId() == R.id.iv_style) { // 点击item
             if (position == 0) { // 点击的是 扫描样式
                 // Position 0 shows the scanned card only once photoPath is set. Otherwise camera
                 // permission is requested and cardStyle is left unchanged.

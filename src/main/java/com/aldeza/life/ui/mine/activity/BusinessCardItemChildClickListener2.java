@@ -3,6 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.aldeza.life.R;
 import com.aldeza.life.utils.CommonUtils;
 
 class BusinessCardItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClickListener {
@@ -17,7 +18,7 @@ class BusinessCardItemChildClickListener2 implements BaseQuickAdapter.OnItemChil
     switch (view.getId()){
       // Only this child id reacts. The item at the clicked position is deleted only after the user
       // confirms.
-      case 2131296603:
+      case R.id.iv_delete:
         CommonUtils.showDeleteConfirm(activity.mContext, new BusinessCardDeleteConfirmListener(this, position));
         break;
     }

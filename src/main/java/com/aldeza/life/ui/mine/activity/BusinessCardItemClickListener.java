@@ -38,7 +38,7 @@ class BusinessCardItemClickListener implements BaseQuickAdapter.OnItemChildClick
       case 2131296628:
       case 2131296643:
       case 2131296657:
-      case 2131296705:
+      case R.id.iv_video_delete:
       case 2131296713:
         CommonUtils.showDeleteConfirm(activity.mContext, new BusinessCardDeleteConfirm(this, position));
 
@@ -49,7 +49,7 @@ class BusinessCardItemClickListener implements BaseQuickAdapter.OnItemChildClick
         activity.photoPosition = position;
         PhotoUtils.showPickDialog(activity.mContext, 256);
         break;
-      case 2131296704:
+      case R.id.playIcon:
       case 2131297625:
         // Records which item the video source is for; 1024 is the request code handed to the
         // dialog.
@@ -84,7 +84,7 @@ class BusinessCardItemClickListener implements BaseQuickAdapter.OnItemChildClick
         //停止播放音频
         activity.recordManager.stop();
         break;
-      case 2131296816://地址位置
+      case R.id.ll_social_location://地址位置
         // Records which item the location screen is for.
         activity.extraPosition = position;
         BusinLocationActivity.start(activity.mContext,

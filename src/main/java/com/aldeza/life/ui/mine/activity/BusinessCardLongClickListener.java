@@ -18,7 +18,7 @@ class BusinessCardLongClickListener implements BaseQuickAdapter.OnItemChildLongC
 
     @Override
     public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.audio) {
+        if (view.getId() == R.id.button) {
             // Remembered so later callbacks, such as BusinessCardSubmitConsumer's upload, target
             // this same row.
             activity.selectedIndex = position;

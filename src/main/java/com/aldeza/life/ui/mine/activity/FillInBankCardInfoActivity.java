@@ -141,7 +141,7 @@ public class FillInBankCardInfoActivity extends BaseActivity {
     /**
      * These ids must match the views the binder gives listeners. tv_protocol only shows a toast.
      */
-    @OnClick({R.id.iv_scanCard, R.id.ll_cardType, R.id.tv_protocol,R.id.tv_submit})
+    @OnClick({R.id.iv_scanCard, R.id.ll_cardType, R.id.tv_protocol,R.id.btn_payvalidation_next})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_scanCard:
@@ -153,7 +153,7 @@ public class FillInBankCardInfoActivity extends BaseActivity {
             case R.id.tv_protocol:
                 ToastUtils.showShortToast("协议");
                 break;
-            case R.id.tv_submit:
+            case R.id.btn_payvalidation_next:
                 submit();
                 break;
         }

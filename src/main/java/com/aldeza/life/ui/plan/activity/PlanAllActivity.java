@@ -164,7 +164,7 @@ public class PlanAllActivity extends BaseActivity<ReplyPresenter, PlanAllModel> 
                 selectedPosition = position;//更新列表的其中一个item
                 if (UserInfo2.getInstance().isLogin()) {
                     switch (view.getId()) {
-                        case R.id.ll_support_no://点击支持
+                        case R.id.done://点击支持
                             submitPlanReply(position);
                             break;
                     }

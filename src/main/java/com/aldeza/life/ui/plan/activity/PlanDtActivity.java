@@ -66,7 +66,7 @@ public class PlanDtActivity extends BaseActivity<PlanInfoPresenter, PlanDtModel>
     TextView mTvJoinPlan;
     @Bind(R.id.tv_comment)
     TextView mTvComment;
-    @Bind(R.id.tv_reply_count)
+    @Bind(R.id.tv_reply_count_2)
     TextView mTvReplyCount;
     @Bind(R.id.iv_head_portrait)
     ImageView mIvHeadPortrait;
@@ -161,7 +161,7 @@ public class PlanDtActivity extends BaseActivity<PlanInfoPresenter, PlanDtModel>
         ToastUtils.showShortToast("预约成功");
     }
 
-    @OnClick({R.id.tv_join_plan, R.id.tv_comment, R.id.tv_reply_count, R.id.iv_head_portrait, R.id.tv_nick_name,
+    @OnClick({R.id.tv_join_plan, R.id.tv_comment, R.id.tv_reply_count_2, R.id.iv_head_portrait, R.id.tv_nick_name,
             R.id.tv_follow, R.id.tv_send})
     public void onClick(View view) {
         // Tapping the avatar or nickname works without login; every other tap sends a logged-out
@@ -183,7 +183,7 @@ public class PlanDtActivity extends BaseActivity<PlanInfoPresenter, PlanDtModel>
                     CommentListActivity.start(mContext, planId);
                 }
                 break;
-            case R.id.tv_reply_count:
+            case R.id.tv_reply_count_2:
                 String json = JsonUtils.toJson(planData);
                 PlanAllActivity.start(mContext, json);
                 break;

@@ -15,7 +15,7 @@ class PlanJoinChildLongClickListener implements BaseQuickAdapter.OnItemChildLong
   @Override
   public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
     switch (view.getId()){
-              case R.id.btn_record:
+              case R.id.audio_button:
                   // Store the row so that the recorded path can be uploaded to it later.
                   activity.audioPosition = position;
                   activity.planAdapter.getItem(position).getAudio_button().reset();

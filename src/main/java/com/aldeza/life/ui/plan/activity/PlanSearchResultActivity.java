@@ -47,13 +47,13 @@ public class PlanSearchResultActivity extends BaseActivity<PlanSearchPresenter, 
 
     @Bind(R.id.tv_search)
     TextView mTvSearch;
-    @Bind(R.id.tv_cancel)
+    @Bind(R.id.tvClear)
     TextView mTvCancel;
     @Bind(R.id.edt_search)
     ClearEditText mEdtSearch;
     @Bind(R.id.ll_result)
     LinearLayout mLlResult;
-    @Bind(R.id.ll_search)
+    @Bind(R.id.mLlSearch)
     LinearLayout mLlSearch;
     @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
@@ -163,18 +163,18 @@ public class PlanSearchResultActivity extends BaseActivity<PlanSearchPresenter, 
         mEdtSearch.addTextChangedListener(new SearchTextWatcher(this));
     }
 
-    @OnClick({R.id.tv_cancel, R.id.ll_search, R.id.iv_delete})
+    @OnClick({R.id.tvClear, R.id.mLlSearch, R.id.iv_del})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_cancel:
+            case R.id.tvClear:
                 finish();
                 break;
-            case R.id.ll_search:
+            case R.id.mLlSearch:
                 InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mContext.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 performSearch();
                 break;
-            case R.id.iv_delete:
+            case R.id.iv_del:
                 CommonUtils.showDeleteConfirm(mContext, new SearchHistoryClearListener(this));
                 break;
         }

@@ -99,6 +99,8 @@ public class StartJobsTest extends StartTestBase {
         awaitCodeSent(forget.tvCode);
         type(forget, R.id.et_code, server.lastSmsCode(PHONE));
         type(forget, R.id.et_pwd, "654321");
+        click(forget, R.id.ivRestPwdEye);
+        assertTrue(forget.ivEye.isSelected()); // the password is shown
         click(forget, R.id.tv_confirm);
         await(() -> server.posted("User/FindPwd").size() > 0);
         awaitStarted(LoginActivity.class);
