@@ -3,7 +3,6 @@ package com.aldeza.life.widget;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.aldeza.life.R;
 import com.aldeza.life.bean.BusinContDialogEntity;
 import com.aldeza.life.ui.mine.adapter.BusinContDialogAdapter;
 
@@ -19,7 +18,7 @@ class BusinessItemChildClickListener implements BaseQuickAdapter.OnItemChildClic
   @Override
   public void onItemChildClick(BaseQuickAdapter adpter, View view, int position) {
     int ths = view.getId();
-    int id = R.id.iv_img;
+    int id = 2131296714;
     // Reacts only to the child with this id. All flags are cleared first, so only the tapped item
     // stays flagged.
     if(ths == id) {
