@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -37,6 +38,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -129,6 +132,11 @@ public class BusinessCardMediaTest extends StartTestBase {
         }
         record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
         awaitUploads(3);
+        // the recording plays from its row (the player knows only that file: any other source throws)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(record.getAm().getFilePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        View play = shownRow((RecyclerView) add.findViewById(R.id.rv_content), 2).findViewById(R.id.audio_play_icon);
+        play.performClick();
+        assertTrue(((AnimationDrawable) play.getBackground()).isRunning());
 
         // files: the attachment list picks them with the file picker and uploads them
         tapInRow(add, 3, R.id.ll_start_txt_file);

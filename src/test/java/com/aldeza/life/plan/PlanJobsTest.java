@@ -2,11 +2,16 @@ package com.aldeza.life.plan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,12 +23,19 @@ import com.aldeza.life.ui.plan.activity.CommentListActivity;
 import com.aldeza.life.ui.plan.activity.PlanAnswersActivity;
 import com.aldeza.life.ui.plan.activity.PlanDtActivity;
 import com.aldeza.life.ui.plan.activity.ReplyListActivity;
+import com.aldeza.life.widget.record.AudioButton;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * P1–P3, P5, P6: browse plans by category, a plan's detail (follow, comment), comments and replies, answering a plan, creating and publishing one.
@@ -195,7 +207,7 @@ public class PlanJobsTest extends StartTestBase {
     }
 
     @Test
-    public void answerAPlan() {
+    public void answerAPlan() throws Exception {
         seed();
         server.list("questionAnswers").add(new JsonParser().parse("{\"prid\":\"10\",\"pid\":\"1\",\"title\":\"转行做设计\",\"content\":\"先学素描\",\"fileinfo\":\"[]\",\"uid\":\"20001\",\"supportno\":\"0\",\"plancommentcount\":\"0\",\"state\":\"0\",\"time\":\"2026-12-05 10:00:00\"}"));
         login();
@@ -214,6 +226,24 @@ public class PlanJobsTest extends StartTestBase {
         row(files, 0).findViewById(R.id.iv_del).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right_txt).performClick();
         assertEquals(0, files.getAdapter().getItemCount());
+        // a voice row: held down to record, released after two seconds, uploaded, then played
+        click(join, R.id.iv_audio);
+        AudioButton record = shownRow(files, 0).findViewById(R.id.audio_button);
+        long down = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 6, 5, 0));
+        // Robolectric's MediaRecorder writes nothing: the microphone's sound is put in the file it records to
+        try (FileOutputStream out = new FileOutputStream(record.getAm().getFilePath())) {
+            out.write(new byte[1024]);
+        }
+        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 6, 5, 0));
+        await(() -> server.list("files").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
+        // the player knows only the recorded file: any other source throws
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(record.getAm().getFilePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        View voice = shownRow(files, 0).findViewById(R.id.ll_voice);
+        voice.performClick();
+        assertTrue(((AnimationDrawable) voice.findViewById(R.id.iv_voice).getBackground()).isRunning());
         ((TextView) com.aldeza.life.timeaxis.TimeAxisJobsTest.field(join, "mEdtContent")).setText("先做作品集");
         join.mTitleBar.getRightTitleView().performClick();
         await(join::isFinishing);

@@ -83,6 +83,11 @@ public class AudioButton extends AppCompatTextView implements VoiceRecorder.Reco
         break;
       case MotionEvent.ACTION_MOVE:
         Log.i("zz", "move");
+        // The plan screens' long press resets the state after ACTION_DOWN; moving while recording
+        // brings the recording state back, so the release still finishes the clip.
+        if (recording) {
+          setState(STATE_RECORDING);
+        }
         break;
       case MotionEvent.ACTION_UP:
         Log.i("zz", "up");
