@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aldeza.life.R;
+import com.aldeza.life.timeaxis.TimeAxisJobsTest;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity;
@@ -14,12 +20,16 @@ import com.aldeza.life.ui.timeaxis.activity.TimeAddAppointActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * C2: a user's profile as a post's head or a contact row opens it: info and counts, follow (a
- * guest is sent to login first), make an appointment.
+ * guest is sent to login first), their voice posts played, make an appointment.
  */
 public class ContactsProfileTest extends StartTestBase {
+
+    static final String VOICE = "https://files.example/reading.mp3";
 
     @Before
     public void seedUsers() {
@@ -27,6 +37,8 @@ public class ContactsProfileTest extends StartTestBase {
         seedItem("users", "{\"UID\":\"20001\",\"PhoneNum\":\"13900000001\",\"NickName\":\"李雷\",\"token\":\"t1\",\"HeadPortrait\":\"\"}");
         seedItem("users", "{\"UID\":\"20002\",\"PhoneNum\":\"13900000002\",\"NickName\":\"韩梅梅\",\"token\":\"t2\"}");
         seedItem("follows", "{\"uid\":\"20002\",\"ruid\":\"20001\"}");
+        seedItem("dynamics", "{\"dcid\":\"1\",\"uid\":\"20001\",\"content\":\"晨读\",\"permission\":\"1\",\"createTime\":\"昨天\",\"click\":\"0\","
+                + "\"filetype\":\"4\",\"fileinfo\":[{\"type\":\"4\",\"path\":\"" + VOICE + "\",\"time\":\"5\"}]}");
     }
 
     @Test
@@ -50,6 +62,17 @@ public class ContactsProfileTest extends StartTestBase {
         assertFalse(profile.findViewById(R.id.tv_follow_btn).isEnabled());
         assertEquals(me, server.list("follows").get(1).getAsJsonObject().get("uid").getAsString());
         assertEquals("20001", server.list("follows").get(1).getAsJsonObject().get("ruid").getAsString());
+
+        // the voice tab plays a post's clip, its icon animating
+        Fragment voices = profile.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && "4".equals(f.getArguments().getString("type"))).findFirst().get();
+        RecyclerView posts = voices.getView().findViewById(R.id.recyclerView);
+        await(() -> rows(posts).contains("晨读"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VOICE), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ImageView voice = shownRow(posts, 0).findViewById(R.id.img_play);
+        voice.performClick();
+        assertTrue(((AnimationDrawable) voice.getDrawable()).isRunning());
+        assertTrue(((MediaPlayer) TimeAxisJobsTest.field(voices, "mediaPlayer")).isPlaying());
 
         click(profile, R.id.tv_appoint_btn);
         awaitStarted(TimeAddAppointActivity.class);

@@ -4,22 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.android.common.util.SpUtils;
 import com.aldeza.life.R;
+import com.aldeza.life.timeaxis.TimeAxisJobsTest;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.dynamic.activity.DynamicDtActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
- * D2: a post's detail as a feed item opens it: its comments and replies, an empty comment refused,
- * a comment, a like and a follow that reach the server.
+ * D2: a post's detail as a feed item opens it: its voice clip played, its comments and replies, an
+ * empty comment refused, a comment, a like and a follow that reach the server.
  */
 public class DynamicDetailTest extends StartTestBase {
+
+    static final String VOICE = "https://files.example/spring.mp3";
 
     String me;
 
@@ -39,12 +48,20 @@ public class DynamicDetailTest extends StartTestBase {
     @Test
     public void commentsLikeAndFollow() {
         Intent intent = new Intent(app, DynamicDtActivity.class);
-        intent.putExtra("data", "{\"dcid\":\"1\",\"uid\":\"20001\",\"userName\":\"李雷\",\"content\":\"春天的第一条动态\",\"filetype\":\"0\","
-                + "\"fileinfo\":[],\"click\":\"3\",\"likeCount\":\"0\",\"comments\":\"1\",\"state\":\"0\",\"isattention\":\"0\",\"permission\":\"1\",\"createTime\":\"昨天\"}");
+        intent.putExtra("data", "{\"dcid\":\"1\",\"uid\":\"20001\",\"userName\":\"李雷\",\"content\":\"春天的第一条动态\",\"filetype\":\"4\","
+                + "\"fileinfo\":[{\"type\":\"4\",\"path\":\"" + VOICE + "\",\"time\":\"5\"}],\"click\":\"3\",\"likeCount\":\"0\",\"comments\":\"1\",\"state\":\"0\",\"isattention\":\"0\",\"permission\":\"1\",\"createTime\":\"昨天\"}");
         DynamicDtActivity detail = start(DynamicDtActivity.class, intent);
         RecyclerView comments = detail.findViewById(R.id.rv_list);
         await(() -> rows(comments).contains("沙发"));
         assertTrue(rows(comments).contains("谢谢"));
+
+        // the post's voice clip plays, its icon animating
+        assertEquals("5s", ((TextView) detail.findViewById(R.id.tv_voice_time)).getText().toString());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VOICE), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ImageView voice = detail.findViewById(R.id.iv_voice);
+        voice.performClick();
+        assertTrue(((AnimationDrawable) voice.getDrawable()).isRunning());
+        assertTrue(((MediaPlayer) TimeAxisJobsTest.field(detail, "mediaPlayer")).isPlaying());
 
         // an empty comment is refused on the screen
         click(detail, R.id.tv_send);

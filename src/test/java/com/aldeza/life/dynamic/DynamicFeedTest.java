@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.amap.api.location.AMapLocation;
 import com.aldeza.life.R;
+import com.aldeza.life.timeaxis.TimeAxisJobsTest;
 import com.aldeza.life.ui.common.activity.MainActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.dynamic.fragment.DynamicFragment;
@@ -18,11 +22,15 @@ import com.aldeza.life.ui.dynamic.fragment.HomeDynamicFragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * D1: the dynamic tab's feed pages, from the main screen's tab, once a location fix arrives.
  */
 public class DynamicFeedTest extends StartTestBase {
+
+    static final String VOICE = "https://files.example/walk.mp3";
 
     String me;
 
@@ -33,7 +41,8 @@ public class DynamicFeedTest extends StartTestBase {
         seedItem("users", "{\"UID\":\"20001\",\"PhoneNum\":\"13900000001\",\"NickName\":\"李雷\",\"token\":\"t1\"}");
         seedItem("users", "{\"UID\":\"20002\",\"PhoneNum\":\"13900000002\",\"NickName\":\"韩梅梅\",\"token\":\"t2\"}");
         seedItem("dynamics", "{\"dcid\":\"1\",\"uid\":\"20001\",\"content\":\"春天的第一条动态\",\"permission\":\"1\",\"createTime\":\"昨天\",\"click\":\"3\"}");
-        seedItem("dynamics", "{\"dcid\":\"2\",\"uid\":\"20002\",\"content\":\"公园散步\",\"permission\":\"1\",\"createTime\":\"前天\",\"click\":\"1\"}");
+        seedItem("dynamics", "{\"dcid\":\"2\",\"uid\":\"20002\",\"content\":\"公园散步\",\"permission\":\"1\",\"createTime\":\"前天\",\"click\":\"1\","
+                + "\"filetype\":\"4\",\"fileinfo\":[{\"type\":\"4\",\"path\":\"" + VOICE + "\",\"time\":\"5\"}]}");
         seedItem("dynamics", "{\"dcid\":\"3\",\"uid\":\"20002\",\"content\":\"不公开的动态\",\"permission\":\"0\",\"createTime\":\"前天\",\"click\":\"0\"}");
     }
 
@@ -54,6 +63,13 @@ public class DynamicFeedTest extends StartTestBase {
         row.findViewById(R.id.zan_tv).performClick();
         await(() -> server.list("circleLikes").size() == 1);
         assertEquals(1, server.list("notices").size());
+
+        // the voice post plays its clip, its icon animating
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VOICE), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ImageView voice = shownRow(feed, 1).findViewById(R.id.audio_iv);
+        voice.performClick();
+        assertTrue(((AnimationDrawable) voice.getDrawable()).isRunning());
+        assertTrue(((MediaPlayer) TimeAxisJobsTest.field(recommended, "mediaPlayer")).isPlaying());
 
         // no friends yet: the friends tab shows users to follow; following one reaches the server
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(4);

@@ -4,27 +4,36 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import com.aldeza.life.R;
+import com.aldeza.life.timeaxis.TimeAxisJobsTest;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.dynamic.activity.MyDynamicActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
- * D5: my posts (the private ones too) from the mine tab, and an expert's posts from a page's
- * bridge (only the public ones).
+ * D5: my posts (the private ones too; a voice one plays) from the mine tab, and an expert's posts
+ * from a page's bridge (only the public ones).
  */
 public class MyDynamicTest extends StartTestBase {
+
+    static final String VOICE = "https://files.example/mine.mp3";
 
     @Before
     public void seedPosts() {
         server.find("users", "PhoneNum", PHONE).addProperty("HeadPortrait", "");
         String me = login(PHONE).get("UID").getAsString();
         seedItem("users", "{\"UID\":\"20001\",\"PhoneNum\":\"13900000001\",\"NickName\":\"王老师\",\"token\":\"t1\"}");
-        seedItem("dynamics", "{\"dcid\":\"1\",\"uid\":\"" + me + "\",\"content\":\"我的公开动态\",\"permission\":\"1\",\"createTime\":\"昨天\",\"click\":\"0\"}");
+        seedItem("dynamics", "{\"dcid\":\"1\",\"uid\":\"" + me + "\",\"content\":\"我的公开动态\",\"permission\":\"1\",\"createTime\":\"昨天\",\"click\":\"0\","
+                + "\"filetype\":\"4\",\"fileinfo\":[{\"type\":\"4\",\"path\":\"" + VOICE + "\",\"time\":\"5\"}]}");
         seedItem("dynamics", "{\"dcid\":\"2\",\"uid\":\"" + me + "\",\"content\":\"我的私密动态\",\"permission\":\"0\",\"createTime\":\"昨天\",\"click\":\"0\"}");
         seedItem("dynamics", "{\"dcid\":\"3\",\"uid\":\"20001\",\"content\":\"专家的分享\",\"permission\":\"1\",\"createTime\":\"今天\",\"click\":\"5\"}");
         seedItem("dynamics", "{\"dcid\":\"4\",\"uid\":\"20001\",\"content\":\"专家的草稿\",\"permission\":\"0\",\"createTime\":\"今天\",\"click\":\"0\"}");
@@ -37,6 +46,12 @@ public class MyDynamicTest extends StartTestBase {
         await(() -> rows(list).contains("我的私密动态"));
         assertTrue(rows(list).contains("我的公开动态"));
         assertFalse(rows(list).contains("专家的分享"));
+        // my voice post plays its clip, its icon animating
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VOICE), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ImageView voice = shownRow(list, 0).findViewById(R.id.item_forum_audio_play_iv);
+        voice.performClick();
+        assertTrue(((AnimationDrawable) voice.getDrawable()).isRunning());
+        assertTrue(((MediaPlayer) TimeAxisJobsTest.field(mine, "mediaPlayer")).isPlaying());
 
         MyDynamicActivity expert = start(MyDynamicActivity.class, new Intent(app, MyDynamicActivity.class).putExtra("uid", "20001"));
         RecyclerView posts = expert.findViewById(R.id.rv_list);

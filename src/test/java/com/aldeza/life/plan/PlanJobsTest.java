@@ -157,7 +157,7 @@ public class PlanJobsTest extends StartTestBase {
     }
 
     @Test
-    public void createAndPublishPlanWithReward() {
+    public void createAndPublishPlanWithReward() throws Exception {
         seed();
         server.data.add("planTitles", new JsonParser().parse("[{\"pcid\":\"1\",\"title\":\"如何转行\"},{\"pcid\":\"1\",\"title\":\"如何升职\"},{\"pcid\":\"2\",\"title\":\"考研\"}]"));
         JsonObject me = server.find("users", "PhoneNum", PHONE);
@@ -184,6 +184,23 @@ public class PlanJobsTest extends StartTestBase {
         plan.mTitleBar.getRightImage().performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         type(plan, R.id.edt_content, "工作三年，想升主管");
+        // a voice row: held down to record, released after two seconds, uploaded, then played
+        click(plan, R.id.iv_audio);
+        RecyclerView files = plan.findViewById(R.id.recyclerView);
+        AudioButton record = shownRow(files, 0).findViewById(R.id.audio_button);
+        long down = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 6, 5, 0));
+        try (FileOutputStream out = new FileOutputStream(record.getAm().getFilePath())) {
+            out.write(new byte[1024]);
+        }
+        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 6, 5, 0));
+        await(() -> server.list("files").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(record.getAm().getFilePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        View voice = shownRow(files, 0).findViewById(R.id.ll_voice);
+        voice.performClick();
+        assertTrue(((AnimationDrawable) voice.findViewById(R.id.iv_voice).getBackground()).isRunning());
         plan.mTitleBar.getRightImage().performClick();
         com.aldeza.life.ui.plan.activity.PublishSetActivity publish = start(com.aldeza.life.ui.plan.activity.PublishSetActivity.class,
                 awaitStarted(com.aldeza.life.ui.plan.activity.PublishSetActivity.class));
@@ -201,6 +218,10 @@ public class PlanJobsTest extends StartTestBase {
         JsonObject published = server.find("plans", "title", "如何升职");
         assertEquals("1", published.get("state").getAsString());
         assertEquals("工作三年，想升主管", published.get("content").getAsString());
+        JsonObject voiceFile = published.getAsJsonArray("files").get(0).getAsJsonObject();
+        assertEquals("4", voiceFile.get("type").getAsString());
+        // the uploaded clip's address
+        assertTrue(voiceFile.get("fid").getAsString().contains("/files/" + server.list("files").get(0).getAsJsonObject().get("fid").getAsString() + "/"));
         // the recommended answerer who takes bookings is offered
         com.aldeza.life.ui.plan.activity.FinishHintActivity hint = start(com.aldeza.life.ui.plan.activity.FinishHintActivity.class, finished);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) com.aldeza.life.timeaxis.TimeAxisJobsTest.field(hint, "adapter")).getData().size());

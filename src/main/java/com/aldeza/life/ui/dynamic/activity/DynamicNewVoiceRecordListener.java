@@ -19,6 +19,7 @@ class DynamicNewVoiceRecordListener implements FullScreenDialog.OnFinishListener
         // Set before updatePublishColor so the publish state sees voice mode.
         activity.type = 2;
         activity.voicePath = path;
+        activity.voiceDuration = duration;
         ShadowDrawable.applyShadow(activity.llVoice, ScreenUtils.dp2px(23.0f), activity.mContext.getResources().getColor(2131099899), ScreenUtils.dp2px(5.0f), 0, 0);
         activity.llVoiceContent.setVisibility(0);
         activity.rvPics.setVisibility(8);

@@ -19,7 +19,7 @@ class PlanNewItemChildLongClickListener implements BaseQuickAdapter.OnItemChildL
       activity.audioIndex = position;
       //重置、清空录制，初始化为录音前状态
       ((PlanNewEntity) activity.adapter.getItem(position)).getAudio_button().reset();
-      ((PlanNewEntity) activity.adapter.getItem(position)).getAudio_button().getAm().stop();
+      ((PlanNewEntity) activity.adapter.getItem(position)).getAudio_button().getAm().start();
       ((PlanNewEntity) activity.adapter.getItem(position)).getAudio_button().setLongClick(true);
     }
     // Returns false, so the long press is not reported as consumed.
