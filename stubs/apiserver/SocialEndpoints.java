@@ -225,7 +225,11 @@ final class SocialEndpoints {
             d.addProperty("uid", uid(session));
             d.addProperty("content", content);
             d.addProperty("filetype", p.get("fileType"));
-            d.add("fileinfo", fileInfo.isEmpty() ? new JsonArray() : new JsonParser().parse(fileInfo));
+            JsonArray files = fileInfo.isEmpty() ? new JsonArray() : new JsonParser().parse(fileInfo).getAsJsonArray();
+            for (JsonElement f : files) {
+                f.getAsJsonObject().addProperty("path", text(f.getAsJsonObject(), "fid")); // the uploaded file's address
+            }
+            d.add("fileinfo", files);
             d.addProperty("createTime", "刚刚");
             d.addProperty("address", p.get("address"));
             d.addProperty("latitude", p.get("latitude"));
