@@ -2,8 +2,8 @@ package com.aldeza.life.bean;
 
 public class TimeScreenRangeBean {
 
-    private String endTime;
-    private String startTime;
+    private String endTime = "";
+    private String startTime = "";
 
     public String getEndTime() {
         return endTime;

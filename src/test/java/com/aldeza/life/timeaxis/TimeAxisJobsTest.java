@@ -3,6 +3,7 @@ package com.aldeza.life.timeaxis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
@@ -16,6 +17,7 @@ import com.aldeza.life.bean.TimeAxisBean;
 import com.aldeza.life.ui.common.activity.MainActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.timeaxis.activity.TimeAddNoteActivity;
+import com.aldeza.life.ui.timeaxis.activity.TimeSearchActivity;
 import com.aldeza.life.ui.timeaxis.fragment.TimeAxisLeftFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * T1–T9: the three time-axis styles, adding an appointment, a task (and its executors), a note, a silk bag, search, picking a saved address.
@@ -148,6 +151,8 @@ public class TimeAxisJobsTest extends StartTestBase {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         await(() -> server.find("timeline", "tlid", "2").getAsJsonArray("done").size() == 1);
+        // the reload that follows is answered (answers of two loads may come back in either order)
+        await(() -> "成功".equals(ShadowToast.getTextOfLatestToast()) && line.mLoadingTip.getVisibility() == View.GONE);
         // completing it again is refused by the server, which the user is told
         list.getOnItemLongClickListener().onItemLongClick(list, null, indexOf(list, "写周报"));
         idle();
@@ -155,7 +160,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         await(() -> server.posted("TimeOperator/SetComplete").size() == 2);
-        await(() -> "已完成".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "已完成".equals(ShadowToast.getTextOfLatestToast()) && line.mLoadingTip.getVisibility() == View.GONE);
 
         // back to all types; a note opens its edit screen
         line.onClick(tap(main, R.id.rlType));
@@ -163,6 +168,82 @@ public class TimeAxisJobsTest extends StartTestBase {
         await(() -> contents(list).size() == 2);
         list.getOnItemClickListener().onItemClick(list, null, indexOf(list, "买菜"));
         assertEquals("1", awaitStarted(TimeAddNoteActivity.class).getStringExtra("id"));
+    }
+
+    /** Contents of the search results shown. */
+    static List<String> found(BaseQuickAdapter<Object, ?> results) {
+        List<String> out = new ArrayList<>();
+        for (Object o : results.getData()) out.add(((com.aldeza.life.bean.TimeAxisListBean) o).getContent());
+        return out;
+    }
+
+    /** Waits for the search just started to be answered: its loading tip closes (answers of two searches may come back in either order). */
+    void searched(TimeSearchActivity search) {
+        await(() -> search.mLoadingTip.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void searchWithFiltersLabelAndHistory() {
+        String uid = login().get("UID").getAsString();
+        long now = System.currentTimeMillis();
+        for (int i = 1; i <= 10; i++) entry("t" + i, 2, "房租报销" + i, "1", now - i * 1000, uid);
+        entry("n1", 3, "交房租", "4", now - DAY, uid).getAsJsonArray("lable").add("家");
+        entry("n2", 3, "房租收据", "4", now - 2 * DAY, uid);
+        seedItem("timeLabels", "{\"uid\":\"" + uid + "\",\"name\":\"家\"}");
+        SpUtils.putString2("time_axis_style", "timeaxisleft");
+        MainActivity main = start(MainActivity.class);
+        timeTab(main, TimeAxisLeftFragment.class).onClick(tap(main, R.id.ivSearch));
+        TimeSearchActivity search = start(TimeSearchActivity.class, awaitStarted(TimeSearchActivity.class));
+        BaseQuickAdapter<Object, ?> results = adapterOf(search, "adapter");
+        await(() -> ((List<?>) field(search, "labelNames")).size() == 2);
+
+        ((android.widget.TextView) field(search, "edtSearch")).setText("房租");
+        click(search, R.id.llSearchTip);
+        searched(search);
+        assertEquals(10, results.getData().size());
+        // scrolled to the end, the next page is asked for a second later and added
+        shownRow((RecyclerView) field(search, "mRecyclerView"), 10);
+        await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return results.getData().size() == 12;
+        });
+
+        // the screen filter: notes only, a fresh search from the first page
+        click(search, R.id.tvScreen);
+        PopupWindow screen = (PopupWindow) field(search, "screenPopup");
+        RecyclerView sections = screen.getContentView().findViewById(R.id.content_recycler_view);
+        for (int i = 0; i < sections.getAdapter().getItemCount(); i++) {
+            View item = row(sections, i);
+            if (texts(item).contains("便签")) item.performClick();
+        }
+        screen.getContentView().findViewById(R.id.confirm).performClick();
+        searched(search);
+        assertEquals("[交房租, 房租收据]", found(results).toString());
+        Map<String, String> sent = server.posted("TimeLine/Search").get(server.posted("TimeLine/Search").size() - 1);
+        assertEquals("1", sent.get("note"));
+        assertEquals("1", sent.get("page"));
+
+        // a label narrows it further
+        click(search, R.id.tvLabel);
+        BaseQuickAdapter<Object, ?> labels = adapter(((PopupWindow) field(search, "labelPopup")).getContentView().findViewById(R.id.rv_list));
+        assertEquals("[不限, 家]", labels.getData().toString());
+        labels.getOnItemClickListener().onItemClick(labels, null, 1);
+        searched(search);
+        assertEquals("[交房租]", found(results).toString());
+
+        // history: an empty box shows the earlier search, a tap searches it again
+        ((android.widget.TextView) field(search, "edtSearch")).setText("");
+        android.view.ViewGroup history = (android.view.ViewGroup) field(search, "flHistory");
+        assertEquals(1, history.getChildCount());
+        android.widget.TextView chip = history.getChildAt(0).findViewById(R.id.tvContent);
+        assertEquals("房租", chip.getText().toString());
+        chip.performClick();
+        searched(search);
+        assertEquals(5, server.posted("TimeLine/Search").size());
+        assertEquals("[交房租]", found(results).toString());
+
+        shownRow((RecyclerView) field(search, "mRecyclerView"), 0).performClick();
+        assertEquals("n1", awaitStarted(TimeAddNoteActivity.class).getStringExtra("id"));
     }
 
     @Test

@@ -280,6 +280,7 @@ public class TimeSearchActivity extends BaseActivity<TimeSearchPresenterImpl, Ti
         flContent.setVisibility(View.VISIBLE);
         // Switches from the history view to the results area, then reloads using the current
         // filter fields.
+        currentPage = 1;
         onReload();
     }
 
