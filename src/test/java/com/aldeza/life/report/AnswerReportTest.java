@@ -38,13 +38,6 @@ import java.io.FileOutputStream;
  */
 public class AnswerReportTest extends StartTestBase {
 
-    @org.junit.Before
-    public void storage() {
-        // the photo folders are kept in static fields: point them at this test's external storage (its file provider's root)
-        com.android.common.util.StorageUtils.rootPath = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/SAMPLEAPP";
-        com.android.common.util.StorageUtils.init(app);
-    }
-
     @Test
     public void answerWithTextAndPhotoGiveFeedbackSubmit() throws Exception {
         login();
