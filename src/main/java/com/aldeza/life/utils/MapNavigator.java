@@ -39,21 +39,15 @@ public class MapNavigator {
     }
 
     public static void navigateWithAmap(Context context, Double latitude, Double longitude, String address) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("androidamap://navi?sourceApplication="
+        start(context, AMAP_PACKAGE, "androidamap://navi?sourceApplication="
                 + context.getPackageName() + "&poiname=" + Uri.encode(address == null ? "" : address)
-                + "&lat=" + latitude + "&lon=" + longitude + "&dev=0"));
-        intent.setPackage(AMAP_PACKAGE);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+                + "&lat=" + latitude + "&lon=" + longitude + "&dev=0");
     }
 
     public static void navigateWithBaidu(Context context, Double latitude, Double longitude, String address) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("baidumap://map/direction?destination=latlng:"
+        start(context, BAIDU_PACKAGE, "baidumap://map/direction?destination=latlng:"
                 + latitude + "," + longitude + "|name:" + Uri.encode(address == null ? "" : address)
-                + "&coord_type=gcj02&mode=driving"));
-        intent.setPackage(BAIDU_PACKAGE);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+                + "&coord_type=gcj02&mode=driving");
     }
 
     public static void navigateWithTencent(Context context, Double latitude, Double longitude, String address) {
