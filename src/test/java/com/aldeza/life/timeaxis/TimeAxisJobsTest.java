@@ -97,13 +97,6 @@ public class TimeAxisJobsTest extends StartTestBase {
         return (BaseQuickAdapter<Object, ?>) field(owner, name);
     }
 
-    /** A tap as the screen's onClick receives it (the view binders' numeric ids and the R.id names in the switches are not pinned to one another yet). */
-    static View tap(android.content.Context context, int id) {
-        View v = new View(context);
-        v.setId(id);
-        return v;
-    }
-
     <T extends Fragment> T timeTab(MainActivity main, Class<T> cls) {
         click(main, R.id.tv_main_time);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -129,7 +122,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         assertEquals("[买菜, 写周报]", contents(list).toString());
 
         // filter by type: 任务
-        line.onClick(tap(main, R.id.rlType));
+        line.getView().findViewById(R.id.rlType).performClick();
         PopupWindow popup = (PopupWindow) field(line, "typePopup");
         assertTrue(popup.isShowing());
         BaseQuickAdapter<Object, ?> types = adapter(popup.getContentView().findViewById(R.id.recycler_view));
@@ -163,7 +156,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         await(() -> "已完成".equals(ShadowToast.getTextOfLatestToast()) && line.mLoadingTip.getVisibility() == View.GONE);
 
         // back to all types; a note opens its edit screen
-        line.onClick(tap(main, R.id.rlType));
+        line.getView().findViewById(R.id.rlType).performClick();
         types.getOnItemClickListener().onItemClick(types, null, 0);
         await(() -> contents(list).size() == 2);
         list.getOnItemClickListener().onItemClick(list, null, indexOf(list, "买菜"));
@@ -192,7 +185,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         seedItem("timeLabels", "{\"uid\":\"" + uid + "\",\"name\":\"家\"}");
         SpUtils.putString2("time_axis_style", "timeaxisleft");
         MainActivity main = start(MainActivity.class);
-        timeTab(main, TimeAxisLeftFragment.class).onClick(tap(main, R.id.ivSearch));
+        timeTab(main, TimeAxisLeftFragment.class).getView().findViewById(R.id.iv_search).performClick();
         TimeSearchActivity search = start(TimeSearchActivity.class, awaitStarted(TimeSearchActivity.class));
         BaseQuickAdapter<Object, ?> results = adapterOf(search, "adapter");
         await(() -> ((List<?>) field(search, "labelNames")).size() == 2);
@@ -332,7 +325,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         // the executor: a followed contact from the picker
         seedItem("users", "{\"UID\":\"20002\",\"PhoneNum\":\"13800000002\",\"NickName\":\"小王\",\"token\":\"t2\"}");
         seedItem("follows", "{\"uid\":\"" + uid + "\",\"ruid\":\"20002\"}");
-        task.onClick(tap(task, R.id.ll_executor));
+        click(task, R.id.ll_executor);
         android.content.Intent pick = awaitStarted(com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity.class);
         com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity persons = start(com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity.class, pick);
         BaseQuickAdapter<Object, ?> rows = adapterOf(persons, "adapter");
@@ -456,14 +449,13 @@ public class TimeAxisJobsTest extends StartTestBase {
         com.aldeza.life.ui.timeaxis.activity.TimeAddAppointActivity appoint = start(com.aldeza.life.ui.timeaxis.activity.TimeAddAppointActivity.class);
         ((android.widget.TextView) field(appoint, "etContent")).setText("咨询合同纠纷");
         // nobody to see yet
-        appoint.onClick(tap(appoint, R.id.tv_send));
+        click(appoint, R.id.tv_send);
         assertEquals("被预约人为空", ShadowToast.getTextOfLatestToast());
 
-        appoint.onClick(tap(appoint, R.id.ll_to_appoint));
+        click(appoint, R.id.ll_to_appoint);
         android.content.Intent pick = awaitStarted(com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity.class);
         org.robolectric.Shadows.shadowOf(appoint).receiveResult(pick, android.app.Activity.RESULT_OK, pickContacts(pick, "20002", "20003"));
-        appoint.onClick(tap(appoint, R.id.tv_send));
-        idle();
+        click(appoint, R.id.tv_send);
         com.aldeza.life.widget.ItemPasswordLayout pwd = ShadowDialog.getLatestDialog().findViewById(R.id.pwdLayout);
         for (char c : "654321".toCharArray()) pwd.getEditText().setText(String.valueOf(c));
         await(appoint::isFinishing);
@@ -480,7 +472,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         seedItem("addresses", "{\"caid\":\"a2\",\"uid\":\"" + uid + "\",\"cacontacts\":\"王\",\"caphonenum\":\"13800000000\",\"provincecitie\":\"上海市\",\"caaddress\":\"南京路2号\",\"isdel\":\"0\"}");
         seedItem("addresses", "{\"caid\":\"a3\",\"uid\":\"99999\",\"cacontacts\":\"别人\",\"caphonenum\":\"13900000000\",\"provincecitie\":\"北京市\",\"caaddress\":\"长安街\",\"isdel\":\"0\"}");
         com.aldeza.life.ui.mine.activity.BusinessCardAddActivity card = start(com.aldeza.life.ui.mine.activity.BusinessCardAddActivity.class);
-        card.onClick(tap(card, R.id.tv_face));
+        click(card, R.id.tv_face);
         com.aldeza.life.ui.appointment.activity.CommonAddrActivity addresses = start(com.aldeza.life.ui.appointment.activity.CommonAddrActivity.class,
                 awaitStarted(com.aldeza.life.ui.appointment.activity.CommonAddrActivity.class));
         BaseQuickAdapter<Object, ?> list = adapterOf(addresses, "adapter");
@@ -504,7 +496,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         bag.mTitleBar.getRightTitleView().performClick();
         assertEquals("请选择接收人", ShadowToast.getTextOfLatestToast());
 
-        bag.onClick(tap(bag, 2131296838));
+        click(bag, 2131296838);
         android.content.Intent pick = awaitStarted(com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity.class);
         org.robolectric.Shadows.shadowOf(bag).receiveResult(pick, android.app.Activity.RESULT_OK, pickContacts(pick, "20002", "20003"));
         ((android.widget.TextView) field(bag, "tvVisibleTime")).setText(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(System.currentTimeMillis() + DAY)));

@@ -74,7 +74,7 @@ public class CompletionAttachFragment extends BaseFragment {
     ProgressBar pbVoice;
     @Bind(R.id.tv_voice_playtime)
     TextView tvVoicePlaytime;
-    @Bind(R.id.iv_voice)
+    @Bind(R.id.iv_voice_2)
     ImageView ivVoice;
     @Bind(R.id.ll_video)
     LinearLayout llVideo;
@@ -208,7 +208,7 @@ public class CompletionAttachFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick({R.id.iv_add, R.id.iv_video, R.id.iv_videoStatic, R.id.ivDelImg, R.id.iv_voice, R.id.iv_del_video})
+    @OnClick({R.id.iv_add, R.id.iv_video, R.id.iv_videoStatic, R.id.ivDelImg, R.id.iv_voice_2, R.id.iv_del_video})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_add:
@@ -257,7 +257,7 @@ public class CompletionAttachFragment extends BaseFragment {
                 mRxManager.post("modify_tab", "其他解答");
 
                 break;
-            case R.id.iv_voice:
+            case R.id.iv_voice_2:
                 // Expects mediaPlayer to be prepared already; a null player would throw here.
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();

@@ -317,16 +317,16 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
      * This literal id also appears as a case below and in the view binder; all three must stay
      * equal.
      */
-    @OnClick({R.id.img_image, R.id.img_audio, R.id.img_video, 2131296640, R.id.tv_import_state, R.id.tv_remind_time})
+    @OnClick({R.id.iv_pic, R.id.iv_voice_2, R.id.iv_video, 2131296640, R.id.tv_import_state, R.id.tv_remind_time})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.img_image:
+            case R.id.iv_pic:
                 openImagePicker();
                 break;
-            case R.id.img_audio: // 音频录制
+            case R.id.iv_voice_2: // 音频录制
                 showUploadDialog();
                 break;
-            case R.id.img_video:
+            case R.id.iv_video:
                 openVideoPicker();
                 break;
             case 2131296640: // 标签选择

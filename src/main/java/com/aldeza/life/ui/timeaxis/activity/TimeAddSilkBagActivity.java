@@ -625,14 +625,14 @@ public class TimeAddSilkBagActivity extends BaseActivity<SilkBagPresenter, TimeA
      */
     @OnClick({R.id.tv_import_state,
             R.id.tv_remind_time, 2131296902,
-            R.id.iv_add_image, R.id.iv_add_video,
-            R.id.iv_add_voice, 2131296640, 2131296838})
+            R.id.iv_pic, R.id.iv_video,
+            R.id.iv_voice_2, 2131296640, 2131296838})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_add_image://添加图片
+            case R.id.iv_pic://添加图片
                 openImagePicker();
                 break;
-            case R.id.iv_add_video://添加视频
+            case R.id.iv_video://添加视频
                 openVideoPicker();
                 break;
             case 2131296902://设置可见时间
@@ -645,7 +645,7 @@ public class TimeAddSilkBagActivity extends BaseActivity<SilkBagPresenter, TimeA
                 });
                 timePicker.show();
                 break;
-            case R.id.iv_add_voice://添加录音
+            case R.id.iv_voice_2://添加录音
                 showActionDialog();
                 break;
             case R.id.tv_import_state://重要程度

@@ -89,7 +89,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 	TextView tvComplete;
 	@Bind(R.id.ivComplete)
 	ImageView ivComplete;
-	@Bind(R.id.ivRefresh)
+	@Bind(R.id.iv_refresh)
 	ImageView ivRefresh;
 
 
@@ -425,11 +425,11 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 		adapter.notifyDataSetChanged();
 	}
 
-    @OnClick({R.id.ivSearch, R.id.ivRefresh, R.id.rlLabel, R.id.rlType, R.id.rlUrgent, R.id.rlComplete, R.id.ivAdd, R.id.ivSwitch})
+    @OnClick({R.id.iv_search, R.id.iv_refresh, R.id.rlLabel, R.id.rlType, R.id.rlUrgent, R.id.rlComplete, R.id.iv_add, R.id.tv_switch})
     public void onClick(View view) {
         switch (view.getId()) {
             //创建
-            case R.id.ivAdd:
+            case R.id.iv_add:
                 // The popup and its four entries are built once and reused.
                 if(addPopup == null)
                 {
@@ -467,11 +467,11 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
                 addPopup.toggle(view);
                 break;
             //切换
-            case R.id.ivSwitch:
+            case R.id.tv_switch:
                 mRxManager.post("time_axis_switch", "timeaxisleft");
                 break;
             //搜索
-            case R.id.ivSearch:
+            case R.id.iv_search:
                 TimeSearchActivity.start(mContext);
                 break;
             //筛选
@@ -560,7 +560,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
                 ivComplete.setImageResource(2131624107);
                 break;
             //刷新
-            case R.id.ivRefresh:
+            case R.id.iv_refresh:
                 // Two full turns (2 × 360°) about the icon's centre over 1.5 s.
                 Animation rotateAnimation=new RotateAnimation(0f,2*360f,
                         Animation.RELATIVE_TO_SELF,0.5f,
