@@ -187,20 +187,7 @@ public class PlanJobsTest extends StartTestBase {
         // a voice row: held down to record, released after two seconds, uploaded, then played
         click(plan, R.id.iv_audio);
         RecyclerView files = plan.findViewById(R.id.recyclerView);
-        AudioButton record = shownRow(files, 0).findViewById(R.id.audio_button);
-        long down = SystemClock.uptimeMillis();
-        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 6, 5, 0));
-        try (FileOutputStream out = new FileOutputStream(record.getAm().getFilePath())) {
-            out.write(new byte[1024]);
-        }
-        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 6, 5, 0));
-        await(() -> server.list("files").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(record.getAm().getFilePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        View voice = shownRow(files, 0).findViewById(R.id.ll_voice);
-        voice.performClick();
-        assertTrue(((AnimationDrawable) voice.findViewById(R.id.iv_voice).getBackground()).isRunning());
+        recordAndPlay(files);
         plan.mTitleBar.getRightImage().performClick();
         com.aldeza.life.ui.plan.activity.PublishSetActivity publish = start(com.aldeza.life.ui.plan.activity.PublishSetActivity.class,
                 awaitStarted(com.aldeza.life.ui.plan.activity.PublishSetActivity.class));
@@ -249,22 +236,7 @@ public class PlanJobsTest extends StartTestBase {
         assertEquals(0, files.getAdapter().getItemCount());
         // a voice row: held down to record, released after two seconds, uploaded, then played
         click(join, R.id.iv_audio);
-        AudioButton record = shownRow(files, 0).findViewById(R.id.audio_button);
-        long down = SystemClock.uptimeMillis();
-        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 6, 5, 0));
-        // Robolectric's MediaRecorder writes nothing: the microphone's sound is put in the file it records to
-        try (FileOutputStream out = new FileOutputStream(record.getAm().getFilePath())) {
-            out.write(new byte[1024]);
-        }
-        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 6, 5, 0));
-        await(() -> server.list("files").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
-        // the player knows only the recorded file: any other source throws
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(record.getAm().getFilePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        View voice = shownRow(files, 0).findViewById(R.id.ll_voice);
-        voice.performClick();
-        assertTrue(((AnimationDrawable) voice.findViewById(R.id.iv_voice).getBackground()).isRunning());
+        recordAndPlay(files);
         ((TextView) com.aldeza.life.timeaxis.TimeAxisJobsTest.field(join, "mEdtContent")).setText("先做作品集");
         join.mTitleBar.getRightTitleView().performClick();
         await(join::isFinishing);
@@ -341,5 +313,25 @@ public class PlanJobsTest extends StartTestBase {
         // open an answer
         list.getOnItemClickListener().onItemClick(list, null, 0);
         assertEquals("10", awaitStarted(com.aldeza.life.ui.plan.activity.PlanDtAllActivity.class).getStringExtra("prid"));
+    }
+
+    /** Holds the voice row's record button for two seconds, waits for the clip's upload, then plays it. */
+    private void recordAndPlay(RecyclerView files) throws Exception {
+        AudioButton record = shownRow(files, 0).findViewById(R.id.audio_button);
+        long down = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 6, 5, 0));
+        // Robolectric's MediaRecorder writes nothing: the microphone's sound is put in the file it records to
+        try (FileOutputStream out = new FileOutputStream(record.getAm().getFilePath())) {
+            out.write(new byte[1024]);
+        }
+        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 6, 5, 0));
+        await(() -> server.list("files").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
+        // the player knows only the recorded file: any other source throws
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(record.getAm().getFilePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        View voice = shownRow(files, 0).findViewById(R.id.ll_voice);
+        voice.performClick();
+        assertTrue(((AnimationDrawable) voice.findViewById(R.id.iv_voice).getBackground()).isRunning());
     }
 }
