@@ -32,13 +32,13 @@ public class MarketReleaseActivity$$ViewBinder<T extends MarketReleaseActivity> 
     target.etDescribe = finder.castView(view, 2131296474, "field 'etDescribe'");
     // Each clickable view gets its own debouncing listener. All of them call the same onClick,
     // which switches on the view id.
-    view = finder.findRequiredView(source, com.aldeza.life.R.id.tv_classify, "method 'onClick'");
+    view = finder.findRequiredView(source, 2131296854, "method 'onClick'");
     view.setOnClickListener(new MarketReleaseClickListener(this, target));
-    view = finder.findRequiredView(source, com.aldeza.life.R.id.tv_select_date, "method 'onClick'");
+    view = finder.findRequiredView(source, 2131296899, "method 'onClick'");
     view.setOnClickListener(new MarketReleaseClickListener2(this, target));
     view = finder.findRequiredView(source, com.aldeza.life.R.id.btn_commit, "method 'onClick'");
     view.setOnClickListener(new MarketReleaseClickListener3(this, target));
-    view = finder.findRequiredView(source, com.aldeza.life.R.id.tv_cancel, "method 'onClick'");
+    view = finder.findRequiredView(source, 2131296905, "method 'onClick'");
     view.setOnClickListener(new MarketReleaseClickListener4(this, target));
     view = finder.findRequiredView(source, com.aldeza.life.R.id.iv_close, "method 'onClick'");
     view.setOnClickListener(new MarketReleaseClickListener5(this, target));
