@@ -313,7 +313,7 @@ final class SocialEndpoints {
             f.addProperty("appointAmount", text(u, "AppointAmount"));
             f.addProperty("isattention", follows(s, me, id) ? "1" : "0");
             // relation as the profile reads it: 0 a fan of mine, 1 followed by me, 2 both, 3 none, 4 myself
-            f.addProperty("type", id.equals(me) ? "4" : follows(s, me, id) ? (follows(s, id, me) ? "2" : "1") : follows(s, id, me) ? "0" : "3");
+            f.addProperty("type", relation(s, me, id));
             int attention = 0, fans = 0;
             for (JsonElement e : s.list("follows")) {
                 if (id.equals(text(e.getAsJsonObject(), "uid"))) attention++;
