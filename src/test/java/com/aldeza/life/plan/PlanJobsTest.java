@@ -119,8 +119,6 @@ public class PlanJobsTest extends StartTestBase {
         login();
         CommentListActivity comments = start(CommentListActivity.class, new android.content.Intent(app, CommentListActivity.class).putExtra("pid", "2"));
         BaseQuickAdapter<Object, ?> list = adapter(comments.findViewById(R.id.mRecyclerView));
-        // the generated layout has no hint yet; the screen reads it to tell a reply from a comment
-        ((TextView) comments.findViewById(R.id.edt_comment)).setHint("写评论");
         type(comments, R.id.edt_comment, "第一条");
         click(comments, R.id.tv_send);
         await(() -> list.getData().size() == 1);
