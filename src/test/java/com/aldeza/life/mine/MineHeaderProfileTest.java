@@ -116,8 +116,7 @@ public class MineHeaderProfileTest extends StartTestBase {
         // outside edit mode a tap moves nothing
         MineSteps.row(others, 0).performClick();
         assertEquals(2, MineSteps.rows(others));
-        // the generated layout's tv_edit has no label; the screen expects it to start as "编辑" (reported)
-        ((TextView) titles.findViewById(R.id.tv_edit)).setText("编辑");
+        // the first tap on "编辑" enters edit mode
         click(titles, R.id.tv_edit);
         MineSteps.row(others, 0).performClick();
         assertEquals(2, MineSteps.rows(mine));
