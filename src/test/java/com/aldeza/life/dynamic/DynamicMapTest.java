@@ -66,13 +66,13 @@ public class DynamicMapTest extends StartTestBase {
         // the map screen (AMap's view runs without drawing); its navigation choice hands the place to a map app
         MapLocationActivity screen = start(MapLocationActivity.class, map);
         click(screen, R.id.rlMapNavi);
-        choose("地图高德");
+        choose("高德地图");
         assertEquals("请先安装高德地图", ShadowToast.getTextOfLatestToast());
         PackageInfo tencent = new PackageInfo();
         tencent.packageName = "com.tencent.map";
         shadowOf(app.getPackageManager()).installPackage(tencent);
         click(screen, R.id.rlMapNavi);
-        choose("地图腾讯");
+        choose("腾讯地图");
         Intent navi = shadowOf(app).getNextStartedActivity();
         assertEquals("com.tencent.map", navi.getPackage());
         assertTrue(navi.getDataString().contains("tocoord=38.02,114.53"));
