@@ -39,8 +39,12 @@ final class Views {
         return null;
     }
 
-    /** The child of list whose subtree shows the text (a list row), or null. */
+    /**
+     * The child of list whose subtree shows the text (a list row), or null. A list is laid out tall first: the
+     * screen's own layout passes shrink it back to the window, which holds only the first rows.
+     */
     static View rowWith(ViewGroup list, String text) {
+        if (list instanceof android.support.v7.widget.RecyclerView) layoutTall(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (text(list.getChildAt(i), text) != null) return list.getChildAt(i);
         }
