@@ -63,7 +63,7 @@ public class TimeAxisMsgActivity extends BaseActivity<TimeAxisPresenter, TimeAxi
 
     @Override
     protected void initView() {
-        mTitleBar.setTitleText("龟币支付");
+        mTitleBar.setTitleText("时间轴");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new TimeAxisMsgAdapter(new ArrayList<>());
         // The cast holds because showTimeAxisMsgs only adds SublistBean rows. The clicked row's
