@@ -54,17 +54,21 @@ public class SettingsTest extends StartTestBase {
     @Test
     public void timeAxisTabFollowsTheChosenStyle() {
         SetActivity set = openSettings();
+        SpUtils.putBoolean2("isGuide", true);
+        org.robolectric.android.controller.ActivityController<MainActivity> running = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(running);
+        click(running.get(), R.id.tv_main_time);
         MineSteps.row(set.findViewById(R.id.rv_list), 2).performClick();
         TimeAxisStyleActivity style = start(TimeAxisStyleActivity.class, awaitStarted(TimeAxisStyleActivity.class));
         MineSteps.row(style.findViewById(R.id.rv_list), 1).performClick();
         idle();
         assertEquals("calendar", SpUtils.getString("time_axis_style", ""));
 
-        SpUtils.putBoolean2("isGuide", true);
-        MainActivity main = start(MainActivity.class);
-        click(main, R.id.tv_main_time);
+        // back on the running main screen
+        running.pause().resume();
+        idle();
         boolean calendarShown = false;
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (android.support.v4.app.Fragment f : running.get().getSupportFragmentManager().getFragments()) {
             calendarShown |= f instanceof CalendarFragment && !f.isHidden();
         }
         assertTrue(calendarShown);

@@ -125,6 +125,15 @@ public class MainActivity extends BaseActivity<AppPresenter, MainModel> implemen
         mPresenter.updateVersion_RxJava2(new HashMap<>());
     }
 
+    /**
+     * 回到主界面时时间轴页跟随设置里选的样式
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        switchTimeAxis(SpUtils.getString("time_axis_style", "timeaxisleft"));
+    }
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
