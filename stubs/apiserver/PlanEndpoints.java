@@ -270,7 +270,7 @@ final class PlanEndpoints {
             return s.ok("删除规划成功");
         });
 
-        // the user's plans by state ("" all, "0" drafts, "1" published)
+        // the user's plans of a category (pcId, "" for all), drafts too, newest first
         s.route("Plan/myPlanList", (p, session) -> {
             if (session.user == null) return s.fail("请先登录");
             List<JsonObject> list = new ArrayList<>();
@@ -278,12 +278,13 @@ final class PlanEndpoints {
             for (JsonElement e : s.list("plans")) if (uid(session).equals(text(e.getAsJsonObject(), "uid"))) own.add(e.getAsJsonObject());
             own.sort((a, b) -> text(b, "time").compareTo(text(a, "time")));
             for (JsonObject plan : own) {
-                if (!empty(p.get("pcId")) && !p.get("pcId").equals(text(plan, "state"))) continue;
+                if (!empty(p.get("pcId")) && !p.get("pcId").equals(text(plan, "pcid"))) continue;
                 JsonObject item = new JsonObject();
                 item.addProperty("pId", text(plan, "pid"));
                 item.addProperty("title", text(plan, "title"));
                 item.addProperty("aging", text(plan, "time"));
-                item.addProperty("state", text(plan, "state"));
+                // the app's terms (MyPlanAdapter, PlanItemClickListener): "1" a draft, "0" published
+                item.addProperty("state", "1".equals(text(plan, "state")) ? "0" : "1");
                 item.addProperty("replyCount", String.valueOf(replies(s, text(plan, "pid")).size()));
                 item.addProperty("planCommentCount", String.valueOf(comments(s, text(plan, "pid")).size()));
                 list.add(item);

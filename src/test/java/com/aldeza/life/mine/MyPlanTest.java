@@ -12,11 +12,13 @@ import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.mine.activity.MyPlanActivity;
 import com.aldeza.life.ui.mine.fragment.MineNewFragment;
 import com.aldeza.life.ui.mine.fragment.MyPlanRvFragment;
+import com.aldeza.life.ui.plan.activity.PlanDtActivity;
+import com.aldeza.life.ui.plan.activity.PlanNewActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** M21 my plans: one tab per category after "全部", the user's plans listed. */
+/** M21 my plans: one tab per category after "全部", the user's plans listed; a draft opens its editor, a published plan its detail. */
 public class MyPlanTest extends StartTestBase {
 
     @Test
@@ -36,7 +38,8 @@ public class MyPlanTest extends StartTestBase {
             plan.addProperty("uid", uid);
             plan.addProperty("title", "规划" + i);
             plan.addProperty("time", "2026-12-0" + i);
-            plan.addProperty("state", "1");
+            plan.addProperty("state", i == 2 ? "0" : "1");
+            plan.add("files", new com.google.gson.JsonArray());
             server.list("plans").add(plan);
         }
         MineNewFragment mine = MineSteps.host(new MineNewFragment());
@@ -52,5 +55,19 @@ public class MyPlanTest extends StartTestBase {
         }
         await(() -> MineSteps.rows(all[0]) == 3);
         assertEquals("规划3", ((TextView) MineSteps.row(all[0], 0).findViewById(R.id.tv_title)).getText().toString());
+
+        // the 理财 tab: its draft and its published plan, each opening its own screen
+        tabs.getTabAt(1).select();
+        RecyclerView[] finance = new RecyclerView[1];
+        for (Fragment f : plans.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPlanRvFragment && "1".equals(f.getArguments().getString("state_type"))) finance[0] = f.getView().findViewById(R.id.recycler_view);
+        }
+        await(() -> MineSteps.rows(finance[0]) == 2);
+        assertEquals("草稿", ((TextView) MineSteps.row(finance[0], 0).findViewById(2131297762)).getText().toString());
+        assertEquals("已发布", ((TextView) MineSteps.row(finance[0], 1).findViewById(2131297762)).getText().toString());
+        MineSteps.row(finance[0], 0).performClick();
+        assertEquals("p2", awaitStarted(PlanNewActivity.class).getStringExtra("pid"));
+        MineSteps.row(finance[0], 1).performClick();
+        assertEquals("p1", awaitStarted(PlanDtActivity.class).getStringExtra("pid"));
     }
 }
