@@ -258,7 +258,7 @@ final class HomeEndpoints {
     }
 
     /** Keeps a plain page in "files" and answers {url, detailUrl, shareUrl} for it. */
-    private static JsonObject pageData(ApiServer s, String name, String title, String text, String buttons) {
+    static JsonObject pageData(ApiServer s, String name, String title, String text, String buttons) {
         String fid = "page-" + name.replaceAll("[^\\w\\-]", "_");
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body>"
                 + "<h1>" + esc(title) + "</h1><p>" + esc(text) + "</p>" + buttons + "</body></html>";
@@ -280,7 +280,7 @@ final class HomeEndpoints {
         return data;
     }
 
-    private static String button(String call, String label) {
+    static String button(String call, String label) {
         return "<button onclick=\"window." + call + "\">" + esc(label) + "</button>";
     }
 
@@ -288,7 +288,7 @@ final class HomeEndpoints {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
-    private static String js(String text) {
+    static String js(String text) {
         return text == null ? "" : text.replace("\\", "\\\\").replace("'", "\\'").replace("\"", "&quot;");
     }
 

@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Part of the API server stand-in (see {@link ApiServer}): the time axis — its entries (appointments,
  * tasks, notes, silk bags) with the three list styles (line, calendar, four quadrants), labels,
- * completion, urgency, reminders, note details, task executors and search; and the contact picker
+ * completion, urgency, reminders, note details, the detail page of an entry, task executors and search; and the contact picker
  * (BaseAppoint/appointContacts, from HomeEndpoints' "follows").
  *
  * Collections in {@link ApiServer#data}: "timeline" — one entry each, with the TimeAxisListBean fields
@@ -275,6 +275,27 @@ final class TimeAxisEndpoints {
                 if (show) list.add(contact(e.getAsJsonObject(), fan && followed ? "2" : followed ? "1" : "0", me));
             }
             return s.ok(list);
+        });
+
+        // the detail page of an entry (HttpWebActivity "time_axis_detail"); a task's page opens its
+        // executors and cc (timelinelistner.openExecutor: tlid, person type, finished, unfinished, cc counts)
+        s.route("TimeLine/Details", (p, session) -> {
+            if (session.user == null) return s.fail("请先登录");
+            JsonObject item = visible(s, session, p.get("tlid"));
+            if (item == null) return s.fail("事项不存在");
+            String tlid = text(item, "tlid");
+            String buttons = "";
+            if ("2".equals(text(item, "type"))) {
+                int done = 0;
+                for (JsonElement e : item.getAsJsonArray("executors")) {
+                    if (item.getAsJsonArray("done").contains(e.getAsJsonObject().get("uid"))) done++;
+                }
+                String counts = done + "','" + (item.getAsJsonArray("executors").size() - done) + "','" + item.getAsJsonArray("cc").size();
+                buttons = HomeEndpoints.button("timelinelistner.openExecutor('" + HomeEndpoints.js(tlid) + "','1','" + counts + "')", "执行人")
+                        + HomeEndpoints.button("timelinelistner.openExecutor('" + HomeEndpoints.js(tlid) + "','3','" + counts + "')", "抄送人");
+            }
+            String content = text(item, "content") + (text(item, "remindDesc").isEmpty() ? "" : " · " + text(item, "remindDesc"));
+            return s.ok(HomeEndpoints.pageData(s, "timeline-" + tlid, text(item, "typeDesc"), content, buttons));
         });
 
         // executors and cc of a task, by completion

@@ -357,10 +357,18 @@ public class TimeAxisJobsTest extends StartTestBase {
         assertEquals("2", saved.get("type").getAsString());
         assertEquals("20002", saved.getAsJsonArray("executors").get(0).getAsJsonObject().get("uid").getAsString());
 
-        // the executors, unfinished and finished (as the task page opens them)
+        // its detail page from the line, whose executors button opens them, unfinished and finished
+        SpUtils.putString2("time_axis_style", "timeaxisleft");
+        BaseQuickAdapter<Object, ?> line = adapterOf(timeTab(start(MainActivity.class), TimeAxisLeftFragment.class), "adapter");
+        await(() -> indexOf(line, "写季度总结") >= 0);
+        line.getOnItemClickListener().onItemClick(line, null, indexOf(line, "写季度总结"));
+        com.aldeza.life.ui.common.activity.HttpWebActivity page = start(com.aldeza.life.ui.common.activity.HttpWebActivity.class,
+                awaitStarted(com.aldeza.life.ui.common.activity.HttpWebActivity.class));
+        android.webkit.WebView web = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.mWebView)).getView();
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        ((com.aldeza.life.jsbridge.JsBridge) shadowOf(web).getJavascriptInterface("timelinelistner")).openExecutor(saved.get("tlid").getAsString(), "1", "0", "1", "0");
         com.aldeza.life.ui.timeaxis.activity.TimeTaskPersonsActivity executors = start(com.aldeza.life.ui.timeaxis.activity.TimeTaskPersonsActivity.class,
-                new android.content.Intent(app, com.aldeza.life.ui.timeaxis.activity.TimeTaskPersonsActivity.class)
-                        .putExtra("id", saved.get("tlid").getAsString()).putExtra("type", "1"));
+                awaitStarted(com.aldeza.life.ui.timeaxis.activity.TimeTaskPersonsActivity.class));
         android.support.design.widget.TabLayout tabs = (android.support.design.widget.TabLayout) field(executors, "mTabs");
         await(() -> tabs.getTabCount() == 2);
         assertEquals("未完成(1)", tabs.getTabAt(0).getText().toString());
