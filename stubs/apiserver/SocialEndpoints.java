@@ -22,7 +22,7 @@ import java.util.Map;
  * isRead, time (ms), showtime (the day the grouped channels gather by), and the fields the channel's bean reads}.
  * Kept by the server: "follows" {uid, ruid} (shared with Contact/AddFollow in {@link HomeEndpoints}),
  * "circleLikes" {uid, likeType, sourceID}, "circleComments" {cctid, dcid, uid, content, createTime},
- * "circleReplays" {crid, cctid, uid, content, crtype, commenterUid, createTime}, "dynamicReports",
+ * "circleReplays" {crid, cctid, uid, content, crtype, commenterUid, createTime}, "dynamicReports", "userReports",
  * "blacklist" {uid, ruid}, "remarks" {uid, ruid, remark}, "appointBlocks" {uid, ruid, status}. Liking, commenting, replying and following
  * leave a notice for the other user, which the message centre then counts as unread.
  */
@@ -209,6 +209,17 @@ final class SocialEndpoints {
             r.addProperty("uid", uid(session));
             for (Map.Entry<String, String> e : p.entrySet()) r.addProperty(e.getKey(), e.getValue());
             s.list("dynamicReports").add(r);
+            return s.ok("");
+        });
+
+        // a user reported (ContactsReportActivity): ruid, context (the reason picked), status (its tv_other toggle)
+        s.route("UserReport/AddReport", (p, session) -> {
+            if (session.user == null) return s.fail("请先登录");
+            if (s.find("users", "UID", p.get("ruid")) == null) return s.fail("该用户不存在");
+            JsonObject r = new JsonObject();
+            r.addProperty("uid", uid(session));
+            for (Map.Entry<String, String> e : p.entrySet()) r.addProperty(e.getKey(), e.getValue());
+            s.list("userReports").add(r);
             return s.ok("");
         });
 

@@ -10,6 +10,7 @@ import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.contacts.activity.ContactsFriendSetActivity;
 import com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity;
+import com.aldeza.life.ui.contacts.activity.ContactsReportActivity;
 import com.aldeza.life.ui.contacts.activity.SetRemarkActivity;
 
 import org.junit.Before;
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * C3: a friend's settings from the profile's menu: refuse their appointments, a remark (an empty
- * one is refused), then unfollow.
+ * one is refused), a report, then unfollow.
  */
 public class FriendSettingsTest extends StartTestBase {
 
@@ -55,6 +56,15 @@ public class FriendSettingsTest extends StartTestBase {
         remark.mTitleBar.performClick();
         await(remark::isFinishing);
         assertEquals("老同学", server.find("remarks", "ruid", "20001").get("remark").getAsString());
+
+        click(settings, 2131296858);
+        ContactsReportActivity report = start(ContactsReportActivity.class, awaitStarted(ContactsReportActivity.class));
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> reasons = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                com.aldeza.life.timeaxis.TimeAxisJobsTest.field(report, "reportAdapter");
+        reasons.getOnItemClickListener().onItemClick(reasons, null, 1);
+        click(report, R.id.tv_submit);
+        await(report::isFinishing);
+        assertEquals("广告骚扰", server.find("userReports", "ruid", "20001").get("context").getAsString());
 
         click(settings, R.id.btn_attention_cancel);
         await(settings::isFinishing);
