@@ -5,8 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -19,7 +21,8 @@ import java.util.Map;
  * "dynamics" {dcid, uid, content, filetype, fileinfo[], createTime, address, latitude, longitude,
  * permission ("1" public), click}, "labels" {lid, name}, "notices" {nhid, uid (receiver), classify
  * (thumbUp, commentBack, Contacts, Member, PlanningDocument, Plan, TimeLine, Goldrecord, ...),
- * isRead, time (ms), showtime (the day the grouped channels gather by), and the fields the channel's bean reads}.
+ * isRead, time (ms; a channel's page sends it as its rows show it), showtime (the day the grouped channels gather by),
+ * and the fields the channel's bean reads}.
  * Kept by the server: "follows" {uid, ruid} (shared with Contact/AddFollow in {@link HomeEndpoints}),
  * "circleLikes" {uid, likeType, sourceID}, "circleComments" {cctid, dcid, uid, content, createTime},
  * "circleReplays" {crid, cctid, uid, content, crtype, commenterUid, createTime}, "dynamicReports", "userReports",
@@ -417,6 +420,9 @@ final class SocialEndpoints {
             JsonObject group = null;
             for (JsonObject n : notices(s, uid(session), p.get("classify"))) {
                 JsonObject shown = n.deepCopy();
+                // the rows show time as text: the hour within a channel of days, else the date and hour
+                if (text(n, "time").matches("\\d+")) shown.addProperty("time", new SimpleDateFormat(GROUPED.contains(p.get("classify"))
+                        ? "HH:mm" : "yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(text(n, "time")))));
                 n.addProperty("isRead", "1");
                 if (!GROUPED.contains(p.get("classify"))) {
                     out.add(shown);

@@ -23,7 +23,7 @@ import org.junit.Test;
 /**
  * G3 friend notices, G4 coin payment messages and their detail, G5 plan news, time-axis, member and copywrite
  * messages: each channel screen as the message centre opens it shows the caller's notices of its
- * classify only, newest first.
+ * classify only, newest first, with its time as text.
  */
 public class MessageChannelsTest extends StartTestBase {
 
@@ -59,22 +59,29 @@ public class MessageChannelsTest extends StartTestBase {
         RecyclerView list = open(FriendNoticeActivity.class, R.id.mRecyclerView, "韩梅梅");
         assertTrue(rows(list).indexOf("韩梅梅") < rows(list).indexOf("李雷"));
         assertTrue(!rows(list).contains("不该出现"));
+        assertTrue(rows(list).contains(time("yyyy-MM-dd HH:mm", "2")));
     }
 
     @Test
     public void coinPlanTimeAxisMemberAndCopywriteMessages() {
         RecyclerView coins = open(TurtlePayMoneyActivity.class, R.id.recycler_view, "支付说明:购买报告");
+        assertTrue(rows(coins).contains(time("HH:mm", "7")));
         BaseQuickAdapter adapter = (BaseQuickAdapter) coins.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, row(coins, 0), 0);
         TurtlePayDtActivity detail = start(TurtlePayDtActivity.class, awaitStarted(TurtlePayDtActivity.class));
         await(() -> "20".equals(((TextView) detail.findViewById(R.id.tvSum)).getText().toString()));
         assertTrue(texts(detail.getWindow().getDecorView()).contains("王老师"));
 
-        open(PlanMsgActivity.class, R.id.recycler_view, "有人回答了你的问题");
-        open(TimeAxisMsgActivity.class, R.id.recycler_view, "明天的会议");
+        assertTrue(rows(open(PlanMsgActivity.class, R.id.recycler_view, "有人回答了你的问题")).contains(time("HH:mm", "6")));
+        assertTrue(rows(open(TimeAxisMsgActivity.class, R.id.recycler_view, "明天的会议")).contains(time("HH:mm", "5")));
         open(MemberMsgActivity.class, R.id.mRecyclerView, "会员开通成功");
-        open(CopyMsgActivity.class, R.id.recycler_view, "规划书已完成");
+        assertTrue(rows(open(CopyMsgActivity.class, R.id.recycler_view, "规划书已完成")).contains(time("yyyy-MM-dd HH:mm", "3")));
         assertTrue(server.find("notices", "nhid", "7").get("isRead").getAsString().equals("1"));
+    }
+
+    /** A seeded notice's time as its row shows it. */
+    private static String time(String pattern, String nhid) {
+        return new java.text.SimpleDateFormat(pattern).format(new java.util.Date(1700000000000L + Long.parseLong(nhid)));
     }
 
     private RecyclerView open(Class<? extends Activity> screen, int listId, String text) {
