@@ -4,14 +4,32 @@ import java.util.List;
 
 public class AddplanEntity {
 
+    private String code;
     private DataBean data;
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
 
     public DataBean getData() {
         return data;
     }
 
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public static class DataBean {

@@ -199,6 +199,12 @@ public class PlanJobsTest extends StartTestBase {
         ((TextView) com.aldeza.life.timeaxis.TimeAxisJobsTest.field(publish, "mTvValidityTerm")).setText(deadline);
         publish.mTitleBar.getRightTitleView().performClick();
         idle();
+        // a wrong safe code: refused, the user is told, nothing is published
+        enterSafeCode("111111");
+        await(() -> "安全码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!publish.isFinishing());
+        publish.mTitleBar.getRightTitleView().performClick();
+        idle();
         enterSafeCode("654321");
         android.content.Intent finished = awaitStarted(com.aldeza.life.ui.plan.activity.FinishHintActivity.class);
         assertEquals("80", me.get("Balance").getAsString());

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.common.rx.LoadingSubscriber;
+import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.AddplanEntity;
 
 class AddPlanSubscriber extends LoadingSubscriber<AddplanEntity> {
@@ -16,9 +17,11 @@ class AddPlanSubscriber extends LoadingSubscriber<AddplanEntity> {
 
     @Override
     protected void onSuccess(AddplanEntity baseSuccess) {
-        // A null response produces no view callback at all.
-        if(baseSuccess != null){
+        // Only code "1" is a published plan; a refusal (e.g. a wrong safe code) shows the server's message.
+        if(baseSuccess != null && "1".equals(baseSuccess.getCode())){
             presenter.mView.showAddPlanResult(baseSuccess);
+        }else if(baseSuccess != null){
+            ToastUtils.showShortToast(baseSuccess.getMsg());
         }
     }
 
