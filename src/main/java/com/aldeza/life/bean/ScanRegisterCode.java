@@ -3,13 +3,22 @@ package com.aldeza.life.bean;
 public class ScanRegisterCode {
 
     private DataBean data;
+    private String msg;
 
     public DataBean getData() {
         return data;
     }
 
+    public String getMsg() {
+        return msg;
+    }
+
     public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public static class DataBean {

@@ -29,7 +29,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** H5: a QR code picked from the gallery is decoded through zxing and its member opens; a picture without a code is refused. */
+/** H5: a QR code picked from the gallery is decoded through zxing and its member opens; a picture without a code, or a code the server doesn't know, is refused. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrScanTest extends StartTestBase {
 
@@ -96,10 +96,15 @@ public class QrScanTest extends StartTestBase {
         await(() -> ShadowDialog.getLatestDialog() != null && Views.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "扫描失败！") != null);
         assertTrue(server.posted("Member/ScanCode").isEmpty());
 
+        // a code the server doesn't know: its refusal is shown, the screen stays
+        pick(scan, picture("other.png", "https://app.example/shop/9"));
+        await(() -> "无法识别的二维码".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(!scan.isFinishing());
+
         // a member's code: the server names the member, whose card opens
         pick(scan, picture("member.png", "https://app.example/user/20001"));
         Intent card = awaitStarted(ContactsNewDtActivity.class);
-        assertEquals("https://app.example/user/20001", server.posted("Member/ScanCode").get(0).get("url"));
+        assertEquals("https://app.example/user/20001", server.posted("Member/ScanCode").get(1).get("url"));
         assertTrue(card.getExtras().toString().contains("20001"));
         assertTrue(scan.isFinishing());
     }

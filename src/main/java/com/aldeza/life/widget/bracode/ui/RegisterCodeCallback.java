@@ -3,6 +3,7 @@ package com.aldeza.life.widget.bracode.ui;
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
+import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.ScanRegisterCode;
 import com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity;
 
@@ -19,7 +20,10 @@ class RegisterCodeCallback extends LoadingSubscriber<ScanRegisterCode> {
 
     @Override
     protected void onSuccess(ScanRegisterCode scanRegisterCode) {
-        if (activity.scanType == 0) {
+        // A code the server doesn't know is refused without data: its message is shown.
+        if (scanRegisterCode.getData() == null) {
+            ToastUtils.showShortToast(scanRegisterCode.getMsg());
+        } else if (activity.scanType == 0) {
             ContactsNewDtActivity.start(activity.mContext, scanRegisterCode.getData().getUid());
             activity.finish();
         } else if (1 == activity.scanType) {
