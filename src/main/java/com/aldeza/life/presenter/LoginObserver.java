@@ -26,10 +26,12 @@ class LoginObserver extends LoadingSubscriber<LoginEntity> {
     @Override
     protected void onSuccess(LoginEntity loginEntity) {
         final LoginEntity.DataBean dataBean = loginEntity.getData();
-        // With null data, nothing is saved and the view gets no callback.
+        // With null data (a refusal, e.g. a wrong password), nothing is saved and the server's message is shown.
         if (dataBean != null) {
             LoginInfoSaver.saveLoginInfo(dataBean, baseLoginPresenter.mContext, (String) map.get("pwd"));
             baseLoginPresenter.mView.onLoginSuccess();
+        } else {
+            baseLoginPresenter.mView.showErrorTip(loginEntity.getMsg());
         }
     }
 

@@ -44,7 +44,8 @@ public class StartJobsTest extends StartTestBase {
         type(login, R.id.et_password, "wrong");
         click(login, R.id.tv_login);
         await(() -> server.posted("User/Login").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
-        // refused: the server answers code "0" / "密码错误" without data, and LoginObserver keeps the user out
+        // refused: the server answers code "0" / "密码错误" without data; the user stays out and is told why
+        assertEquals("密码错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(UserInfo2.getInstance().isLogin());
         assertNull(shadowOf(app).getNextStartedActivity());
 
