@@ -121,16 +121,27 @@ public class PasswordsTest extends StartTestBase {
         type(form, R.id.edt_idcard, "110101199001011234");
         click(form, R.id.btn_payvalidation_next);
         PayValidationActivity sms = start(PayValidationActivity.class, awaitStarted(PayValidationActivity.class));
+        // a wrong SMS code: the server refuses the new safe code and keeps the old one, which the user is told
+        type(sms, R.id.edt_verification, "0" + server.lastSmsCode("13800000009"));
+        click(sms, R.id.btn_payvalidation_next);
+        newSafeCode("246802");
+        await(() -> "请先验证银行卡".equals(MineSteps.toast()));
+        assertEquals("135790", safeCode());
         type(sms, R.id.edt_verification, server.lastSmsCode("13800000009"));
         click(sms, R.id.btn_payvalidation_next);
+        newSafeCode("246802");
+        await(() -> "246802".equals(safeCode()));
+    }
+
+    /** The two screens after the SMS check: the new safe code, entered twice and confirmed. */
+    private void newSafeCode(String code) {
         ForgotPayPwd1Activity first = start(ForgotPayPwd1Activity.class, awaitStarted(ForgotPayPwd1Activity.class));
-        ((ItemPasswordLayout) first.findViewById(R.id.item_password_layout)).getEditText().setText("246802");
+        ((ItemPasswordLayout) first.findViewById(R.id.item_password_layout)).getEditText().setText(code);
         idle();
         ForgotPayPwd2Activity second = start(ForgotPayPwd2Activity.class, awaitStarted(ForgotPayPwd2Activity.class));
-        ((ItemPasswordLayout) second.findViewById(R.id.item_password_layout)).getEditText().setText("246802");
+        ((ItemPasswordLayout) second.findViewById(R.id.item_password_layout)).getEditText().setText(code);
         idle();
         click(second, R.id.btn_confirm);
-        await(() -> "246802".equals(safeCode()));
     }
 
     @Test

@@ -20,7 +20,10 @@ class ResetPayPwdCallback extends LoadingSubscriber<BaseSuccess> {
 
     @Override
     protected void onSuccess(BaseSuccess data) {
-        if (data != null) {
+        // Only code "1" is a reset code; a refusal (e.g. a wrong SMS code) shows the server's message.
+        if (data != null && !"1".equals(data.getCode())) {
+            ToastUtils.showShortToast(data.getMsg());
+        } else if (data != null) {
             // Posts payPwd=true before any screen closes, so subscribers learn a pay password is
             // set.
             activity.mRxManager.post("payPwd", Boolean.valueOf(true));
