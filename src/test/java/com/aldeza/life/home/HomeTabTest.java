@@ -47,11 +47,11 @@ public class HomeTabTest extends StartTestBase {
             assertNotNull(shown, Views.rowWith(list, shown));
         }
 
-        // the five navigation entries open the plan, report, copywrite, evaluation and expert-market screens
+        // each of the five navigation entries opens the screen its label names
         String[] labels = {main.getString(R.string.nav_expert), main.getString(R.string.home_plan), main.getString(R.string.nav_point),
                 main.getString(R.string.nav_evaluate), main.getString(R.string.nav_test_paper)};
-        Class<?>[] targets = {PlanAnswersActivity.class, ReportTypeActivity.class, CopyTemplateActivity.class,
-                EvaPurchaseActivity.class, ExpertMarketActivity.class};
+        Class<?>[] targets = {ExpertMarketActivity.class, PlanAnswersActivity.class, CopyTemplateActivity.class,
+                EvaPurchaseActivity.class, ReportTypeActivity.class};
         for (int i = 0; i < labels.length; i++) {
             Views.rowWith(list, labels[i]).performClick();
             awaitStarted(targets[i].asSubclass(android.app.Activity.class));

@@ -163,12 +163,13 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             adapters.add(rollAdapter);
         }
 
+        // In the order HomeNavigationClickListener maps positions to screens.
         List<HomeNavigationBean> navigationBeans = new ArrayList<>();
-        navigationBeans.add(new HomeNavigationBean(R.drawable.nav_expert, R.string.nav_expert));
         navigationBeans.add(new HomeNavigationBean(R.drawable.nav_plan, R.string.home_plan));
+        navigationBeans.add(new HomeNavigationBean(R.drawable.nav_test_paper, R.string.nav_test_paper));
         navigationBeans.add(new HomeNavigationBean(R.drawable.nav_point, R.string.nav_point));
         navigationBeans.add(new HomeNavigationBean(R.drawable.nav_evaluate, R.string.nav_evaluate));
-        navigationBeans.add(new HomeNavigationBean(R.drawable.nav_test_paper, R.string.nav_test_paper));
+        navigationBeans.add(new HomeNavigationBean(R.drawable.nav_expert, R.string.nav_expert));
 
         // navigationHelper.b receives navigationBeans.size(), which is 5 for the list above.
         GridLayoutHelper navigationHelper = new GridLayoutHelper(5);
