@@ -5,8 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -19,10 +21,11 @@ import java.util.Map;
  * "dynamics" {dcid, uid, content, filetype, fileinfo[], createTime, address, latitude, longitude,
  * permission ("1" public), click}, "labels" {lid, name}, "notices" {nhid, uid (receiver), classify
  * (thumbUp, commentBack, Contacts, Member, PlanningDocument, Plan, TimeLine, Goldrecord, ...),
- * isRead, time (ms), showtime (the day the grouped channels gather by), and the fields the channel's bean reads}.
+ * isRead, time (ms; a channel's page sends it as its rows show it), showtime (the day the grouped channels gather by),
+ * and the fields the channel's bean reads}.
  * Kept by the server: "follows" {uid, ruid} (shared with Contact/AddFollow in {@link HomeEndpoints}),
  * "circleLikes" {uid, likeType, sourceID}, "circleComments" {cctid, dcid, uid, content, createTime},
- * "circleReplays" {crid, cctid, uid, content, crtype, commenterUid, createTime}, "dynamicReports",
+ * "circleReplays" {crid, cctid, uid, content, crtype, commenterUid, createTime}, "dynamicReports", "userReports",
  * "blacklist" {uid, ruid}, "remarks" {uid, ruid, remark}, "appointBlocks" {uid, ruid, status}. Liking, commenting, replying and following
  * leave a notice for the other user, which the message centre then counts as unread.
  */
@@ -209,6 +212,17 @@ final class SocialEndpoints {
             r.addProperty("uid", uid(session));
             for (Map.Entry<String, String> e : p.entrySet()) r.addProperty(e.getKey(), e.getValue());
             s.list("dynamicReports").add(r);
+            return s.ok("");
+        });
+
+        // a user reported (ContactsReportActivity): ruid, context (the reason picked), status (its tv_other toggle)
+        s.route("UserReport/AddReport", (p, session) -> {
+            if (session.user == null) return s.fail("请先登录");
+            if (s.find("users", "UID", p.get("ruid")) == null) return s.fail("该用户不存在");
+            JsonObject r = new JsonObject();
+            r.addProperty("uid", uid(session));
+            for (Map.Entry<String, String> e : p.entrySet()) r.addProperty(e.getKey(), e.getValue());
+            s.list("userReports").add(r);
             return s.ok("");
         });
 
@@ -406,6 +420,9 @@ final class SocialEndpoints {
             JsonObject group = null;
             for (JsonObject n : notices(s, uid(session), p.get("classify"))) {
                 JsonObject shown = n.deepCopy();
+                // the rows show time as text: the hour within a channel of days, else the date and hour
+                if (text(n, "time").matches("\\d+")) shown.addProperty("time", new SimpleDateFormat(GROUPED.contains(p.get("classify"))
+                        ? "HH:mm" : "yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(text(n, "time")))));
                 n.addProperty("isRead", "1");
                 if (!GROUPED.contains(p.get("classify"))) {
                     out.add(shown);
