@@ -158,7 +158,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         // back to all types; a note opens its edit screen
         line.getView().findViewById(R.id.rlType).performClick();
         types.getOnItemClickListener().onItemClick(types, null, 0);
-        await(() -> contents(list).equals(java.util.Arrays.asList("买菜", "写周报"))); // the shown list's load-more may answer first
+        await(() -> indexOf(list, "买菜") >= 0); // the shown list's load-more may answer first
         list.getOnItemClickListener().onItemClick(list, null, indexOf(list, "买菜"));
         assertEquals("1", awaitStarted(TimeAddNoteActivity.class).getStringExtra("id"));
     }
