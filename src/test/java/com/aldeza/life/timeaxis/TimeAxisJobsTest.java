@@ -155,10 +155,13 @@ public class TimeAxisJobsTest extends StartTestBase {
         await(() -> server.posted("TimeOperator/SetComplete").size() == 2);
         await(() -> "已完成".equals(ShadowToast.getTextOfLatestToast()) && line.mLoadingTip.getVisibility() == View.GONE);
 
+        // the load-more the shown list asks for (after a second) ends first: the screen keeps one load mode for both loads
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        await(() -> !list.isLoading());
         // back to all types; a note opens its edit screen
         line.getView().findViewById(R.id.rlType).performClick();
         types.getOnItemClickListener().onItemClick(types, null, 0);
-        await(() -> indexOf(list, "买菜") >= 0); // the shown list's load-more may answer first
+        await(() -> contents(list).equals(java.util.Arrays.asList("买菜", "写周报")));
         list.getOnItemClickListener().onItemClick(list, null, indexOf(list, "买菜"));
         assertEquals("1", awaitStarted(TimeAddNoteActivity.class).getStringExtra("id"));
     }
