@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -19,19 +17,11 @@ import com.aldeza.life.ui.contacts.activity.ContactsAddFriendActivity;
 import com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity;
 import com.aldeza.life.ui.contacts.activity.ContactsSearchFriendActivity;
 import com.aldeza.life.widget.bracode.ui.CaptureActivity;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-
-import javax.imageio.ImageIO;
 
 /**
  * C4: add a friend from the contacts screen: search a username and follow the user found, or
@@ -50,14 +40,7 @@ public class AddFriendTest extends StartTestBase {
         ContactsAddFriendActivity add = start(ContactsAddFriendActivity.class, awaitStarted(ContactsAddFriendActivity.class));
         assertEquals("我的用户名：" + PHONE, ((TextView) add.findViewById(R.id.tv_username)).getText().toString());
 
-        click(add, R.id.click_contacts_add_friend_activity);
-        ContactsSearchFriendActivity search = start(ContactsSearchFriendActivity.class, awaitStarted(ContactsSearchFriendActivity.class));
-        search.findViewById(R.id.et_input).requestFocus(); // tapped by the user; Robolectric reports the focus through the shadow
-        shadowOf(search).setCurrentFocus(search.findViewById(R.id.et_input));
-        type(search, R.id.et_input, "lilei");
-        click(search, R.id.mLlSearch);
-        RecyclerView found = search.findViewById(R.id.recycler_view);
-        await(() -> rows(found).contains("李雷"));
+        RecyclerView found = searchLilei(add);
         assertEquals("lilei", server.posted("Contact/Search").get(0).get("username"));
         assertTrue(rows(found).contains("关注"));
         row(found, 0).findViewById(R.id.attentionStatus).performClick();
@@ -70,15 +53,7 @@ public class AddFriendTest extends StartTestBase {
         click(add, R.id.click_contacts_add_friend_activity_2);
         CaptureActivity scan = start(CaptureActivity.class, awaitStarted(CaptureActivity.class));
         Robolectric.setupContentProvider(QrScanTest.Gallery.class, "qr.gallery");
-        BitMatrix code = new QRCodeWriter().encode("https://app.example/user/20001", BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
-        }
-        File file = new File(app.getCacheDir(), "friend.png");
-        ImageIO.write(image, "png", file);
-        shadowOf(scan).callOnActivityResult(8, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://qr.gallery/images?path=" + Uri.encode(file.getAbsolutePath()))));
+        QrScanTest.pick(scan, QrScanTest.picture(app.getCacheDir(), "friend.png", "https://app.example/user/20001"));
         assertEquals("20001", awaitStarted(ContactsNewDtActivity.class).getStringExtra("ruid"));
     }
 
@@ -95,6 +70,13 @@ public class AddFriendTest extends StartTestBase {
         // nobody to pick yet: the picker's "+" adds a friend, whom it then lists
         click(picker, R.id.img_add_friend);
         ContactsAddFriendActivity add = start(ContactsAddFriendActivity.class, awaitStarted(ContactsAddFriendActivity.class));
+        RecyclerView found = searchLilei(add);
+        row(found, 0).findViewById(R.id.attentionStatus).performClick();
+        await(() -> rows(people).contains("李雷"));
+    }
+
+    /** Searches the add-friend screen for the username lilei (the user taps the input, types, taps search); returns the found list. */
+    private RecyclerView searchLilei(ContactsAddFriendActivity add) {
         click(add, R.id.click_contacts_add_friend_activity);
         ContactsSearchFriendActivity search = start(ContactsSearchFriendActivity.class, awaitStarted(ContactsSearchFriendActivity.class));
         search.findViewById(R.id.et_input).requestFocus(); // tapped by the user; Robolectric reports the focus through the shadow
@@ -103,7 +85,6 @@ public class AddFriendTest extends StartTestBase {
         click(search, R.id.mLlSearch);
         RecyclerView found = search.findViewById(R.id.recycler_view);
         await(() -> rows(found).contains("李雷"));
-        row(found, 0).findViewById(R.id.attentionStatus).performClick();
-        await(() -> rows(people).contains("李雷"));
+        return found;
     }
 }

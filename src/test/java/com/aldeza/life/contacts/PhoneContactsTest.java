@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.MainActivity;
+import com.aldeza.life.ui.common.activity.ReadOnlyProvider;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.contacts.activity.MobileContactSelectActivity;
 import com.aldeza.life.ui.contacts.activity.MobileMailListActivity;
@@ -39,38 +38,13 @@ import java.util.Arrays;
 public class PhoneContactsTest extends StartTestBase {
 
     /** The phone book as the screens query it: one row per number, its name and number. */
-    public static class PhoneBook extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class PhoneBook extends ReadOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER});
             cursor.addRow(new Object[]{"王五", "137 0000 0005"});
             cursor.addRow(new Object[]{"李雷", "139-0000-0001"});
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

@@ -87,17 +87,18 @@ public class DynamicFeedTest extends StartTestBase {
     }
 
     /** A location fix as AMap delivers it to the main screen. */
-    private void locate(MainActivity main) {
+    static void locate(MainActivity main) {
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(38.04);
         fix.setLongitude(114.51);
         fix.setCity("石家庄市");
         fix.setErrorCode(0);
         main.onLocationChanged(fix);
-        idle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
-    private DynamicFragment page(MainActivity main, String name) {
+    /** The dynamic tab's feed page of that name. */
+    static DynamicFragment page(MainActivity main, String name) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeDynamicFragment) {
                 for (Fragment p : f.getChildFragmentManager().getFragments()) {

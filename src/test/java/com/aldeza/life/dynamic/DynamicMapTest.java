@@ -6,16 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.amap.api.location.AMapLocation;
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.MainActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.dynamic.activity.MapLocationActivity;
-import com.aldeza.life.ui.dynamic.fragment.HomeDynamicFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,21 +38,8 @@ public class DynamicMapTest extends StartTestBase {
     public void placeOfAPost() {
         MainActivity main = start(MainActivity.class);
         click(main, R.id.tv_main_dynamic);
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(38.04);
-        fix.setLongitude(114.51);
-        fix.setErrorCode(0);
-        main.onLocationChanged(fix);
-        idle();
-        RecyclerView feed = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeDynamicFragment) {
-                for (Fragment p : f.getChildFragmentManager().getFragments()) {
-                    if ("推荐".equals(p.getArguments().getString("name"))) feed = p.getView().findViewById(R.id.rvList);
-                }
-            }
-        }
-        RecyclerView list = feed;
+        DynamicFeedTest.locate(main);
+        RecyclerView list = DynamicFeedTest.page(main, "推荐").getView().findViewById(R.id.rvList);
         await(() -> rows(list).contains("裕华区世纪公园"));
         shownRow(list, 0).findViewById(R.id.address_tv).performClick();
         Intent map = awaitStarted(MapLocationActivity.class);

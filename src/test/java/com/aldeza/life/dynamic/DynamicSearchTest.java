@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
-import com.amap.api.location.AMapLocation;
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.MainActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
@@ -68,12 +67,7 @@ public class DynamicSearchTest extends StartTestBase {
     private Intent openSearch() {
         MainActivity main = start(MainActivity.class);
         click(main, R.id.tv_main_dynamic);
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(38.04);
-        fix.setLongitude(114.51);
-        fix.setErrorCode(0);
-        main.onLocationChanged(fix);
-        idle();
+        DynamicFeedTest.locate(main);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeDynamicFragment) f.getView().findViewById(R.id.iv_search).performClick();
         }

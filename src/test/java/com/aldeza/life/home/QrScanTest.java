@@ -5,13 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
+import com.aldeza.life.ui.common.activity.ReadOnlyProvider;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity;
 import com.aldeza.life.widget.bracode.ui.CaptureActivity;
@@ -34,12 +33,7 @@ import javax.imageio.ImageIO;
 public class QrScanTest extends StartTestBase {
 
     /** The gallery: one row per picked picture, its file path in the DATA column. */
-    public static class Gallery extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class Gallery extends ReadOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
@@ -51,35 +45,22 @@ public class QrScanTest extends StartTestBase {
         public String getType(Uri uri) {
             return "image/png";
         }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
-    private File picture(String name, String text) throws Exception {
+    /** A picture in dir holding a QR code of the text (blank when null). */
+    public static File picture(File dir, String name, String text) throws Exception {
         BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
         BitMatrix code = text == null ? null : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
         for (int x = 0; x < 300; x++) {
             for (int y = 0; y < 300; y++) image.setRGB(x, y, code != null && code.get(x, y) ? 0x000000 : 0xFFFFFF);
         }
-        File file = new File(app.getCacheDir(), name);
+        File file = new File(dir, name);
         ImageIO.write(image, "png", file);
         return file;
     }
 
-    private void pick(CaptureActivity scan, File file) {
+    /** The picture as the gallery hands it back to the scanner. */
+    public static void pick(CaptureActivity scan, File file) {
         Uri uri = Uri.parse("content://qr.gallery/images?path=" + Uri.encode(file.getAbsolutePath()));
         shadowOf(scan).callOnActivityResult(8, Activity.RESULT_OK, new Intent().setData(uri));
     }
@@ -92,17 +73,17 @@ public class QrScanTest extends StartTestBase {
         CaptureActivity scan = start(CaptureActivity.class, new Intent(app, CaptureActivity.class).putExtra("type", 0));
 
         // a picture with no code: the user is told the scan failed, nothing is asked
-        pick(scan, picture("blank.png", null));
+        pick(scan, picture(app.getCacheDir(), "blank.png", null));
         await(() -> ShadowDialog.getLatestDialog() != null && Views.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "扫描失败！") != null);
         assertTrue(server.posted("Member/ScanCode").isEmpty());
 
         // a code the server doesn't know: its refusal is shown, the screen stays
-        pick(scan, picture("other.png", "https://app.example/shop/9"));
+        pick(scan, picture(app.getCacheDir(), "other.png", "https://app.example/shop/9"));
         await(() -> "无法识别的二维码".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(!scan.isFinishing());
 
         // a member's code: the server names the member, whose card opens
-        pick(scan, picture("member.png", "https://app.example/user/20001"));
+        pick(scan, picture(app.getCacheDir(), "member.png", "https://app.example/user/20001"));
         Intent card = awaitStarted(ContactsNewDtActivity.class);
         assertEquals("https://app.example/user/20001", server.posted("Member/ScanCode").get(1).get("url"));
         assertTrue(card.getExtras().toString().contains("20001"));

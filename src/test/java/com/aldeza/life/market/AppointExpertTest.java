@@ -3,16 +3,13 @@ package com.aldeza.life.market;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.aldeza.life.R;
 import com.aldeza.life.jsbridge.JsBridge;
 import com.aldeza.life.ui.common.activity.HttpWebActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
-import com.aldeza.life.ui.copywrite.activity.ReportChoiceActivity;
 import com.aldeza.life.ui.market.activity.AppointSuccessActivity;
 import com.aldeza.life.ui.market.activity.ExpertAppointActivity;
 import com.aldeza.life.ui.market.activity.SelectExpertTopicActivity;
@@ -64,12 +61,7 @@ public class AppointExpertTest extends StartTestBase {
         type(appoint, R.id.et_content, "如何合理节税");
 
         click(appoint, R.id.tv_report);
-        ReportChoiceActivity choice = start(ReportChoiceActivity.class, awaitStarted(ReportChoiceActivity.class));
-        RecyclerView reports = choice.findViewById(R.id.recycler_view);
-        await(() -> reports.getAdapter().getItemCount() >= 1);
-        shownRow(reports, 0).performClick();
-        choice.mTitleBar.getRightTitleView().performClick();
-        idle();
+        pickFirstReport();
         assertEquals("您总共添加了1份调研报告", text(appoint, R.id.tv_report));
 
         click(appoint, R.id.tv_appoint);
@@ -91,7 +83,4 @@ public class AppointExpertTest extends StartTestBase {
                 + "\",\"appointmentNumbers\":\"0\",\"content\":\"\",\"headPortrait\":\"\"}");
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }

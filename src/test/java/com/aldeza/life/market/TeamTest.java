@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.StartTestBase;
@@ -93,7 +92,4 @@ public class TeamTest extends StartTestBase {
         seedItem("users", "{\"UID\":\"" + uid + "\",\"PhoneNum\":\"1380000" + uid.substring(1) + "\",\"NickName\":\"" + name + "\",\"referees\":\"" + referee + "\",\"token\":\"t" + uid + "\"}");
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }

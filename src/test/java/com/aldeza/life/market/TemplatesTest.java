@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.aldeza.life.R;
 import com.aldeza.life.jsbridge.JsBridge;
@@ -17,7 +16,6 @@ import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.copywrite.activity.CopyPayActivity;
 import com.aldeza.life.ui.copywrite.activity.CopyPaySuccessActivity;
 import com.aldeza.life.ui.copywrite.activity.CopyTemplateActivity;
-import com.aldeza.life.ui.copywrite.activity.ReportChoiceActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -59,12 +57,7 @@ public class TemplatesTest extends StartTestBase {
         CopyPayActivity pay = buy(page(shop, 1), 0);
         assertEquals("80龟币", text(pay, R.id.tv_price));
         click(pay, R.id.ll_report_choice);
-        ReportChoiceActivity choice = start(ReportChoiceActivity.class, awaitStarted(ReportChoiceActivity.class));
-        RecyclerView reports = choice.findViewById(R.id.recycler_view);
-        await(() -> reports.getAdapter().getItemCount() >= 1);
-        shownRow(reports, 0).performClick();
-        choice.mTitleBar.getRightTitleView().performClick();
-        idle();
+        pickFirstReport();
         assertEquals("财务调研", text(pay, R.id.tv_report_title));
 
         click(pay, R.id.tv_pay);
@@ -95,7 +88,4 @@ public class TemplatesTest extends StartTestBase {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.recyclerview);
     }
 
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }

@@ -147,6 +147,22 @@ public abstract class StartTestBase {
         idle();
     }
 
+    /** The text a screen's TextView shows. */
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** On the report picker just opened: picks the first report and confirms. */
+    protected void pickFirstReport() {
+        com.aldeza.life.ui.copywrite.activity.ReportChoiceActivity choice = start(com.aldeza.life.ui.copywrite.activity.ReportChoiceActivity.class,
+                awaitStarted(com.aldeza.life.ui.copywrite.activity.ReportChoiceActivity.class));
+        android.support.v7.widget.RecyclerView reports = choice.findViewById(com.aldeza.life.R.id.recycler_view);
+        await(() -> reports.getAdapter().getItemCount() >= 1);
+        shownRow(reports, 0).performClick();
+        choice.mTitleBar.getRightTitleView().performClick();
+        idle();
+    }
+
     /** The texts of the visible TextViews under a view, in layout order. */
     protected static java.util.List<String> texts(android.view.View view) {
         java.util.List<String> out = new java.util.ArrayList<>();
