@@ -2,6 +2,8 @@ package com.aldeza.life.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -119,13 +121,19 @@ public class PasswordsTest extends StartTestBase {
         click(form, R.id.btn_payvalidation_next);
         assertEquals("请输入正确的证件号", MineSteps.toast());
         type(form, R.id.edt_idcard, "110101199001011234");
+        // a phone one digit off: the server's refusal shows and the form stays
+        type(form, R.id.edt_mobile, "13800000008");
+        click(form, R.id.btn_payvalidation_next);
+        await(() -> "银行卡信息不一致".equals(MineSteps.toast()));
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        type(form, R.id.edt_mobile, "13800000009");
         click(form, R.id.btn_payvalidation_next);
         PayValidationActivity sms = start(PayValidationActivity.class, awaitStarted(PayValidationActivity.class));
-        // a wrong SMS code: the server refuses the new safe code and keeps the old one, which the user is told
+        // a wrong SMS code: the refusal shows on the SMS screen, which stays, and the old safe code is kept
         type(sms, R.id.edt_verification, "0" + server.lastSmsCode("13800000009"));
         click(sms, R.id.btn_payvalidation_next);
-        newSafeCode("246802");
-        await(() -> "请先验证银行卡".equals(MineSteps.toast()));
+        await(() -> "验证码错误".equals(MineSteps.toast()));
+        assertNull(shadowOf(app).peekNextStartedActivity());
         assertEquals("135790", safeCode());
         type(sms, R.id.edt_verification, server.lastSmsCode("13800000009"));
         click(sms, R.id.btn_payvalidation_next);

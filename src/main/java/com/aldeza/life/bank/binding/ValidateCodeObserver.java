@@ -3,6 +3,7 @@ package com.aldeza.life.bank.binding;
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
+import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.BaseSuccess;
 
 /**
@@ -22,8 +23,10 @@ class ValidateCodeObserver extends LoadingSubscriber<BaseSuccess>{
 
     @Override
     protected void onSuccess(BaseSuccess response) {
-        // A non-null body counts as a passed check; the response code is not read here.
-        if (response != null) {
+        // Only code "1" passes the check; a refusal (e.g. a wrong SMS code) shows the server's message.
+        if (response != null && !"1".equals(response.getCode())) {
+            ToastUtils.showShortToast(response.getMsg());
+        } else if (response != null) {
             presenter.mView.onCodeValidated();
         }
     }

@@ -116,6 +116,7 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
     @Override
     protected void initView() {
         mTitleBar.setTitleText("发布动态");
+        mTitleBar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         mTitleBar.setRightTitle("发布");
         mTitleBar.setRightTitleColor(getResources().getColor(R.color.white_50));
         mTitleBar.setOnRightTextListener(new DynamicNewActionClickListener(this));
