@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.AnimationDrawable;
-import android.media.MediaPlayer;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aldeza.life.R;
-import com.aldeza.life.timeaxis.TimeAxisJobsTest;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity;
@@ -20,8 +16,6 @@ import com.aldeza.life.ui.timeaxis.activity.TimeAddAppointActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * C2: a user's profile as a post's head or a contact row opens it: info and counts, follow (a
@@ -68,11 +62,7 @@ public class ContactsProfileTest extends StartTestBase {
                 .filter(f -> f.getArguments() != null && "4".equals(f.getArguments().getString("type"))).findFirst().get();
         RecyclerView posts = voices.getView().findViewById(R.id.recyclerView);
         await(() -> rows(posts).contains("晨读"));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VOICE), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        ImageView voice = shownRow(posts, 0).findViewById(R.id.img_play);
-        voice.performClick();
-        assertTrue(((AnimationDrawable) voice.getDrawable()).isRunning());
-        assertTrue(((MediaPlayer) TimeAxisJobsTest.field(voices, "mediaPlayer")).isPlaying());
+        com.aldeza.life.dynamic.DynamicFeedTest.playVoice(shownRow(posts, 0).findViewById(R.id.img_play), VOICE, voices);
 
         click(profile, R.id.tv_appoint_btn);
         awaitStarted(TimeAddAppointActivity.class);

@@ -4,23 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.drawable.AnimationDrawable;
-import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.common.util.SpUtils;
 import com.aldeza.life.R;
-import com.aldeza.life.timeaxis.TimeAxisJobsTest;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.dynamic.activity.DynamicDtActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * D2: a post's detail as a feed item opens it: its voice clip played, its comments and replies, an
@@ -57,11 +51,7 @@ public class DynamicDetailTest extends StartTestBase {
 
         // the post's voice clip plays, its icon animating
         assertEquals("5s", ((TextView) detail.findViewById(R.id.tv_voice_time)).getText().toString());
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VOICE), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        ImageView voice = detail.findViewById(R.id.iv_voice);
-        voice.performClick();
-        assertTrue(((AnimationDrawable) voice.getDrawable()).isRunning());
-        assertTrue(((MediaPlayer) TimeAxisJobsTest.field(detail, "mediaPlayer")).isPlaying());
+        DynamicFeedTest.playVoice(detail.findViewById(R.id.iv_voice), VOICE, detail);
 
         // an empty comment is refused on the screen
         click(detail, R.id.tv_send);

@@ -65,11 +65,7 @@ public class DynamicFeedTest extends StartTestBase {
         assertEquals(1, server.list("notices").size());
 
         // the voice post plays its clip, its icon animating
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VOICE), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        ImageView voice = shownRow(feed, 1).findViewById(R.id.audio_iv);
-        voice.performClick();
-        assertTrue(((AnimationDrawable) voice.getDrawable()).isRunning());
-        assertTrue(((MediaPlayer) TimeAxisJobsTest.field(recommended, "mediaPlayer")).isPlaying());
+        playVoice(shownRow(feed, 1).findViewById(R.id.audio_iv), VOICE, recommended);
 
         // no friends yet: the friends tab shows users to follow; following one reaches the server
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(4);
@@ -84,6 +80,14 @@ public class DynamicFeedTest extends StartTestBase {
         user.findViewById(R.id.tv_dynamic_attention).performClick();
         await(() -> server.list("follows").size() == 1);
         assertEquals(me, server.list("follows").get(0).getAsJsonObject().get("uid").getAsString());
+    }
+
+    /** A voice post's clip played from its icon: the icon animates and the screen's mediaPlayer plays. */
+    public static void playVoice(ImageView icon, String clip, Object screen) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        icon.performClick();
+        assertTrue(((AnimationDrawable) icon.getDrawable()).isRunning());
+        assertTrue(((MediaPlayer) TimeAxisJobsTest.field(screen, "mediaPlayer")).isPlaying());
     }
 
     /** A location fix as AMap delivers it to the main screen. */

@@ -4,20 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.drawable.AnimationDrawable;
-import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
-import android.widget.ImageView;
 
 import com.aldeza.life.R;
-import com.aldeza.life.timeaxis.TimeAxisJobsTest;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.dynamic.activity.MyDynamicActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * D5: my posts (the private ones too; a voice one plays) from the mine tab, and an expert's posts
@@ -47,11 +41,7 @@ public class MyDynamicTest extends StartTestBase {
         assertTrue(rows(list).contains("我的公开动态"));
         assertFalse(rows(list).contains("专家的分享"));
         // my voice post plays its clip, its icon animating
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VOICE), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        ImageView voice = shownRow(list, 0).findViewById(R.id.item_forum_audio_play_iv);
-        voice.performClick();
-        assertTrue(((AnimationDrawable) voice.getDrawable()).isRunning());
-        assertTrue(((MediaPlayer) TimeAxisJobsTest.field(mine, "mediaPlayer")).isPlaying());
+        DynamicFeedTest.playVoice(shownRow(list, 0).findViewById(R.id.item_forum_audio_play_iv), VOICE, mine);
 
         MyDynamicActivity expert = start(MyDynamicActivity.class, new Intent(app, MyDynamicActivity.class).putExtra("uid", "20001"));
         RecyclerView posts = expert.findViewById(R.id.rv_list);
