@@ -29,6 +29,6 @@ class AgencyObserver extends LoadingSubscriber<ApptNewContEntity>{
 
     @Override
     protected void onFailure(String msg) {
-
+        presenter.mView.stopLoading();
     }
 }
