@@ -23,7 +23,8 @@ class PlanListObserver extends LoadingSubscriber<MyPlanListEntity>{
         if (planListEntity != null) {
             // Emptiness is judged on getData().getBasePlan(), so a body whose base plan list is
             // empty shows the empty tip.
-            if (CollectionUtils.isEmpty(planListEntity.getData().getBasePlan())) {
+            if (planListEntity.getData() == null
+                    || CollectionUtils.isEmpty(planListEntity.getData().getBasePlan())) {
                  presenter.mView.showEmptyTip();
             } else {
                 presenter.mView.showPlanList(planListEntity);
