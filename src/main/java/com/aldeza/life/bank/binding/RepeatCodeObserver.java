@@ -3,6 +3,7 @@ package com.aldeza.life.bank.binding;
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
+import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.BankAuthentication;
 import com.aldeza.life.bean.BaseSuccess;
 
@@ -23,10 +24,12 @@ class RepeatCodeObserver extends LoadingSubscriber<BaseSuccess<BankAuthenticatio
 
     @Override
     protected void onSuccess(BaseSuccess<BankAuthentication> response) {
-        if (response != null) {
+        if (response != null && response.getData() != null) {
             // Only the bank token is passed on; the rest of the BankAuthentication data is
             // dropped.
             presenter.mView.showCodeError(response.getData().getBankToken());
+        } else if (response != null) {
+            ToastUtils.showShortToast(response.getMsg());
         }
     }
 
