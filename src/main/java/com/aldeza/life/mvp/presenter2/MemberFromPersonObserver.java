@@ -21,13 +21,13 @@ class MemberFromPersonObserver extends LoadingSubscriber<BasePage<MemberFromPers
     }
 
     /**
-     * Missing data shows the empty tip. Otherwise the whole page goes to the view, which must
+     * Missing data or a failure code shows the empty tip. Otherwise the whole page goes to the view, which must
      * implement MemberRecommendView, or the cast throws ClassCastException.
      */
     @Override
     protected void onSuccess(BasePage<MemberFromPersonBean> memberQuota) {
 
-        if (memberQuota == null && !"1".equals(memberQuota.getCode())) {
+        if (memberQuota == null || !"1".equals(memberQuota.getCode())) {
             presenter.mView.showEmptyTip();
             return;
         }
