@@ -25,7 +25,7 @@ class MemberInfoObserver extends LoadingSubscriber<BaseSuccess<MemberBean>> {
     @Override
     protected void onSuccess(BaseSuccess<MemberBean> memberBaseSuccess) {
 
-        if (memberBaseSuccess == null && !"1".equals(memberBaseSuccess.getCode())) {
+        if (memberBaseSuccess == null || !"1".equals(memberBaseSuccess.getCode())) {
             presenter.mView.showEmptyTip();
             return;
         }
