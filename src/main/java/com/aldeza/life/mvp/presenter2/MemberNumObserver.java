@@ -26,7 +26,7 @@ class MemberNumObserver extends LoadingSubscriber<BasePage<MemberNumBean>> {
      */
     @Override
     protected void onSuccess(BasePage<MemberNumBean> memberNum) {
-        if (memberNum == null && !"1".equals(memberNum.getCode())) {
+        if (memberNum == null || !"1".equals(memberNum.getCode())) {
             presenter.mView.showEmptyTip();
             return;
         }
