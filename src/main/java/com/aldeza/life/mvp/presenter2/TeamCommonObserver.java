@@ -24,7 +24,7 @@ class TeamCommonObserver extends LoadingSubscriber<BaseSuccess<TeamCommonBean>> 
     @Override
     protected void onSuccess(BaseSuccess<TeamCommonBean> commonBeanBaseSuccess) {
 
-        if (commonBeanBaseSuccess == null && !"1".equals(commonBeanBaseSuccess.getCode())) {
+        if (commonBeanBaseSuccess == null || !"1".equals(commonBeanBaseSuccess.getCode())) {
             presenter.mView.showEmptyTip();
             return;
         }
