@@ -18,12 +18,12 @@ class TeamFoundObserver extends LoadingSubscriber<BaseSuccess<TeamFoundBean>> {
     }
 
     /**
-     * Missing data shows the empty tip. Otherwise the whole reply goes to a view that must
+     * A missing reply, a failure code or missing data shows the empty tip. Otherwise the whole reply goes to a view that must
      * implement TeamFoundView, or the cast throws ClassCastException.
      */
     @Override
     protected void onSuccess(BaseSuccess<TeamFoundBean> foundBeanBaseSuccess) {
-        if (foundBeanBaseSuccess == null && !"1".equals(foundBeanBaseSuccess.getCode())) {
+        if (foundBeanBaseSuccess == null || !"1".equals(foundBeanBaseSuccess.getCode())) {
             presenter.mView.showEmptyTip();
             return;
         }
