@@ -24,7 +24,7 @@ class TeamIndirectObserver extends LoadingSubscriber<TeamIndirectBean> {
      */
     @Override
     protected void onSuccess(TeamIndirectBean teamIndirectBean) {
-        if (teamIndirectBean == null && !"1".equals(teamIndirectBean.getCode())) {
+        if (teamIndirectBean == null || !"1".equals(teamIndirectBean.getCode())) {
             presenter.mView.showEmptyTip();
             return;
         }
