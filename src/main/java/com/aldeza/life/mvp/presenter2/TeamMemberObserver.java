@@ -23,7 +23,7 @@ class TeamMemberObserver extends LoadingSubscriber<BasePage<TeamMemberBean>> {
     @Override
     protected void onSuccess(BasePage<TeamMemberBean> teamMemberBasePage) {
 
-        if (teamMemberBasePage == null && !"1".equals(teamMemberBasePage.getCode())) {
+        if (teamMemberBasePage == null || !"1".equals(teamMemberBasePage.getCode())) {
             presenter.mView.showEmptyTip();
             return;
         }
