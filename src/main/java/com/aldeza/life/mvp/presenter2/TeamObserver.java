@@ -23,7 +23,7 @@ class TeamObserver extends LoadingSubscriber<TeamBean> {
      */
     @Override
     protected void onSuccess(TeamBean teamBean) {
-        if (teamBean == null && !"1".equals(teamBean.getCode())) {
+        if (teamBean == null || !"1".equals(teamBean.getCode())) {
             presenter.mView.showEmptyTip();
             return;
         }
