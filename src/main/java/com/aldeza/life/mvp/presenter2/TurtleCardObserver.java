@@ -24,7 +24,7 @@ class TurtleCardObserver extends
      */
     @Override
     protected void onSuccess(TurtleCard turtleCard) {
-        if (turtleCard == null && !"1".equals(turtleCard.getCode())) {
+        if (turtleCard == null || !"1".equals(turtleCard.getCode())) {
             presenter.mView.showEmptyTip();
             return;
         }
