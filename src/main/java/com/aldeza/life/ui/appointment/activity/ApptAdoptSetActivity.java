@@ -144,7 +144,9 @@ public class ApptAdoptSetActivity extends BaseActivity<ApptAdoptSetPresenter, Ap
     private void submit() {
         // Checks run in order and the first failure shows its toast and stops. Nothing is sent
         // until all of them pass.
-        if (remindFlag.equals("1") && TextUtils.isEmpty(remindTime)) {
+        if (apptData == null) {
+            loadDetail();
+        } else if (remindFlag.equals("1") && TextUtils.isEmpty(remindTime)) {
             ToastUtils.showShortToast("请选择提醒时间");
         } else if (CommonUtils.isEmptyText(mEdtAppointSum)) {
             ToastUtils.showShortToast("请输入预约金");
