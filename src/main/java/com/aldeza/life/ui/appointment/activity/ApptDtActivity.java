@@ -515,7 +515,7 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
                 CmplDtImgActivity.start(mContext, 1, imageUrls);
                 break;
             case R.id.iv_image2:
-                CmplDtImgActivity.start(mContext, 2, imageUrls);
+                CmplDtImgActivity.start(mContext, imageUrls.size() - 1, imageUrls);
                 break;
             case R.id.iv_remind:
                 // remindFlag mirrors the selected state of the icon: "1" when on, "0" when off.
