@@ -2,7 +2,9 @@ package com.aldeza.life.ui.appointment.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -197,7 +199,7 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
         CommonUtils.watchText(mEdtBalance);
         // 初始化webview
         WebSettings settings = webView.getSettings();
-        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccess(false);
         settings.setDomStorageEnabled(true);//DOM Storage
         settings.setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new JsBridge(this), "imagelistner");//添加JS监听 这样html就能调用客户端
@@ -676,7 +678,17 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
     private class InPlaceWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            String host = Uri.parse(url).getHost();
+            String ownHost = apptData == null ? null : Uri.parse(apptData.getAcontent()).getHost();
+            if (host != null && host.equalsIgnoreCase(ownHost)) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
             System.out.println("---------------------------------------------------------");
             return true;
         }
@@ -743,6 +755,7 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
                 CommonUtils.showMessageDialog(mContext, "确认拒绝？", new SweetAlertDialog.OnDialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog, int which) {
+                        agreed = false;
                         submitResponse(mBtnRefuse);
                     }
                 });
@@ -1007,6 +1020,10 @@ public class ApptDtInfoActivity extends BaseActivity<ApptDtPresenter, DtMineAppt
                     params.put("address", JsonUtils.toJson(timeAddresses));
                 }
                 params.put("balance", CommonUtils.getText(mEdtBalance));
+            } else if (!CollectionUtils.isEmpty(timeAddresses)) {
+                params.put("aaid", timeAddresses.get(0).getAaid());
+                params.put("balance", apptData.getUnpaidamount());
+                params.put("address", JsonUtils.toJson(timeAddresses));
             } else {
                 params.put("aaid", apptData.getAddress().get(0).getAaid());
                 params.put("balance", apptData.getUnpaidamount());
