@@ -130,7 +130,8 @@ public class ApptLaunchActivity extends BaseActivity<ApptPresenter, ApptLaunchMo
             ContactsDtEntity.DataBean dataBean = JsonUtils.fromJsonClass(dataBeanString, ContactsDtEntity.DataBean.class);
             mTvApptPersonCover.setText(dataBean.getShowName());
             appointedUid = dataBean.getUID();
-            pickerDialog.setAppointAmount(dataBean.getAppointamount());
+            appointAmount = dataBean.getAppointamount();
+            pickerDialog.setAppointAmount(appointAmount);
         }
 
         // Reply from ApptContractActivity. Sign "appt_person_cover" sets the appointed person and
