@@ -125,7 +125,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
     private AudioPlayer audioPlayer;
     private ArrayList<ApponitFileEntity> fileList;
     /**
-     * Kept as a string; sent as "count", and onSubmitSuccess parses it as an int to decide whether
+     * Kept as a string; sent as "count", and onSubmitSuccess parses it as a number to decide whether
      * a pay receipt is shown.
      */
     private String deposit = "";
@@ -618,7 +618,9 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                     try {
                         // available() is used as the file size. The limit is 20 * 1024 * 1024 =
                         // 20971520 bytes, and a compare result of 1 means larger.
-                        String str = "" + new FileInputStream(new File(path)).available();
+                        FileInputStream videoStream = new FileInputStream(new File(path));
+                        String str = "" + videoStream.available();
+                        videoStream.close();
                         Logger.log(str + "视频大小");
                         if (NumberComparator.compareNumbers(str, 20 * 1024 * 1024 + "") == 1) {
                             new SweetAlertDialog.Builder(mContext).setTitle(mContext.getResources().getString(R.string.alert_title)).setMessage("请上传的小于20M的文件")
@@ -714,6 +716,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
             }
             timeAddressList.clear();
             timeAddressList.add(remindTime);
+            deposit = "";
             payStatus = "1";
         }
         //走预约定预约金模式
@@ -806,9 +809,9 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         mRxManager.post("appt_search", new RefreshRxbus(true));
         mRxManager.post("Appointment", isLaunch);
 
-        // The receipt is shown only for a positive whole-number amount. "80" shows ¥80, while "0"
+        // The receipt is shown only for a positive amount. "80" shows ¥80, while "0"
         // or "" skip it.
-        if (!TextUtils.isEmpty(deposit) && Integer.parseInt(deposit) > 0) {
+        if (!TextUtils.isEmpty(deposit) && Double.parseDouble(deposit) > 0) {
             //发起支付成功
             TurtlePayMoneyEntity turtlePayMoneyEntity = new TurtlePayMoneyEntity();
             turtlePayMoneyEntity.setDate(DateUtils.formatNow("MM月dd日"));
