@@ -62,8 +62,8 @@ public class ApptTimeAddrActivity extends BaseActivity {
     TextView mTvMode;
 
     /**
-     * Set only by the map picker. A common-address pick changes the text but keeps any earlier
-     * coordinates.
+     * Set by the map picker or restored from the edited entry. A common-address pick changes the
+     * text but keeps any earlier coordinates.
      */
     private String longitude = "";//经度
     private String latitude = "";//纬度
@@ -121,6 +121,8 @@ public class ApptTimeAddrActivity extends BaseActivity {
             } else {
                 mTvSelectAddr.setText(addressEntity.getAddress());
                 mEdtAddress.setText(addressEntity.getDetailedAddress());
+                longitude = addressEntity.getLongitude();
+                latitude = addressEntity.getLatitude();
                 mLlApptAddress.setVisibility(View.VISIBLE);
                 mLlApptAddressAdd.setVisibility(View.GONE);
             }
