@@ -158,6 +158,8 @@ public class ApptTimeAddrInviteActivity extends BaseActivity {
                 // Text is cleared so a later confirm posts empty address fields.
                 mTvSelectAddr.setText("");
                 mEdtAddress.setText("");
+                latitude = "";
+                longitude = "";
                 break;
             case R.id.tv_select_addr: // 设置地址
                 BusinLocationActivity.start(mContext, latitude, longitude);
