@@ -147,7 +147,7 @@ public class ApptTimeRemindActivity extends BaseActivity {
                          */
                     } else if (DateUtils.isBefore(CommonUtils.toMillis(mTvEndTimeRange.getText().toString()), CommonUtils.toMillis(mTvStartTimeRange.getText().toString()))) {
                         ToastUtils.showShortToast("预约范围结束时间不能小于预约范围开始时间");
-                    } else if (Long.compare(CommonUtils.toMillis(mTvStartTime.getText().toString()), CommonUtils.toMillis(mTvStartTimeRange.getText().toString())) <= 0) {
+                    } else if (Long.compare(CommonUtils.toMillis(mTvStartTime.getText().toString()), CommonUtils.toMillis(mTvStartTimeRange.getText().toString())) < 0) {
                         /**
                          * 预约开始时间不能小于预约范围开始时间
                          */
@@ -155,7 +155,7 @@ public class ApptTimeRemindActivity extends BaseActivity {
                         /**
                          * 预约范围结束时间不能小于预约结束时间
                          */
-                    } else if (Long.compare(CommonUtils.toMillis(mTvEndTimeRange.getText().toString()), CommonUtils.toMillis(mTvEndTime.getText().toString())) <= 0) {
+                    } else if (Long.compare(CommonUtils.toMillis(mTvEndTimeRange.getText().toString()), CommonUtils.toMillis(mTvEndTime.getText().toString())) < 0) {
                         ToastUtils.showShortToast("预约范围结束时间不能小于预约结束时间");
                     } else {
                         submit();
