@@ -41,12 +41,14 @@ class ConfirmSelectionClickListener implements View.OnClickListener {
                     msg = "请选择移交的用户";
                 }
                 Toast.makeText(activity, msg, Toast.LENGTH_LONG).show();
+                return;
             }else {
                 activity.mRxManager.post(activity.type,selectList.get(0));
             }
         }else if ("turtle_card_collect".equals(activity.type)){  //选择收取用户
             if (selectList.size() == 0){
                 Toast.makeText(activity, "请选择被收取用户", Toast.LENGTH_LONG).show();
+                return;
             }else {
                 activity.mRxManager.post(activity.type,selectList);
             }
@@ -63,7 +65,7 @@ class ConfirmSelectionClickListener implements View.OnClickListener {
             intent.putExtra("data", com.alibaba.fastjson.JSON.toJSONString(selectList));
             activity.setResult(Activity.RESULT_OK, intent);
         }
-        // finish() runs on every branch, including right after an empty-selection toast.
+        // finish() runs on every branch except right after an empty-selection toast.
         activity.finish();
     }
 }
