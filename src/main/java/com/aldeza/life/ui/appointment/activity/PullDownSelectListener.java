@@ -29,10 +29,14 @@ class PullDownSelectListener implements SearchTypePopupWindow.OnSearchTypeSelect
             int size = activity.dataList.size();
             for (ApptNewContEntity.DataBean dataEntity : activity.adapter.getData()) {
                 if (dataEntity.isSelect()){
+                    boolean found = false;
                     for (int i = 0; i < size; i++) {
-                        if (!dataEntity.getUid().equals(activity.dataList.get(i).getUid())){
-                            activity.dataList.add(dataEntity);
+                        if (dataEntity.getUid().equals(activity.dataList.get(i).getUid())){
+                            found = true;
                         }
+                    }
+                    if (!found) {
+                        activity.dataList.add(dataEntity);
                     }
 
                 }
