@@ -81,8 +81,8 @@ public class AppointmentAdapter extends BaseQuickAdapter<AppointListEntity.DataB
                     mTvDay.setText(day);
                     mTvDayYearMonth.setText(year + "年" + thisMonth + "月");
                 } else {
-                    // Only the day container is hidden here. The other three keep their
-                    // visibility.
+                    // All four containers are hidden here.
+                    showOnlyContainer(dayContainer);
                     dayContainer.setVisibility(View.GONE);
                 }
                 break;
@@ -101,6 +101,10 @@ public class AppointmentAdapter extends BaseQuickAdapter<AppointListEntity.DataB
                 // visible.
                 mTvMonthYear.setText(year + "年");
                 mTvMonthYearMonth.setText(year + "年" + thisMonth + "月");
+                break;
+            default:
+                showOnlyContainer(dayContainer);
+                dayContainer.setVisibility(View.GONE);
                 break;
         }
 
