@@ -84,9 +84,16 @@ public class ApptNewAdapter extends BaseMultiItemQuickAdapter<ApptNewEntity, Bas
                     mIvVideo.setVisibility(View.GONE);
                     videoPlayerStandard.setUp(item.getVideo(), 0, new Object[]{""});
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
-                    media.setDataSource(item.getVideo());
-                    Bitmap bitmap = media.getFrameAtTime();
-                    videoPlayerStandard.thumbImageView.setImageBitmap(bitmap);
+                    try {
+                        media.setDataSource(item.getVideo());
+                        Bitmap bitmap = media.getFrameAtTime();
+                        videoPlayerStandard.thumbImageView.setImageBitmap(bitmap);
+                    } finally {
+                        try {
+                            media.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 } else {
                     videoPlayerStandard.setVisibility(View.GONE);
                     mIvVideo.setVisibility(View.VISIBLE);
