@@ -81,8 +81,8 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        if (tvCode.getText().length() == 11) {
-            tvCode.setBackgroundColor(getResources().getColor(2131099827));
+        if (etMobile.getText().length() == 11) {
+            tvCode.setTextColor(getResources().getColor(2131099827));
         }
     }
 
