@@ -154,6 +154,7 @@ public class HomePlanSearchActivity extends BaseActivity {
             }
             searchHistory.add(0, edtSearch.getText().toString());
             SpUtils.putObject("home_plan_history", searchHistory);
+            refreshHistory();
         }
         llHistory.setVisibility(View.GONE);
         llSearchTip.setVisibility(View.GONE);
