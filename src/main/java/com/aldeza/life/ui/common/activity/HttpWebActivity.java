@@ -432,7 +432,12 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
                                     "案例样板", TextUtils.isEmpty(title) ? "" : title);
                         } else {
                         if ("copywrite_detail".equals(type)) {
-                            copywriteDialog.show();
+                            if (copywriteDialog != null) {
+                                copywriteDialog.show();
+                            } else {
+                                new OptionDialogHelper().showOptions(mContext, url,
+                                        "调研规划", TextUtils.isEmpty(title) ? "" : title);
+                            }
                         } else if ("eva_purchase_detail".equals(type)) {
                             new OptionDialogHelper().showOptions(mContext, shareUrl,
                                     "测评购买", TextUtils.isEmpty(title) ? "" : title);
