@@ -16,6 +16,7 @@ class HttpWebBalanceConsumer implements Consumer<Map<String, String>> {
 
   @Override
   public void accept(Map<String, String> balanceMap) throws Exception {
+    activity.dialogO = null;
     if (activity.dialogO == null) {
       activity.dialogO = new AmountInputDialog(activity.mContext, balanceMap.get("balance"));
       activity.dialogO.setOnConfirmListener(balance -> {
