@@ -172,7 +172,7 @@ public class LoginMobileActivity extends BaseActivity<CodeLoginPresenter, LoginM
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                if (tvCode.getText().length() == 11) {
+                if (etMobile.getText().length() == 11) {
                     tvCode.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 }
             }
