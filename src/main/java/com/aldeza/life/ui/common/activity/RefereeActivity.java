@@ -148,6 +148,16 @@ public class RefereeActivity extends BaseActivity<RefereePresenter, RefereeModel
     }
 
     @Override
+    protected void onDestroy() {
+        if(locationClient != null){
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showEmptyTip() {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
