@@ -139,7 +139,7 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, RegisterModel
                 tvCode.setText(2131755224);
                 tvCode.setEnabled(true);
                 if(countDownTimer != null) countDownTimer.cancel();
-                if(tvCode.getText().length()==11)tvCode.setBackgroundColor(getResources().getColor(R.color.color_4bc05c));
+                if(etMobile.getText().length()==11)tvCode.setBackgroundColor(getResources().getColor(R.color.color_4bc05c));
             }
         }
     }
