@@ -185,6 +185,9 @@ public class RegisterNewActivity extends BaseActivity<RegisterPresenter, Registe
             countdownTimer.cancel();
             sendCodeButton.setTag(null);
         }
+        if(null != sendCodeTimer) {
+            sendCodeTimer.cancel();
+        }
     }
 
     /**
