@@ -16,7 +16,10 @@ class CurrentSearchItemClickListener implements View.OnClickListener {
         // With no listener set, clicks do nothing.
         if(adapter.clickListener!=null){
             // The row is resolved at click time through getAdapterPosition, not at bind time.
-            adapter.clickListener.onItemClick(adapter.items.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (position >= 0) {
+                adapter.clickListener.onItemClick(adapter.items.get(position));
+            }
         }
     }
 }
