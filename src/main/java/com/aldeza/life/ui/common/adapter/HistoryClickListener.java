@@ -16,8 +16,9 @@ class HistoryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is read at click time so it matches the current list. A null listener
         // ignores the click.
-        if (adapter.clickListener != null) {
-            adapter.clickListener.onItemClick(adapter.items.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (adapter.clickListener != null && position >= 0) {
+            adapter.clickListener.onItemClick(adapter.items.get(position));
         }
     }
 }
