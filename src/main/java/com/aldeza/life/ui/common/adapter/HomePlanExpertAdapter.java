@@ -53,8 +53,12 @@ public class HomePlanExpertAdapter extends DelegateAdapter.Adapter<HomePlanExper
     public void onBindViewHolder(PlanExpertViewHolder holder, int position1) {
         RecyclerView recyclerView = (RecyclerView) holder.itemView.findViewById(R.id.rv_recycler_view);
         // The inner adapter is created on the first bind only; later binds just give it the
-        // current list and refresh it, without touching this holder's RecyclerView.
+        // current list and refresh it, attaching it to this holder's RecyclerView if not yet there.
         if (expertAdapter != null) {
+            if (recyclerView.getAdapter() != expertAdapter) {
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+                recyclerView.setAdapter(expertAdapter);
+            }
             expertAdapter.setNewData(experts);
             expertAdapter.notifyDataSetChanged();
         } else {
