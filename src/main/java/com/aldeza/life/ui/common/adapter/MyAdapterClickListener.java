@@ -16,8 +16,9 @@ class MyAdapterClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position comes from the holder when clicked, not when bound. Clicks are ignored
         // while no listener is set.
-        if (adapter.clickListener != null) {
-            adapter.clickListener.onItemClick(adapter.items.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (adapter.clickListener != null && position >= 0) {
+            adapter.clickListener.onItemClick(adapter.items.get(position));
         }
     }
 }
