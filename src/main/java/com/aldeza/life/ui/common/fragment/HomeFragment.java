@@ -143,6 +143,10 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             if (adapter instanceof HomeBannerAdapter) {
                 ((HomeBannerAdapter) adapter).stopCarousel();
             }
+            DelegateAdapter.Adapter oldRollAdapter = adapters.get(1);
+            if (oldRollAdapter instanceof HomeRollAdapter) {
+                ((HomeRollAdapter) oldRollAdapter).cancelTimer();
+            }
             adapters.clear();
         }
 
