@@ -142,7 +142,7 @@ public class HomePlanFragment extends BaseFragment<PlanHomePresenter, HomePlanMo
         // 精选问问 item
         List<HomePlanBean.SelectAskBean> selectAskBeanList = planBean.getSelectAsk();
         com.alibaba.android.vlayout.layout.LinearLayoutHelper linearLayoutHelper4 = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
-        reportLayoutHelper.setItemCount(selectAskBeanList.size());
+        linearLayoutHelper4.setItemCount(selectAskBeanList.size());
         HomePlanAnswerAdapter answerAdapter = new HomePlanAnswerAdapter(mContext, linearLayoutHelper4, selectAskBeanList);
         adapters.add(answerAdapter);
 
@@ -151,7 +151,7 @@ public class HomePlanFragment extends BaseFragment<PlanHomePresenter, HomePlanMo
         tabList3.add(new HomePlanTabBean("精选规划", "copywrite"));
         BaseLayoutHelper linearLayoutHelper7 = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         linearLayoutHelper7.setItemCount(tabList3.size());
-        HomePlanTabAdapter homePlanTabAdapter4 = new HomePlanTabAdapter(mContext, linearLayoutHelper3, tabList3);
+        HomePlanTabAdapter homePlanTabAdapter4 = new HomePlanTabAdapter(mContext, linearLayoutHelper7, tabList3);
         adapters.add(homePlanTabAdapter4);
 
         // 精选规划 item
@@ -238,6 +238,7 @@ public class HomePlanFragment extends BaseFragment<PlanHomePresenter, HomePlanMo
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
