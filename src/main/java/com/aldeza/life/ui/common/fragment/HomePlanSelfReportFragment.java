@@ -97,7 +97,7 @@ public class HomePlanSelfReportFragment extends BaseFragment<ReportPresenter, Ho
 
     @Override
     public void onLoadMoreRequested() {
-        // Swipe refresh is disabled while a load-more runs, and showSelfReports re-enables it.
+        // Swipe refresh is disabled while a load-more runs, and showSelfReports or showErrorTip re-enables it.
         mSwipeRefreshLayout.setEnabled(false);
         mRecyclerView.postDelayed(new SelfReportLoadMoreRunnable(this), 1000);
     }
@@ -124,6 +124,10 @@ public class HomePlanSelfReportFragment extends BaseFragment<ReportPresenter, Ho
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeRefreshLayout.setEnabled(true);
+        mSwipeRefreshLayout.setRefreshing(false);
+        adapter.setEnableLoadMore(true);
+        adapter.loadMoreFail();
     }
 
     @Override
