@@ -49,7 +49,7 @@ public class RegisterCompleteFragment extends BaseFragment {
                     Toast.makeText(getActivity(), "用户密码为空", Toast.LENGTH_LONG).show();
                     return;
                 }
-                if (etPassword.getText().length() < 6) {
+                if (etPassword.getText().toString().trim().length() < 6) {
                     Toast.makeText(getActivity(), "用户密码不少于6位", Toast.LENGTH_LONG).show();
                     return;
                 }
