@@ -99,6 +99,10 @@ public class ContactsNewDtActivity extends BaseActivity<FriendInfoPresenterImpl,
             LoginActivity.start(mContext);
             return;
         }
+        // Until showFriendInfo has stored the profile, only back does anything.
+        if (friendInfo == null && v.getId() != R.id.iv_back) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.iv_back:
                 finish();
