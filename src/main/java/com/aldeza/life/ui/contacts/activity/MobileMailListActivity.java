@@ -100,6 +100,7 @@ public class MobileMailListActivity extends BaseActivity<LocalContactPresenterIm
             mPresenter.loadLocalContact(map);
         } catch (Exception e) {
             e.printStackTrace();
+            showErrorTip(e.getMessage());
         }
     }
 
