@@ -1,5 +1,7 @@
 package com.aldeza.life.ui.contacts.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,12 +46,18 @@ public class MobileMailListAdapter extends BaseQuickAdapter<LocalContactBean.Dat
 			tvRemark.setVisibility(View.VISIBLE);
 		}
 
+		if (tvOpt.getTag(R.id.tvOpt) == null) {
+			Drawable bg = tvOpt.getBackground();
+			tvOpt.setTag(R.id.tvOpt, new Object[]{tvOpt.getTextColors(), bg == null ? null : bg.getConstantState()});
+		}
 		// No uid gives "邀请"; a uid without cid gives "关注"; both present give "已关注".
 		if (TextUtils.isEmpty(item.getUid())) {
 			tvOpt.setText("邀请");
+			resetOptStyle(tvOpt);
 		} else {
 			if (TextUtils.isEmpty(item.getCid())) {
 				tvOpt.setText("关注");
+				resetOptStyle(tvOpt);
 			} else {
 				tvOpt.setText("已关注");
 				tvOpt.setTextColor(CommonUtils.getColor(mContext, R.color.gray630));
@@ -58,6 +66,13 @@ public class MobileMailListAdapter extends BaseQuickAdapter<LocalContactBean.Dat
 			}
 		}
 
+	}
+
+	private void resetOptStyle(TextView tvOpt) {
+		Object[] defaults = (Object[]) tvOpt.getTag(R.id.tvOpt);
+		tvOpt.setTextColor((ColorStateList) defaults[0]);
+		Drawable.ConstantState bg = (Drawable.ConstantState) defaults[1];
+		tvOpt.setBackground(bg == null ? null : bg.newDrawable());
 	}
 
 	/**
