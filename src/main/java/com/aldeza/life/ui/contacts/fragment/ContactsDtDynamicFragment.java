@@ -99,9 +99,13 @@ public class ContactsDtDynamicFragment extends BaseFragment<FriendDynamicPresent
 
     @Override
     public void onDestroy() {
-        // Pauses only when playing; the player object itself is kept.
+        // Pauses when playing, then releases the player.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
@@ -138,6 +142,7 @@ public class ContactsDtDynamicFragment extends BaseFragment<FriendDynamicPresent
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setOnCompletionListener(completionListener);
             }
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
             mediaPlayer.prepare();
         } catch (Exception e) {
