@@ -160,7 +160,7 @@ public class ContactsRvFragment
             // name becomes the index key: a single ASCII letter as is, anything else "#".
             if (!TextUtils.isEmpty(item.getShowName())) {
                 String pinyin = Pinyin.toPinyin(item.getShowName(), ",").substring(0, 1);
-                if (Pattern.matches("^[a-z|A-Z]$", pinyin)) {
+                if (Pattern.matches("^[a-zA-Z]$", pinyin)) {
                     item.setPinyin(pinyin);
                 } else {
                     item.setPinyin("#");
