@@ -99,6 +99,7 @@ public class ContactsSearchFragment extends BaseFragment<ContactSearchPresenterI
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mSwipeRefreshLayout.setOnRefreshListener(this);
         adapter = new ContactSearchAdapter(searchResults);
+        adapter.setOnLoadMoreListener(this, mRecyclerView);
         adapter.setUserClickListener(new SearchResultClickListener(this));
         adapter.setOnItemClickListener(new SearchItemClickListener(this));
         this.mRecyclerView.setAdapter(adapter);
