@@ -1,6 +1,7 @@
 package com.aldeza.life.ui.contacts.fragment;
 
 import android.media.MediaPlayer;
+import android.util.Log;
 
 class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
     final ContactsDtDynamicFragment fragment;
@@ -14,13 +15,14 @@ class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
         try {
             // After stop() the player must be prepared again before seeking to 0, so it can
             // restart. The animation stops along with playback.
-            mp.stop();
-            mp.prepare();
-            mp.seekTo(0);
             if (this.fragment.animationDrawable != null) {
                 this.fragment.animationDrawable.stop();
             }
+            mp.stop();
+            mp.prepare();
+            mp.seekTo(0);
         } catch (Exception e) {
+            Log.e("VideoCompletionListener", "Failed to re-prepare player after completion", e);
         }
     }
 }
