@@ -128,7 +128,7 @@ public class CopyTemplateActivity extends BaseActivity<CopyTemplatePresenter2, T
 		int lastItem = recyclerView.getChildLayoutPosition(recyclerView.getChildAt(recyclerView.getChildCount() - 1));
 		Log.i("", "position=" + position + ",firstItem=" + firstItem + ",lastItem=" + lastItem);
 
-		if (firstItem == 0 && lastItem == fragments.size()) {
+		if (firstItem == 0 && lastItem == fragments.size() - 1) {
 			Log.i("", "position=" + position + ",firstItem=" + firstItem + ",lastItem=" + lastItem);
 			// 如果屏幕上已经显示了全部标签按钮，就不用移动
 		} else if (position - 2 < firstItem) {
