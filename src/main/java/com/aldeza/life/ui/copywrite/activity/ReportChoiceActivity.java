@@ -129,12 +129,16 @@ public class ReportChoiceActivity extends BaseActivity<ReportChoicePresenter, Re
         if (page == 1) {
             data.clear();
             data.addAll(choiceList);
-            // An empty first page returns before the refresh indicator and load-more state are
-            // updated.
+            // An empty first page shows the empty tip, ends the refresh and load-more, and returns.
             if (result.getData().size() == 0) {
                 mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
                 mLoadingTip.setTips("未搜索到相关调研报告，请先购买~");
                 mLoadingTip.setOperate("立即购买");
+                adapter.notifyDataSetChanged();
+                mSwipeRefreshLayout.setEnabled(true);
+                mSwipeRefreshLayout.setRefreshing(false);
+                adapter.setEnableLoadMore(true);
+                adapter.loadMoreEnd();
                 return;
             }
         }
