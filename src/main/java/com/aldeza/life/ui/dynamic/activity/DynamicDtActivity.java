@@ -543,7 +543,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             exists = false;
             // Skips comments already present as type-0 rows, so a page that overlaps rows already
             // listed adds no duplicates.
-            for (int j = items.size() - 1; j > 0; j--) {
+            for (int j = items.size() - 1; j >= 0; j--) {
                 DynaCommentAndReplyBean bean = items.get(j);
                 if (bean.getItemType() == 0 && bean.getId().equals(entity.getCctid())) {
                     exists = true;
@@ -728,16 +728,13 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
         // which must be set when this is false.
         if (isDynamicLike) {
             dynamicBean.setState("1".equals(dynamicBean.getState()) ? "0" : "1");
-            // The stored count stays as loaded. The label shows it plus one when the new state is
-            // "1" and minus one otherwise, e.g. 10 shows 11 or 9.
+            // The stored count follows each toggle: plus one when the new state is "1" and minus
+            // one otherwise, e.g. 10 becomes 11 or 9.
             int likeCount = Integer.parseInt(dynamicBean.getLikeCount());
-            tvLikeCount.setText(CountUtils.formatCount("1".equals(dynamicBean.getState())
-                    ? likeCount + 1 : likeCount - 1, "赞"));
+            likeCount = "1".equals(dynamicBean.getState()) ? likeCount + 1 : likeCount - 1;
+            dynamicBean.setLikeCount(String.valueOf(likeCount));
+            tvLikeCount.setText(CountUtils.formatCount(likeCount, "赞"));
             updateLikeButton();
-            if ("1".equals(bean.getIsEarning())) {
-                ToastHelper.showCustomToast(mContext, "+" + bean.getEarning()
-                        + ",恭喜获得" + bean.getEarning() + "龟币");
-            }
         } else {
             // For a comment, the row's like flag is toggled and its count adjusted by one in
             // place.
@@ -820,6 +817,10 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
                     entity.getHeadPortrait(), entity.getUserName(), entity.getCreateTime(),
                     TextUtils.isEmpty(entity.getLikeCount()) ? 0 : Integer.parseInt(entity.getLikeCount()),
                     entity.getContent(), "1".equals(entity.getState()), 0, true, true, 1);
+            bean.setToName(entity.getCommenterUserName());
+            bean.setToUid(entity.getCommenterUid());
+            bean.setShowReplay(!"1".equals(entity.getCrtype()));
+            bean.setCommentId(entity.getCctid());
             items.add(picPosition, bean);
         } else if (bean.getItemType() == 1) {
             int lastShowType = bean.getShowMoreType();
@@ -856,6 +857,15 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
