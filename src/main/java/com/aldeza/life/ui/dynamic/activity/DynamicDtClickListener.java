@@ -74,7 +74,7 @@ class DynamicDtClickListener implements View.OnClickListener {
                 break;
             case R.id.tv_send:
                 // Empty input shows a toast instead of sending.
-                if (!TextUtils.isEmpty(activity.etReply.getText())) {
+                if (!TextUtils.isEmpty(activity.etReply.getText().toString().trim())) {
                     // With no reply target the text posts a top-level comment; tapping a comment
                     // sets replyBean and sends a reply instead.
                     if (activity.replyTarget == null) {
