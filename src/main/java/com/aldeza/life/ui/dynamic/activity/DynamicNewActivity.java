@@ -286,7 +286,7 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
                         Toast.makeText(mContext, "视频、图片、语音不能同时发布", Toast.LENGTH_SHORT).show();
                     }
                 } else if (type == 3) {
-                    if (picList.size() == 0) {
+                    if (TextUtils.isEmpty(videoPath)) {
                         openImageSelector();
                     } else {
                         Toast.makeText(mContext, "视频、图片、语音不能同时发布", Toast.LENGTH_SHORT).show();
@@ -328,7 +328,7 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
                         Toast.makeText(mContext, "视频、图片、语音不能同时发布", Toast.LENGTH_SHORT).show();
                     }
                 } else if (type == 3) {
-                    if (picList.size() == 0) {
+                    if (TextUtils.isEmpty(videoPath)) {
                         showLoading();
                     } else {
                         Toast.makeText(mContext, "视频、图片、语音不能同时发布", Toast.LENGTH_SHORT).show();
@@ -399,9 +399,14 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
 
     @Override
     protected void onDestroy() {
-        // Only a playing player is paused. A player that was never created stays null.
-        if (player != null && player.isPlaying()) {
-            player.pause();
+        // A created player is released. A player that was never created stays null.
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
         }
         super.onDestroy();
     }
@@ -429,6 +434,7 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
                 player = new MediaPlayer();
                 player.setOnCompletionListener(completionListener);
             }
+            player.reset();
             player.setDataSource(audioPath);
             player.prepare();
         } catch (Exception e) {
@@ -624,6 +630,11 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
                     Toast.makeText(mContext, "内容为空!", Toast.LENGTH_SHORT).show();
                     return;
                 }
+            } else if (type == 3) {
+                if (TextUtils.isEmpty(videoPath)) {
+                    Toast.makeText(mContext, "内容为空!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
             } else {
                 if (picList.size() == 0 || (picList.size() == 1 && picList.get(0).isAdd())) {
                     Toast.makeText(mContext, "内容为空!", Toast.LENGTH_SHORT).show();
@@ -631,8 +642,8 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
                 }
             }
         }
-        // Type 0 submits at once with an empty list. The other types hand the list to the upload
-        // callback for that type.
+        // Type 0, or a type whose media was removed, submits at once as text with an empty list.
+        // Otherwise the list goes to the upload callback for that type.
         List<Map<String, String>> mapList = new ArrayList<>();
         if (type == 0) {
             submitDynamic(mapList);
@@ -641,6 +652,9 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
                 OssUploader.getInstance().uploadWithDialog(voicePath,
                         new VoiceUploadResultHandler(this, mapList),
                         new LoadingDialog(mContext));
+            } else {
+                type = 0;
+                submitDynamic(mapList);
             }
         } else if (type == 1) {
             List<String> imgList = new ArrayList<>();
@@ -653,11 +667,19 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
                 OssUploader.getInstance().uploadBatch(imgList,
                         new ImageUploadResultHandler(this, mapList),
                         new LoadingDialog(mContext));
+            } else {
+                type = 0;
+                submitDynamic(mapList);
             }
         } else if (type == 3) {
-            OssUploader.getInstance().uploadWithDialog(videoPath,
-                    new DynamicSendCallback(this, mapList),
-                    new LoadingDialog(mContext));
+            if (!TextUtils.isEmpty(videoPath)) {
+                OssUploader.getInstance().uploadWithDialog(videoPath,
+                        new DynamicSendCallback(this, mapList),
+                        new LoadingDialog(mContext));
+            } else {
+                type = 0;
+                submitDynamic(mapList);
+            }
         }
     }
 
