@@ -355,6 +355,15 @@ public class DynamicSearchActivity
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 播放语音
      *
