@@ -30,8 +30,8 @@ class LocationPoiSearchListener implements PoiSearch.OnPoiSearchListener {
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        // Only code 1000 counts as success. Any other code leaves the previous list untouched and
-        // only shows a toast.
+        // Only code 1000 counts as success. Any other code leaves the previous list untouched,
+        // shows a toast and ends the loading indicator.
         if (i == 1000) {
             // Cleared first so each search replaces the old results rather than adding to them.
             activity.locations.clear();
@@ -60,6 +60,7 @@ class LocationPoiSearchListener implements PoiSearch.OnPoiSearchListener {
 
         } else {
             ToastUtils.showShortToast("获取地理位置失败");
+            activity.mLoadingTip.setLoadingTip(LoadingTip.LoadingState.finish);
         }
     }
 
