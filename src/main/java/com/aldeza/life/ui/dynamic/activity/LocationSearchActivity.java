@@ -108,6 +108,17 @@ public class LocationSearchActivity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.unRegisterLocationListener(locationListener);
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
     private void requestLocationPermission() {
         new RxPermissions(this)
                 .request(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})
