@@ -176,6 +176,9 @@ public class MyDynamicActivity extends BaseActivity<OtherPresenterImpl, MyDynami
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.finishRefresh(false);
+        adapter.loadMoreFail();
     }
 
     /**
@@ -227,12 +230,23 @@ public class MyDynamicActivity extends BaseActivity<OtherPresenterImpl, MyDynami
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setOnCompletionListener(completionListener);
+            } else {
+                mediaPlayer.reset();
             }
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     // Lets the adapter's action listener reach the private share method.
