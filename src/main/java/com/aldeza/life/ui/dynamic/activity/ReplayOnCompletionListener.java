@@ -1,6 +1,7 @@
 package com.aldeza.life.ui.dynamic.activity;
 
 import android.media.MediaPlayer;
+import android.util.Log;
 
 class ReplayOnCompletionListener implements MediaPlayer.OnCompletionListener {
     final DynamicSearchActivity activity;
@@ -21,7 +22,10 @@ class ReplayOnCompletionListener implements MediaPlayer.OnCompletionListener {
                 activity.animationDrawable.stop();
             }
         } catch (Exception e) {
-
+            Log.e("ReplayOnCompletion", "Failed to re-prepare player", e);
+            if (activity.animationDrawable != null) {
+                activity.animationDrawable.stop();
+            }
         }
     }
 }
