@@ -11,16 +11,18 @@ class VoicePlaybackCompletionListener implements MediaPlayer.OnCompletionListene
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // Stop and prepare return the player to a startable state at position 0. If any step
-        // throws, the remaining steps are skipped.
+        // Stop and prepare return the player to a startable state at position 0. If any player
+        // step throws, the remaining player steps are skipped.
         try {
             mp.stop();
             mp.prepare();
             mp.seekTo(0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
             if (activity.playingAnimation != null) {
                 activity.playingAnimation.stop();
             }
-        } catch (Exception e) {
         }
     }
 }
