@@ -201,6 +201,11 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
 
             mediaPlayer.pause();
         }
+        if (mediaPlayer != null) {
+
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -271,6 +276,9 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
     public void showErrorTip(String msg) {
 
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.finishRefresh(false);
+        adapter.loadMoreFail();
     }
 
     @Override
@@ -369,6 +377,9 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
         }
         dynamics.addAll(data.getData());
         adapter.notifyDataSetChanged();
+        if (!dynamics.isEmpty()) {
+            llEmpty.setVisibility(View.GONE);
+        }
 
         mSwipeLayout.setEnabled(true);
         mSwipeLayout.finishRefresh(true);
@@ -427,6 +438,8 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
         if (recommendAdapter == null) {
             recommendAdapter = new DynamicEmptyRecommendAdapter(data);
             recommendAdapter.setOnAttentionListener(new FollowClickListener(this));
+        } else {
+            recommendAdapter.setNewData(data);
         }
         rvUsers.setLayoutManager(new LinearLayoutManager(mContext));
         rvUsers.setAdapter(recommendAdapter);
