@@ -187,6 +187,18 @@ public class HomeSearchDynamicFragment extends BaseFragment<SearchPresenterImpl,
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeRefreshLayout.setEnabled(true);
+        mSwipeRefreshLayout.setRefreshing(false);
+        adapter.loadMoreFail();
+    }
+
+    @Override
+    public void onDestroy() {
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
