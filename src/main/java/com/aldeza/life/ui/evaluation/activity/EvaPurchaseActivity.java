@@ -111,6 +111,13 @@ public class EvaPurchaseActivity extends BaseActivity<EvaPurchasePresenterImpl, 
     @Override
     public void showErrorTip(String message) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeRefreshLayout.setEnabled(true);
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (page > 1) {
+            adapter.loadMoreFail();
+        } else {
+            adapter.setEnableLoadMore(true);
+        }
     }
 
     @Override
