@@ -148,9 +148,17 @@ public class EvaluationFragment extends BaseFragment<EvaluationPresenterImpl, Ev
         Toast.makeText(mContext,msg,Toast.LENGTH_LONG).show();
     }
 
+    private void resetLoadingState(){
+        mSwipeRefreshLayout.setEnabled(true);
+        mSwipeRefreshLayout.setRefreshing(false);
+        adapter.setEnableLoadMore(true);
+        adapter.loadMoreFail();
+    }
+
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        resetLoadingState();
     }
 
     @Override
