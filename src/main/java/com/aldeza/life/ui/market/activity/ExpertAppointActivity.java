@@ -383,6 +383,11 @@ public class ExpertAppointActivity extends BaseActivity {
             sbReport.append(sbReport.length() > 0 ? "," + rBean.getBrId() : rBean.getBrId());
         }
 
+        if (TextUtils.isEmpty("1".equals(consultType) ? topicBean.getOnline() : topicBean.getFace())) {
+            Toast.makeText(mContext, "等待专家开通", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         BigDecimal price = BigDecimal.ZERO;
         // The chosen rate must be numeric text. Rate "50" at 2 hours gives 50.0 × 2.0 = 100.00.
         BigDecimal bigTime = BigDecimal.valueOf(Double.parseDouble(tvTime.getText().toString()));
