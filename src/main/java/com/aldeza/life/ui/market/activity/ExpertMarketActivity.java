@@ -89,6 +89,9 @@ public class ExpertMarketActivity extends BaseActivity<ExpertMarketClassifyPrese
 
     //按当前筛选条件刷新当前页
     final void refreshCurrentFragment() {
+        if(currentPosition >= fragments.size()) {
+            return;
+        }
         Fragment fragment = fragments.get(currentPosition);
         // Only ExpertMarketFragment pages understand the filter; any other page type is left as
         // is.
@@ -202,6 +205,7 @@ public class ExpertMarketActivity extends BaseActivity<ExpertMarketClassifyPrese
         // Page 0 is already the pager's default, so only a nonzero position needs moving.
         if(pos > 0) {
             mViewPager.setCurrentItem(pos);
+            currentPosition = pos;
         }
 
         // Tabs are linked after the adapter and current item are set, so they take the titles and
