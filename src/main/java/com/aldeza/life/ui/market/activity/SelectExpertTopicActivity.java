@@ -155,6 +155,10 @@ public class SelectExpertTopicActivity extends BaseActivity<ExpertTopicPresenter
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.setRefreshing(false);
+        adapter.loadMoreFail();
+        adapter.setEnableLoadMore(true);
     }
 
     @Override
