@@ -91,9 +91,9 @@ public class HomeMarketCarouselAdapter extends DelegateAdapter.Adapter<HomeMarke
         LinearLayout indicatorLayout = holder.itemView.findViewById(2131296791);
 
 
-        // Setup runs only on the first bind. Later binds add no duplicate listeners and do not
-        // restart the timer.
-        if (pageAdapter == null) {
+        // Setup runs only on the first bind of each pager. Later binds of the same pager add no
+        // duplicate listeners and do not restart the timer.
+        if (pageAdapter == null || viewPager.getAdapter() == null) {
             pageAdapter = new HomeMarketCarouselPageAdapter(context, covers);
             viewPager.setAdapter(pageAdapter);
 
