@@ -131,6 +131,10 @@ public class ExpertMarketFragment extends BaseFragment<ExpertMarketPresenterImpl
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.setRefreshing(false);
+        adapter.loadMoreFail();
+        adapter.setEnableLoadMore(true);
     }
 
     @Override
