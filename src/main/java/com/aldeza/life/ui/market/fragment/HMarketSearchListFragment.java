@@ -99,6 +99,10 @@ public class HMarketSearchListFragment extends BaseFragment<MarketSearchPresente
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeRefreshLayout.setEnabled(true);
+        mSwipeRefreshLayout.setRefreshing(false);
+        adapter.setEnableLoadMore(true);
+        adapter.loadMoreFail();
     }
 
     @Override
