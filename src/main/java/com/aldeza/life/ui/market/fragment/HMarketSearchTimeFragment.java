@@ -99,6 +99,10 @@ public class HMarketSearchTimeFragment extends BaseFragment<MarketSearchTimePres
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeRefreshLayout.setEnabled(true);
+        mSwipeRefreshLayout.setRefreshing(false);
+        adapter.loadMoreFail();
+        adapter.setEnableLoadMore(true);
     }
 
     @Override
