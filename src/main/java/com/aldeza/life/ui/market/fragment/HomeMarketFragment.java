@@ -127,6 +127,7 @@ public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, Ho
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     @Override
