@@ -127,6 +127,9 @@ public class MarketListFragment extends BaseFragment<MarketListPresenterImpl, Ma
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.setRefreshing(false);
+        adapter.loadMoreFail();
     }
 
     @Override
