@@ -38,6 +38,7 @@ public class MemberActivity extends BaseActivity<MemberInfoPresenter,MemberModel
     List<MemberBean.LevelBean.RightsBean> rights = new ArrayList<>() ;
     private MemberPageAdapter pageAdapter;
     MemberRightsAdapter rightsAdapter ;
+    private boolean rightsSpacingAdded;
     /**
      * Until showMember sets it, any value other than "1" opens TeamForCommonActivity.
      */
@@ -139,7 +140,10 @@ public class MemberActivity extends BaseActivity<MemberInfoPresenter,MemberModel
         rights.addAll(levelBean.getProfit()) ;
         rightsAdapter.setSelected(true);
         recyclerView.setAdapter(rightsAdapter);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(0,10));
+        if (!rightsSpacingAdded) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(0,10));
+            rightsSpacingAdded = true;
+        }
     }
 
 }
