@@ -118,7 +118,13 @@ public class MemberExplainActivity extends BaseActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
             } else if (url.startsWith("http:") || url.startsWith("https:")) {
-                view.loadUrl(url);
+                String current = view.getUrl();
+                String host = Uri.parse(url).getHost();
+                if (current != null && host != null && host.equalsIgnoreCase(Uri.parse(current).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
             }
             return true;
         }
