@@ -1,5 +1,6 @@
 package com.aldeza.life.ui.member.adapter;
 
+import android.content.res.ColorStateList;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,10 +33,16 @@ public class MemberListAdapter extends BaseQuickAdapter<TeamMemberBean.DataBean,
         ImageView ivState = helper.getView(R.id.iv_state);
         View rl_content = helper.getView(R.id.rl_content);
 
-        // Holders are recycled. The badge is reset here, but the price color is set only for
-        // states "0", "1" and "2", so any other state keeps the color of the holder's previous
-        // row.
+        // Holders are recycled. The badge and the price color are reset here; the color goes back
+        // to the layout's own color, kept from the holder's first bind, before states "0", "1"
+        // and "2" set theirs.
         ivState.setVisibility(View.GONE);
+        ColorStateList defaultColors = (ColorStateList) tv_title_2.getTag(R.id.tv_title_2);
+        if (defaultColors == null) {
+            defaultColors = tv_title_2.getTextColors();
+            tv_title_2.setTag(R.id.tv_title_2, defaultColors);
+        }
+        tv_title_2.setTextColor(defaultColors);
         ImageLoader2.loadImageSized(mContext, ivIcon, bean.getHeadPortrait(), R.drawable.photo_default);
         if ("0".equals(bean.getState())) {
             tv_title_2.setTextColor(mContext.getResources().getColor(R.color.line));
