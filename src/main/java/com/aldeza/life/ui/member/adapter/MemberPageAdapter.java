@@ -96,7 +96,7 @@ public class MemberPageAdapter extends PagerAdapter {
 
         // The original price is always struck through, but it is visible only when a discount
         // applies.
-        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         //0 邀请码  1其余
         if (position == 0) {
