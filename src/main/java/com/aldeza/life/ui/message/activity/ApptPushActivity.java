@@ -118,6 +118,10 @@ public class ApptPushActivity extends BaseActivity<NoticePresenter, ApptPushMode
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        if (mSwipeLayout.isRefreshing()) {
+            mSwipeLayout.setRefreshing(false);
+            mSwipeLayout.setEnabled(true);
+        }
     }
 
     @Override
