@@ -115,6 +115,9 @@ public class CommentMsgActivity extends BaseActivity<CommentPresenter, CommentMs
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        smartRefreshLayout.setEnabled(true);
+        smartRefreshLayout.finishRefresh(false);
+        adapter.loadMoreFail();
     }
 
     @Override
