@@ -83,6 +83,9 @@ public class CopyMsgActivity extends BaseActivity<CopyPresenter, CopyMsgModel>
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        smartRefreshLayout.setEnabled(true);
+        smartRefreshLayout.finishRefresh(false);
+        adapter.loadMoreFail();
     }
 
     @Override
