@@ -96,6 +96,8 @@ public class FriendNoticeActivity extends BaseActivity<FriendMsgPresenter, Frien
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.setRefreshing(false);
     }
 
     @Override
