@@ -116,6 +116,9 @@ public class LikeMsgActivity extends BaseActivity<LikeMsgPresenter, LikeMsgModel
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        smartRefreshLayout.setEnabled(true);
+        smartRefreshLayout.finishRefresh(false);
+        adapter.loadMoreFail();
     }
 
     @Override
