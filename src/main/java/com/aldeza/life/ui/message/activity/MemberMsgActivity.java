@@ -94,6 +94,8 @@ public class MemberMsgActivity extends BaseActivity<MemberMsgPresenter, MemberMs
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.setRefreshing(false);
     }
 
     @Override
