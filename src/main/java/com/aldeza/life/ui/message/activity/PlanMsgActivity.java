@@ -106,6 +106,8 @@ public class PlanMsgActivity extends BaseActivity<PlanPresenter, PlanMsgModel> i
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.setRefreshing(false);
     }
 
     @Override
