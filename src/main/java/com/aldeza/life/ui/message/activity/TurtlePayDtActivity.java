@@ -199,7 +199,7 @@ public class TurtlePayDtActivity extends BaseActivity<GoldInfoPresenter, TurtleP
                 break;
             case "13":
                 //分红明细
-                showRows("分红金额", payLabels[1], "分红时间", "交易状态", "", "分红说明", bean.getBank(), bean.getType(), bean.getCreatetime(), bean.getStatus(), "",bean.getRemark());
+                showRows("分红金额", payLabels[1], "分红时间", "交易状态", "", "分红说明", bean.getSum(), bean.getType(), bean.getCreatetime(), bean.getStatus(), "",bean.getRemark());
                 break;
             case "14":
                 //续费明细
