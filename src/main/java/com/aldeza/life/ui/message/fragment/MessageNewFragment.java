@@ -222,6 +222,7 @@ public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> im
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSmartRefreshLayout.finishRefresh(false);
     }
 
     @Override
