@@ -32,5 +32,7 @@ class CopyMsgObserver extends LoadingSubscriber<BasePageList<CopyMsgBean>> {
     }
 
     @Override
-    protected void onFailure(String msg) {}
+    protected void onFailure(String msg) {
+        presenter.mView.showErrorTip(msg);
+    }
 }
