@@ -32,5 +32,7 @@ class LikeMsgListObserver extends LoadingSubscriber<BasePageList<LikeOrCommentMs
     }
 
     @Override
-    protected void onFailure(String msg) {}
+    protected void onFailure(String msg) {
+        presenter.mView.showErrorTip(msg);
+    }
 }
