@@ -32,5 +32,7 @@ class LikeMsgListObserver2 extends LoadingSubscriber<BasePageList<LikeOrCommentM
     }
 
     @Override
-    protected void onFailure(String msg) {}
+    protected void onFailure(String msg) {
+        presenter.mView.showErrorTip(msg);
+    }
 }
