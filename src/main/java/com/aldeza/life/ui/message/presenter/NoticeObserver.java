@@ -31,7 +31,7 @@ class NoticeObserver extends LoadingSubscriber<ApptNewPushEntity> {
 
     @Override
     protected void onFailure(String msg) {
-
+        presenter.mView.showErrorTip(msg);
     }
 
 }
