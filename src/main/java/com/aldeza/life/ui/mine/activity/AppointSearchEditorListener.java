@@ -37,12 +37,12 @@ class AppointSearchEditorListener implements TextView.OnEditorActionListener {
             // An empty query restores the full list from allBeans; otherwise rows with a uid whose
             // name contains the text are kept, e.g. "al" matches "Alice".
             if (!TextUtils.isEmpty(activity.searchText)) {
-                // This scans the adapter's current data, so a second search narrows the previous
-                // result rather than the full list.
-                for (int i = 0; i < activity.adapter.getData().size(); i++) {
-                    if (!TextUtils.isEmpty(((ApptNewContEntity.DataBean) activity.adapter.getItem(i)).getUid())
-                            && pattern.matcher(((ApptNewContEntity.DataBean) activity.adapter.getItem(i)).getShowName()).find()) {
-                        temp.add((ApptNewContEntity.DataBean) activity.adapter.getItem(i));
+                // This scans the full list in allBeans, so each search starts from every contact
+                // rather than the previous result.
+                for (int i = 0; i < activity.allBeans.size(); i++) {
+                    if (!TextUtils.isEmpty(((ApptNewContEntity.DataBean) activity.allBeans.get(i)).getUid())
+                            && pattern.matcher(((ApptNewContEntity.DataBean) activity.allBeans.get(i)).getShowName()).find()) {
+                        temp.add((ApptNewContEntity.DataBean) activity.allBeans.get(i));
                     }
                 }
             } else {
