@@ -201,6 +201,7 @@ public class AppointSelectActivity extends BaseActivity<AppointmentPresenter, Ap
      * sent. Example: uids 12 and 34 give "12,34," and then "12,34".
      */
     final void submitAppointment(String status) {
+        selectedUids = "";
         for (ApptNewContEntity.DataBean dataBean : adapter.getData()) {
             if (dataBean.isSelect()) {
                 selectedUids += dataBean.getUid() + ",";
