@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
 import com.android.common.user.UserInfo2;
+import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.BankAuthentication;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.utils.CommonUtils;
@@ -21,7 +22,11 @@ class BankCardAuthCallback extends LoadingSubscriber<BaseSuccess<BankAuthenticat
 
     @Override
     protected void onSuccess(BaseSuccess<BankAuthentication> success) {
-        if (null != success) {
+        // Only code "1" carries the bank token; a refusal (e.g. an ID number the server doesn't
+        // accept) shows the server's message, stores no real name and the card form stays open.
+        if (null != success && !"1".equals(success.getCode())) {
+            ToastUtils.showShortToast(success.getMsg());
+        } else if (null != success) {
             // Once a non-empty real name is stored, SelectBankClickListener skips this form and
             // goes straight to AddBankCardActivity.
             UserInfo2.getInstance().setRealName(CommonUtils.getText(activity.mEdtUsername));
