@@ -107,10 +107,14 @@ public class BusinLocationActivity extends BaseActivity implements AMap.OnMapCli
     }
 
     /**
-     * Builds a new client on every call, asking for one high-accuracy fix with mock locations
-     * accepted. The fix arrives in onLocationChanged.
+     * Stops and destroys any previous client, then builds a new one, asking for one high-accuracy
+     * fix with mock locations accepted. The fix arrives in onLocationChanged.
      */
     private void startLocation() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         locationClient = new AMapLocationClient(this);
         locationClient.setLocationListener(this);
         //初始化定位参数
@@ -269,10 +273,15 @@ public class BusinLocationActivity extends BaseActivity implements AMap.OnMapCli
                 marker.showInfoWindow();
                 // Province, city and district joined with no separator.
                 regionName = address.getProvince() + address.getCity() + address.getDistrict();
-                // Assumes the formatted address begins with regionName and keeps the rest as the
-                // street part. A 9-character regionName means the street starts at index 9.
-                streetAddress = address.getFormatAddress().substring(
-                        regionName.length(), address.getFormatAddress().length());
+                // Strips the province, city and district from the start of the formatted address,
+                // each only where it is present, and keeps the rest as the street part.
+                String street = address.getFormatAddress();
+                for (String part : new String[]{address.getProvince(), address.getCity(), address.getDistrict()}) {
+                    if (part != null && street.startsWith(part)) {
+                        street = street.substring(part.length());
+                    }
+                }
+                streetAddress = street;
                 // The label shows the unwrapped address; only the marker snippet is wrapped.
                 mTvAddress.setText(address.getFormatAddress());
             } else {
