@@ -10,14 +10,15 @@ import com.aldeza.life.bean.AnnexBean;
 import io.reactivex.functions.Consumer;
 
 /**
- * Runs once per uploaded file. When the last one finishes, it saves the attachment set, posts a
- * summary and closes.
+ * Runs once per uploaded file. When the last one finishes and none failed, it saves the
+ * attachment set, posts a summary and closes; after a failure the screen stays for another try.
  */
 class BusinessAnnexUploadConsumer implements Consumer<String> {
     
     @Override
     public void accept(String s) {
         if (TextUtils.isEmpty(s)) {
+            failed = true;
             Toast.makeText(activity.mContext, R.string.upload_fail, Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(activity.mContext, R.string.upload_success, Toast.LENGTH_SHORT).show();
@@ -28,6 +29,11 @@ class BusinessAnnexUploadConsumer implements Consumer<String> {
         // pendingUploads must equal the number of uploads started, or the dialog never closes.
         if (activity.pendingUploads == 0) {
             activity.loadingDialog.dismiss();
+            if (failed) {
+                failed = false;
+                activity.textBuffer.setLength(0);
+                return;
+            }
             // The name shown is the last path segment of the first file, for example
             // "/sdcard/docs/card.pdf" gives "card.pdf".
             final String path = (String) activity.adapter.getItem(0);
@@ -43,6 +49,8 @@ class BusinessAnnexUploadConsumer implements Consumer<String> {
     }
 
     private final BusinessAnnexActivity activity;
+
+    private boolean failed;
 
     BusinessAnnexUploadConsumer(BusinessAnnexActivity activity) {
         this.activity = activity;
