@@ -334,6 +334,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShortToast("视频读取失败");
                     }
 
                     break;
@@ -491,6 +492,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
             // The layout is looked up by name: style "3" uses the layout item_busin_style3.
             int styleId = mContext.getResources().getIdentifier("item_busin_style" + data.getStyle(), "layout", mContext.getPackageName());
             logoPath = data.getLogo();
+            logoUrl = data.getLogo();
             // The draft is saved before showCardLayout, which reads "busin_card_add" to fill the
             // preview. Reversing the order would show stale values.
             SpUtils.putObject("busin_card_add", new BusinCardAddEntity(
