@@ -70,8 +70,8 @@ public class CompleteLoginPwdActivity extends BaseActivity {
             Toast.makeText(mContext, "密码为空", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Length counts raw characters, spaces included.
-        if (etPwd.getText().length()<6||etPwd2.getText().length()<6){
+        // Length counts the trimmed text, the password that is sent.
+        if (etPwd.getText().toString().trim().length()<6||etPwd2.getText().toString().trim().length()<6){
             Toast.makeText(mContext, "密码长度不少于6位", Toast.LENGTH_SHORT).show();
             return;
         }
