@@ -97,10 +97,11 @@ public class MyAddressActivity extends BaseActivity<AddressPresenter, MyAddressM
     }
 
     /**
-     * Requests the list again with the current page value after the default changes.
+     * Requests the list again from page 1 after the default changes.
      */
     @Override
     public void onAddressDefaultSet() {
+        page = 1;
         initData();
     }
 
