@@ -97,8 +97,9 @@ public class SelectBankActivity extends BaseActivity<BankListPresenter, SelectBa
 
     @Override
     public void showBankList(SelectBankEntity data) {
-        // Appends to the adapter rather than replacing its data, so each call adds the returned
-        // banks after the rows already present.
+        // Clears the rows already present, then adds the returned banks, so each call replaces
+        // the adapter's data.
+        adapter.getData().clear();
         adapter.addData(data.getData());
         // mark the bank that was passed in as already selected
         if (selectedBank != null) {
