@@ -206,6 +206,7 @@ public class BusinessContentAdapter extends BaseQuickAdapter<BusinessContentEnti
                         videoLabel.setVisibility(View.VISIBLE);
                         playIcon.setVisibility(View.GONE);
                         videoPlayer.setUp(data.getFpath(), 0, "");
+                        videoPlayer.thumbImageView.setImageBitmap(null);
                     }
 
                 } else {//已经保存到本地的视频
@@ -217,8 +218,15 @@ public class BusinessContentAdapter extends BaseQuickAdapter<BusinessContentEnti
                     // The thumbnail is a frame read from the local file, on every bind of this
                     // row.
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
-                    media.setDataSource(data.getVideo());// videoPath 本地视频的路径
-                    bitmap = media.getFrameAtTime();
+                    try {
+                        media.setDataSource(data.getVideo());// videoPath 本地视频的路径
+                        bitmap = media.getFrameAtTime();
+                    } finally {
+                        try {
+                            media.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
                     videoPlayer.thumbImageView.setImageBitmap(bitmap);
                 }
                 break;
