@@ -172,12 +172,14 @@ public class CoinDetailAdapter extends BaseQuickAdapter<CoinDetailEntity.DataBea
                 tv_coin.setTextColor(CommonUtils.getColor(mContext, R.color.tv_green));
                 img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.icon_recharge_card));
                 break;
-            // An unlisted type sets neither colour nor icon. A reused row therefore keeps the
-            // colour and icon left by whatever record it showed before.
+            // An unlisted type gets the credit colour and no icon, so a reused row does not keep
+            // the colour and icon left by whatever record it showed before.
             default:
                 // Unlisted types are treated as credits.
                 tv_title.setText(itm.getRemark());
                 tv_coin.setText("+" + itm.getSum());
+                tv_coin.setTextColor(CommonUtils.getColor(mContext, R.color.tv_green));
+                img_logo.setImageDrawable(null);
         }
         // The time is set after the switch so that every type, including the default, gets one.
         tv_time.setText(CommonUtils.formatTime(itm.getCreatetime()));
