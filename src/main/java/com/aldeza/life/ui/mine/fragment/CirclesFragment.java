@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -37,6 +38,7 @@ public class CirclesFragment extends BaseFragment<HelpPresenter, CirclesModel>
     WebView mWebView;
     private String type;
     private BroadcastReceiver receiver;
+    private View.OnLayoutChangeListener layoutListener;
 
     public static CirclesFragment newInstance(String type) {
         CirclesFragment fragment = new CirclesFragment();
@@ -100,6 +102,10 @@ public class CirclesFragment extends BaseFragment<HelpPresenter, CirclesModel>
             mContext.unregisterReceiver(receiver);
             receiver = null;
         }
+        if (layoutListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().removeOnLayoutChangeListener(layoutListener);
+            layoutListener = null;
+        }
         super.onDestroy();
     }
 
@@ -151,8 +157,12 @@ public class CirclesFragment extends BaseFragment<HelpPresenter, CirclesModel>
 
 
         //监听布局变化以适配键盘
-        getActivity().getWindow().getDecorView().addOnLayoutChangeListener
-                (new QqBrowserHider(this));
+        View decorView = getActivity().getWindow().getDecorView();
+        if (layoutListener != null) {
+            decorView.removeOnLayoutChangeListener(layoutListener);
+        }
+        layoutListener = new QqBrowserHider(this);
+        decorView.addOnLayoutChangeListener(layoutListener);
 
 
         new RxPermissions(getActivity())
