@@ -136,9 +136,10 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
     }
 
     /**
-     * Appends without clearing, so every call adds two more pages and two more dots.
+     * Clears before appending, so every call leaves exactly two pages and two dots.
      */
     private void addWheelItems() {
+        wheelItems.clear();
         wheelItems.add(new MineWheelBean(2131624191, "recommend"));
         wheelItems.add(new MineWheelBean(2131624092, "dynamic"));
     }
