@@ -119,6 +119,13 @@ public class MyPlanRvFragment extends BaseFragment<PlanListPresenter, MyPlanRvMo
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
+        adapter.loadMoreFail();
+        adapter.setEnableLoadMore(true);
     }
 
     @Override
