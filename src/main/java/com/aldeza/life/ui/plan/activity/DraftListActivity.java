@@ -96,6 +96,13 @@ public class DraftListActivity extends BaseActivity<PlanListPresenter, MyPlanRvM
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        if (page > 1) {
+            page--;
+        }
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.setRefreshing(false);
+        adapter.setEnableLoadMore(true);
+        adapter.loadMoreFail();
     }
 
     @Override
