@@ -145,6 +145,7 @@ public class FinishHintActivity extends BaseActivity<AppointPresenter, FinishHin
                 map.put("uid", user.getUid());
                 map.put("count", user.getAppointamount());
                 map.put("safecode", safeCode);
+                mPresenter.addAppoint(map);
             });
             payDialog.show();
         }
