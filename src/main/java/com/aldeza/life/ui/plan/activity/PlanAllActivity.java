@@ -161,10 +161,10 @@ public class PlanAllActivity extends BaseActivity<ReplyPresenter, PlanAllModel> 
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row is recorded before the request so showReplyFinished updates this same
                 // row.
-                selectedPosition = position;//更新列表的其中一个item
                 if (UserInfo2.getInstance().isLogin()) {
                     switch (view.getId()) {
                         case R.id.done://点击支持
+                            selectedPosition = position;//更新列表的其中一个item
                             submitPlanReply(position);
                             break;
                     }
@@ -223,6 +223,7 @@ public class PlanAllActivity extends BaseActivity<ReplyPresenter, PlanAllModel> 
     @Override
     public void onReload() {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
+        page = 1;
         initData();
     }
 
@@ -234,6 +235,15 @@ public class PlanAllActivity extends BaseActivity<ReplyPresenter, PlanAllModel> 
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        if (!mSwipeLayout.isEnabled() && page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
+        if (mSwipeLayout.isRefreshing()) {
+            adapter.setEnableLoadMore(true);
+        }
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.setRefreshing(false);
     }
 
     @Override
