@@ -315,7 +315,7 @@ public class PlanDtAllActivity extends BaseActivity<PlanDetailPresenter, PlanDtA
         mTvValidityterm.setText("截止日期：" + planData.getValidityTerm());
         if (Integer.parseInt(planData.getPlanCommentCount()) > 0) {
             mTvCommentCount.setVisibility(View.VISIBLE);
-            if (Integer.parseInt(planData.getPlanCommentCount()) + 1 > 99) {
+            if (Integer.parseInt(planData.getPlanCommentCount()) > 99) {
                 mTvCommentCount.setText("99+");
             } else {
                 mTvCommentCount.setText(planData.getPlanCommentCount() + "");
@@ -338,6 +338,7 @@ public class PlanDtAllActivity extends BaseActivity<PlanDetailPresenter, PlanDtA
             @Override
             public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
                 //  重写alert 可以在这里处理js传递过来的一些值
+                jsResult.confirm();
                 return true;
             }
         });
