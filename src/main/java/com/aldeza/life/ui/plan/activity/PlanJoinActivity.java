@@ -165,6 +165,7 @@ public class PlanJoinActivity extends BaseActivity<ParticipatePresenter, PlanJoi
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShortToast("视频文件读取失败");
                     }
                     break;
             }
