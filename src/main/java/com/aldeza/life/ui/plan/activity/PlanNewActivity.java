@@ -211,6 +211,7 @@ public class PlanNewActivity extends BaseActivity<DraftPresenter, PlanNewModel> 
                 try {
                     FileInputStream fis = new FileInputStream(new File(videoPath));
                     size = fis.available();
+                    fis.close();
                     // Size comes from available() and is compared as a decimal string. The limit
                     // is 20 × 1024 × 1024 = 20971520.
                     String ze = "" + size;
@@ -232,6 +233,7 @@ public class PlanNewActivity extends BaseActivity<DraftPresenter, PlanNewModel> 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast("视频文件读取失败");
                 }
 
             }
