@@ -96,6 +96,10 @@ public class ReplyListActivity extends BaseActivity<CommentPresenter, CommentLis
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setRefreshing(false);
+        mSwipeLayout.setEnabled(true);
+        adapter.loadMoreFail();
+        adapter.setEnableLoadMore(true);
     }
 
     @Override
