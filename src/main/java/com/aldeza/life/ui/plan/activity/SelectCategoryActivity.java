@@ -84,6 +84,7 @@ public class SelectCategoryActivity extends BaseActivity<SelectCategoryPresenter
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setRefreshing(false);
     }
 
     @Override
