@@ -121,6 +121,9 @@ public class SelectTitleActivity extends BaseActivity<SelectTitlePresenter, Sele
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.setRefreshing(false);
+        adapter.loadMoreFail();
     }
 
     @Override
