@@ -92,10 +92,18 @@ public class PlanNewAdapter extends BaseMultiItemQuickAdapter<PlanNewEntity, Bas
                     videoPlayer.setUp(entity.getVideo(), 0, "");
 
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
-                    media.setDataSource(entity.getVideo());//url为视频地址
+                    try {
+                        media.setDataSource(entity.getVideo());//url为视频地址
 
-                    Bitmap bitmap = media.getFrameAtTime();
-                    videoPlayer.thumbImageView.setImageBitmap(bitmap);
+                        Bitmap bitmap = media.getFrameAtTime();
+                        videoPlayer.thumbImageView.setImageBitmap(bitmap);
+                    } finally {
+                        try {
+                            media.release();
+                        } catch (Exception e) {
+                            // nothing more to release
+                        }
+                    }
                 } else {
                     videoPlayer.setVisibility(View.GONE);
                     ivVideo.setVisibility(View.VISIBLE);
