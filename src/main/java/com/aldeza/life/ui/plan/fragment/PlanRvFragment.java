@@ -133,6 +133,10 @@ public class PlanRvFragment extends BaseFragment<PlanListPresenter, PlanRvModel>
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.setRefreshing(false);
+        planAdapter.loadMoreFail();
+        planAdapter.setEnableLoadMore(true);
     }
 
     @Override
