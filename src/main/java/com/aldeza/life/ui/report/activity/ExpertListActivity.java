@@ -212,6 +212,7 @@ public class ExpertListActivity extends BaseActivity<ExpertPresenterImpl, Expert
                     tvSaleVolume.getPaint().setFakeBoldText(false);
                 }
 
+                page = 1;
                 loadExperts();
                 break;
             case R.id.tv_sale_volume:
@@ -233,6 +234,7 @@ public class ExpertListActivity extends BaseActivity<ExpertPresenterImpl, Expert
                     tvSaleVolume.getPaint().setFakeBoldText(false);
                 }
 
+                page = 1;
                 loadExperts();
                 break;
         }
@@ -280,12 +282,18 @@ public class ExpertListActivity extends BaseActivity<ExpertPresenterImpl, Expert
     @Override
     public void showEmptyTip() {
         loading = false;
+        mSwipeRefreshLayout.setEnabled(true);
+        mSwipeRefreshLayout.setRefreshing(false);
+        expertAdapter.loadMoreComplete();
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
 
     @Override
     public void showErrorTip(String error) {
         loading = false;
+        mSwipeRefreshLayout.setEnabled(true);
+        mSwipeRefreshLayout.setRefreshing(false);
+        expertAdapter.loadMoreComplete();
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
     }
 
