@@ -66,9 +66,8 @@ public class ReportActivity extends BaseActivity {
         mTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // The journal icon is visible at first, but any tab selection hides it, including
-                // a return to the first tab, and nothing here shows it again.
-                mTitleBar.setRightImagVisibility(false);
+                // The journal icon is visible only while the first tab is selected.
+                mTitleBar.setRightImagVisibility(tab.getPosition() == 0);
             }
 
             @Override
