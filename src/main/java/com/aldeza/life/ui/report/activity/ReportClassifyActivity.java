@@ -37,6 +37,7 @@ import java.util.Map;
  */
 public class ReportClassifyActivity extends BaseActivity<ClassifyPresenterImpl, ExpertClassifyModel> implements ClassifyView {
     private ExpertClassifyAdapter adapter;
+    private final SpaceItemDecoration spaceDecoration = new SpaceItemDecoration(1, 1);
     /**
      * Set in initView so initData fetches once. It is cleared when the request starts and when a
      * purchase is sent.
@@ -109,6 +110,7 @@ public class ReportClassifyActivity extends BaseActivity<ClassifyPresenterImpl, 
 
             tvExpertTip.setVisibility(View.GONE);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+            mRecyclerView.removeItemDecoration(spaceDecoration);
             adapter.setOnPurchaseClickListener(new ReportClassifyPriceListener(this));
         } else {
             if ("remote".equals(type)) {
@@ -126,7 +128,8 @@ public class ReportClassifyActivity extends BaseActivity<ClassifyPresenterImpl, 
 
             tvExpertTip.setVisibility(View.VISIBLE);
             mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-            mRecyclerView.addItemDecoration(new SpaceItemDecoration(1, 1));
+            mRecyclerView.removeItemDecoration(spaceDecoration);
+            mRecyclerView.addItemDecoration(spaceDecoration);
             adapter.setOnItemClickListener(new ReportClassifyItemClickListener(this));
         }
         mRecyclerView.setAdapter(adapter);
