@@ -38,7 +38,10 @@ class ReportCompleteUserConsumer implements Consumer<ApptNewContEntity.DataBean>
                         if ("1".equals(success.getCode())) {
                             activity.finish();
                         }
-                    }, Throwable::printStackTrace));
+                    }, throwable -> {
+                        throwable.printStackTrace();
+                        Toast.makeText(activity.mContext, "移交失败", Toast.LENGTH_LONG).show();
+                    }));
         }
 
     }
