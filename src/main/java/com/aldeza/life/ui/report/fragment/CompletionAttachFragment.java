@@ -127,7 +127,7 @@ public class CompletionAttachFragment extends BaseFragment {
                 llPic.setVisibility(View.VISIBLE);
                 mRxManager.post("modify_tab", "图片解答");
             } else if ("3".equals(bean.getType())) {
-                ReportQuestImgBean imgBean = new ReportQuestImgBean(bean.getFid(), null, bean.getUrl(), "4");
+                ReportQuestImgBean imgBean = new ReportQuestImgBean(bean.getFid(), null, bean.getUrl(), "3");
                 mediaList.add(imgBean);
                 processInBackground(bean.getUrl(), "network");
                 mRxManager.post("modify_tab", "视频解答");
@@ -184,7 +184,11 @@ public class CompletionAttachFragment extends BaseFragment {
                 String fileSize = "";
                 try {
                     FileInputStream fis = new FileInputStream(new File(videoPath));
-                    fileSize = fis.available() + "";
+                    try {
+                        fileSize = fis.available() + "";
+                    } finally {
+                        fis.close();
+                    }
                     Logger.log(fileSize + "视频大小");
                     // 20971520 is 20 × 1024 × 1024 bytes, which matches the 20M limit in the
                     // dialog text.
@@ -297,7 +301,7 @@ public class CompletionAttachFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // The timer is stopped before the player so no tick reads a paused player. The player is
-        // only paused, not released.
+        // paused, then released.
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -305,6 +309,10 @@ public class CompletionAttachFragment extends BaseFragment {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             playedSeconds = voiceProgress = 0;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
