@@ -153,9 +153,11 @@ public class ProblemCompletionFragment extends BaseFragment {
         tabTitles = new ArrayList<>();
         tabTitles.add("文字解答");
         tabTitles.add("其他解答");
-        pages = new ArrayList<>();
-        pages.add(CompletionEditFragment.newInstance(answer.getContent()));
-        pages.add(CompletionAttachFragment.newInstance(answer.getFileinfo(),title));
+        if (pages == null) {
+            pages = new ArrayList<>();
+            pages.add(CompletionEditFragment.newInstance(answer.getContent()));
+            pages.add(CompletionAttachFragment.newInstance(answer.getFileinfo(),title));
+        }
 
 
         // The adapter is built only on the first setup; later calls keep the existing one.
