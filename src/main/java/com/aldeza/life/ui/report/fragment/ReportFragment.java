@@ -135,6 +135,9 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl, ReportMode
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeRefreshLayout.setEnabled(true);
+        mSwipeRefreshLayout.setRefreshing(false);
+        adapter.loadMoreFail();
     }
 
     @Override
@@ -197,7 +200,6 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl, ReportMode
 
     @Override
     public void showDeleteError(String msg) {
-        pendingTransfer = null;
         Toast.makeText(mContext, msg, Toast.LENGTH_LONG).show();
     }
 }
