@@ -3,6 +3,7 @@ package com.aldeza.life.bank.binding;
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
+import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.BankAuthentication;
 import com.aldeza.life.bean.BaseSuccess;
 
@@ -21,9 +22,11 @@ class BankAuthObserver extends LoadingSubscriber<BaseSuccess<BankAuthentication>
     @Override
     protected void onSuccess(BaseSuccess<BankAuthentication> baseSuccess) {
         // A null result is dropped; the view gets neither a token nor an error tip.
-        if (baseSuccess != null) {
+        if (baseSuccess != null && baseSuccess.getData() != null) {
             this.presenter.mView.showBankAuthError(
                     baseSuccess.getData().getBankToken());
+        } else if (baseSuccess != null) {
+            ToastUtils.showShortToast(baseSuccess.getMsg());
         }
     }
 
