@@ -156,14 +156,14 @@ public class ApptTimeAddrActivity extends BaseActivity {
                             return;
                         }
 
-                        // These two checks use compareDates() with <= 0 rather than isBefore, so a
-                        // zero difference is also rejected.
-                        if (DateUtils.compareDates(CommonUtils.parseDate(mTvStartTime.getText().toString()), CommonUtils.parseDate(mTvStartTimeRange.getText().toString())) <= 0) {
+                        // These two checks use compareDates() with < 0, like isBefore, so equal
+                        // times pass.
+                        if (DateUtils.compareDates(CommonUtils.parseDate(mTvStartTime.getText().toString()), CommonUtils.parseDate(mTvStartTimeRange.getText().toString())) < 0) {
                             ToastUtils.showShortToast("预约开始时间不能小于预约范围开始时间");
                             return;
                         }
 
-                        if (DateUtils.compareDates(CommonUtils.parseDate(mTvEndTimeRange.getText().toString()), CommonUtils.parseDate(mTvEndTime.getText().toString())) <= 0) {
+                        if (DateUtils.compareDates(CommonUtils.parseDate(mTvEndTimeRange.getText().toString()), CommonUtils.parseDate(mTvEndTime.getText().toString())) < 0) {
                             ToastUtils.showShortToast("预约范围结束时间不能小于预约结束时间");
                             return;
                         }
