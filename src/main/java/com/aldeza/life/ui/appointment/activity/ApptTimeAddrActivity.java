@@ -274,6 +274,8 @@ public class ApptTimeAddrActivity extends BaseActivity {
                 // Clearing the text means a removed address is submitted as empty.
                 mTvSelectAddr.setText("");
                 mEdtAddress.setText("");
+                latitude = "";
+                longitude = "";
                 break;
             case R.id.tv_select_addr:
                 //地图选择地址
