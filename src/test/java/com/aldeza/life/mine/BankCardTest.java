@@ -1,9 +1,13 @@
 package com.aldeza.life.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -22,6 +26,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 /** M7 real-name authentication by bank card + SMS, M8 bank cards: list, delete, add with the SMS code. */
 public class BankCardTest extends StartTestBase {
@@ -129,5 +135,17 @@ public class BankCardTest extends StartTestBase {
         assertNotNull(server.find("bankCards", "bankCard", "6225880000000003"));
         click(done, R.id.btn);
         await(() -> MineSteps.rows(list) == 2);
+    }
+
+    /** A new SMS code asked for after the server let the check expire: its refusal shows and the screen stays. */
+    @Test
+    public void resendAfterTheCheckExpiredShowsTheRefusal() {
+        login();
+        BankCardValidationActivity check = start(BankCardValidationActivity.class,
+                new Intent(app, BankCardValidationActivity.class).putExtra("mobile", "13800000009").putExtra("token", "expired"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        click(check, R.id.btn_verification);
+        await(() -> "验证已失效".equals(MineSteps.toast()));
+        assertFalse(check.isFinishing());
     }
 }

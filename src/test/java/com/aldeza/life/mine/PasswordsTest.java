@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.aldeza.life.R;
@@ -28,6 +30,8 @@ import com.android.common.user.UserInfo2;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 /** M13 set, M14 change and M15 reset (forgotten) the safe code, M16 set and M17 change the login password. */
 public class PasswordsTest extends StartTestBase {
@@ -182,5 +186,17 @@ public class PasswordsTest extends StartTestBase {
         awaitStarted(LoginActivity.class);
         assertEquals("654321", server.find("users", "PhoneNum", PHONE).get("pwd").getAsString());
         assertFalse(UserInfo2.getInstance().isLogin());
+    }
+
+    /** On the safe-code SMS screen, a new code asked for after the server let the check expire: its refusal shows and the screen stays. */
+    @Test
+    public void smsResendAfterTheCheckExpiredShowsTheRefusal() {
+        login();
+        PayValidationActivity sms = start(PayValidationActivity.class,
+                new Intent(app, PayValidationActivity.class).putExtra("mobile", "13800000009").putExtra("token", "expired"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        click(sms, R.id.btn_payvalidation_obtain);
+        await(() -> "验证已失效".equals(MineSteps.toast()));
+        assertFalse(sms.isFinishing());
     }
 }
