@@ -239,7 +239,7 @@ public class BindMobileActivity extends BaseActivity<MobileOtherLoginPresenter, 
                 if (codeTimer != null) {
                     codeTimer.cancel();
                 }
-                if (tvCode.getText().length() == 11)
+                if (etMobile.getText().length() == 11)
                     tvCode.setBackgroundColor(getResources().getColor(R.color.red));
             }
         }
