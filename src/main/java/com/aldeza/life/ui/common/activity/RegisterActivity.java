@@ -236,6 +236,11 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, RegisterModel
     protected void onDestroy() {
         // Cancelled so no ticks arrive after the activity is gone.
         if(countDownTimer != null) countDownTimer.cancel();
+        if(locationClient != null){
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         super.onDestroy();
     }
 
