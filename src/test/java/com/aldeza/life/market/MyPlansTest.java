@@ -99,6 +99,21 @@ public class MyPlansTest extends StartTestBase {
         assertTrue(ShadowToast.showedToast("删除成功"));
     }
 
+    @Test
+    public void finishedPlanOpenedFromItsScreenShares() {
+        String me = login(PHONE).get("UID").getAsString();
+        plan(me, "1", "创业规划", "3", "已完成");
+
+        // the plan's own screen hands a finished plan over to its web page by address
+        start(CopywriteDtActivity.class, new Intent(app, CopywriteDtActivity.class).putExtra("bcwId", "1"));
+        HttpWebActivity page = start(HttpWebActivity.class, awaitStarted(HttpWebActivity.class));
+        assertEquals(server.baseUrl() + "copywrite/1", MemberPagesTest.url(page));
+        // share offers its options instead of crashing
+        click(page, R.id.iv_more);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.text_option_one) != null);
+    }
+
     /** The list on one tab page of my plans. */
     static RecyclerView page(CopywriteActivity plans, int tab) {
         android.support.v4.view.ViewPager pager = plans.findViewById(R.id.view_pager);
