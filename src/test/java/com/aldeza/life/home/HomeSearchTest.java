@@ -95,6 +95,9 @@ public class HomeSearchTest extends StartTestBase {
 
         // a repeated keyword is kept once
         assertEquals(List.of("理财", "职业"), SpUtils.getObjectByType("home_plan_history", new com.google.gson.reflect.TypeToken<List<String>>() {}.getType()));
+        // clearing the field shows the history again, with the keywords just searched
+        type(search, R.id.edt_search, "");
+        assertEquals(2, ((ViewGroup) search.findViewById(R.id.fl_history)).getChildCount());
         HomePlanSearchActivity again = start(HomePlanSearchActivity.class);
         ViewGroup chips = again.findViewById(R.id.fl_history);
         assertEquals(2, chips.getChildCount());
