@@ -361,6 +361,7 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
             }
             // Failures from setting the source or preparing are only logged. Starting playback is
             // left to the caller.
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepare();
         } catch (Exception e) {
