@@ -253,6 +253,7 @@ public class HomeSearchDynamicFragment extends BaseFragment<SearchPresenterImpl,
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setOnCompletionListener(completionListener);
             }
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(filePath);
             mediaPlayer.prepare();
         }catch (Exception e){
