@@ -377,6 +377,7 @@ public class DynamicSearchActivity
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setOnCompletionListener(completionListener);
             }
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(path);
             // Synchronous prepare. Any failure here is only printed.
             mediaPlayer.prepare();
