@@ -18,12 +18,12 @@ class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
         // After stop the player must be prepared again before it can replay; seeking to 0 leaves
         // it ready to start from the beginning. Errors are ignored.
         try {
-            p0.stop();
-            p0.prepare();
-            p0.seekTo(0);
             if (fragment.animation != null) {
                 fragment.animation.stop();
             }
+            p0.stop();
+            p0.prepare();
+            p0.seekTo(0);
         }catch (Exception ignored) {
         }
     }
