@@ -15,14 +15,14 @@ class SearchVoicePlayCompletionListener implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         try {
+            if (owner.animationDrawable != null) {
+                owner.animationDrawable.stop();
+            }
             mediaPlayer.stop();
             // A stopped MediaPlayer must be prepared again before it can start. The seek rewinds
             // for the next play.
             mediaPlayer.prepare();
             mediaPlayer.seekTo(0);
-            if (owner.animationDrawable != null) {
-                owner.animationDrawable.stop();
-            }
         } catch (Exception e) {
 
         }
