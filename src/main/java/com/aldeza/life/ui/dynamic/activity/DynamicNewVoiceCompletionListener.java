@@ -16,15 +16,15 @@ class DynamicNewVoiceCompletionListener implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mp) {
         try {
-            mp.stop();
-            mp.prepare();
-            mp.seekTo(0);
             // If the drawable is not an AnimationDrawable, the cast throws and the catch swallows
             // it.
             AnimationDrawable frameAnimation = (AnimationDrawable) activity.ivVoice.getDrawable();
             if (frameAnimation != null) {
                 frameAnimation.stop();
             }
+            mp.stop();
+            mp.prepare();
+            mp.seekTo(0);
         } catch (Exception e) {
         }
     }
