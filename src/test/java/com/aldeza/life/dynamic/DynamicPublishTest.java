@@ -29,12 +29,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
  * D3: a text post as the publish menu's "文字" opens the editor: an empty one is refused, then a
- * post kept to oneself reaches the server; a voice post recorded, played and sent from the editor.
+ * post kept to oneself reaches the server; a voice post recorded, played and sent from the editor;
+ * a video post with no text sent, and the text alone once the video is taken out.
  */
 public class DynamicPublishTest extends StartTestBase {
 
@@ -100,5 +102,37 @@ public class DynamicPublishTest extends StartTestBase {
         assertEquals("4", voice.get("type").getAsString());
         // the length shown is the length sent
         assertEquals(((TextView) editor.findViewById(R.id.tv_voice_time)).getText().toString(), voice.get("time").getAsString() + "s");
+    }
+
+    @Test
+    public void videoPostThenTextOnceTheVideoIsRemoved() throws Exception {
+        File clip = new File(app.getCacheDir(), "walk.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[1024]);
+        }
+        // as the publish menu's video choice starts it (startWithMedia(ctx, picked, 3))
+        android.content.Intent withVideo = new android.content.Intent(app, DynamicNewActivity.class).putExtra("type", 3)
+                .putExtra("list", "[{\"path\":\"" + clip.getAbsolutePath() + "\"}]");
+        DynamicNewActivity editor = start(DynamicNewActivity.class, withVideo);
+        // no pictures beside the video
+        click(editor, R.id.iv_img);
+        assertEquals("视频、图片、语音不能同时发布", ShadowToast.getTextOfLatestToast());
+        // the video alone, no text, is sent
+        editor.mTitleBar.getRightTitleView().performClick();
+        await(editor::isFinishing);
+        JsonObject post = server.list("dynamics").get(0).getAsJsonObject();
+        assertEquals("3", post.get("filetype").getAsString());
+        assertEquals("3", post.getAsJsonArray("fileinfo").get(0).getAsJsonObject().get("type").getAsString());
+
+        // the video taken out again: the text alone is sent as a text post
+        DynamicNewActivity again = start(DynamicNewActivity.class, withVideo);
+        click(again, R.id.iv_video_delete);
+        type(again, R.id.et_content, "只发文字");
+        again.mTitleBar.getRightTitleView().performClick();
+        await(again::isFinishing);
+        post = server.list("dynamics").get(0).getAsJsonObject();
+        assertEquals("只发文字", post.get("content").getAsString());
+        assertEquals("0", post.get("filetype").getAsString());
+        assertEquals(2, server.posted("DynamicCircle/Release").size());
     }
 }
