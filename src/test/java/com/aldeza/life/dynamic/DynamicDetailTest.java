@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * D2: a post's detail as a feed item opens it: its voice clip played, its comments and replies, an
- * empty comment refused, a comment, a like and a follow that reach the server.
+ * empty comment refused, a comment, a like and a follow that reach the server; a like taken back,
+ * and a reply to a comment's first reply.
  */
 public class DynamicDetailTest extends StartTestBase {
 
@@ -70,5 +71,40 @@ public class DynamicDetailTest extends StartTestBase {
         click(detail, R.id.tv_follow);
         await(() -> server.list("follows").size() == 1);
         assertEquals(me, server.list("follows").get(0).getAsJsonObject().get("uid").getAsString());
+    }
+
+    @Test
+    public void likeTakenBackAndAReplyToAFirstReply() {
+        seedItem("circleComments", "{\"cctid\":\"13\",\"dcid\":\"1\",\"uid\":\"20001\",\"content\":\"好久不见\",\"createTime\":\"今天\"}");
+        Intent intent = new Intent(app, DynamicDtActivity.class);
+        intent.putExtra("data", "{\"dcid\":\"1\",\"uid\":\"20001\",\"userName\":\"李雷\",\"content\":\"春天的第一条动态\",\"filetype\":\"4\","
+                + "\"fileinfo\":[{\"type\":\"4\",\"path\":\"" + VOICE + "\",\"time\":\"5\"}],\"click\":\"3\",\"likeCount\":\"5\",\"comments\":\"2\",\"state\":\"0\",\"isattention\":\"0\",\"permission\":\"1\",\"createTime\":\"昨天\"}");
+        DynamicDtActivity detail = start(DynamicDtActivity.class, intent);
+        RecyclerView comments = detail.findViewById(R.id.rv_list);
+        await(() -> rows(comments).contains("好久不见"));
+
+        // liked, then the like taken back: the count goes back to where it was
+        TextView likes = detail.findViewById(R.id.tv_like_count);
+        assertEquals("5", likes.getText().toString());
+        click(detail, R.id.tv_like_count);
+        await(() -> "6".equals(likes.getText().toString()));
+        click(detail, R.id.tv_like_count);
+        await(() -> !"6".equals(likes.getText().toString()));
+        assertEquals("5", likes.getText().toString());
+        assertEquals(0, server.list("circleLikes").size());
+
+        // the first reply to the newest comment, then a reply to that reply, both under that comment
+        shownRow(comments, 0).performClick();
+        type(detail, R.id.et_reply, "你好");
+        click(detail, R.id.tv_send);
+        await(() -> rows(comments).contains("你好"));
+        shownRow(comments, 1).performClick();
+        type(detail, R.id.et_reply, "再见");
+        click(detail, R.id.tv_send);
+        await(() -> rows(comments).contains("回复测试用户:再见"));
+        com.google.gson.JsonObject last = server.list("circleReplays").get(server.list("circleReplays").size() - 1).getAsJsonObject();
+        assertEquals("再见", last.get("content").getAsString());
+        assertEquals("13", last.get("cctid").getAsString());
+        assertEquals("2", last.get("crtype").getAsString());
     }
 }
