@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.android.common.util.SpUtils;
@@ -12,16 +16,18 @@ import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.HomePlanSearchActivity;
 import com.aldeza.life.ui.common.activity.HomeSearchActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
+import com.aldeza.life.ui.contacts.fragment.ContactsSearchFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** H2: the global search from home and the plan search, each tab asking the server, with history kept and cleared. */
+/** H2: the global search from home and the plan search, each tab asking the server, with history kept and cleared; the contacts tab's next page. */
 public class HomeSearchTest extends StartTestBase {
 
     @Before
@@ -104,5 +110,26 @@ public class HomeSearchTest extends StartTestBase {
         Views.clickable(again.getWindow().getDecorView(), R.id.iv_clear).performClick();
         Views.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals(0, chips.getChildCount());
+    }
+
+    @Test
+    public void contactSearchLoadsTheNextPage() {
+        for (int i = 0; i < 11; i++) {
+            seedItem("users", "{\"UID\":\"3000" + i + "\",\"PhoneNum\":\"1370000000" + i + "\",\"NickName\":\"王同学" + i + "\",\"token\":\"u" + i + "\"}");
+        }
+        HomeSearchActivity search = start(HomeSearchActivity.class);
+        ((TabLayout) search.findViewById(R.id.tabs)).getTabAt(2).select();
+        type(search, R.id.edt_search, "王");
+        click(search, R.id.ll_search_tip);
+        ContactsSearchFragment contacts = (ContactsSearchFragment) search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ContactsSearchFragment).findFirst().get();
+        RecyclerView list = contacts.getView().findViewById(R.id.recycler_view);
+        await(() -> rows(list).contains("王同学8"));
+        assertFalse(rows(list).contains("王同学9"));
+        // the list's end asks for the second page, which goes below the first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> rows(list).contains("王同学10"));
+        assertTrue(rows(list).contains("王小明"));
+        assertEquals("2", server.posted("Market/Search").get(1).get("pages"));
     }
 }
