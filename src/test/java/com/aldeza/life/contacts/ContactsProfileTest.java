@@ -3,6 +3,7 @@ package com.aldeza.life.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -19,7 +20,8 @@ import org.junit.Test;
 
 /**
  * C2: a user's profile as a post's head or a contact row opens it: info and counts, follow (a
- * guest is sent to login first), their voice posts played, make an appointment.
+ * guest is sent to login first), their voice posts played, make an appointment; a profile that has
+ * not loaded leaves the actions that need it alone.
  */
 public class ContactsProfileTest extends StartTestBase {
 
@@ -66,5 +68,20 @@ public class ContactsProfileTest extends StartTestBase {
 
         click(profile, R.id.tv_appoint_btn);
         awaitStarted(TimeAddAppointActivity.class);
+    }
+
+    @Test
+    public void profileNotLoaded() {
+        login(PHONE);
+        server.stop(); // offline: the profile never arrives
+        ContactsNewDtActivity profile = start(ContactsNewDtActivity.class,
+                new android.content.Intent(app, ContactsNewDtActivity.class).putExtra("ruid", "20001"));
+        click(profile, R.id.tv_follow_btn);
+        click(profile, R.id.tv_appoint_btn);
+        click(profile, R.id.tv_gzfs);
+        assertEquals(0, server.posted("Contact/AddFollow").size());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        click(profile, R.id.iv_back);
+        assertTrue(profile.isFinishing());
     }
 }
