@@ -1,21 +1,27 @@
 package com.aldeza.life.dynamic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
 
 import com.aldeza.life.R;
+import com.aldeza.life.timeaxis.TimeAxisJobsTest;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.dynamic.activity.MyDynamicActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * D5: my posts (the private ones too; a voice one plays) from the mine tab, and an expert's posts
- * from a page's bridge (only the public ones).
+ * from a page's bridge (only the public ones); a second voice post plays its own clip.
  */
 public class MyDynamicTest extends StartTestBase {
 
@@ -48,5 +54,23 @@ public class MyDynamicTest extends StartTestBase {
         await(() -> rows(posts).contains("专家的分享"));
         assertFalse(rows(posts).contains("专家的草稿"));
         assertTrue(texts(expert.getWindow().getDecorView()).contains("专家动态"));
+    }
+
+    @Test
+    public void aSecondVoicePostPlaysItsOwnClip() {
+        String other = "https://files.example/mine-2.mp3";
+        server.list("dynamics").get(1).getAsJsonObject().addProperty("filetype", "4");
+        server.list("dynamics").get(1).getAsJsonObject().add("fileinfo", new com.google.gson.JsonParser()
+                .parse("[{\"type\":\"4\",\"path\":\"" + other + "\",\"time\":\"3\"}]"));
+        // a player used out of turn throws, as on a device
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        MyDynamicActivity mine = start(MyDynamicActivity.class);
+        RecyclerView list = mine.findViewById(R.id.rv_list);
+        await(() -> rows(list).contains("我的私密动态"));
+        int first = rows(list).indexOf("我的公开动态") < rows(list).indexOf("我的私密动态") ? 0 : 1;
+        DynamicFeedTest.playVoice(shownRow(list, first).findViewById(R.id.item_forum_audio_play_iv), VOICE, mine);
+        DynamicFeedTest.playVoice(shownRow(list, 1 - first).findViewById(R.id.item_forum_audio_play_iv), other, mine);
+        assertEquals(DataSource.toDataSource(other),
+                Shadows.shadowOf((MediaPlayer) TimeAxisJobsTest.field(mine, "mediaPlayer")).getDataSource());
     }
 }
