@@ -77,6 +77,20 @@ public class AppointExpertTest extends StartTestBase {
         assertTrue(texts(success.mTitleBar).contains("向李专家预约成功"));
     }
 
+    @Test
+    public void topicWithoutRatesIsNotBooked() {
+        login(PHONE);
+        // neither online nor face to face opened by the expert yet
+        Intent intent = new Intent(app, ExpertAppointActivity.class).putExtra("eId", "e1").putExtra("topicBean",
+                "{\"emcid\":\"1\",\"etId\":\"13\",\"eId\":\"e1\",\"uId\":\"20002\",\"name\":\"股权设计\",\"userName\":\"李专家\",\"minPrice\":\"\",\"maxPrice\":\"\","
+                + "\"online\":\"\",\"face\":\"\",\"appointmentNumbers\":\"0\",\"content\":\"\",\"headPortrait\":\"\"}");
+        ExpertAppointActivity appoint = start(ExpertAppointActivity.class, intent);
+        assertEquals("股权设计", text(appoint, R.id.tv_topic_title));
+        click(appoint, R.id.tv_appoint);
+        assertTrue(ShadowToast.showedToast("等待专家开通"));
+        assertTrue(server.posted("Market/AppointmentCounselt").isEmpty());
+    }
+
     private void topic(String etId, String name, String online, String face) {
         seedItem("expertTopics", "{\"emcid\":\"1\",\"etId\":\"" + etId + "\",\"eId\":\"e1\",\"uId\":\"20002\",\"name\":\"" + name + "\",\"userName\":\"李专家\","
                 + "\"minPrice\":\"" + (online.isEmpty() ? face : online) + "\",\"maxPrice\":\"" + face + "\",\"online\":\"" + online + "\",\"face\":\"" + face
