@@ -61,6 +61,33 @@ public class ExpertMarketTest extends StartTestBase {
         assertEquals("e13", server.posted("Market/ExpertDetail").get(0).get("eId"));
     }
 
+    @Test
+    public void filtersFollowTheShownClass() {
+        login(PHONE);
+        topic("1", "11", "理财规划", "100", "5");
+        topic("2", "14", "职业规划", "80", "1");
+        topic("2", "15", "婚恋规划", "90", "7");
+
+        // opened at the second class (as a class entry opens it): the filter refreshes that page
+        ExpertMarketActivity market = start(ExpertMarketActivity.class, new Intent(app, ExpertMarketActivity.class).putExtra("classifyId", "2"));
+        await(() -> server.posted("Market/ExpertsList").stream().anyMatch(p -> "2".equals(p.get("emcId"))));
+        click(market, R.id.tv_appoint);
+        settle();
+        await(() -> "1".equals(last("Market/ExpertsList").get("isReservationSort")));
+        assertEquals("2", last("Market/ExpertsList").get("emcId"));
+
+        // a market without classes has no page to filter: the quick filters do nothing
+        server.data.add("marketClassify", new com.google.gson.JsonArray());
+        ExpertMarketActivity empty = start(ExpertMarketActivity.class);
+        android.support.v4.view.ViewPager pages = empty.findViewById(R.id.mViewPager);
+        await(() -> pages.getAdapter() != null);
+        int asked = server.posted("Market/ExpertsList").size();
+        click(empty, R.id.tv_appoint);
+        click(empty, R.id.tv_new);
+        settle();
+        assertEquals(asked, server.posted("Market/ExpertsList").size());
+    }
+
     private void topic(String emcid, String etId, String name, String price, String booked) {
         seedItem("expertTopics", "{\"emcid\":\"" + emcid + "\",\"etId\":\"" + etId + "\",\"eId\":\"e" + etId + "\",\"uId\":\"u" + etId + "\",\"name\":\"" + name
                 + "\",\"userName\":\"专家" + etId + "\",\"minPrice\":\"" + price + "\",\"maxPrice\":\"" + price + "\",\"online\":\"" + price + "\",\"face\":\"" + price
