@@ -1,9 +1,14 @@
 package com.aldeza.life.message;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.aldeza.life.R;
@@ -16,9 +21,14 @@ import com.aldeza.life.ui.message.activity.TimeAxisMsgActivity;
 import com.aldeza.life.ui.message.activity.TurtlePayDtActivity;
 import com.aldeza.life.ui.message.activity.TurtlePayMoneyActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 /**
  * G3 friend notices, G4 coin payment messages and their detail, G5 plan news, time-axis, member and copywrite
@@ -77,6 +87,56 @@ public class MessageChannelsTest extends StartTestBase {
         open(MemberMsgActivity.class, R.id.mRecyclerView, "会员开通成功");
         assertTrue(rows(open(CopyMsgActivity.class, R.id.recycler_view, "规划书已完成")).contains(time("yyyy-MM-dd HH:mm", "3")));
         assertTrue(server.find("notices", "nhid", "7").get("isRead").getAsString().equals("1"));
+    }
+
+    @Test
+    public void dividendDetailShowsItsAmount() {
+        notice("Goldrecord", "13", "{\"title\":\"分红到账\",\"remark\":\"年度分红\",\"sum\":\"88\",\"bank\":\"招商银行\",\"fees\":\"0\",\"grid\":\"g13\",\"state\":\"13\","
+                + "\"name\":\"\",\"type\":\"分红\",\"status\":\"成功\",\"showtime\":\"今天\",\"createtime\":\"今天\"}");
+        TurtlePayDtActivity detail = start(TurtlePayDtActivity.class, new Intent(app, TurtlePayDtActivity.class).putExtra("grid", "g13").putExtra("nhid", "13"));
+        await(() -> "分红金额".equals(text(detail, R.id.tvName1)));
+        assertEquals("88", text(detail, R.id.tvValue1));
+    }
+
+    /** A channel page that fails shows the error tip; its reload asks for the same page, so each notice shows once. */
+    @Test
+    public void failedPagesReload() {
+        JsonPrimitive broken = new JsonPrimitive("broken"); // the notice store then fails every request
+        server.list("notices").add(broken);
+        FriendNoticeActivity friends = start(FriendNoticeActivity.class);
+        View retry = friends.mLoadingTip.findViewById(R.id.bt_operate);
+        await(retry::isShown);
+        server.list("notices").remove(broken);
+        retry.performClick();
+        RecyclerView friendList = friends.findViewById(R.id.mRecyclerView);
+        await(() -> rows(friendList).contains("韩梅梅"));
+
+        // plan news: 25 days of notices come in three pages, older ones by pulling at the top
+        for (int i = 10; i < 34; i++) {
+            notice("Plan", String.valueOf(i), "{\"content\":\"问题" + i + "\",\"pId\":\"p" + i + "\",\"prid\":\"r" + i + "\",\"headportrait\":\"\",\"type\":\"1\",\"showtime\":\"第" + i + "天\",\"isread\":\"0\"}");
+        }
+        PlanMsgActivity plan = start(PlanMsgActivity.class);
+        BaseQuickAdapter planRows = (BaseQuickAdapter) ((RecyclerView) plan.findViewById(R.id.recycler_view)).getAdapter();
+        await(() -> planRows.getData().size() == 10);
+        plan.onRefresh();
+        settle();
+        await(() -> planRows.getData().size() == 20);
+        server.list("notices").add(broken);
+        plan.onRefresh();
+        settle();
+        View planRetry = plan.mLoadingTip.findViewById(R.id.bt_operate);
+        await(planRetry::isShown);
+        server.list("notices").remove(broken);
+        planRetry.performClick();
+        await(() -> plan.mLoadingTip.getVisibility() == View.GONE);
+        assertEquals(25, planRows.getData().size());
+        List<Map<String, String>> asked = server.posted("Notice/getNoticeByPage");
+        assertEquals("3", asked.get(asked.size() - 1).get("page"));
+    }
+
+    /** The screens load the next page after a one-second delay. */
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
     /** A seeded notice's time as its row shows it. */
