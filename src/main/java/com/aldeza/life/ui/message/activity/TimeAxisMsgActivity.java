@@ -144,6 +144,8 @@ public class TimeAxisMsgActivity extends BaseActivity<TimeAxisPresenter, TimeAxi
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.setRefreshing(false);
     }
 
     @Override
