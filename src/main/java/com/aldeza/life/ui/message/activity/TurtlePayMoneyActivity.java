@@ -95,6 +95,8 @@ public class TurtlePayMoneyActivity extends BaseActivity<GoldMsgPresenter, Turtl
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setEnabled(true);
+        mSwipeLayout.setRefreshing(false);
     }
 
     @Override
