@@ -3,6 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
+import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.BankAuthentication;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.utils.CommonUtils;
@@ -20,7 +21,11 @@ class AddBankCardAuthCallback extends LoadingSubscriber<BaseSuccess<BankAuthenti
 
     @Override
     protected void onSuccess(BaseSuccess<BankAuthentication> success) {
-        if (null != success) {
+        // Only code "1" carries the bank token; a refusal (e.g. a card already added) shows the
+        // server's message and the card form stays open.
+        if (null != success && !"1".equals(success.getCode())) {
+            ToastUtils.showShortToast(success.getMsg());
+        } else if (null != success) {
             BankCardValidationActivity.start2(activity.mContext, CommonUtils.getText(activity.mEdtMobile), success.getData().getBankToken());
         }
     }
