@@ -31,7 +31,7 @@ class FriendMsgObserver extends LoadingSubscriber<FriendNoticeEntity> {
 
     @Override
     protected void onFailure(String msg) {
-
+        presenter.mView.showErrorTip(msg);
     }
 
 }
