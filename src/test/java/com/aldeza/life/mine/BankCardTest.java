@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.aldeza.life.R;
@@ -84,6 +86,13 @@ public class BankCardTest extends StartTestBase {
         click(form, R.id.btn_payvalidation_next);
         assertEquals("请输入正确的手机号码", MineSteps.toast());
         type(form, R.id.edt_mobile, "13800000009");
+        // an old 15-digit ID number, which the server refuses: its message shows, no real name is kept, the form stays
+        type(form, R.id.edt_idcard, "110101900101123");
+        click(form, R.id.btn_payvalidation_next);
+        await(() -> "身份证号格式错误".equals(MineSteps.toast()));
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        assertTrue(TextUtils.isEmpty(UserInfo2.getInstance().getRealName()));
+        type(form, R.id.edt_idcard, "110101199001011234");
         click(form, R.id.btn_payvalidation_next);
         BankCardValidationActivity check = start(BankCardValidationActivity.class, awaitStarted(BankCardValidationActivity.class));
         type(check, R.id.edt_verification, server.lastSmsCode("13800000009"));
@@ -122,6 +131,13 @@ public class BankCardTest extends StartTestBase {
         click(add, R.id.ll_cardType);
         pickBank("招商银行");
         assertEquals("招商银行", ((TextView) add.findViewById(R.id.tv_bank_name)).getText().toString());
+
+        // a card already added: the server's refusal shows and the form stays
+        type(add, R.id.edt_bankcard, "6222000000000002");
+        type(add, R.id.edt_mobile, "13800000009");
+        click(add, R.id.btn_payvalidation_next);
+        await(() -> "该银行卡已添加".equals(MineSteps.toast()));
+        assertNull(shadowOf(app).peekNextStartedActivity());
 
         type(add, R.id.edt_bankcard, "6225880000000003");
         type(add, R.id.edt_mobile, "13800000009");

@@ -197,7 +197,7 @@ public class BusinessCardMediaTest extends StartTestBase {
         user.addProperty("isBusine", "1");
         String uid = user.get("UID").getAsString();
         seedItem("businessCards", "{\"BIID\":\"c1\",\"UID\":\"" + uid + "\",\"BIName\":\"张三\",\"CompanyName\":\"龟画科技\","
-                + "\"Position\":\"经理\",\"PhoneNum\":\"" + PHONE + "\",\"Email\":\"\",\"OfficePhone\":\"\",\"Address\":\"\",\"Style\":\"1\",\"logo\":\"\","
+                + "\"Position\":\"经理\",\"PhoneNum\":\"" + PHONE + "\",\"Email\":\"\",\"OfficePhone\":\"\",\"Address\":\"\",\"Style\":\"1\",\"logo\":\"http://img.example/logo.jpg\","
                 + "\"BusinessCustom\":[],\"BusinessContent\":[{\"bcid\":\"b1\",\"bctitle\":\"照片\",\"bctype\":\"1\",\"titlealign\":\"1\","
                 + "\"fid\":\"http://img.example/old.jpg\",\"fpath\":\"http://img.example/old.jpg\",\"fname\":\"old.jpg\"}]}");
         MineNewFragment mine = MineSteps.host(new MineNewFragment());
@@ -222,6 +222,8 @@ public class BusinessCardMediaTest extends StartTestBase {
         assertEquals("修改成功", MineSteps.toast());
         JsonObject card = server.find("businessCards", "UID", uid);
         assertEquals("龟画文化", card.get("CompanyName").getAsString());
+        // the logo, left alone, is kept
+        assertEquals("http://img.example/logo.jpg", card.get("logo").getAsString());
         JsonObject photo = card.getAsJsonArray("BusinessContent").get(0).getAsJsonObject();
         assertEquals("b1", photo.get("bcid").getAsString());
         assertEquals(uploaded(0), photo.get("fid").getAsString());
