@@ -158,6 +158,10 @@ public class CommentListActivity extends BaseActivity<CommentPresenter,CommentLi
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mSwipeLayout.setRefreshing(false);
+        mSwipeLayout.setEnabled(true);
+        adapter.loadMoreFail();
+        adapter.setEnableLoadMore(true);
     }
 
     @Override
