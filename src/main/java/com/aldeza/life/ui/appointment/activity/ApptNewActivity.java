@@ -636,8 +636,9 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                             uploadFile(videoPosition, path, "3");
                         }
                     } catch (Exception e) {
-                        // A failed read leaves the row without a video and shows no message.
+                        // A failed read leaves the row without a video and says so.
                         e.printStackTrace();
+                        ToastUtils.showShortToast("视频文件读取失败");
                     }
 
                     break;
