@@ -216,6 +216,14 @@ public class PlanJobsTest extends StartTestBase {
         // the recommended answerer who takes bookings is offered
         com.aldeza.life.ui.plan.activity.FinishHintActivity hint = start(com.aldeza.life.ui.plan.activity.FinishHintActivity.class, finished);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) com.aldeza.life.timeaxis.TimeAxisJobsTest.field(hint, "adapter")).getData().size());
+        // booking them at their price: the safe code pays and the booking is made
+        row(hint.findViewById(R.id.id_recycler_view), 0).findViewById(R.id.cb_item_select).performClick();
+        idle();
+        enterSafeCode("654321");
+        await(() -> server.list("planAppoints").size() == 1);
+        assertEquals("20001", server.list("planAppoints").get(0).getAsJsonObject().get("auid").getAsString());
+        assertEquals("70", me.get("Balance").getAsString());
+        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
