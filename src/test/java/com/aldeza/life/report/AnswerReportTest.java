@@ -112,4 +112,24 @@ public class AnswerReportTest extends StartTestBase {
         assertTrue(file.get("fid").getAsString().endsWith("/" + server.list("files").get(0).getAsJsonObject().get("name").getAsString()));
         assertEquals("2", server.find("myReports", "brId", brId).get("isComplete").getAsString());
     }
+
+    @Test
+    public void savedVideoAnswerStaysAVideo() {
+        String me = login().get("UID").getAsString();
+        seedItem("reportQuestions", "{\"rqId\":\"q1\",\"reCId\":\"1\",\"classify\":2,\"questionName\":\"目前的主要客户是谁？\",\"options\":[]}");
+        seedItem("myReports", "{\"brId\":\"7\",\"rpId\":\"7\",\"uid\":\"" + me + "\",\"name\":\"营销自测\",\"recId\":\"1\",\"isComplete\":\"1\"}");
+        seedItem("reportAnswers", "{\"brId\":\"7\",\"rqId\":\"q1\",\"raId\":\"1\",\"content\":\"看视频\",\"qoId\":\"\",\"isExistAttach\":\"1\","
+                + "\"fileinfo\":[{\"fid\":\"v1\",\"type\":\"3\",\"url\":\"" + server.baseUrl() + "files/v1.mp4\"}]}");
+        ReportProblemActivity survey = start(ReportProblemActivity.class, new Intent(app, ReportProblemActivity.class).putExtra("brId", "7"));
+        await(() -> survey.getSupportFragmentManager().findFragmentByTag("Note") != null);
+        survey.getSupportFragmentManager().findFragmentByTag("Note").getView().findViewById(2131296354).performClick();
+        idle();
+        // the saved video is offered as a video, and submitted again as one
+        Fragment question = survey.getSupportFragmentManager().findFragmentByTag("QuestionCompletion0");
+        question.getView().findViewById(2131297650).performClick();
+        awaitStarted(ReportCompleteActivity.class);
+        JsonObject file = server.find("reportAnswers", "rqId", "q1").getAsJsonArray("fileinfo").get(0).getAsJsonObject();
+        assertEquals("v1", file.get("fid").getAsString());
+        assertEquals("3", file.get("type").getAsString());
+    }
 }
