@@ -16,14 +16,12 @@ class HttpWebBalanceConsumer implements Consumer<Map<String, String>> {
 
   @Override
   public void accept(Map<String, String> balanceMap) throws Exception {
-    activity.dialogO = null;
-    if (activity.dialogO == null) {
-      activity.dialogO = new AmountInputDialog(activity.mContext, balanceMap.get("balance"));
-      activity.dialogO.setOnConfirmListener(balance -> {
-        balanceMap.put("balance", balance);
-        activity.mPresenter.timeAppointPirceModify2(balanceMap);
-      });
-    }
+    // A new dialog each time, so it shows this balance and confirms into this map.
+    activity.dialogO = new AmountInputDialog(activity.mContext, balanceMap.get("balance"));
+    activity.dialogO.setOnConfirmListener(balance -> {
+      balanceMap.put("balance", balance);
+      activity.mPresenter.timeAppointPirceModify2(balanceMap);
+    });
     activity.dialogO.show3();
   }
 }
