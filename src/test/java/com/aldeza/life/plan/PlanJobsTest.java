@@ -223,7 +223,7 @@ public class PlanJobsTest extends StartTestBase {
         await(() -> server.list("planAppoints").size() == 1);
         assertEquals("20001", server.list("planAppoints").get(0).getAsJsonObject().get("auid").getAsString());
         assertEquals("70", me.get("Balance").getAsString());
-        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+        await(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
