@@ -34,6 +34,8 @@ public class ExpertMarketTest extends StartTestBase {
         topic("2", "14", "职业规划", "80", "1");
 
         ExpertMarketActivity market = start(ExpertMarketActivity.class);
+        // the class pages are made once the classes are loaded
+        await(() -> market.findViewById(R.id.recycler_view) != null);
         RecyclerView list = market.findViewById(R.id.recycler_view);
         await(() -> names(list).size() == 3);
 
