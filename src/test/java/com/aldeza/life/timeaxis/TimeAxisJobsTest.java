@@ -155,9 +155,19 @@ public class TimeAxisJobsTest extends StartTestBase {
         await(() -> server.posted("TimeOperator/SetComplete").size() == 2);
         await(() -> "已完成".equals(ShadowToast.getTextOfLatestToast()) && line.mLoadingTip.getVisibility() == View.GONE);
 
-        // the load-more the shown list asks for (after a second) ends first: the screen keeps one load mode for both loads
+        // the load-mores the shown list asks for (after a second) end first: the screen applies each answer by its one
+        // current load mode, and each answered page is shown with one notifyDataSetChanged
+        int[] answered = {0};
+        list.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answered[0]++;
+            }
+        });
+        int pageBefore = (Integer) field(line, "nextPage");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
-        await(() -> !list.isLoading());
+        int asked = (Integer) field(line, "nextPage") - pageBefore;
+        await(() -> answered[0] >= asked && !list.isLoading());
         // back to all types; a note opens its edit screen
         line.getView().findViewById(R.id.rlType).performClick();
         types.getOnItemClickListener().onItemClick(types, null, 0);
