@@ -167,7 +167,7 @@ public class SettingsTest extends StartTestBase {
         MineSteps.row(agents, 3).performClick();
         pickAndConfirm(start(AppointSelectActivity.class, awaitStarted(AppointSelectActivity.class)), "201");
         await(() -> server.list("agencies").size() == 1);
-        assertEquals(java.util.List.of("代约02", "增加", "减少"), rows(agents));
+        await(() -> java.util.List.of("代约02", "增加", "减少").equals(rows(agents)));
 
         // "增加": the contacts (代约02 kept), 代约03 picked
         MineSteps.row(agents, 1).performClick();
@@ -176,7 +176,7 @@ public class SettingsTest extends StartTestBase {
         pickAndConfirm(add, "203");
         await(() -> server.list("agencies").size() == 2);
         assertEquals("203", server.list("agencies").get(1).getAsJsonObject().get("auid").getAsString());
-        assertEquals(java.util.List.of("代约02", "代约03", "增加", "减少"), rows(agents));
+        await(() -> java.util.List.of("代约02", "代约03", "增加", "减少").equals(rows(agents)));
     }
 
     @Test

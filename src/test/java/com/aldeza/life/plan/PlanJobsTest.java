@@ -289,7 +289,7 @@ public class PlanJobsTest extends StartTestBase {
         await(() -> server.list("planAppoints").size() == 2);
         assertEquals("20", me.get("Balance").getAsString());
         assertEquals("10", server.find("users", "UID", "20002").get("Balance").getAsString());
-        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+        await(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
