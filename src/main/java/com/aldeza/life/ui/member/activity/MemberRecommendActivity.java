@@ -107,25 +107,20 @@ public class MemberRecommendActivity extends BaseActivity {
             if (str.startsWith("tel:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(str));
                     MemberRecommendActivity.this.startActivity(intent);
-            } else if ((str.startsWith("http:") || str.startsWith("https:")) && isSameHost(webView.getUrl(), str)) {
-                // Only pages on the current page's host stay in the bridge-exposed web view.
-                webView.loadUrl(str);
-                return true;
             } else if (str.startsWith("http:") || str.startsWith("https:") ) {
-                // Other web links open outside the app.
-                MemberRecommendActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+                // Only pages on the current page's host stay in the bridge-exposed web view; other
+                // web links open outside the app (as in MemberExplainActivity).
+                String current = webView.getUrl();
+                String host = Uri.parse(str).getHost();
+                if (current != null && host != null && host.equalsIgnoreCase(Uri.parse(current).getHost())) {
+                    webView.loadUrl(str);
+                } else {
+                    MemberRecommendActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+                }
                 return true;
             }
             // Any other scheme is consumed and ignored.
             return true;
-        }
-
-        private boolean isSameHost(String current, String target) {
-            if (current == null) {
-                return false;
-            }
-            String host = Uri.parse(current).getHost();
-            return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
         }
     }
 
