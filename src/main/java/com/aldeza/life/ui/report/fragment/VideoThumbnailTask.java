@@ -32,6 +32,7 @@ class VideoThumbnailTask implements Runnable {
       if (fragment.mediaPlayer == null) {
         fragment.mediaPlayer = new MediaPlayer();
       }
+      fragment.mediaPlayer.reset();
       fragment.mediaPlayer.setDataSource(videoPath);
       fragment.mediaPlayer.prepare();
       // Truncated to whole seconds, e.g. 65432 ms gives 65.
