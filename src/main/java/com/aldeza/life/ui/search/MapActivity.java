@@ -73,7 +73,7 @@ public class MapActivity extends AppCompatActivity implements LocationSource,
         addressView = findViewById(R.id.tv_address);
         mapButton = findViewById(R.id.bt_map);
         infoView = findViewById(R.id.tv_info);
-        // Stays disabled until a location fix or a camera stop supplies a point.
+        // Stays disabled until a location fix supplies the origin point.
         mapButton.setEnabled(false);
         mapButton.setOnClickListener(new ShowMapsClickListener(this));
         initMap(savedInstanceState);
@@ -235,7 +235,7 @@ public class MapActivity extends AppCompatActivity implements LocationSource,
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
         searchAddress(cameraPosition.target);
         updateMarker(cameraPosition.target);
-        mapButton.setEnabled(true);
+        mapButton.setEnabled(!originPoints.isEmpty());
         selectedLatLng = cameraPosition.target;
         targetPoints.clear();
         targetPoints.add(selectedLatLng);
