@@ -82,7 +82,9 @@ public class LabelSelectActivity extends BaseActivity<LabelPresenterImpl, LabelS
             if (editMode) {
                 // Entering edit mode drops the trailing add entry. This assumes showLabelList has
                 // filled the list and appended that entry last.
-                labelList.remove(labelList.size() - 1);
+                if (!labelList.isEmpty()) {
+                    labelList.remove(labelList.size() - 1);
+                }
                 tvConfirm.setVisibility(View.GONE);
             } else { // 删除标签
                 // Names are joined with "#c#", e.g. labels a and b give "a#c#b".
@@ -95,6 +97,7 @@ public class LabelSelectActivity extends BaseActivity<LabelPresenterImpl, LabelS
                         sbTag.append(bean.getName());
                     }
                 }
+                deletedLabels.clear();
                 // With nothing deleted, no request is sent and the add entry is restored at once.
                 // Otherwise showDelLabel restores it after the request succeeds.
                 if (sbTag.length() > 0) {
@@ -172,6 +175,7 @@ public class LabelSelectActivity extends BaseActivity<LabelPresenterImpl, LabelS
         // Runs after the deletion request succeeds and brings back the add entry and confirm
         // button.
         labelList.add(new TimeLabelBean("添加标签", true));
+        labelAdapter.notifyDataSetChanged();
         tvConfirm.setVisibility(View.VISIBLE);
     }
 
