@@ -176,7 +176,9 @@ public class RemindSetActivity extends BaseActivity {
                         } else {
                             Toast.makeText(RemindSetActivity.this, "开始时间大于或等于截止日期", Toast.LENGTH_SHORT).show();
                         }
-                    } catch (Exception e) { }
+                    } catch (Exception e) {
+                        Toast.makeText(RemindSetActivity.this, "请选择开始时间和截止时间", Toast.LENGTH_SHORT).show();
+                    }
                 }
             } else {
                 finishWithResult(null);
