@@ -254,7 +254,7 @@ public class TimeAddAppointActivity extends BaseActivity<AddAppointPresenter, Ti
                 if (priceInputDialog == null) {
                     // The dialog is seeded from the price tag only when first built; later
                     // openings keep its own value.
-                    priceInputDialog = new AmountInputDialog(mContext, tvPrice.getTag().toString());
+                    priceInputDialog = new AmountInputDialog(mContext, tvPrice.getTag() == null ? "" : tvPrice.getTag().toString());
                     priceInputDialog.setOnConfirmListener(price -> {
                         tvPrice.setTag(price);
                         tvPrice.setText(price + "龟币");
@@ -405,9 +405,13 @@ public class TimeAddAppointActivity extends BaseActivity<AddAppointPresenter, Ti
 
     @Override
     protected void onDestroy() {
-        // Audio is paused only if it is playing when the screen is destroyed.
+        // Audio is paused if it is playing, and the player is released when the screen is destroyed.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
@@ -888,8 +892,13 @@ public class TimeAddAppointActivity extends BaseActivity<AddAppointPresenter, Ti
                     }
                 });
             }
+            if (playPath.equals(audioPath)) {
+                return;
+            }
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(playPath);
             mediaPlayer.prepare();
+            audioPath = playPath;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1089,6 +1098,7 @@ public class TimeAddAppointActivity extends BaseActivity<AddAppointPresenter, Ti
     }
 
     private MediaPlayer mediaPlayer;
+    private String audioPath;
     private FullScreenDialog popupDialog;
 
     public static void start(Context context) {
