@@ -71,6 +71,7 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
     EditText etContent;
 
     private MediaPlayer mediaPlayer;
+    private String playingPath;
 
     /**
      * 保存文件列表
@@ -489,8 +490,9 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
     @Override
     protected void onDestroy() {
         // Stops sound when leaving the screen.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) { // 停止音频播放
-            mediaPlayer.pause();
+        if (mediaPlayer != null) { // 停止音频播放
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
         super.onDestroy();
@@ -631,28 +633,32 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
             if (mediaPlayer == null) {
                 // One player is shared by all audio rows and is created on first play.
                 mediaPlayer = new MediaPlayer();
-                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-
-                    @Override
-                    public void onCompletion(MediaPlayer mp) {
-                        try {
-                            // Stop, prepare and seek back to 0 so the next start() replays from
-                            // the beginning.
-                            mp.stop();
-                            mp.prepare();
-                            mp.seekTo(0);
-                            AnimationDrawable animationDrawable = (AnimationDrawable) view.getDrawable();
-                            if (null != animationDrawable) {
-                                animationDrawable.stop();
-                            }
-                        } catch (Exception e) {
-                        }
-
-                    }
-                });
             }
-            mediaPlayer.setDataSource(path);
-            mediaPlayer.prepare();
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    try {
+                        // Stop, prepare and seek back to 0 so the next start() replays from
+                        // the beginning.
+                        mp.stop();
+                        mp.prepare();
+                        mp.seekTo(0);
+                        AnimationDrawable animationDrawable = (AnimationDrawable) view.getDrawable();
+                        if (null != animationDrawable) {
+                            animationDrawable.stop();
+                        }
+                    } catch (Exception e) {
+                    }
+
+                }
+            });
+            if (!path.equals(playingPath)) {
+                mediaPlayer.reset();
+                mediaPlayer.setDataSource(path);
+                mediaPlayer.prepare();
+                playingPath = path;
+            }
             // 使用Tag存储音频播放时长
             view.setTag(mediaPlayer.getDuration() / 1000);
 
