@@ -89,6 +89,7 @@ public class TimeAddSilkBagActivity extends BaseActivity<SilkBagPresenter, TimeA
     List<TimeAxisFileBean> fileList = new ArrayList<>();
     private FullScreenDialog actionDialog;
     private MediaPlayer player;
+    private String playingPath;
     /**
      * Only entries whose select flag is set end up in the "label" field on submit.
      */
@@ -399,7 +400,7 @@ public class TimeAddSilkBagActivity extends BaseActivity<SilkBagPresenter, TimeA
 
                 @Override
                 public void error(String message) {
-
+                    Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
                 }
             }, loadingDialog);
         } else {
@@ -673,7 +674,7 @@ public class TimeAddSilkBagActivity extends BaseActivity<SilkBagPresenter, TimeA
                 Intent remindIntent = new Intent(this, RemindSetActivity.class);
                 String remindData = "";
                 if (remindBean != null) {
-                    remindData = JSON.toJSONString(new TimeAxisRemindBean());
+                    remindData = JSON.toJSONString(remindBean);
                 }
                 remindIntent.putExtra("data", remindData);
                 startActivityForResult(remindIntent, 564);
@@ -705,21 +706,25 @@ public class TimeAddSilkBagActivity extends BaseActivity<SilkBagPresenter, TimeA
         try {
             if (player == null) {
                 player = new MediaPlayer();
-                player.setOnCompletionListener(mediaPlayer -> {
-                    try {
-                        mediaPlayer.stop();
-                        mediaPlayer.prepare();
-                        mediaPlayer.seekTo(0);
-                        AnimationDrawable drawable = (AnimationDrawable) ivVoice.getDrawable();
-                        if (drawable != null) {
-                            drawable.stop();
-                        }
-                    } catch (Exception e) {
-                    }
-                });
             }
-            player.setDataSource(path);
-            player.prepare();
+            player.setOnCompletionListener(mediaPlayer -> {
+                try {
+                    mediaPlayer.stop();
+                    mediaPlayer.prepare();
+                    mediaPlayer.seekTo(0);
+                    AnimationDrawable drawable = (AnimationDrawable) ivVoice.getDrawable();
+                    if (drawable != null) {
+                        drawable.stop();
+                    }
+                } catch (Exception e) {
+                }
+            });
+            if (!path.equals(playingPath)) {
+                player.reset();
+                player.setDataSource(path);
+                player.prepare();
+                playingPath = path;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -742,9 +747,10 @@ public class TimeAddSilkBagActivity extends BaseActivity<SilkBagPresenter, TimeA
 
     @Override
     protected void onDestroy() {
-        // Playback is paused before the screen goes away.
-        if (player != null && player.isPlaying()) {
-            player.pause();
+        // The player is released before the screen goes away.
+        if (player != null) {
+            player.release();
+            player = null;
         }
         super.onDestroy();
     }
