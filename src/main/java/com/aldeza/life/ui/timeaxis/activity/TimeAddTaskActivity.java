@@ -99,6 +99,8 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
 
     private MediaPlayer mediaPlayer;
 
+    private String playingPath;
+
     private FullScreenDialog recordDialog;
 
     TimeAddFileAdapter adapter;
@@ -215,33 +217,17 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
             }
         });
         //标签
-        mRxManager.on("time_axis_label", (label -> {
-            // An empty label string clears every selection. Otherwise the JSON list is matched by
-            // name, and only labels already in labelList take the returned flag.
-            List<TimeLabelBean> list = null;
-            if (label instanceof String) {
-                String labelStr = (String) label;
-                if (TextUtils.isEmpty(labelStr)) {
-                    tvLable.setText("拾个标签");
-                    tvLable.setTextColor(getResources().getColor(2131099704));
-                    for (TimeLabelBean bean : labelList) {
-                        bean.setSelect(false);
-                    }
-                } else {
-                    tvLable.setText(labelStr);
-                    tvLable.setTextColor(getResources().getColor(R.color.white));
-                    list = JSON.parseArray(labelStr, TimeLabelBean.class);
-                    for (TimeLabelBean bean : labelList) {
-                        for (TimeLabelBean label2 : list) {
-                            if (bean.getName().equals(label2.getName())) {
-                                bean.setSelect(label2.isSelect());
-                                break;
-                            }
-                        }
-                    }
-                }
+        mRxManager.on("time_axis_label", (List<TimeLabelBean> labels) -> {
+            // The label screen sends its whole list, which labelList takes; the selected names are
+            // shown, e.g. "#工作# #家# ".
+            StringBuffer labelStr = new StringBuffer();
+            for (TimeLabelBean bean : labels) {
+                if (bean.isSelect()) labelStr.append("#" + bean.getName() + "# ");
             }
-        }));
+            tvLable.setText(labelStr);
+            labelList.clear();
+            labelList.addAll(labels);
+        });
         mRxManager.on("time_axis_send", (message -> {
             if (message instanceof MessageBean) {
                 MessageBean messageBean = (MessageBean) message;
@@ -567,23 +553,27 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
         try {
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
-                // The completion listener is created once. stop, prepare and seekTo(0) leave the
-                // player ready to replay from the start on the next start().
-                mediaPlayer.setOnCompletionListener(mp -> {
-                    try {
-                        mp.stop();
-                        mp.prepare();
-                        mp.seekTo(0);
-                        AnimationDrawable da = (AnimationDrawable) voiceView.getDrawable();
-                        if (da != null) {
-                            da.stop();
-                        }
-                    } catch (Exception e) {
-                    }
-                });
             }
-            mediaPlayer.setDataSource(url);//设置数据源
-            mediaPlayer.prepare();
+            // The completion listener is set for the item being played. stop, prepare and
+            // seekTo(0) leave the player ready to replay from the start on the next start().
+            mediaPlayer.setOnCompletionListener(mp -> {
+                try {
+                    mp.stop();
+                    mp.prepare();
+                    mp.seekTo(0);
+                    AnimationDrawable da = (AnimationDrawable) voiceView.getDrawable();
+                    if (da != null) {
+                        da.stop();
+                    }
+                } catch (Exception e) {
+                }
+            });
+            if (!url.equals(playingPath)) {
+                mediaPlayer.reset();
+                mediaPlayer.setDataSource(url);//设置数据源
+                mediaPlayer.prepare();
+                playingPath = url;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -591,8 +581,8 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
 
     @Override
     protected void onDestroy() {
-        // Playback is paused before the activity goes away.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) mediaPlayer.pause();
+        // The player is released before the activity goes away.
+        if (mediaPlayer != null) mediaPlayer.release();
         super.onDestroy();
     }
 
