@@ -477,6 +477,8 @@ public class TimeSearchActivity extends BaseActivity<TimeSearchPresenterImpl, Ti
     @Override
     public void showErrorTip(String msg) {
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mRefreshLayout.setEnabled(true);
+        mRefreshLayout.finishRefresh(false);
     }
 
     @Override
