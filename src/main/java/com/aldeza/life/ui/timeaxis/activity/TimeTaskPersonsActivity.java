@@ -45,6 +45,7 @@ public class TimeTaskPersonsActivity extends BaseActivity<TaskPersonPresenterImp
     List<String> tabTitles = new ArrayList<>();
     List<Fragment> tabFragments = new ArrayList<>();
     String personType;
+    TabSelectedListener tabSelectedListener;
 
     @Override
     protected int getLayoutId() {
@@ -121,7 +122,10 @@ public class TimeTaskPersonsActivity extends BaseActivity<TaskPersonPresenterImp
         mTabs.setupWithViewPager(mViewPager);
         TabLayoutUtils.adjustTabMode(mTabs);
         TabLayoutUtils.setTabIndicatorMargins(mTabs, 30, 30);
-        mTabs.addOnTabSelectedListener(new TabSelectedListener(this));
+        if (tabSelectedListener == null) {
+            tabSelectedListener = new TabSelectedListener(this);
+            mTabs.addOnTabSelectedListener(tabSelectedListener);
+        }
     }
 
     @Override
