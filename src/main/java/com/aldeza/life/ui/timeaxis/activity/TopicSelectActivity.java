@@ -157,10 +157,12 @@ public class TopicSelectActivity extends BaseActivity<TopicClassifyPresenterImpl
     }
 
     /**
-     * Precondition: showTopicClassify has already filled fragments. On an empty list, get(0)
-     * throws IndexOutOfBoundsException.
+     * Does nothing until showTopicClassify has filled fragments.
      */
     final void refreshFragment() {
+        if (currentTabIndex >= fragments.size()) {
+            return;
+        }
         Fragment fragment = fragments.get(currentTabIndex);
         // Only ExpertMarketFragment instances receive the filter. A fragment of any other type is
         // left as it is.
