@@ -1,5 +1,6 @@
 package com.aldeza.life.ui.timeaxis.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -97,8 +98,11 @@ public class QuadrantAdapter  extends BaseQuickAdapter<TimeAxisListBean, BaseVie
         }
         Drawable drawable;
         TextView tvTips=helper.getView(R.id.tv_alarm);
+        if (tvTips.getTag(R.id.tv_alarm) == null) {
+            tvTips.setTag(R.id.tv_alarm, tvTips.getTextColors());
+        }
         // Here codes "1" to "4" set only the icon and color, and the text stays the reminder
-        // description. Other codes change neither icon nor color.
+        // description. Other codes clear the icon and restore the layout's text color.
         if ("1".equals(item.getEmergency())){
             drawable = mContext.getResources().getDrawable(R.mipmap.importance_urgent);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -119,6 +123,9 @@ public class QuadrantAdapter  extends BaseQuickAdapter<TimeAxisListBean, BaseVie
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvTips.setCompoundDrawables(drawable, null, null, null);
             tvTips.setTextColor(mContext.getResources().getColor(R.color.color_FF39D0D7));
+        }else {
+            tvTips.setCompoundDrawables(null, null, null, null);
+            tvTips.setTextColor((ColorStateList) tvTips.getTag(R.id.tv_alarm));
         }
         tvTips.setText(sbRemind.toString());
     }
