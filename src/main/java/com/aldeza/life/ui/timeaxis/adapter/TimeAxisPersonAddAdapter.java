@@ -164,8 +164,8 @@ public class TimeAxisPersonAddAdapter extends BaseMultiItemQuickAdapter<TimeAxis
                 }
                 mv1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099701)), 0, color, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-                helper.setText(2131297640, ms.toString())
-                        .setText(2131297590, mv1.toString())
+                helper.setText(2131297640, ms)
+                        .setText(2131297590, mv1)
                         .setText(R.id.tv_title, item.getTitle());
                 break;
             case 2:
