@@ -22,11 +22,14 @@ public class TimeEmergencyDialogAdapter extends BaseQuickAdapter<Map<String, Str
     private int selectedPosition;
 
     /**
-     * Only the row at the new position is refreshed. The previous row changes colour only when it
-     * is next bound.
+     * Refreshes both the previously selected row and the row at the new position.
      */
     public void setSelectedPosition(int selectedPosition) {
+        int previousPosition = this.selectedPosition;
         this.selectedPosition = selectedPosition;
+        if (previousPosition >= 0 && previousPosition != selectedPosition) {
+            notifyItemChanged(previousPosition);
+        }
         notifyItemChanged(selectedPosition);
     }
 
