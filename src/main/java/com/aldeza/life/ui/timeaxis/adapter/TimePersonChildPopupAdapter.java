@@ -92,8 +92,8 @@ public class TimePersonChildPopupAdapter extends BaseMultiItemQuickAdapter<TimeA
                 }
                 mv1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099701)), 0, color, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-                helper.setText(2131297640, ms.toString())
-                        .setText(2131297590, mv1.toString());
+                helper.setText(2131297640, ms)
+                        .setText(2131297590, mv1);
                 break;
             case 2:
                 // getT() must be an ApptNewContEntity.DataBean for type 2, or this cast throws.
