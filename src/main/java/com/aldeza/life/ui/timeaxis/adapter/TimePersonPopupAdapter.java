@@ -80,6 +80,9 @@ public class TimePersonPopupAdapter extends BaseQuickAdapter<TimePersonPopupBean
             main.setCheckedAll(!main.isCheckedAll());
             updateCheckAllIcon(main.isCheckedAll(),iv_check_all);
             adapter.notifyDataSetChanged();
+            if (changeListener!=null){
+                changeListener.onChanged();
+            }
         });
         helper.setText(R.id.tv_title,item.getName());
         updateCheckAllIcon(main.isCheckedAll(),iv_check_all);
