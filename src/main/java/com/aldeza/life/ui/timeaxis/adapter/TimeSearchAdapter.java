@@ -51,7 +51,7 @@ public class TimeSearchAdapter extends BaseQuickAdapter<TimeAxisListBean, BaseVi
 
         TextView tv_status_time_content=helper.getView(R.id.tv_status_time_content);
         // Emergency codes "1" to "4" map to the four urgent/important labels. Any other code
-        // leaves the view's earlier text in place.
+        // clears the view's text.
         if ("1".equals(item.getEmergency())){
             tv_status_time_content.setText("紧急重要");
         }else if ("2".equals(item.getEmergency())){
@@ -60,6 +60,8 @@ public class TimeSearchAdapter extends BaseQuickAdapter<TimeAxisListBean, BaseVi
             tv_status_time_content.setText("重要不紧急");
         }else if ("4".equals(item.getEmergency())){
             tv_status_time_content.setText("不重要不紧急");
+        }else {
+            tv_status_time_content.setText("");
         }
 
         List<String> images=new ArrayList<>();
