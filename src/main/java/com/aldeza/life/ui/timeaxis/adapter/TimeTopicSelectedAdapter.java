@@ -79,7 +79,7 @@ public class TimeTopicSelectedAdapter extends BaseQuickAdapter<TimeSelectTopicBe
             money = Double.parseDouble(item.getTopic().getFace())*item.getDuration();
         }
 
-        // This suffix is built once per bind, and refreshPrice reuses the same text as passed in.
+        // This suffix is built once per bind, and refreshPrice rebuilds it from the current duration.
         String timeStr ;
         if(item.getConsultType()==1){
             timeStr = "在线×"+item.getDuration();
@@ -136,6 +136,7 @@ public class TimeTopicSelectedAdapter extends BaseQuickAdapter<TimeSelectTopicBe
     void refreshPrice(TimeSelectTopicBean topic,BaseViewHolder baseViewHolder,String timeStr ){
         TextView time = baseViewHolder.getView(R.id.textView_item_time_selected_time);
         time.setText(topic.getDuration()+"");
+        timeStr = (topic.getConsultType()==1 ? "在线×" : "面对面×") + topic.getDuration();
         double money;
         if(topic.getConsultType()==1){
             money = Double.parseDouble(topic.getTopic().getOnline())*topic.getDuration();
