@@ -311,11 +311,12 @@ public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, Calend
 
                     // The listener is replaced on every long press so the choice applies to the
                     // item just pressed.
+                    itemOptionsDialog = new ItemOptionsDialog(mContext, allowComplate);
                     itemOptionsDialog.setOnChoiceListener(map -> handleChoice(dayItems.get(position), map));
                 }
 
                 itemOptionsDialog.show();
-                return false;
+                return true;
             });
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             recyclerView.setAdapter(adapter);
