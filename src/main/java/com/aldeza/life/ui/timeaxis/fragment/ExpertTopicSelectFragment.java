@@ -153,6 +153,8 @@ public class ExpertTopicSelectFragment extends BaseFragment<ExpertMarketPresente
 
   @Override public void showErrorTip(String s) {
     mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+    mSwipeLayout.setEnabled(true);
+    mSwipeLayout.setRefreshing(false);
   }
 
   @Override public void stopLoading() {
