@@ -157,6 +157,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
     ConfirmDialog confirmDialog;
     /*时间选择器*/
     TimePickerView timePicker;
+    private TimeAxisListBean timePickerItem;
 
     /*时间轴列表数据管理*/
     private List<TimeAxisListBean> urgentList = new ArrayList<>();
@@ -218,7 +219,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                 return false;
             }
             showItemMenu(itemBean); // 显示长按弹框
-            return false;
+            return true;
         });
         // Pull-down waits one second on a Handler created in the refresh callback. The counter,
         // mode flag and currentQuadrant are only changed at the moment the request is actually
@@ -256,7 +257,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                 return false;
             }
             showItemMenu(itemBean); // 显示长按弹框
-            return false;
+            return true;
         });
 
         // Same pattern as quadrant 1, with loadPage as the mode flag.
@@ -290,7 +291,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                 return false;
             }
             showItemMenu(itemBean); // 显示长按弹框
-            return false;
+            return true;
         });
         // Same pattern as quadrant 1, with loadQuadrantData as the mode flag.
         swiperefreshlayout3.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
@@ -323,7 +324,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                 return false;
             }
             showItemMenu(itemBean); // 显示长按弹框
-            return false;
+            return true;
         });
         // Same pattern as quadrant 1, with notUrgentNotImportantLoadMode as the mode flag.
         swiperefreshlayout4.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
@@ -501,6 +502,14 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
         // Taken fresh on each full load. requestSingleList depends on this having run first, which
         // initView ensures by calling onReload.
         currentDate = dateFormat.format(new Date());
+        urgentRefreshPage = 1;
+        urgentLoadMorePage = 1;
+        notUrgentRefreshPage = 1;
+        notUrgentLoadMorePage = 1;
+        urgentNotImportantRefreshPage = 1;
+        urgentNotImportantLoadMorePage = 1;
+        notUrgentNotImportantRefreshPage = 1;
+        notUrgentNotImportantLoadMorePage = 1;
         Map<String, String> map = new HashMap<>();
         map.put("time", currentDate);
         mPresenter.loadQuadrantList(map);
@@ -516,19 +525,19 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
         map.put("emergency", currentQuadrant + "");
         map.put("time", currentDate);
         if (currentQuadrant == 1) {
-            map.put("page", urgentRefreshPage + "");
+            map.put("page", (loadAxisForToday == 2 ? urgentLoadMorePage : urgentRefreshPage) + "");
             map.put("pageSize", "10");
             map.put("status", loadAxisForToday + "");//1-刷新 2-加载更多
         } else if (currentQuadrant == 2) {
-            map.put("page", notUrgentRefreshPage + "");
+            map.put("page", (loadPage == 2 ? notUrgentLoadMorePage : notUrgentRefreshPage) + "");
             map.put("pageSize", "10");
             map.put("status", loadPage + "");//1-刷新 2-加载更多
         } else if (currentQuadrant == 3) {
-            map.put("page", urgentNotImportantRefreshPage + "");
+            map.put("page", (loadQuadrantData == 2 ? urgentNotImportantLoadMorePage : urgentNotImportantRefreshPage) + "");
             map.put("pageSize", "10");
             map.put("status", loadQuadrantData + "");//1-刷新 2-加载更多
         } else if (currentQuadrant == 4) {
-            map.put("page", notUrgentNotImportantRefreshPage + "");
+            map.put("page", (notUrgentNotImportantLoadMode == 2 ? notUrgentNotImportantLoadMorePage : notUrgentNotImportantRefreshPage) + "");
             map.put("pageSize", "10");
             map.put("status", notUrgentNotImportantLoadMode + "");//1-刷新 2-加载更多
         }
@@ -765,6 +774,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                 onChoiceSelected(itemBean, map);
             });
         } else {
+            reminderChoiceDialog = new ItemOptionsDialog(mContext, canComplete);
             reminderChoiceDialog.setOnChoiceListener(map -> {
                 onChoiceSelected(itemBean, map);
             });
@@ -810,7 +820,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                         // The checkbox state at confirm time becomes isRemind. The time is sent to
                         // the minute, in the form "yyyy-MM-dd HH:mm".
-                        submitRemindByTime(itemBean.getTlid(),sdf2.format(date),ivChecked.isSelected());
+                        submitRemindByTime(timePickerItem.getTlid(),sdf2.format(date),ivChecked.isSelected());
                     });
                     timePickerBuilder.setRangDate(startDate, endDate);
                     timePickerBuilder.setLayoutRes(R.layout.pickerview_custom_time, view -> {
@@ -839,14 +849,15 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                     timePickerBuilder.setDividerColor(getResources().getColor(R.color.color_text_hint_f2));
                     timePicker = timePickerBuilder.build();
                 }
+                timePickerItem = itemBean;
                 timePicker.show();
             } else {
                 if (remindDialog == null) {
                     remindDialog = new RemindDialog(mContext);
-                    remindDialog.setOnConfirmListener((time, ring) -> {
-                        submitRemindWithType(itemBean.getTlid(), time, ring, itemBean.getRemindType());
-                    });
                 }
+                remindDialog.setOnConfirmListener((time, ring) -> {
+                    submitRemindWithType(itemBean.getTlid(), time, ring, itemBean.getRemindType());
+                });
                 remindDialog.show();
             }
         } else if ("complete".equals(map.get("value"))) {
