@@ -100,6 +100,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 	private TimeEmergencyPopup urgentPopup;
 	private TimeCompletePopup completePopup;
 	ItemOptionsDialog optionsDialog;
+	private boolean optionsCanComplete;
 	ChoiceDialog choiceDialog;
 	RemindDialog remindInputDialog;
 	ConfirmDialog confirmDialog;
@@ -269,6 +270,10 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 		adapter.setOnLoadMoreListener(this, recyclerView);
 		adapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position)-> {
 					TimeAxisListBean axisListBean = timeAxisItems.get(position).getT();
+					if(axisListBean == null)
+					{
+						return;
+					}
 					if("3".equals(axisListBean.getType())) {
 						TimeAddNoteActivity.start(mContext, axisListBean.getTlid());
 					} else {
@@ -277,7 +282,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 						HttpWebActivity.start(mContext, "time_axis_detail", "详情信息", fixedParams);
 					}
 				});
-		// Returning false leaves the long press unconsumed in every branch.
+		// Returning false leaves the long press unconsumed when the entry has no bean.
 		adapter.setOnItemLongClickListener((BaseQuickAdapter adapter, View view, int position)-> {
 					TimeAxisListBean axisListBean = timeAxisItems.get(position).getT();
 					if(axisListBean == null)
@@ -291,8 +296,9 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 					{
 						canComplete = "4".equals(axisListBean.getState());
 					}
-					if(optionsDialog == null)
+					if(optionsDialog == null || optionsCanComplete != canComplete)
 					{
+						optionsCanComplete = canComplete;
 						optionsDialog = new ItemOptionsDialog(mContext, canComplete);
 						optionsDialog.setOnChoiceListener((Map<String, String> option) -> {
 							handleOptionChoice(timeAxisItems.get(position).getT(), option);
@@ -305,7 +311,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 						});
 					}
 					optionsDialog.show();
-					return false;
+					return true;
 				});
 		recyclerView.setAdapter(adapter);
 		// Subscriptions are made before the first load, so events posted by that load are
