@@ -36,6 +36,7 @@ import com.aldeza.life.ui.mine.adapter.BusinessStyleAdapter;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -79,7 +80,9 @@ public class CommonUtils {
         java.util.Calendar born = java.util.Calendar.getInstance();
         born.setTime(birth);
         int age = now.get(java.util.Calendar.YEAR) - born.get(java.util.Calendar.YEAR);
-        if (now.get(java.util.Calendar.DAY_OF_YEAR) < born.get(java.util.Calendar.DAY_OF_YEAR)) {
+        if (now.get(java.util.Calendar.MONTH) < born.get(java.util.Calendar.MONTH)
+                || (now.get(java.util.Calendar.MONTH) == born.get(java.util.Calendar.MONTH)
+                && now.get(java.util.Calendar.DAY_OF_MONTH) < born.get(java.util.Calendar.DAY_OF_MONTH))) {
             age--;
         }
         return String.valueOf(Math.max(age, 0));
@@ -235,6 +238,8 @@ public class CommonUtils {
         if (list1.size() != list2.size()) {
             return false;
         }
+        list1 = new ArrayList<>(list1);
+        list2 = new ArrayList<>(list2);
         Collections.sort(list1);
         Collections.sort(list2);
         for (int i = 0; i < list1.size(); i++) {
