@@ -17,29 +17,34 @@ class DownloadRunnable implements Runnable {
 
     @Override
     public void run() {
+        HttpURLConnection conn = null;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             URL u = new URL(owner.url);
-            HttpURLConnection conn = (HttpURLConnection) u.openConnection();
+            conn = (HttpURLConnection) u.openConnection();
             conn.setRequestProperty("Accept-Encoding", "identity");
             conn.connect();
             final int fileSize = conn.getContentLength();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             File path = new File(AppUpdater.saveDir);
 
             if (!path.exists()) {
                 path.mkdir();
             }
             File apk = new File(AppUpdater.apkPath);
-            FileOutputStream fos = new FileOutputStream(apk);
+            fos = new FileOutputStream(apk);
 
             int count = 0;
             int readNum;
             byte[] buffer = new byte[1024];
             while (true) {
                 readNum = is.read(buffer);
-                count += readNum;
+                count += Math.max(readNum, 0);
                 owner.progressText = AppUpdater.formatSize(count) + "/" + AppUpdater.formatSize(fileSize);
-                owner.progress = (int) (((float) count / fileSize) * 100);
+                if (fileSize > 0) {
+                    owner.progress = (int) (((float) count / fileSize) * 100);
+                }
                 owner.handler.sendEmptyMessage(1);
                 if (readNum > 0) {
                     fos.write(buffer, 0, readNum);
@@ -57,6 +62,19 @@ class DownloadRunnable implements Runnable {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+                if (is != null) {
+                    is.close();
+                }
+            } catch (IOException ignored) {
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 }
