@@ -19,7 +19,7 @@ public class NumberComparator {
         } catch (Exception e) {
             ToastUtils.showShortToast("输入有误，请重新输入");
             e.printStackTrace();
-            return beginNum.compareTo(endNum);
+            return 0;
         }
     }
 }
