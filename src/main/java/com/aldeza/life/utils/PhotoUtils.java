@@ -2,6 +2,7 @@ package com.aldeza.life.utils;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -157,6 +158,7 @@ public class PhotoUtils {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.setDataAndType(toUri(context, new File(path)), "image/*");
+        intent.setClipData(ClipData.newRawUri("output", outputUri));
         intent.putExtra("crop", "true");
         if (aspectX > 0 && aspectY > 0) {
             intent.putExtra("aspectX", aspectX);
