@@ -42,6 +42,7 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.ClearEditText, defStyleAttr, 0);
     // Styleable index 0: when true, neither EmojiFilter nor a length limit is installed.
     boolean disableFilter = a.getBoolean(0, false);
+    a.recycle();
     // Uses the right compound drawable from XML if one is set, else a default. Either way its
     // bounds are fixed to 50x50 px.
     clearIcon = getCompoundDrawables()[2];
