@@ -55,6 +55,10 @@ public class ConsultTimeDialog extends Dialog {
          * 确认预约操作
          */
         confirmButton.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(consultType == 1 ? topic.getOnline() : topic.getFace())) {
+                Toast.makeText(getContext(), "等待专家开通", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (null != confirmListener) {
                 // The displayed text is the only store of the duration. Confirm closes the dialog
                 // even without a listener.
@@ -167,13 +171,19 @@ public class ConsultTimeDialog extends Dialog {
     }
 
     /**
-     * total = duration × price of the current type. Example: 2 × "60" shows 120.0. If both prices
-     * are empty, parsing the face price throws NumberFormatException.
+     * total = duration × price of the current type. Example: 2 × "60" shows 120.0. If the price of
+     * the current type is empty, the total and selection texts are cleared.
      */
     private void updateSummary() {
         int duration = Integer.parseInt(durationText.getText().toString());
         String name = this.consultType == 1 ? "在线咨询" : "面对面咨询";
-        double price = this.consultType == 1 ? Double.parseDouble(topic.getOnline()) : Double.parseDouble(topic.getFace());
+        String priceText = this.consultType == 1 ? topic.getOnline() : topic.getFace();
+        if (TextUtils.isEmpty(priceText)) {
+            totalText.setText("");
+            selectedText.setText("");
+            return;
+        }
+        double price = Double.parseDouble(priceText);
         String content = "总计：" + (duration * price) + "龟币 ";
         Spannable style = new SpannableString(content);
         style.setSpan(new AbsoluteSizeSpan(14, true), 3, content.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
