@@ -99,6 +99,7 @@ public class EmergencyChoiceDialog extends Dialog {
         this.initViews();
         this.addItems();
         this.setupListeners();
+        this.selectCurrent();
     }
 
     public void setChoiceListener(ChoiceListener listener) {
