@@ -38,12 +38,12 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
         insetsFixEnabled = false;
     }
 
-    private int[] sizeCache;
+    private int[] sizeCache = new int[2];
     private boolean skipMeasure;
     private int otherSize;
     private int overScrollState;
     private RecyclerView recyclerView;
-    private Rect decorInsets;
+    private Rect decorInsets = new Rect();
 
     @Override
     public void onMeasure(@NonNull RecyclerView.Recycler recycler, @NonNull RecyclerView.State state, int widthSpec, int heightSpec) {
