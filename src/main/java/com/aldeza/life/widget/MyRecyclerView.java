@@ -24,7 +24,7 @@ public class MyRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2,
+        heightSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2,
                 MeasureSpec.AT_MOST);
         super.onMeasure(widthSpec, heightSpec);
     }
