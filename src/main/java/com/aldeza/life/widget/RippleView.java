@@ -76,6 +76,7 @@ public class RippleView extends View {
 
             if (ripple.radius > width / 2) {
                 ripples.remove(item);
+                item--;
             } else {
                 if (fading) {
                     // Alpha falls linearly with radius. With width 240 px, a ring at radius 60
@@ -88,7 +89,7 @@ public class RippleView extends View {
 
         if (ripples.size() > 0) {
             // A new ring starts once the newest ring has grown past the spacing distance.
-            if (ripples.get(ripples.size() - 1).radius > ScreenUtils.dp2px(spacing)) {
+            if (ripples.get(ripples.size() - 1).radius > spacing) {
                 ripples.add(new Ripple(0, 255));
             }
         }
