@@ -167,10 +167,11 @@ public class TimeAxisDialog extends Dialog {
    * Formats as H:MM:SS with hours not capped. For example, 3725 s shows "1:02:05".
    */
   void updateCountdown() {
-    long hours = remainingSeconds / 3600;
-    long minutes = ((remainingSeconds % 3600) / 60);
-    long seconds = ((remainingSeconds % 3600) % 60);
-    countdownView.setText(hours + ":"
+    long absSeconds = Math.abs(remainingSeconds);
+    long hours = absSeconds / 3600;
+    long minutes = ((absSeconds % 3600) / 60);
+    long seconds = ((absSeconds % 3600) % 60);
+    countdownView.setText((remainingSeconds < 0 ? "-" : "") + hours + ":"
         + (minutes > 9 ? minutes + "" : ("0" + minutes)) + ":"
         + (seconds > 9 ? seconds + "" : ("0" + seconds)));
   }
