@@ -292,7 +292,7 @@ public class TimeScreenPopup extends PopupWindow {
         title5.add(item5);
 
         LinearLayoutHelper title5Helper = new LinearLayoutHelper();
-        title4Helper.setItemCount(1);
+        title5Helper.setItemCount(1);
         TimeScreenTabAdapter title5Adapter = new TimeScreenTabAdapter(context, title5Helper, title5);
         adapters.add(title5Adapter);
 
