@@ -186,6 +186,9 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
             i = 1;
         options.inSampleSize = i;
         bmp = BitmapFactory.decodeFile(destPath, options);
+        if (bmp == null) {
+            return resultString;
+        }
 
         int wi = bmp.getWidth();
         int hi = bmp.getHeight();
@@ -210,7 +213,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.i("devlog", "data.getData()" + data);
-        if (data != null) {
+        if (data != null && requestCode == this.requestCode && resultCode == RESULT_OK) {
 
             // The dialog stays up until a failure message or onDestroy dismisses it.
             progressDialog = new ProgressDialog(this);
