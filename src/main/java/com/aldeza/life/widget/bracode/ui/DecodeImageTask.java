@@ -1,5 +1,6 @@
 package com.aldeza.life.widget.bracode.ui;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
@@ -30,6 +31,13 @@ class DecodeImageTask implements Runnable {
             message.obj = "扫描失败！";
             activity.resultHandler.sendMessage(message);
         }
+        final Looper looper = Looper.myLooper();
+        new Handler(looper).post(new Runnable() {
+            @Override
+            public void run() {
+                looper.quit();
+            }
+        });
         Looper.loop();
     }
 }
