@@ -47,8 +47,11 @@ public class AudioPlayer {
         this.mediaPlayer.setOnPreparedListener(new MediaPreparedListener(this));
       } catch (IOException e) {
         e.printStackTrace();
+        release();
+        listener.onFinished(false);
+        return;
       }
-      // Registered outside the try, so it is set even when setDataSource throws.
+      // Registered outside the try, once the data source has been set.
       this.mediaPlayer
           .setOnCompletionListener(new MediaCompletionListener(this, listener));
     } else {
