@@ -32,7 +32,7 @@ class RecordHandler extends Handler {
             return;
         }
         dialog.recordHelper.stop();
-        if (dialog.listener != null) {
+        if (dialog.listener != null && dialog.recordHelper.getFilePath() != null) {
             dialog.listener.onFinish(dialog.recordHelper.getFilePath(), dialog.progress);
         }
         dialog.dismiss();

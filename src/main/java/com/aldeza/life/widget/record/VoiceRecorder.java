@@ -60,6 +60,10 @@ public class VoiceRecorder {
         listener.onRecordStarted();
       }
     } catch (Exception e) {
+      Log.e("VoiceRecorder", "start failed", e);
+      if (!recording) {
+        this.filePath = null;
+      }
     }
   }
 
