@@ -31,6 +31,12 @@ public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel>
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mContext = getActivity();
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        if (mRxManager != null) {
+            mRxManager.unsubscribeAll();
+        }
         mRxManager = new RxManager();
         mTitleBar = new NormalTitleBar(mContext);
         mLoadingTip = new LoadingTip(mContext);
