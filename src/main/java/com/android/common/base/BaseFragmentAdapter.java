@@ -86,7 +86,7 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
      * 移除position处的tag并刷新
      */
     public void notifyFragmentByPosition(int position){
-        tags.removeAt(position);
+        tags.remove(position);
         notifyDataSetChanged();
     }
 
