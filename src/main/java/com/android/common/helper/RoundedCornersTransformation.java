@@ -77,8 +77,8 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 height = (int) (source.getWidth() * ((float) outHeight / outWidth));
             }
         } else {
-            width = source.getHeight();
-            height = source.getHeight();
+            width = Math.min(source.getWidth(), source.getHeight());
+            height = width;
         }
         // radius is given in output pixels and is scaled to the crop's pixels. For example, a crop
         // 500 high for an out height of 100 turns radius 8 into 40.
