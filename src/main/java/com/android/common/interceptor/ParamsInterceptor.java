@@ -38,7 +38,7 @@ public class ParamsInterceptor implements Interceptor {
     private FormBody encodeFormBody(FormBody body) throws UnsupportedEncodingException {
         FormBody.Builder builder = new FormBody.Builder();
         for (int i = 0; i < body.size(); i++) {
-            String decodeValue = URLEncoder.encode(body.encodedValue(i), "UTF-8");
+            String decodeValue = URLEncoder.encode(body.value(i), "UTF-8");
             builder.addEncoded(body.encodedName(i), decodeValue);
         }
         return builder.build();
