@@ -98,13 +98,13 @@ public class ResponseDecodeInterceptor implements Interceptor {
             String cacheControl = "public, max-age=" + 60;
             builder.header("Cache-Control", cacheControl);
             builder.removeHeader("Pragma");
-            builder.build();
+            originalResponse = builder.build();
         } else {
             Response.Builder builder = originalResponse.newBuilder();
             int maxStale = 60 * 60 * 24 * 28; // 无网络时 缓存可用4周
             builder.header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale);
             builder.removeHeader("Pragma");
-            builder.build();
+            originalResponse = builder.build();
         }
 
         try {
