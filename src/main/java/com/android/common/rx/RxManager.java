@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -23,7 +24,10 @@ public class RxManager {
      */
     public <T> void subscribe2(final String eventName, Consumer<T> action) {
         Observable<T> rxBusObservable = bus.register(eventName);
-        subscriptions.put(eventName, rxBusObservable);
+        final Observable<?> previous = subscriptions.put(eventName, rxBusObservable);
+        if (previous != null) {
+            disposables.add(Disposables.fromAction(() -> bus.unregister(eventName, previous)));
+        }
         disposables.add(rxBusObservable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action, new ErrorConsumer(RxManager.this)));
     }
