@@ -193,6 +193,7 @@ public class UserInfo2 {
 
     public void setSafeValue(String safe) {
         this.safe = safe;
+        SpUtils.putString2("safe", safe);
     }
 
     public void setSex(String sex) {
@@ -280,6 +281,7 @@ public class UserInfo2 {
 
     public void setAppointAmount(String appointAmount) {
         this.appointAmount = appointAmount;
+        SpUtils.putString2("appointamount", appointAmount);
     }
 
     public void setBusinessTitle(String businessTitle) {
