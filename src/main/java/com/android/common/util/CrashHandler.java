@@ -64,7 +64,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         ex.printStackTrace(pw);
 
         saveCrashLog(sw.toString() + "\n" + thread.getName() + "\n" + thread.toString(),
-                StorageUtils.logPath + DateUtils.formatTimestampWithPattern(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss") + ".txt");
+                StorageUtils.logPath + DateUtils.formatTimestampWithPattern(System.currentTimeMillis(), "yyyy-MM-dd_HH-mm-ss") + ".txt");
 
         defaultHandler.uncaughtException(thread, ex);
     }
