@@ -266,6 +266,7 @@ public class CalendarDrawer implements CalendarPainter {
         // Label priority: a custom name from holidayNames, then lunar holiday, solar term, solar
         // holiday, and finally the plain lunar day string.
         String holidayName = holidayNames.get(calendar.localDate);
+        boolean specialLabel = !isHoliday && !isInMonth && holidayName == null && !(TextUtils.isEmpty(calendar.lunarHoliday) && TextUtils.isEmpty(calendar.solarTerm) && TextUtils.isEmpty(calendar.solarHoliday));
         if (holidayName == null) {
             if (!TextUtils.isEmpty(calendar.lunarHoliday)) {
                 textPaint.setColor(isSelectColor ? attrs.todaySelectContrastColor : attrs.lunarHolidayTextColor);
@@ -281,11 +282,14 @@ public class CalendarDrawer implements CalendarPainter {
                 holidayName = calendar.lunar.lunarOnDrawStr;
             }
         }
-        // The final colour is decided here. A custom colour from holidayColors wins. Otherwise it
-        // depends only on isHoliday and isInMonth.
+        // The final colour is decided here. A custom colour from holidayColors wins. Otherwise a
+        // holiday or term colour set above stays on a plain cell, and other labels depend on
+        // isHoliday and isInMonth.
         Integer color = holidayColors.get(calendar.localDate);
         if (color == null) {
-            if (isHoliday) {
+            if (specialLabel) {
+                // keep the holiday or term colour chosen above
+            } else if (isHoliday) {
                 textPaint.setColor(isInMonth ? attrs.todaySelectContrastColor : attrs.selectLunarTextColor);
             } else {
                 textPaint.setColor(isInMonth ? attrs.todaySelectContrastColor : attrs.lunarTextColor);
