@@ -74,7 +74,7 @@ public class RoundRatioView extends View {
         //清除阴影
         paint.setShadowLayer(0, 0, 0, Color.GRAY);
 
-        paint.setColor(Color.WHITE);
+        paint.setColor(upBackgroundColor);
         // Weights must be non-negative with a positive sum, otherwise asin gets a value outside
         // [-1, 1]. The style is still FILL, so the arc fills the cap above the chord at sin.
         // Defaults 4 and 5 give sin = 1/9: start ≈ 186.4°, sweep ≈ 167.2°.
