@@ -188,21 +188,10 @@ public class TimeAddSilkBagActivity extends BaseActivity<SilkBagPresenter, TimeA
                 updateSaveButton();
             }
         });
-        // The event carries the chosen label names. Every entry is cleared and then reselected by
-        // exact name match, so names not already in labelList have no effect.
-        mRxManager.a("time_axis_label", o -> {//标签选择
-            List strings = (List) o;
-            for (int i = 0; i < labelList.size(); i++) {
-                TimeLabelBean labelName = labelList.get(i);
-                labelName.setSelect(false);
-                for (int j = 0; j < strings.size(); j++) {
-                    String p = (String) strings.get(j);
-                    if (labelName.getName().equals(p)) {
-                        labelName.setSelect(true);
-                        break;
-                    }
-                }
-            }
+        // The label screen sends its whole list, which labelList takes.
+        mRxManager.a("time_axis_label", (List<TimeLabelBean> labels) -> {//标签选择
+            labelList.clear();
+            labelList.addAll(labels);
         });
         // Anything other than a non-null String is ignored.
         mRxManager.a("time_axis_send", o -> {//发送对象
