@@ -529,4 +529,32 @@ public class TimeAxisJobsTest extends StartTestBase {
         // the receivers see it on their time axis
         assertTrue(saved.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive("20003")));
     }
+
+    @Test
+    public void taskKeepsTheLabelChosenForIt() {
+        String uid = login().get("UID").getAsString();
+        seedItem("timeLabels", "{\"uid\":\"" + uid + "\",\"name\":\"工作\"}");
+        seedItem("users", "{\"UID\":\"20002\",\"PhoneNum\":\"13800000002\",\"NickName\":\"小王\",\"token\":\"t2\"}");
+        seedItem("follows", "{\"uid\":\"" + uid + "\",\"ruid\":\"20002\"}");
+        com.aldeza.life.ui.timeaxis.activity.TimeAddTaskActivity task = start(com.aldeza.life.ui.timeaxis.activity.TimeAddTaskActivity.class);
+        type(task, R.id.et_content, "整理发票");
+        // the label 工作, picked on the label screen
+        click(task, R.id.ll_label);
+        com.aldeza.life.ui.timeaxis.activity.LabelSelectActivity labels = start(com.aldeza.life.ui.timeaxis.activity.LabelSelectActivity.class,
+                awaitStarted(com.aldeza.life.ui.timeaxis.activity.LabelSelectActivity.class));
+        RecyclerView names = (RecyclerView) field(labels, "recyclerView");
+        await(() -> names.getAdapter().getItemCount() == 2);
+        row(names, 0).performClick();
+        click(labels, R.id.tv_confirm);
+
+        click(task, R.id.ll_executor);
+        android.content.Intent pick = awaitStarted(com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity.class);
+        org.robolectric.Shadows.shadowOf(task).receiveResult(pick, android.app.Activity.RESULT_OK, pickContacts(pick, "20002"));
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        type(task, R.id.tv_start_time, format.format(new java.util.Date(System.currentTimeMillis() + DAY)));
+        type(task, R.id.tv_end_time, format.format(new java.util.Date(System.currentTimeMillis() + 2 * DAY)));
+        task.mTitleBar.getRightTitleView().performClick();
+        await(task::isFinishing);
+        assertEquals("[\"工作\"]", server.find("timeline", "content", "整理发票").getAsJsonArray("lable").toString());
+    }
 }
