@@ -557,4 +557,15 @@ public class TimeAxisJobsTest extends StartTestBase {
         await(task::isFinishing);
         assertEquals("[\"工作\"]", server.find("timeline", "content", "整理发票").getAsJsonArray("lable").toString());
     }
+
+    @Test
+    public void topicFilterTappedWithoutTopicTabs() {
+        login();
+        server.data.add("marketClassify", new com.google.gson.JsonArray());
+        com.aldeza.life.ui.timeaxis.activity.TopicSelectActivity topics = start(com.aldeza.life.ui.timeaxis.activity.TopicSelectActivity.class);
+        // the server has no expert classes, so no topic tab is made
+        await(() -> ((android.support.v4.view.ViewPager) field(topics, "mViewPager")).getAdapter() != null);
+        click(topics, R.id.tv_appoint);
+        assertEquals("1", field(topics, "appointFlag"));
+    }
 }
