@@ -568,4 +568,24 @@ public class TimeAxisJobsTest extends StartTestBase {
         click(topics, R.id.tv_appoint);
         assertEquals("1", field(topics, "appointFlag"));
     }
+
+    @Test
+    public void checkAllInThePersonPopupUpdatesTheCount() {
+        String uid = login().get("UID").getAsString();
+        seedItem("users", "{\"UID\":\"20002\",\"PhoneNum\":\"13800000002\",\"NickName\":\"李律师\",\"token\":\"t2\",\"appointamount\":\"8\"}");
+        seedItem("users", "{\"UID\":\"20003\",\"PhoneNum\":\"13800000003\",\"NickName\":\"张会计\",\"token\":\"t3\",\"appointamount\":\"0\"}");
+        seedItem("follows", "{\"uid\":\"" + uid + "\",\"ruid\":\"20002\"}");
+        seedItem("follows", "{\"uid\":\"" + uid + "\",\"ruid\":\"20003\"}");
+        com.aldeza.life.ui.timeaxis.activity.TimeAddAppointActivity appoint = start(com.aldeza.life.ui.timeaxis.activity.TimeAddAppointActivity.class);
+        click(appoint, R.id.ll_to_appoint);
+        android.content.Intent pick = awaitStarted(com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity.class);
+        org.robolectric.Shadows.shadowOf(appoint).receiveResult(pick, android.app.Activity.RESULT_OK, pickContacts(pick, "20002", "20003"));
+        click(appoint, R.id.tv_select);
+        View popup = ((PopupWindow) field(appoint, "personPopup")).getContentView();
+        android.widget.TextView count = popup.findViewById(R.id.tv_tppce_count);
+        assertEquals("已选择（2个）", count.getText().toString());
+        // the group's check-all icon unticks both: the count shown follows
+        row(popup.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_check_all).performClick();
+        assertEquals("已选择（0个）", count.getText().toString());
+    }
 }
