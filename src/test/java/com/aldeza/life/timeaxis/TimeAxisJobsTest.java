@@ -588,4 +588,22 @@ public class TimeAxisJobsTest extends StartTestBase {
         row(popup.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_check_all).performClick();
         assertEquals("已选择（0个）", count.getText().toString());
     }
+
+    @Test
+    public void tappingTheLinesDayGapOpensNothing() {
+        String uid = login().get("UID").getAsString();
+        long now = System.currentTimeMillis();
+        entry("1", 3, "买菜", "4", now - 3 * DAY, uid);
+        entry("2", 3, "写周报", "4", now, uid);
+        SpUtils.putString2("time_axis_style", "timeaxisleft");
+        BaseQuickAdapter<Object, ?> list = adapterOf(timeTab(start(MainActivity.class), TimeAxisLeftFragment.class), "adapter");
+        await(() -> contents(list).size() == 2);
+        // the marker between the two days holds no entry
+        int gap = indexOf(list, "买菜") + 1;
+        assertEquals(null, ((TimeAxisBean) list.getData().get(gap)).getT());
+        list.getOnItemClickListener().onItemClick(list, null, gap);
+        idle();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
 }
