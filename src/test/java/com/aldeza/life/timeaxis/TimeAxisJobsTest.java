@@ -606,4 +606,25 @@ public class TimeAxisJobsTest extends StartTestBase {
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
+    @Test
+    public void quadrantReminderGoesToTheItemPressed() {
+        String uid = login().get("UID").getAsString();
+        long now = System.currentTimeMillis();
+        entry("1", 3, "买菜", "4", now - 2000, uid);
+        entry("2", 3, "洗车", "4", now - 1000, uid);
+        SpUtils.putString2("time_axis_style", "quadrant");
+        com.aldeza.life.ui.timeaxis.fragment.QuadrantFragment four = timeTab(start(MainActivity.class), com.aldeza.life.ui.timeaxis.fragment.QuadrantFragment.class);
+        await(() -> quadrant(four, "notUrgentNotImportantAdapter").size() == 2);
+        BaseQuickAdapter<Object, ?> fourth = adapterOf(four, "notUrgentNotImportantAdapter");
+        for (String content : new String[]{"买菜", "洗车"}) {
+            fourth.getOnItemLongClickListener().onItemLongClick(fourth, null, quadrant(four, "notUrgentNotImportantAdapter").indexOf(content));
+            idle();
+            choose(R.id.recyclerView, "remind");
+            ShadowDialog.getLatestDialog().findViewById(R.id.text_confirm).performClick();
+            idle();
+        }
+        await(() -> server.posted("TimeLine/SetReminders").size() == 2);
+        assertEquals("2", server.posted("TimeLine/SetReminders").get(1).get("tlid"));
+    }
+
 }
