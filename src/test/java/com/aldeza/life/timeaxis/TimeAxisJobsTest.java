@@ -627,4 +627,22 @@ public class TimeAxisJobsTest extends StartTestBase {
         assertEquals("2", server.posted("TimeLine/SetReminders").get(1).get("tlid"));
     }
 
+    @Test
+    public void expertTopicWithoutRatesOpensItsDialog() {
+        login();
+        seedItem("expertTopics", "{\"emcid\":\"1\",\"etId\":\"13\",\"eId\":\"e1\",\"uId\":\"20002\",\"name\":\"股权设计\",\"userName\":\"李专家\",\"minPrice\":\"\",\"maxPrice\":\"\","
+                + "\"online\":\"\",\"face\":\"\",\"appointmentNumbers\":\"0\",\"content\":\"\",\"headPortrait\":\"\"}");
+        com.aldeza.life.ui.timeaxis.activity.TopicSelectActivity select = start(com.aldeza.life.ui.timeaxis.activity.TopicSelectActivity.class);
+        await(() -> !((List<?>) field(select, "fragments")).isEmpty());
+        BaseQuickAdapter<Object, ?> topics = adapterOf(((List<?>) field(select, "fragments")).get(0), "adapter");
+        await(() -> topics.getData().size() == 1);
+        topics.getOnItemClickListener().onItemClick(topics, null, 0);
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("面对面咨询\n等待专家开通", ((android.widget.TextView) dialog.findViewById(R.id.face_option)).getText().toString());
+        // neither type can be booked yet
+        dialog.findViewById(R.id.confirm_button).performClick();
+        assertTrue(ShadowToast.showedToast("等待专家开通"));
+    }
 }
