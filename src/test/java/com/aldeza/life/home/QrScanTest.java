@@ -89,4 +89,16 @@ public class QrScanTest extends StartTestBase {
         assertTrue(card.getExtras().toString().contains("20001"));
         assertTrue(scan.isFinishing());
     }
+
+    @Test
+    public void pickedFileThatIsNoPictureFailsTheScan() throws Exception {
+        Robolectric.setupContentProvider(Gallery.class, "qr.gallery");
+        CaptureActivity scan = start(CaptureActivity.class, new Intent(app, CaptureActivity.class).putExtra("type", 0));
+
+        // a gallery item whose file is no picture: the user is told the scan failed
+        File file = new File(app.getCacheDir(), "broken.png");
+        java.nio.file.Files.write(file.toPath(), "not a picture".getBytes());
+        pick(scan, file);
+        await(() -> ShadowDialog.getLatestDialog() != null && Views.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "扫描失败！") != null);
+    }
 }
