@@ -82,4 +82,19 @@ public class BuyReportTest extends StartTestBase {
         idle();
         return ShadowDialog.getLatestDialog();
     }
+
+    @Test
+    public void noSafeCodeStillAskedToSetOneAfterRestart() {
+        server.find("users", "PhoneNum", PHONE).addProperty("Balance", "100");
+        seedItem("reportClassify", "{\"reCId\":\"1\",\"name\":\"财务自测\",\"price\":\"30\",\"remark\":\"财务\",\"url\":\"\"}");
+        login(PHONE);
+        UserInfo2.getInstance().loadPrefs(); // the next start reads the saved user
+        ReportClassifyActivity screen = start(ReportClassifyActivity.class,
+                new Intent(app, ReportClassifyActivity.class).putExtra("type", "self"));
+        RecyclerView list = screen.findViewById(R.id.mRecyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        Dialog pay = buy(list, 0);
+        assertEquals("设置交易密码", ((TextView) pay.findViewById(R.id.action)).getText().toString());
+        assertFalse(pay.findViewById(R.id.pwdLayout).isShown());
+    }
 }
