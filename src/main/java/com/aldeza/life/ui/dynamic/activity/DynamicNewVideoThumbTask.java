@@ -25,6 +25,7 @@ class DynamicNewVideoThumbTask implements Runnable {
             if (activity.player == null) {
                 activity.player = new MediaPlayer();
             }
+            activity.player.reset();
             activity.player.setDataSource(activity.videoPath);
             activity.player.prepare();
             int duration = activity.player.getDuration();
