@@ -645,4 +645,26 @@ public class TimeAxisJobsTest extends StartTestBase {
         dialog.findViewById(R.id.confirm_button).performClick();
         assertTrue(ShadowToast.showedToast("等待专家开通"));
     }
+
+    @Test
+    public void invitationPriceCanBeSetAfterDecliningSelfAgain() {
+        login();
+        com.aldeza.life.ui.timeaxis.activity.TimeAddAppointActivity appoint = start(com.aldeza.life.ui.timeaxis.activity.TimeAddAppointActivity.class);
+        // the user picks himself: an invitation; he picks himself again and declines this time
+        for (int answer : new int[]{R.id.tv_ok, R.id.tv_cancel}) {
+            click(appoint, R.id.ll_to_appoint);
+            android.content.Intent pick = awaitStarted(com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity.class);
+            com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity persons = start(com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity.class, pick);
+            BaseQuickAdapter<Object, ?> rows = adapterOf(persons, "adapter");
+            rows.getOnItemClickListener().onItemClick(rows, null, 3);
+            org.robolectric.Shadows.shadowOf(appoint).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(persons).getResultIntent());
+            ShadowDialog.getLatestDialog().findViewById(answer).performClick();
+        }
+        click(appoint, R.id.ll_price);
+        Dialog amount = ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) amount.findViewById(2131296473)).setText("20");
+        amount.findViewById(R.id.confirm).performClick();
+        assertEquals("20龟币", text(appoint, R.id.tv_price));
+    }
+
 }
