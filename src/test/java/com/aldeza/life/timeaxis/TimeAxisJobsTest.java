@@ -667,4 +667,21 @@ public class TimeAxisJobsTest extends StartTestBase {
         assertEquals("20龟币", text(appoint, R.id.tv_price));
     }
 
+    @Test
+    public void deleteLabelsInTwoEditSessions() {
+        String uid = login().get("UID").getAsString();
+        seedItem("timeLabels", "{\"uid\":\"" + uid + "\",\"name\":\"家\"}");
+        seedItem("timeLabels", "{\"uid\":\"" + uid + "\",\"name\":\"公司\"}");
+        com.aldeza.life.ui.timeaxis.activity.LabelSelectActivity labels = start(com.aldeza.life.ui.timeaxis.activity.LabelSelectActivity.class);
+        RecyclerView list = labels.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        // edit, delete the first label, done; twice
+        for (int left : new int[]{1, 0}) {
+            labels.mTitleBar.getRightTitleView().performClick();
+            shownRow(list, 0).findViewById(R.id.iv_cancel).performClick();
+            labels.mTitleBar.getRightTitleView().performClick();
+            // gone on the server, and the list shows the rest and the add entry again
+            await(() -> server.list("timeLabels").size() == left && list.getAdapter().getItemCount() == left + 1);
+        }
+    }
 }
