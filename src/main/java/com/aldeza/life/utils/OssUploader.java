@@ -64,6 +64,8 @@ public class OssUploader {
     /** 时间轴附件上传结果：条目类型、文件名和地址 */
     public interface UploadBatchCallback {
         void onSuccess(List<BatchUploadResultBean> list);
+
+        void error(String message);
     }
 
     private static OssUploader instance;
@@ -226,6 +228,7 @@ public class OssUploader {
 
             @Override
             public void onFailure() {
+                callback.error("文件上传失败");
             }
         }, dialog);
     }

@@ -838,6 +838,11 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
                     }
                     submitTask(oss);
                 }
+
+                @Override
+                public void error(String message) {
+                    Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                }
             }, new LoadingDialog(mContext));
         } else {
             // Without attachments the request has no "fileInfo" key at all.
