@@ -53,7 +53,7 @@ public class ImageLoader2 {
         }
         // Unlike loadContractHead, the options start from an i_2 instance and use the same
         // drawable for both placeholder calls.
-        RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().circleCrop().placeholder(R.drawable.toux2).error(R.drawable.toux2).priority(Priority.HIGH);
+        RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.toux2).error(R.drawable.toux2).priority(Priority.HIGH);
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
         requestBuilder.apply(options);
         requestBuilder.into(headView);

@@ -1,6 +1,5 @@
 package com.aldeza.life.ui.timeaxis.adapter;
 
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
@@ -75,11 +74,8 @@ public class CalendarAdapter  extends BaseQuickAdapter<TimeAxisListBean, BaseVie
         Drawable drawable;
         // Emergency codes "1" to "4" each add a suffix, an icon and a text color. Any other value
         // adds no suffix, shows no icon and keeps the default text color.
-        if (tvTips.getTag(R.id.tv_tips) == null) {
-            tvTips.setTag(R.id.tv_tips, tvTips.getTextColors());
-        }
         tvTips.setCompoundDrawables(null, null, null, null);
-        tvTips.setTextColor((ColorStateList) tvTips.getTag(R.id.tv_tips));
+        tvTips.setTextColor(mContext.getResources().getColor(R.color.gray2));
         if ("1".equals(item.getEmergency())){
             sbRemind.append("·紧急重要");
             drawable = mContext.getResources().getDrawable(R.mipmap.importance_urgent);

@@ -1,6 +1,5 @@
 package com.aldeza.life.ui.timeaxis.adapter;
 
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -98,9 +97,6 @@ public class QuadrantAdapter  extends BaseQuickAdapter<TimeAxisListBean, BaseVie
         }
         Drawable drawable;
         TextView tvTips=helper.getView(R.id.tv_alarm);
-        if (tvTips.getTag(R.id.tv_alarm) == null) {
-            tvTips.setTag(R.id.tv_alarm, tvTips.getTextColors());
-        }
         // Here codes "1" to "4" set only the icon and color, and the text stays the reminder
         // description. Other codes clear the icon and restore the layout's text color.
         if ("1".equals(item.getEmergency())){
@@ -125,7 +121,7 @@ public class QuadrantAdapter  extends BaseQuickAdapter<TimeAxisListBean, BaseVie
             tvTips.setTextColor(mContext.getResources().getColor(R.color.color_FF39D0D7));
         }else {
             tvTips.setCompoundDrawables(null, null, null, null);
-            tvTips.setTextColor((ColorStateList) tvTips.getTag(R.id.tv_alarm));
+            tvTips.setTextColor(mContext.getResources().getColor(R.color.gray2));
         }
         tvTips.setText(sbRemind.toString());
     }

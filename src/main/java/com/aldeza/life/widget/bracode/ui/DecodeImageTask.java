@@ -1,6 +1,5 @@
 package com.aldeza.life.widget.bracode.ui;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
@@ -31,13 +30,8 @@ class DecodeImageTask implements Runnable {
             message.obj = "扫描失败！";
             activity.resultHandler.sendMessage(message);
         }
-        final Looper looper = Looper.myLooper();
-        new Handler(looper).post(new Runnable() {
-            @Override
-            public void run() {
-                looper.quit();
-            }
-        });
+        // Nothing else is queued on this looper, so it ends once the loop has started.
+        Looper.myLooper().quitSafely();
         Looper.loop();
     }
 }
