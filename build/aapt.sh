@@ -32,7 +32,7 @@ overlays+=(-R "$out/flat/app.zip")
 packages=$(for f in target/aar/*/AndroidManifest.xml; do
     sed -n 's/.*package="\([^"]*\)".*/\1/p' "$f" | head -1
 done | sort -u | tr '\n' ':')
-packages="${packages}io.rong.imkit:com.luck.picture.lib:com.android.common"
+packages="${packages}com.android.common"
 
 aapt2 link -I "$framework" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
     "${overlays[@]}" --java target/generated-sources/r --extra-packages "$packages" \

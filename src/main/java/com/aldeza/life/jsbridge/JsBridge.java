@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
+import com.aldeza.life.R;
 import com.android.common.user.UserInfo2;
 import com.android.common.rx.RxManager;
 import com.android.common.widget.SweetAlertDialog;
@@ -282,7 +283,7 @@ public class JsBridge {
     public void openTel(String phone, String name) {
         if (UserInfo2.getInstance().isLogin()) {
             SweetAlertDialog.Builder builder = new SweetAlertDialog.Builder(this.context);
-            builder.setTitle(this.context.getResources().getString(2131755065));
+            builder.setTitle(this.context.getResources().getString(R.string.alert_title));
             builder.setMessage(phone);
             builder.setShowCancelButton(true);
             builder.setRightButton("呼叫", new DialClickListener(this, phone));

@@ -41,10 +41,10 @@ public class ActionSheet {
         dialog = new LayoutDialog(context, R.style.CustomDataPickerTheme,
                 R.layout.dialog_share_sheet,
                 ScreenUtils.getScreenWidth(context), -2, Gravity.BOTTOM, R.style.MenuAnimationFade);
-        TextView shareZero = dialog.findViewById(2131297705);
-        TextView shareOne = dialog.findViewById(2131297694);
-        TextView shareTwo = dialog.findViewById(2131297751);
-        TextView shareThree = dialog.findViewById(2131297750);
+        TextView shareZero = dialog.findViewById(R.id.share_zero);
+        TextView shareOne = dialog.findViewById(R.id.share_one);
+        TextView shareTwo = dialog.findViewById(R.id.share_two);
+        TextView shareThree = dialog.findViewById(R.id.share_three);
         shareZero.setOnClickListener(clickListener);
         shareOne.setOnClickListener(clickListener);
         shareTwo.setOnClickListener(clickListener);

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ScreenUtils;
 import com.aldeza.life.utils.WxShareUtils;
 
@@ -20,10 +21,10 @@ public class ActionSheetHelper {
     public void showActionSheet(Context mContext, String id, String headUrl, String content) {
         int windowWidth = ScreenUtils.getScreenWidth(mContext);
         // Each call replaces the sheet field, so the cancel button closes the sheet built last.
-        sheet = new LayoutDialog(mContext, 2131821086, 2131493102, windowWidth, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-        TextView mAdd = (TextView) sheet.findViewById(2131297552);
-        TextView mShare = (TextView) sheet.findViewById(2131297749);
-        TextView mCancel = (TextView) sheet.findViewById(2131297497);
+        sheet = new LayoutDialog(mContext, R.style.ActionSheetDialogStyle, R.layout.layout_action_sheet_helper_sheet, windowWidth, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+        TextView mAdd = (TextView) sheet.findViewById(R.id.add);
+        TextView mShare = (TextView) sheet.findViewById(R.id.label_btn);
+        TextView mCancel = (TextView) sheet.findViewById(R.id.tvClear);
 
         mAdd.setOnClickListener(new BusinessCardAddClickListener(this, mContext));
         mShare.setOnClickListener(new BusinessCardShareClickListener(this, mContext, id, headUrl, content));

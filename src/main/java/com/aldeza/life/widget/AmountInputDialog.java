@@ -25,7 +25,7 @@ public class AmountInputDialog {
         dialog = new LayoutDialog(context, R.style.CustomDataPickerTheme,
                 R.layout.dialog_amount_input, ScreenUtils.getScreenWidth(context), -2, Gravity.CENTER);
 
-        EditText amountEdit = dialog.findViewById(2131296473);
+        EditText amountEdit = dialog.findViewById(R.id.et_content);
         TextView confirm = dialog.findViewById(R.id.confirm);
         if (!TextUtils.isEmpty(defaultAmount)) {
             amountEdit.setText(defaultAmount);

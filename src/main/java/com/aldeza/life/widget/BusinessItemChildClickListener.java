@@ -2,6 +2,7 @@ package com.aldeza.life.widget;
 
 import android.view.View;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.bean.BusinContDialogEntity;
 import com.aldeza.life.ui.mine.adapter.BusinContDialogAdapter;
@@ -18,7 +19,7 @@ class BusinessItemChildClickListener implements BaseQuickAdapter.OnItemChildClic
   @Override
   public void onItemChildClick(BaseQuickAdapter adpter, View view, int position) {
     int ths = view.getId();
-    int id = 2131296714;
+    int id = R.id.iv_img;
     // Reacts only to the child with this id. All flags are cleared first, so only the tapped item
     // stays flagged.
     if(ths == id) {

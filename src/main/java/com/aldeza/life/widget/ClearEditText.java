@@ -47,7 +47,7 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     // bounds are fixed to 50x50 px.
     clearIcon = getCompoundDrawables()[2];
     if (clearIcon == null) {
-      clearIcon = getResources().getDrawable(2131624138);
+      clearIcon = getResources().getDrawable(R.mipmap.ic_input_del);
     }
     clearIcon.setBounds(0, 0, 50, 50);
     setClearIconVisible(false);

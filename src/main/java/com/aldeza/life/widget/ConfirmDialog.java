@@ -44,7 +44,7 @@ public class ConfirmDialog {
     public ConfirmDialog(Context context, String title, String message, String okText) {
         dialog = new LayoutDialog(context, R.style.MyDialogStyleCenter, R.layout.dialog_confirm, ScreenUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 
-        TextView titleView = (TextView) dialog.findViewById(io.rong.imkit.R.id.tv_title);
+        TextView titleView = (TextView) dialog.findViewById(R.id.tv_title);
         contentView = (TextView) dialog.findViewById(R.id.tv_content);
         TextView okView = (TextView) dialog.findViewById(R.id.tv_ok);
         TextView cancelView = (TextView) dialog.findViewById(R.id.tv_cancel);

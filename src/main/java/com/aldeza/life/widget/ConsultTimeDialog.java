@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.luck.picture.lib.R;
+import com.aldeza.life.R;
 import com.aldeza.life.bean.HomeMarketBean;
 import com.aldeza.life.bean.TimeSelectTopicBean;
 
@@ -44,7 +44,7 @@ public class ConsultTimeDialog extends Dialog {
      * topic must be non-null. onCreate styles the options and builds the title from it.
      */
     public ConsultTimeDialog(@NonNull Context context, HomeMarketBean.TimeBean topic, List<TimeSelectTopicBean> topics) {
-        super(context, 2131821088);
+        super(context, R.style.TimeAxisDialogStyle);
         this.topic = topic;
         this.context = context;
         this.topics = topics;
@@ -76,8 +76,8 @@ public class ConsultTimeDialog extends Dialog {
             // duration is then reset to 1, or to a matching entry's duration.
             if (!TextUtils.isEmpty(topic.getOnline()) && consultType == 2) {
                 consultType = 1;
-                styleOption(faceOption, 2131099897, 2131230885, "面对面咨询\n" + topic.getFace() + "龟币/小时");
-                styleOption(onlineOption, R.color.white, 2131230903, "在线咨询\n" + topic.getOnline() + "龟币/小时");
+                styleOption(faceOption, R.color.option_text_normal, R.drawable.consult_option_bg, "面对面咨询\n" + topic.getFace() + "龟币/小时");
+                styleOption(onlineOption, R.color.white, R.drawable.btn_selected_bg, "在线咨询\n" + topic.getOnline() + "龟币/小时");
                 updateSelectedTopic();
             }
         });
@@ -89,8 +89,8 @@ public class ConsultTimeDialog extends Dialog {
             // Switches only when the face price is set and online is currently chosen.
             if (!TextUtils.isEmpty(topic.getFace()) && consultType == 1) {
                 consultType = 2;
-                styleOption(faceOption, R.color.white, 2131230903, "面对面咨询\n" + topic.getFace() + "龟币/小时");
-                styleOption(onlineOption, 2131099897, 2131230885, "在线咨询\n" + topic.getOnline() + "龟币/小时");
+                styleOption(faceOption, R.color.white, R.drawable.btn_selected_bg, "面对面咨询\n" + topic.getFace() + "龟币/小时");
+                styleOption(onlineOption, R.color.option_text_normal, R.drawable.consult_option_bg, "在线咨询\n" + topic.getOnline() + "龟币/小时");
                 updateSelectedTopic();
             }
         });
@@ -145,7 +145,7 @@ public class ConsultTimeDialog extends Dialog {
                 // The span starts at index 3, right after the three-character "总计：", and runs to
                 // the end. The amount and unit get 14dp text and the color.
                 style.setSpan(new AbsoluteSizeSpan(14, true), 3, content.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                int color = getContext().getResources().getColor(2131099701);
+                int color = getContext().getResources().getColor(R.color.color_enabled);
                 style.setSpan(new ForegroundColorSpan(color), 3, content.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 totalText.setText(style);
                 selectedText.setText("已选：" + name + "、" + duration + "小时");
@@ -159,15 +159,15 @@ public class ConsultTimeDialog extends Dialog {
     }
 
     private void bindViews() {
-        this.titleView = (TextView) findViewById(io.rong.imkit.R.id.tv_title);
-        this.confirmButton = (TextView) findViewById(2131297491);
-        this.onlineOption = (TextView) findViewById(2131297657);
-        this.faceOption = (TextView) findViewById(2131297565);
-        this.minusButton = (TextView) findViewById(2131297703);
-        this.durationText = (TextView) findViewById(2131297777);
-        this.plusButton = (TextView) findViewById(2131297453);
-        this.totalText = (TextView) findViewById(2131297794);
-        this.selectedText = (TextView) findViewById(2131297542);
+        this.titleView = (TextView) findViewById(R.id.tv_title);
+        this.confirmButton = (TextView) findViewById(R.id.confirm_button);
+        this.onlineOption = (TextView) findViewById(R.id.online_option);
+        this.faceOption = (TextView) findViewById(R.id.face_option);
+        this.minusButton = (TextView) findViewById(R.id.minus_button);
+        this.durationText = (TextView) findViewById(R.id.tv_time);
+        this.plusButton = (TextView) findViewById(R.id.tv_add);
+        this.totalText = (TextView) findViewById(R.id.tv_total_price);
+        this.selectedText = (TextView) findViewById(R.id.tv_content_2);
     }
 
     /**
@@ -187,7 +187,7 @@ public class ConsultTimeDialog extends Dialog {
         String content = "总计：" + (duration * price) + "龟币 ";
         Spannable style = new SpannableString(content);
         style.setSpan(new AbsoluteSizeSpan(14, true), 3, content.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        int color = getContext().getResources().getColor(2131099701);
+        int color = getContext().getResources().getColor(R.color.color_enabled);
         style.setSpan(new ForegroundColorSpan(color), 3, content.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         totalText.setText(style);
         selectedText.setText("已选：" + name + "、" + duration + "小时");
@@ -208,7 +208,7 @@ public class ConsultTimeDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493140);
+        setContentView(R.layout.dialog_consult_time);
 
         setCanceledOnTouchOutside(true);
 
@@ -242,21 +242,21 @@ public class ConsultTimeDialog extends Dialog {
     private void refreshOptions() {
         if (!TextUtils.isEmpty(topic.getOnline())) {
             consultType = 1;
-            styleOption(onlineOption, R.color.white, 2131230903, "在线咨询\n" + topic.getOnline() + "龟币/小时");
+            styleOption(onlineOption, R.color.white, R.drawable.btn_selected_bg, "在线咨询\n" + topic.getOnline() + "龟币/小时");
         } else {
-            styleOption(onlineOption, 2131099897, 2131230830, "在线咨询\n等待专家开通");
+            styleOption(onlineOption, R.color.option_text_normal, R.drawable.consult_option_disabled_bg, "在线咨询\n等待专家开通");
         }
         if (!TextUtils.isEmpty(topic.getFace())) {
-            styleOption(faceOption, 2131099897, 2131230885, "面对面咨询\n" + topic.getFace() + "龟币/小时");
+            styleOption(faceOption, R.color.option_text_normal, R.drawable.consult_option_bg, "面对面咨询\n" + topic.getFace() + "龟币/小时");
         } else {
-            styleOption(faceOption, 2131099897, 2131230830, "面对面咨询\n等待专家开通");
+            styleOption(faceOption, R.color.option_text_normal, R.drawable.consult_option_disabled_bg, "面对面咨询\n等待专家开通");
         }
         if (TextUtils.isEmpty(topic.getOnline())) {
             consultType = 2;
             // Overrides the plain style set above so face shows as selected while keeping its
             // text.
             faceOption.setTextColor(getContext().getResources().getColor(R.color.white));
-            faceOption.setBackgroundResource(2131230903);
+            faceOption.setBackgroundResource(R.drawable.btn_selected_bg);
         }
         this.titleView.setText(topic.getName());
         updateSelectedTopic();

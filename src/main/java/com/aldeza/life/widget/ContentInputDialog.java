@@ -31,14 +31,14 @@ public class ContentInputDialog extends Dialog {
     OnContentConfirmListener listener;
 
     public ContentInputDialog(@NonNull Context context) {
-        super(context, 2131821131);
+        super(context, R.style.ContentInputDialogStyle);
         this.context = context;
     }
 
     private void initViews() {
-        titleView = findViewById(2131297782);
+        titleView = findViewById(R.id.tv_tip);
         counterView = findViewById(R.id.counter);
-        editText = findViewById(2131296473);
+        editText = findViewById(R.id.et_content);
         confirmButton = findViewById(R.id.confirm_btn);
         closeButton = findViewById(R.id.close);
     }

@@ -5,6 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.HttpWebActivity;
 
 import java.util.HashMap;
@@ -33,7 +34,7 @@ class DetailLinkSpan extends ClickableSpan {
     // Keeps the base link styling but replaces the colour with a fixed resource and removes the
     // underline.
     super.updateDrawState(ds);
-    ds.setColor(dialog.context.getResources().getColor(2131099706));
+    ds.setColor(dialog.context.getResources().getColor(R.color.link_text));
     ds.setAntiAlias(true);
     ds.setUnderlineText(false);
   }

@@ -35,7 +35,7 @@ public class FullScreenDialog extends Dialog {
     OnFinishListener listener;
 
     public FullScreenDialog(@NonNull Context context) {
-        super(context, 2131821132);
+        super(context, R.style.FullScreenDialogStyle);
         this.context = context;
     }
 
@@ -67,7 +67,7 @@ public class FullScreenDialog extends Dialog {
     }
 
     private void initViews() {
-        titleView = findViewById(2131297829);
+        titleView = findViewById(R.id.title_view);
         rippleView = findViewById(R.id.ripple_view);
         closeButton = findViewById(R.id.close);
     }

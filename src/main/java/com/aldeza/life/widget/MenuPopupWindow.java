@@ -44,7 +44,7 @@ public class MenuPopupWindow extends PopupWindow {
         LinearLayout addFriend = contentView.findViewById(R.id.friend);
         LinearLayout scan = contentView.findViewById(R.id.scan);
         LinearLayout complain = contentView.findViewById(R.id.complain);
-        LinearLayout mailList = contentView.findViewById(2131296806);
+        LinearLayout mailList = contentView.findViewById(R.id.mail_list);
 
 
         addFriend.setOnClickListener(v -> {

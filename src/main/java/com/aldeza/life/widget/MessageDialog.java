@@ -21,6 +21,6 @@ public class MessageDialog extends Dialog {
         setContentView(R.layout.dialog_message);
         primaryButton = (Button) findViewById(R.id.primaryButton);
         secondaryButton = (Button) findViewById(R.id.secondaryButton);
-        messageText = (TextView) findViewById(2131297521);
+        messageText = (TextView) findViewById(R.id.tv_content);
     }
 }

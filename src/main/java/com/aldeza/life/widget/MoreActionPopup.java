@@ -35,9 +35,9 @@ public class MoreActionPopup {
             dividerView.setVisibility(View.VISIBLE);
             this.titleView.setOnClickListener(new PopupPermissionClickListener(this));
         } else {
-            actionView.setText(2131755775);
+            actionView.setText(R.string.report_str);
         }
-        shareView.setText(2131755796);
+        shareView.setText(R.string.share);
         shareView.setOnClickListener(new SharePopupClickListener(this));
         actionView.setOnClickListener(new MoreActionClickListener(this, ownerId));
         dismissView.setOnClickListener(new CloseClickListener2(this));

@@ -88,7 +88,7 @@ public class ProblemTypeDialog extends Dialog {
         option4Text = (TextView) findViewById(R.id.tv_option4);
         hintView = (TextView) findViewById(R.id.tv_placeholder);
         counterView = (TextView) findViewById(R.id.tv_counter);
-        inputField = (AppCompatEditText) findViewById(2131296473);
+        inputField = (AppCompatEditText) findViewById(R.id.et_content);
         submitButton = (TextView) findViewById(R.id.tv_submit);
         closeButton = (ImageView) findViewById(R.id.iv_close);
     }
@@ -127,7 +127,7 @@ public class ProblemTypeDialog extends Dialog {
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     final void setOptionState(TextView view, boolean selected) {
         if (selected) {
-            view.setTextColor(context.getResources().getColor(com.luck.picture.lib.R.color.white));
+            view.setTextColor(context.getResources().getColor(R.color.white));
             view.setBackground(context.getResources().getDrawable(R.drawable.shape_dialog_option_bg_clickable));
         } else {
             view.setTextColor(context.getResources().getColor(R.color.font_gray3));

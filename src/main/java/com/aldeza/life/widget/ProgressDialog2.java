@@ -26,7 +26,7 @@ public class ProgressDialog2 extends Dialog {
         secondaryButton = (Button) findViewById(R.id.secondaryButton);
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         titleText = (TextView) findViewById(R.id.titleText);
-        messageText = (TextView) findViewById(2131297620);
+        messageText = (TextView) findViewById(R.id.message_text);
         // Back presses and outside taps cannot close it, so callers must dismiss it.
         setCancelable(false);
         setCanceledOnTouchOutside(false);

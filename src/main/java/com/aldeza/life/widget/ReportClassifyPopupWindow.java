@@ -11,10 +11,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import com.aldeza.life.R;
 import com.aldeza.life.bean.ReportClassifyBean;
 import com.aldeza.life.ui.report.adapter.ReportClassifyPopupAdapter;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public class ReportClassifyPopupWindow extends PopupWindow {
     this.context = context;
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-    View contentView = inflater.inflate(2131493445, null);
+    View contentView = inflater.inflate(R.layout.popup_report_classify_view, null);
     this.selectedIndex = selectedIndex;
     RecyclerView list_classify = contentView.findViewById(R.id.list_classify);
     list_classify.setLayoutManager(new LinearLayoutManager(this.context));

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import com.aldeza.life.R;
 import com.aldeza.life.bean.ReportOperationBean;
 import com.aldeza.life.ui.report.adapter.ReportOperationPopupAdapter;
 
@@ -34,8 +35,8 @@ public class ReportOperationPopup extends PopupWindow {
         this.context = context;
         this.reportOperations = reportOperations;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(2131493446, null);
-        RecyclerView mRv = (RecyclerView) view.findViewById(2131297298);
+        View view = inflater.inflate(R.layout.popup_report_operation_view, null);
+        RecyclerView mRv = (RecyclerView) view.findViewById(R.id.rv_list);
         // Uses the context field, so the assignment above has to come first.
         mRv.setLayoutManager(new LinearLayoutManager(this.context));
         adapter = new ReportOperationPopupAdapter(reportOperations, context);

@@ -18,8 +18,8 @@ public class SelectDialog {
     public SelectDialog(Context context) {
         dialog = new LayoutDialog(context, R.style.CustomDataPickerTheme,
                 R.layout.dialog_select_1, ScreenUtils.getScreenWidth(context), -2, Gravity.BOTTOM);
-        textView = dialog.findViewById(2131297540);
-        TextView dismiss = dialog.findViewById(2131297497);
+        textView = dialog.findViewById(R.id.tv_del);
+        TextView dismiss = dialog.findViewById(R.id.tvClear);
         // The handler reads the listener when clicked, so setSelectListener may be called after
         // construction.
         textView.setOnClickListener(new SelectClickListener(this));

@@ -45,7 +45,7 @@ public class ServiceTypeDialog {
     public void show(Context context, boolean exceededFlag, SubmitListener callback) {
         dialog = new LayoutDialog(context, R.style.MyDialogStyleCenter, R.layout.dialog_apply_place, ScreenUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 
-        TextView titleView = (TextView) dialog.findViewById(io.rong.imkit.R.id.tv_title);
+        TextView titleView = (TextView) dialog.findViewById(R.id.tv_title);
         ClearEditText inputField = (ClearEditText) dialog.findViewById(R.id.et_input);
         TextView cancelView = (TextView) dialog.findViewById(R.id.tv_cancel);
         TextView okView = (TextView) dialog.findViewById(R.id.tv_ok);

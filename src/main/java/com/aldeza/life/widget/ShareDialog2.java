@@ -26,11 +26,11 @@ public class ShareDialog2 {
         dialog = new LayoutDialog(context, R.style.CustomDataPickerTheme,
                 R.layout.dialog_share_base, ScreenUtils.getScreenWidth(context), -2, Gravity.BOTTOM);
 
-        TextView shareTimeLine = dialog.findViewById(2131297579);
-        TextView shareFriend = dialog.findViewById(2131297580);
-        TextView cancel = dialog.findViewById(2131297497);
+        TextView shareTimeLine = dialog.findViewById(R.id.share_time_line);
+        TextView shareFriend = dialog.findViewById(R.id.share_friend);
+        TextView cancel = dialog.findViewById(R.id.tvClear);
         TextView collect = dialog.findViewById(R.id.collect);
-        View line = dialog.findViewById(2131297866);
+        View line = dialog.findViewById(R.id.v_line);
 
         if (shareManager == null) {
             shareManager = new WxShareUtils(context);

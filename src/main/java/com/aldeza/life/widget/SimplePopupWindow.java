@@ -47,7 +47,7 @@ public class SimplePopupWindow extends PopupWindow {
 
         TextView loan = contentView.findViewById(R.id.loan);
         TextView job = contentView.findViewById(R.id.job_list);
-        TextView mail_list = contentView.findViewById(2131297614);
+        TextView mail_list = contentView.findViewById(R.id.mail_list_2);
 
         LinearLayout demand = contentView.findViewById(R.id.demand);
         LinearLayout transfer = contentView.findViewById(R.id.transfer);

@@ -24,8 +24,8 @@ public class StringListAdapter extends BaseListAdapter<String> {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.list_item_string, null);
         }
-        View line = convertView.findViewById(2131296427);
-        TextView item = convertView.findViewById(2131297640);
+        View line = convertView.findViewById(R.id.line);
+        TextView item = convertView.findViewById(R.id.tv_name_3);
         item.setText(list.get(position));
         if (smallText) {
             item.setTextSize(14);

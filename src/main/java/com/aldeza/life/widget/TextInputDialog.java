@@ -19,9 +19,9 @@ public class TextInputDialog {
     public void showInput(Context context, OnTextInputListener listener) {
         dialog = new LayoutDialog(context, R.style.CustomDataPickerTheme,
                 R.layout.dialog_text_input, ScreenUtils.getScreenWidth(context), -2, Gravity.CENTER);
-        EditText editText = dialog.findViewById(2131296461);
+        EditText editText = dialog.findViewById(R.id.edit_text);
         TextView confirm = dialog.findViewById(R.id.confirm);
-        TextView cancel = dialog.findViewById(2131297497);
+        TextView cancel = dialog.findViewById(R.id.tvClear);
         // The listener is handed on unchecked, and confirm calls it directly.
         confirm.setOnClickListener(new TitleConfirmClickListener(this,editText,listener));
         cancel.setOnClickListener(new CancelClickListener2(this));

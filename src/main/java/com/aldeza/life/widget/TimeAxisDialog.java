@@ -14,10 +14,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.aldeza.life.bean.TimeAxisListBean;
-
-import io.rong.imkit.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -57,7 +56,7 @@ public class TimeAxisDialog extends Dialog {
   TimerTask timerTask = new CountdownTask(this);
 
   public TimeAxisDialog(@NonNull Context context, TimeAxisListBean item) {
-    super(context, 2131821088);
+    super(context, R.style.TimeAxisDialogStyle);
     this.item = item;
     this.context = context;
   }
@@ -79,7 +78,7 @@ public class TimeAxisDialog extends Dialog {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131493131);
+    setContentView(R.layout.dialog_time_axis);
     setCanceledOnTouchOutside(true);
     initViews();
     bindData();
@@ -125,7 +124,7 @@ public class TimeAxisDialog extends Dialog {
     }
     title.setText(typeStr);
     // Only the first head portrait is shown, so the list must hold at least one entry.
-    ImageLoader2.loadImageSized(context, avatar, item.getHeadPortrait().get(0), 2131624064);
+    ImageLoader2.loadImageSized(context, avatar, item.getHeadPortrait().get(0), R.mipmap.ic_default_img);
     userName.setText(item.getUserName());
     stateDesc.setText(item.getStateDesc());
     bindContent();

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.android.common.util.SpUtils;
 
 /**
@@ -27,7 +28,7 @@ public class TimeAxisStyleDialog extends Dialog {
     String axisStyle = "timeaxisleft";
 
     public TimeAxisStyleDialog(@NonNull Context context, boolean timeAxisEnabled) {
-        super(context, 2131821130);
+        super(context, R.style.TimeAxisStyleDialogStyle);
         this.timeAxisEnabled = timeAxisEnabled;
     }
 
@@ -42,11 +43,11 @@ public class TimeAxisStyleDialog extends Dialog {
     }
 
     private void bindViews() {
-        closeView = (ImageView) findViewById(2131296603);
-        leftOption = (TextView) findViewById(2131297777);
-        centerOption = (TextView) findViewById(2131297496);
-        rightOption = (TextView) findViewById(2131297695);
-        titleView = (TextView) findViewById(io.rong.imkit.R.id.tv_title);
+        closeView = (ImageView) findViewById(R.id.iv_del);
+        leftOption = (TextView) findViewById(R.id.tv_time);
+        centerOption = (TextView) findViewById(R.id.center_option);
+        rightOption = (TextView) findViewById(R.id.right_option);
+        titleView = (TextView) findViewById(R.id.tv_title);
         // The title is visible only while the time axis is enabled.
         titleView.setVisibility(timeAxisEnabled ? View.VISIBLE : View.GONE);
     }
@@ -67,7 +68,7 @@ public class TimeAxisStyleDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493139);
+        setContentView(R.layout.dialog_time_axis_style);
 
         setCanceledOnTouchOutside(true);
 

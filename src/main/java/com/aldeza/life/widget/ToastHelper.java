@@ -8,9 +8,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.aldeza.life.R;
 import com.aldeza.life.ui.message.activity.TurtlePayMoneyActivity;
-
-import io.rong.imkit.R;
 
 import java.lang.reflect.Field;
 
@@ -20,7 +19,7 @@ public class ToastHelper {
      * TurtlePayMoneyActivity. A null or empty msg keeps the layout's own title text.
      */
     public static void showCustomToast(final Context context, String msg) {
-        View toastLayout = LayoutInflater.from(context).inflate(2131493593, null);
+        View toastLayout = LayoutInflater.from(context).inflate(R.layout.layout_toast_helper_toast, null);
 
         TextView messageTv = (TextView) toastLayout.findViewById(R.id.tv_title);
         if (!TextUtils.isEmpty(msg)) {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.aldeza.life.bean.TimeSelectTopicBean;
 import com.aldeza.life.ui.timeaxis.adapter.TimeTopicSelectedAdapter;
 
@@ -36,14 +37,14 @@ public class TopicSelectPopup extends PopupWindow {
     public TopicSelectPopup(@NonNull Context context, List<TimeSelectTopicBean> topics) {
         this.topics = topics;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View contentView = inflater.inflate(2131493453, null);
-        TextView clear = (TextView) contentView.findViewById(2131297505);
-        this.selectedCountText = (TextView) contentView.findViewById(2131297743);
-        this.amountText = (TextView) contentView.findViewById(2131297794);
-        this.topicBadgeText = (TextView) contentView.findViewById(2131297653);
-        this.topicCountText = (TextView) contentView.findViewById(2131297682);
-        this.confirmButton = (TextView) contentView.findViewById(2131297467);
-        RecyclerView mRv = (RecyclerView) contentView.findViewById(2131297298);
+        View contentView = inflater.inflate(R.layout.popup_topic_select_view, null);
+        TextView clear = (TextView) contentView.findViewById(R.id.clear);
+        this.selectedCountText = (TextView) contentView.findViewById(R.id.selected_count_text);
+        this.amountText = (TextView) contentView.findViewById(R.id.tv_total_price);
+        this.topicBadgeText = (TextView) contentView.findViewById(R.id.tv_num);
+        this.topicCountText = (TextView) contentView.findViewById(R.id.tv_price_extra);
+        this.confirmButton = (TextView) contentView.findViewById(R.id.tv_appoint_send);
+        RecyclerView mRv = (RecyclerView) contentView.findViewById(R.id.rv_list);
 
 
         mRv.setLayoutManager(new LinearLayoutManager(context));

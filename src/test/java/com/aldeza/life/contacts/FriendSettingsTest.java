@@ -57,7 +57,7 @@ public class FriendSettingsTest extends StartTestBase {
         await(remark::isFinishing);
         assertEquals("老同学", server.find("remarks", "ruid", "20001").get("remark").getAsString());
 
-        click(settings, 2131296858);
+        click(settings, R.id.ll_report);
         ContactsReportActivity report = start(ContactsReportActivity.class, awaitStarted(ContactsReportActivity.class));
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> reasons = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
                 com.aldeza.life.timeaxis.TimeAxisJobsTest.field(report, "reportAdapter");

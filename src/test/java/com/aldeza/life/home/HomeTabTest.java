@@ -70,11 +70,11 @@ public class HomeTabTest extends StartTestBase {
         assertEquals("p2", awaitStarted(PlanDtActivity.class).getStringExtra("pid"));
 
         // a like counts once; the second is refused by the server and the page keeps the count
-        Views.rowWith(list, "如何规划职业").findViewById(2131297604).performClick();
+        Views.rowWith(list, "如何规划职业").findViewById(R.id.tv_recommend).performClick();
         await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> server.posted("Home/Home").size() == 2);
         await(() -> Views.rowWith(list, "3") != null || relayout(list));
-        Views.rowWith(list, "如何规划职业").findViewById(2131297604).performClick();
+        Views.rowWith(list, "如何规划职业").findViewById(R.id.tv_recommend).performClick();
         await(() -> "您已经点过赞了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.list("likes").size());
         assertEquals("3", server.find("questionAnswers", "prid", "a1").get("supportno").getAsString());

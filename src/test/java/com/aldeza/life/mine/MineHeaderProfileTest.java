@@ -146,7 +146,7 @@ public class MineHeaderProfileTest extends StartTestBase {
         MineNewFragment mine = MineSteps.host(new MineNewFragment());
         View v = mine.getView();
         await(() -> "测试用户".equals(((TextView) v.findViewById(R.id.tv_name_3)).getText().toString()));
-        ImageView header = v.findViewById(R.id.ll_topic_select); // the header's avatar (ivHead, 2131296621)
+        ImageView header = v.findViewById(R.id.ll_topic_select); // the header's avatar (ivHead, R.id.ll_topic_select)
         header.performClick();
         HeadPortraitActivity head = start(HeadPortraitActivity.class, awaitStarted(HeadPortraitActivity.class));
         click(head, R.id.iv_right);

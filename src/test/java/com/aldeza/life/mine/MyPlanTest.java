@@ -63,8 +63,8 @@ public class MyPlanTest extends StartTestBase {
             if (f instanceof MyPlanRvFragment && "1".equals(f.getArguments().getString("state_type"))) finance[0] = f.getView().findViewById(R.id.recycler_view);
         }
         await(() -> MineSteps.rows(finance[0]) == 2);
-        assertEquals("草稿", ((TextView) MineSteps.row(finance[0], 0).findViewById(2131297762)).getText().toString());
-        assertEquals("已发布", ((TextView) MineSteps.row(finance[0], 1).findViewById(2131297762)).getText().toString());
+        assertEquals("草稿", ((TextView) MineSteps.row(finance[0], 0).findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("已发布", ((TextView) MineSteps.row(finance[0], 1).findViewById(R.id.tv_state)).getText().toString());
         MineSteps.row(finance[0], 0).performClick();
         assertEquals("p2", awaitStarted(PlanNewActivity.class).getStringExtra("pid"));
         MineSteps.row(finance[0], 1).performClick();

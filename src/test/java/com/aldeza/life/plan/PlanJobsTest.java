@@ -68,15 +68,15 @@ public class PlanJobsTest extends StartTestBase {
 
         ViewPager pager = screen.findViewById(R.id.view_pager);
         Fragment all = screen.getSupportFragmentManager().getFragments().get(0);
-        await(() -> all.getView() != null && adapter(all.getView().findViewById(2131297258)).getData().size() == 2);
+        await(() -> all.getView() != null && adapter(all.getView().findViewById(R.id.recycler_view)).getData().size() == 2);
         // published plans only, newest first
-        assertEquals("考研选校", ((com.aldeza.life.bean.PlanListEntity.DataBean) adapter(all.getView().findViewById(2131297258)).getData().get(0)).getTitle());
+        assertEquals("考研选校", ((com.aldeza.life.bean.PlanListEntity.DataBean) adapter(all.getView().findViewById(R.id.recycler_view)).getData().get(0)).getTitle());
 
         pager.setCurrentItem(1);
         idle();
         Fragment career = screen.getSupportFragmentManager().getFragments().get(1);
-        await(() -> career.getView() != null && adapter(career.getView().findViewById(2131297258)).getData().size() == 1);
-        BaseQuickAdapter<Object, ?> list = adapter(career.getView().findViewById(2131297258));
+        await(() -> career.getView() != null && adapter(career.getView().findViewById(R.id.recycler_view)).getData().size() == 1);
+        BaseQuickAdapter<Object, ?> list = adapter(career.getView().findViewById(R.id.recycler_view));
         list.getOnItemClickListener().onItemClick(list, null, 0);
         assertEquals("1", awaitStarted(PlanDtActivity.class).getStringExtra("pid"));
 

@@ -51,17 +51,17 @@ public class AnswerReportTest extends StartTestBase {
         ReportProblemActivity survey = start(ReportProblemActivity.class, awaitStarted(ReportProblemActivity.class));
         String brId = survey.getIntent().getStringExtra("brId");
         await(() -> survey.getSupportFragmentManager().findFragmentByTag("Note") != null);
-        TextView go = survey.getSupportFragmentManager().findFragmentByTag("Note").getView().findViewById(2131296354);
+        TextView go = survey.getSupportFragmentManager().findFragmentByTag("Note").getView().findViewById(R.id.btn_operation);
         assertEquals("开始调研，GO", go.getText().toString());
         go.performClick();
         idle();
 
         // the fill-in question: a text answer, then a photo on the other tab
         Fragment question = survey.getSupportFragmentManager().findFragmentByTag("QuestionCompletion0");
-        assertEquals("目前的主要客户是谁？", ((TextView) question.getView().findViewById(io.rong.imkit.R.id.tv_title)).getText().toString());
+        assertEquals("目前的主要客户是谁？", ((TextView) question.getView().findViewById(R.id.tv_title)).getText().toString());
         CompletionEditFragment text = (CompletionEditFragment) question.getChildFragmentManager().getFragments().get(0);
         ((TextView) field(text, "etContent")).setText("中小餐饮企业");
-        ((TabLayout) question.getView().findViewById(2131297402)).getTabAt(1).select();
+        ((TabLayout) question.getView().findViewById(R.id.tabs_3)).getTabAt(1).select();
         idle();
         CompletionAttachFragment attach = (CompletionAttachFragment) question.getChildFragmentManager().getFragments().get(1);
         attach.getView().findViewById(R.id.iv_add).performClick();
@@ -92,7 +92,7 @@ public class AnswerReportTest extends StartTestBase {
         // feedback on this question
         click(survey, R.id.tv_feedback);
         android.app.Dialog feedback = ShadowDialog.getLatestDialog();
-        ((TextView) feedback.findViewById(2131296473)).setText("题目看不懂");
+        ((TextView) feedback.findViewById(R.id.et_content)).setText("题目看不懂");
         feedback.findViewById(R.id.tv_submit).performClick();
         await(() -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject given = server.list("reportFeedback").get(0).getAsJsonObject();
@@ -100,7 +100,7 @@ public class AnswerReportTest extends StartTestBase {
         assertEquals("题目看不懂", given.get("content").getAsString());
 
         // next on the last question submits the answers
-        question.getView().findViewById(2131297650).performClick();
+        question.getView().findViewById(R.id.tv_next).performClick();
         assertEquals(brId, awaitStarted(ReportCompleteActivity.class).getStringExtra("brId"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(survey.isFinishing());
@@ -122,11 +122,11 @@ public class AnswerReportTest extends StartTestBase {
                 + "\"fileinfo\":[{\"fid\":\"v1\",\"type\":\"3\",\"url\":\"" + server.baseUrl() + "files/v1.mp4\"}]}");
         ReportProblemActivity survey = start(ReportProblemActivity.class, new Intent(app, ReportProblemActivity.class).putExtra("brId", "7"));
         await(() -> survey.getSupportFragmentManager().findFragmentByTag("Note") != null);
-        survey.getSupportFragmentManager().findFragmentByTag("Note").getView().findViewById(2131296354).performClick();
+        survey.getSupportFragmentManager().findFragmentByTag("Note").getView().findViewById(R.id.btn_operation).performClick();
         idle();
         // the saved video is offered as a video, and submitted again as one
         Fragment question = survey.getSupportFragmentManager().findFragmentByTag("QuestionCompletion0");
-        question.getView().findViewById(2131297650).performClick();
+        question.getView().findViewById(R.id.tv_next).performClick();
         awaitStarted(ReportCompleteActivity.class);
         JsonObject file = server.find("reportAnswers", "rqId", "q1").getAsJsonArray("fileinfo").get(0).getAsJsonObject();
         assertEquals("v1", file.get("fid").getAsString());

@@ -67,7 +67,7 @@ public class MyEvaluationsTest extends StartTestBase {
         question = view(test, "QuestionChoice1");
         click(test, R.id.tvFeedback);
         Dialog feedback = ShadowDialog.getLatestDialog();
-        ((TextView) feedback.findViewById(2131296473)).setText("题目有歧义");
+        ((TextView) feedback.findViewById(R.id.et_content)).setText("题目有歧义");
         feedback.findViewById(R.id.tv_submit).performClick();
         await(() -> server.list("evaluationFeedback").size() == 1);
         assertEquals("2", server.list("evaluationFeedback").get(0).getAsJsonObject().get("eqId").getAsString());

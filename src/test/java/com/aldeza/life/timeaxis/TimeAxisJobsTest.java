@@ -517,7 +517,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         bag.mTitleBar.getRightTitleView().performClick();
         assertEquals("请选择接收人", ShadowToast.getTextOfLatestToast());
 
-        click(bag, 2131296838);
+        click(bag, R.id.btn_time_axis_person_add);
         android.content.Intent pick = awaitStarted(com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity.class);
         org.robolectric.Shadows.shadowOf(bag).receiveResult(pick, android.app.Activity.RESULT_OK, pickContacts(pick, "20002", "20003"));
         ((android.widget.TextView) field(bag, "tvVisibleTime")).setText(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(System.currentTimeMillis() + DAY)));
@@ -662,7 +662,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         }
         click(appoint, R.id.ll_price);
         Dialog amount = ShadowDialog.getLatestDialog();
-        ((android.widget.TextView) amount.findViewById(2131296473)).setText("20");
+        ((android.widget.TextView) amount.findViewById(R.id.et_content)).setText("20");
         amount.findViewById(R.id.confirm).performClick();
         assertEquals("20龟币", text(appoint, R.id.tv_price));
     }

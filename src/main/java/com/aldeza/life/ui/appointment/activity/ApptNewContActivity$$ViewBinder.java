@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.aldeza.life.R;
 import com.aldeza.life.widget.ClearEditText;
 
 /**
@@ -17,16 +18,16 @@ public class ApptNewContActivity$$ViewBinder<T extends ApptNewContActivity> impl
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297687, "field 'mTvPullDown' and method 'onClick'");
-    target.mTvPullDown = finder.castView(view, 2131297687, "field 'mTvPullDown'");
+    view = finder.findRequiredView(source, R.id.tv_pull_down, "field 'mTvPullDown' and method 'onClick'");
+    target.mTvPullDown = finder.castView(view, R.id.tv_pull_down, "field 'mTvPullDown'");
     // The filter view is both a stored field and a click target; FilterClickListener forwards taps
     // to onClick.
     view.setOnClickListener(new FilterClickListener(this, target));
-    target.mEtInput = finder.castView(finder.findRequiredView(source, 2131296475, "field 'mEtInput'"), 2131296475, "field 'mEtInput'");
-    target.mRecyclerView = finder.castView(finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'"), 2131297258, "field 'mRecyclerView'");
-    target.mSwipeLayout = finder.castView(finder.findRequiredView(source, 2131297394, "field 'mSwipeLayout'"), 2131297394, "field 'mSwipeLayout'");
+    target.mEtInput = finder.castView(finder.findRequiredView(source, R.id.et_input_2, "field 'mEtInput'"), R.id.et_input_2, "field 'mEtInput'");
+    target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+    target.mSwipeLayout = finder.castView(finder.findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeLayout'"), R.id.mSwipeLayout, "field 'mSwipeLayout'");
     // This view is a click target only and is not stored on the activity.
-    view = finder.findRequiredView(source, 2131296756, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.img_add_friend, "method 'onClick'");
     view.setOnClickListener(new AddFriendClickListener(this, target));
   }
 

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds the list and refresh views; findRequiredView throws if either is missing from the layout.
@@ -12,8 +13,8 @@ import butterknife.ButterKnife;
 public class CommonAddrActivity$$ViewBinder<T extends CommonAddrActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
-    target.mRecyclerView = finder.castView(finder.<View>findRequiredView(source, 2131297258, "field 'mRecyclerView'"), 2131297258, "field 'mRecyclerView'");
-    target.mSwipeLayout = finder.castView(finder.<View>findRequiredView(source, 2131297394, "field 'mSwipeLayout'"), 2131297394, "field 'mSwipeLayout'");
+    target.mRecyclerView = finder.castView(finder.<View>findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+    target.mSwipeLayout = finder.castView(finder.<View>findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeLayout'"), R.id.mSwipeLayout, "field 'mSwipeLayout'");
   }
 
   @Override

@@ -2,8 +2,7 @@ package com.aldeza.life.ui.common.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-
-import com.luck.picture.lib.R;
+import com.aldeza.life.R;
 
 /**
  * 绑定
@@ -26,7 +25,7 @@ class BindButtonWatcher implements TextWatcher {
         if (activity.etMobile.getText().length() == 11 && arg0.length() > 0) {
             activity.tvBind.setTextColor(activity.getResources().getColor(R.color.white));
         } else {
-            activity.tvBind.setTextColor(activity.getResources().getColor(2131100039));
+            activity.tvBind.setTextColor(activity.getResources().getColor(R.color.button_text_enabled));
         }
     }
 

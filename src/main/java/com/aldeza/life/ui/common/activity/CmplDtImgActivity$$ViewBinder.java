@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 public class CmplDtImgActivity$$ViewBinder<T extends CmplDtImgActivity> implements ButterKnife.ViewBinder<T> {
     public CmplDtImgActivity$$ViewBinder() {
@@ -14,8 +15,8 @@ public class CmplDtImgActivity$$ViewBinder<T extends CmplDtImgActivity> implemen
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // findRequiredView fails if the layout lacks the view, so both ids must exist in the bound
         // layout.
-        target.mImagesView = (ViewPager)finder.castView((View)finder.findRequiredView(source, 2131296566, "field 'mImagesView'"), 2131296566, "field 'mImagesView'");
-        target.mLlytGroup = (LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131296911, "field 'mLlytGroup'"), 2131296911, "field 'mLlytGroup'");
+        target.mImagesView = (ViewPager)finder.castView((View)finder.findRequiredView(source, R.id.vp_nfll_imgs, "field 'mImagesView'"), R.id.vp_nfll_imgs, "field 'mImagesView'");
+        target.mLlytGroup = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.llyt_nfll_group, "field 'mLlytGroup'"), R.id.llyt_nfll_group, "field 'mLlytGroup'");
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import butterknife.Bind;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
-import com.luck.picture.lib.R;
 import com.aldeza.life.ui.common.adapter.ImageAdapter;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class CmplDtImgActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492914;
+        return R.layout.activity_cmpl_dt_img;
     }
 
 
@@ -62,9 +62,9 @@ public class CmplDtImgActivity extends BaseActivity {
             dotViews[i] = imageView;
 
             if (i == 0) {
-                dotViews[i].setBackgroundResource(2131624216);
+                dotViews[i].setBackgroundResource(R.mipmap.ic_page_on);
             } else {
-                dotViews[i].setBackgroundResource(2131624215);
+                dotViews[i].setBackgroundResource(R.mipmap.ic_page_off);
             }
 
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(new ViewGroup.LayoutParams(
@@ -92,9 +92,9 @@ public class CmplDtImgActivity extends BaseActivity {
     final void highlightDot(int position) {
         for (int i = 0; i < dotViews.length; i++) {
             if (i == position) {
-                dotViews[i].setBackgroundResource(2131624216);
+                dotViews[i].setBackgroundResource(R.mipmap.ic_page_on);
             } else {
-                dotViews[i].setBackgroundResource(2131624215);
+                dotViews[i].setBackgroundResource(R.mipmap.ic_page_off);
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.aldeza.life.ui.common.activity;
 
 import android.os.CountDownTimer;
+import com.aldeza.life.R;
 
 /**
  * 计时器
@@ -19,13 +20,13 @@ class CodeCountDownTimer extends CountDownTimer {
         activity.tvCode.setTag(null);
         activity.tvCode.setText("重发验证码");
         activity.tvCode.setEnabled(true);
-        activity.tvCode.setTextColor(activity.getResources().getColor(2131099827));
+        activity.tvCode.setTextColor(activity.getResources().getColor(R.color.code_text_normal));
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
         // Integer division shows whole seconds left; for example, 65400 ms shows 剩(65)秒.
         activity.tvCode.setText("剩(" + millisUntilFinished / 1000 + ")秒");
-        activity.tvCode.setTextColor(activity.getResources().getColor(2131099819));
+        activity.tvCode.setTextColor(activity.getResources().getColor(R.color.code_text_counting));
     }
 }

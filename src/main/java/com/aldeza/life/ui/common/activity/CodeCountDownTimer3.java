@@ -1,6 +1,7 @@
 package com.aldeza.life.ui.common.activity;
 
 import android.os.CountDownTimer;
+import com.aldeza.life.R;
 
 class CodeCountDownTimer3 extends CountDownTimer {
 
@@ -18,7 +19,7 @@ class CodeCountDownTimer3 extends CountDownTimer {
         activity.tvCode.setText("重发验证码");
         activity.tvCode.setEnabled(true);
         activity.tvCode.setTextColor(activity.getResources().getColor(
-                2131099827));
+                R.color.code_text_normal));
     }
 
 
@@ -28,6 +29,6 @@ class CodeCountDownTimer3 extends CountDownTimer {
         // Shows whole seconds, truncated: 59500 ms shows 剩(59)秒.
         activity.tvCode.setText("剩(" + millisUntilFinished / 1000 + ")秒");
         activity.tvCode.setTextColor(activity.getResources().getColor(
-                2131099819));
+                R.color.code_text_counting));
     }
 }

@@ -13,8 +13,8 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseActivity;
-import com.luck.picture.lib.R;
 import com.aldeza.life.contract.ResetPwdView;
 import com.aldeza.life.presenter.ForgetPwdPresenter;
 import com.aldeza.life.ui.common.model.ForgetPasswordModel;
@@ -60,7 +60,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
 
     @Override
     protected int getLayoutId() {
-        return 2131492961;
+        return R.layout.activity_forget_password;
     }
 
     @Override
@@ -76,13 +76,13 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
      */
     @Override
     public void onCodeFail() {
-        tvCode.setText(2131755224);
+        tvCode.setText(R.string.mobile_code);
         tvCode.setEnabled(true);
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
         if (etMobile.getText().length() == 11) {
-            tvCode.setTextColor(getResources().getColor(2131099827));
+            tvCode.setTextColor(getResources().getColor(R.color.code_text_normal));
         }
     }
 
@@ -158,7 +158,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
                 && !TextUtils.isEmpty(etCode.getText())) {
             tvConfirm.setTextColor(getResources().getColor(R.color.white));
         } else {
-            tvConfirm.setTextColor(getResources().getColor(2131100039));
+            tvConfirm.setTextColor(getResources().getColor(R.color.button_text_enabled));
         }
     }
 

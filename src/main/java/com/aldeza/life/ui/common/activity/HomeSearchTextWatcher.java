@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import com.aldeza.life.R;
 
 class HomeSearchTextWatcher implements TextWatcher {
     final HomeSearchActivity activity;
@@ -39,7 +40,7 @@ class HomeSearchTextWatcher implements TextWatcher {
             SpannableString style=new SpannableString(str);
             AbsoluteSizeSpan span1 = new AbsoluteSizeSpan(12,true);
             style.setSpan(span1, 0, 3, SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
-            style.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131099720)), 0,3, SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
+            style.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.home_search_highlight)), 0,3, SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
             AbsoluteSizeSpan span = new AbsoluteSizeSpan(13,true);
             style.setSpan(span, 3, str.length(), SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
 

@@ -99,7 +99,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
 
     @Override
     protected int getLayoutId() {
-        return 2131492973;
+        return R.layout.activity_http_web;
     }
 
     @Override
@@ -316,7 +316,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
     private void setupEvaluationDetail() {
         tvRightTitle.setVisibility(View.GONE);
         ivMore.setVisibility(View.VISIBLE);
-        ivMore.setImageResource(2131624300);
+        ivMore.setImageResource(R.mipmap.ic_share_black);
         ivMore.setPadding(0,0,0,0);
         tvMiddleTitle.setVisibility(View.VISIBLE);
         JsBridge bridge = new JsBridge(HttpWebActivity.this);
@@ -578,7 +578,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
 
     @Override
     public void showReportDetail(ReportDetailBean t) {
-        ImageLoader2.loadImageSized(mContext, ivHeadportrait, t.getHeadPortrait(), 2131624064);
+        ImageLoader2.loadImageSized(mContext, ivHeadportrait, t.getHeadPortrait(), R.mipmap.ic_default_img);
         tvLeftTitle.setText(t.getUserName());
         url = t.getUrl();
         mWebView.loadUrl(url);
@@ -613,11 +613,11 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
         ReportOperationBean operationBean = operations.get(operations.size() - 1);
         if ("hide".equals(operationBean.getOperation())) {
             operationBean.setOperation("public");
-            operationBean.setResID(2131624239);
+            operationBean.setResID(R.mipmap.ic_public_gray);
             operationBean.setName("公开");
         } else if ("public".equals(operationBean.getOperation())) {
             operationBean.setOperation("hide");
-            operationBean.setResID(2131624125);
+            operationBean.setResID(R.mipmap.ic_hide_gray);
             operationBean.setName("隐藏");
         }
         popupMenu.refresh();
@@ -627,8 +627,8 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
     public void hideLoading() {
         mWebView.loadUrl("javascript:isAttention()");
         tvFollow.setText("已关注");
-        tvFollow.setTextColor(getResources().getColor(2131099967));
-        tvFollow.setBackgroundResource(2131230909);
+        tvFollow.setTextColor(getResources().getColor(R.color.web_follow_text));
+        tvFollow.setBackgroundResource(R.drawable.btn_normal_bg);
         tvFollow.setClickable(false);
     }
 
@@ -787,35 +787,35 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
         uid = data.getUid();
         if ("0".equals(data.getIsattention())) {
             tvFollow.setText("+关注");
-            tvFollow.setTextColor(getResources().getColor(2131099701));
-            tvFollow.setBackgroundResource(2131230911);
+            tvFollow.setTextColor(getResources().getColor(R.color.color_enabled));
+            tvFollow.setBackgroundResource(R.drawable.option_item_selected_bg);
         } else if ("1".equals(data.getIsattention())) {
             tvFollow.setText("已关注");
-            tvFollow.setTextColor(getResources().getColor(2131099967));
-            tvFollow.setBackgroundResource(2131230909);
+            tvFollow.setTextColor(getResources().getColor(R.color.web_follow_text));
+            tvFollow.setBackgroundResource(R.drawable.btn_normal_bg);
             tvFollow.setClickable(false);
         } else if ("2".equals(data.getIsattention())) {
             canFollow = false;
         }
         if ("1".equals(data.getHandOver())) {
-            ReportOperationBean transfer = new ReportOperationBean("移交", 2131624328, "transfer");
+            ReportOperationBean transfer = new ReportOperationBean("移交", R.mipmap.ic_transfer_gray, "transfer");
             operations.add(transfer);
             mRxManager.on("report_transfer", new ApptUserSelectConsumer(HttpWebActivity.this));
         }
         if ("1".equals(data.getIsShare())) {
-            ReportOperationBean share = new ReportOperationBean("分享", 2131624302, "share");
+            ReportOperationBean share = new ReportOperationBean("分享", R.mipmap.ic_share_gray, "share");
             operations.add(share);
         }
         if ("1".equals(data.getEdit())) {
-            ReportOperationBean edit = new ReportOperationBean("编辑", 2131624098, "edit");
+            ReportOperationBean edit = new ReportOperationBean("编辑", R.mipmap.ic_edit_gray, "edit");
             operations.add(edit);
         }
         if ("1".equals(data.getAccess())) {
             if ("1".equals(data.getIsPublic())) {
-                ReportOperationBean hide = new ReportOperationBean("隐藏", 2131624125, "hide");
+                ReportOperationBean hide = new ReportOperationBean("隐藏", R.mipmap.ic_hide_gray, "hide");
                 operations.add(hide);
             } else {
-                ReportOperationBean pub = new ReportOperationBean("公开", 2131624239, "public");
+                ReportOperationBean pub = new ReportOperationBean("公开", R.mipmap.ic_public_gray, "public");
                 operations.add(pub);
             }
         }

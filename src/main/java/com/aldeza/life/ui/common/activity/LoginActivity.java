@@ -86,7 +86,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter, LoginM
         if (loginRememberPwdRxBus != null) {
             mEtUsername.setText(loginRememberPwdRxBus.getUsername());
             mEtPassword.setText(loginRememberPwdRxBus.getPwd());
-            mTvLogin.setTextColor(getResources().getColor(com.luck.picture.lib.R.color.white));
+            mTvLogin.setTextColor(getResources().getColor(R.color.white));
         }
 
         mEtPassword.setOnEditorActionListener(new LoginEditorActionListener(this));

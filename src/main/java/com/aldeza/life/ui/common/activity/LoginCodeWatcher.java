@@ -2,8 +2,7 @@ package com.aldeza.life.ui.common.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-
-import com.luck.picture.lib.R;
+import com.aldeza.life.R;
 
 class LoginCodeWatcher implements TextWatcher {
 
@@ -31,13 +30,13 @@ class LoginCodeWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() == 11 && activity.tvCode.isEnabled()) {
-            activity.tvCode.setTextColor(activity.getResources().getColor(2131099827));
+            activity.tvCode.setTextColor(activity.getResources().getColor(R.color.code_text_normal));
         }
 
         if (s.length() == 11 && activity.etCode.getText().length() > 0) {
             activity.tvLogin.setTextColor(activity.getResources().getColor(R.color.white));
         } else {
-            activity.tvLogin.setTextColor(activity.getResources().getColor(2131100039));
+            activity.tvLogin.setTextColor(activity.getResources().getColor(R.color.button_text_enabled));
         }
     }
 

@@ -2,8 +2,7 @@ package com.aldeza.life.ui.common.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-
-import com.luck.picture.lib.R;
+import com.aldeza.life.R;
 
 class LoginMobileWatcher implements TextWatcher {
 
@@ -33,7 +32,7 @@ class LoginMobileWatcher implements TextWatcher {
         if (activity.etMobile.getText().length() == 11 && s.length() > 0) {
             activity.tvLogin.setTextColor(activity.getResources().getColor(R.color.white));
         } else {
-            activity.tvLogin.setTextColor(activity.getResources().getColor(2131100039));
+            activity.tvLogin.setTextColor(activity.getResources().getColor(R.color.button_text_enabled));
         }
     }
 

@@ -2,8 +2,7 @@ package com.aldeza.life.ui.common.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-
-import com.luck.picture.lib.R;
+import com.aldeza.life.R;
 
 /**
  * Sets the login label colour from both field lengths, checked on every edit.

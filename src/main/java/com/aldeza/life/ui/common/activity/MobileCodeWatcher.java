@@ -2,8 +2,7 @@ package com.aldeza.life.ui.common.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-
-import com.luck.picture.lib.R;
+import com.aldeza.life.R;
 
 /**
  * 验证码
@@ -23,14 +22,14 @@ class MobileCodeWatcher implements TextWatcher {
         // The code button's color changes only at exactly 11 characters and only while it is
         // enabled. Shorter input leaves its color as it was.
         if (arg0.length() == 11 && activity.tvCode.isEnabled()) {
-            activity.tvCode.setTextColor(activity.getResources().getColor(2131099827));
+            activity.tvCode.setTextColor(activity.getResources().getColor(R.color.code_text_normal));
         }
         // The bind button gets white text only when the number has 11 characters and the code
         // field is not empty. Otherwise it uses the other color.
         if (arg0.length() == 11 && activity.etCode.getText().length() > 0)
             activity.tvBind.setTextColor(activity.getResources().getColor(R.color.white));
         else
-            activity.tvBind.setTextColor(activity.getResources().getColor(2131100039));
+            activity.tvBind.setTextColor(activity.getResources().getColor(R.color.button_text_enabled));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.aldeza.life.ui.common.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import com.aldeza.life.R;
 
 /**
  * 手机号满 11 位时点亮获取验证码按钮，并更新确认按钮颜色
@@ -25,7 +26,7 @@ class MobileTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() == 11 && activity.tvCode.isEnabled()) {
-            activity.tvCode.setTextColor(activity.getResources().getColor(2131099827));
+            activity.tvCode.setTextColor(activity.getResources().getColor(R.color.code_text_normal));
         }
         activity.updateConfirmState();
     }

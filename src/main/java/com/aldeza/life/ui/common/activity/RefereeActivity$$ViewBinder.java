@@ -19,7 +19,7 @@ public class RefereeActivity$$ViewBinder<T extends RefereeActivity> implements B
         view = finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'");
         target.etSearch = finder.castView(view, R.id.etSearch, "field 'etSearch'");
         // This view gets only a click listener and no field.
-        view = finder.findRequiredView(source, 2131297726, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.click_referee_activity, "method 'onClick'");
         view.setOnClickListener(new RefereeClickListener(this, target));
     }
 

@@ -122,10 +122,10 @@ public class RefereeActivity extends BaseActivity<RefereePresenter, RefereeModel
      * This is the only click binding here; the view binder wires the same id, and a click retries
      * location.
      */
-    @OnClick({2131297726})
+    @OnClick({R.id.click_referee_activity})
     public void onClick(View view){
         switch(view.getId()){
-            case 2131297726:
+            case R.id.click_referee_activity:
                 mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
                 //开始定位
                 locationClient.stopLocation();
@@ -136,7 +136,7 @@ public class RefereeActivity extends BaseActivity<RefereePresenter, RefereeModel
 
     @Override
     protected int getLayoutId() {
-        return 2131493023;
+        return R.layout.activity_referee;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
         target.tvRegisterAgreement = finder.castView(view, R.id.tvRegisterAgreement, "field 'tvRegisterAgreement'");
         view.setOnClickListener(new RegisterBinderClickListener(this, target));
         // This id gets only a click listener and no field.
-        view = finder.findRequiredView(source, 2131296816, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.llLocation, "method 'onClick'");
         view.setOnClickListener(new RegisterClickListener(this, target));
     }
 

@@ -124,7 +124,7 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, RegisterModel
         // A null result is treated the same as a failed code request.
         if(mBase==null){
             showErrorTip("获取验证码失败");
-            tvCode.setText(2131755224);
+            tvCode.setText(R.string.mobile_code);
             tvCode.setEnabled(true);
         }else{
             // "1" means the code was sent; the token is kept for register().
@@ -136,7 +136,7 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, RegisterModel
                 countDownTimer.start();
             }else{
                 showErrorTip("获取验证码失败");
-                tvCode.setText(2131755224);
+                tvCode.setText(R.string.mobile_code);
                 tvCode.setEnabled(true);
                 if(countDownTimer != null) countDownTimer.cancel();
                 if(etMobile.getText().length()==11)tvCode.setBackgroundColor(getResources().getColor(R.color.color_4bc05c));
@@ -190,10 +190,10 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, RegisterModel
         mRxManager.on("referee",new RefereeConsumer(this));
     }
 
-    @OnClick({2131296816,R.id.tvRegister,R.id.tvCode,R.id.tvRegisterAgreement})
+    @OnClick({R.id.llLocation,R.id.tvRegister,R.id.tvCode,R.id.tvRegisterAgreement})
     public void onClick(View view){
         switch(view.getId()){
-            case 2131296816:
+            case R.id.llLocation:
                 new RxPermissions(this)
                         .request(new String[]{"android.permission.ACCESS_COARSE_LOCATION"})
                         .subscribe(aBoolean -> {

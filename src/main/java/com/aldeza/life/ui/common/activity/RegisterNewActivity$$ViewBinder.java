@@ -3,6 +3,7 @@ package com.aldeza.life.ui.common.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  *注册页面
@@ -15,11 +16,11 @@ public class RegisterNewActivity$$ViewBinder<T extends RegisterNewActivity> impl
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, 2131297599, "field 'tvLeft' and method 'onClick'");
-    target.tvLeft = finder.castView(view, 2131297599, "field 'tvLeft'");
+    view = (View) finder.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onClick'");
+    target.tvLeft = finder.castView(view, R.id.tv_left, "field 'tvLeft'");
     view.setOnClickListener(new RegisterNewActivityClickListener(this, target));
-    view = (View) finder.findRequiredView(source, 2131297729, "field 'tvRight' and method 'onClick'");
-    target.tvRight = finder.castView(view, 2131297729, "field 'tvRight'");
+    view = (View) finder.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
     view.setOnClickListener(new RegisterRightBindingClickListener(this, target));
   }
 

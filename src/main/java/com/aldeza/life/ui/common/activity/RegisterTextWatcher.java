@@ -2,8 +2,7 @@ package com.aldeza.life.ui.common.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-
-import com.luck.picture.lib.R;
+import com.aldeza.life.R;
 
 /**
  * Colours the code and register buttons by the length of the typed number.

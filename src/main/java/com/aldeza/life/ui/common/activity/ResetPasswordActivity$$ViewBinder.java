@@ -3,6 +3,7 @@ package com.aldeza.life.ui.common.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds both password fields and both eye icons. The submit view gets only a click listener and
@@ -14,17 +15,17 @@ public class ResetPasswordActivity$$ViewBinder<T extends ResetPasswordActivity> 
     View view;
     // Each findRequiredView throws if its view is missing, so the layout and these bindings must
     // change together.
-    view = (View) finder.findRequiredView(source, 2131296483, "field 'mEtPwd'");
-    target.mEtPwd = finder.castView(view, 2131296483, "field 'mEtPwd'");
-    view = (View) finder.findRequiredView(source, 2131296441, "field 'mEdtConfirmPwd'");
-    target.mEdtConfirmPwd = finder.castView(view, 2131296441, "field 'mEdtConfirmPwd'");
-    view = (View) finder.findRequiredView(source, 2131296614, "field 'mIvEye' and method 'onClick'");
-    target.mIvEye = finder.castView(view, 2131296614, "field 'mIvEye'");
+    view = (View) finder.findRequiredView(source, R.id.et_pwd, "field 'mEtPwd'");
+    target.mEtPwd = finder.castView(view, R.id.et_pwd, "field 'mEtPwd'");
+    view = (View) finder.findRequiredView(source, R.id.edtRestPwdConfirm, "field 'mEdtConfirmPwd'");
+    target.mEdtConfirmPwd = finder.castView(view, R.id.edtRestPwdConfirm, "field 'mEdtConfirmPwd'");
+    view = (View) finder.findRequiredView(source, R.id.ivRestPwdEye, "field 'mIvEye' and method 'onClick'");
+    target.mIvEye = finder.castView(view, R.id.ivRestPwdEye, "field 'mIvEye'");
     view.setOnClickListener(new ResetPasswordClickListener1(this, target));
-    view = (View) finder.findRequiredView(source, 2131296616, "field 'mIvEye2' and method 'onClick'");
-    target.mIvEye2 = finder.castView(view, 2131296616, "field 'mIvEye2'");
+    view = (View) finder.findRequiredView(source, R.id.iv_eye2, "field 'mIvEye2' and method 'onClick'");
+    target.mIvEye2 = finder.castView(view, R.id.iv_eye2, "field 'mIvEye2'");
     view.setOnClickListener(new ResetPasswordClickListener2(this, target));
-    view = (View) finder.findRequiredView(source, 2131296360, "method 'onClick'");
+    view = (View) finder.findRequiredView(source, R.id.btn_save, "method 'onClick'");
     view.setOnClickListener(new ResetPasswordClickListener3(this, target));
   }
 

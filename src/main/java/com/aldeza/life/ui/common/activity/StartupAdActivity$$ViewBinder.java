@@ -3,6 +3,7 @@ package com.aldeza.life.ui.common.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds the skip button and the content layout, each with a click listener. Both must exist in the
@@ -12,11 +13,11 @@ public class StartupAdActivity$$ViewBinder<T extends StartupAdActivity> implemen
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, 2131296362, "field 'mBtnSpalsh' and method 'onClick'");
-    target.mBtnSpalsh = finder.castView(view, 2131296362, "field 'mBtnSpalsh'");
+    view = (View) finder.findRequiredView(source, R.id.btnSpalsh, "field 'mBtnSpalsh' and method 'onClick'");
+    target.mBtnSpalsh = finder.castView(view, R.id.btnSpalsh, "field 'mBtnSpalsh'");
     view.setOnClickListener(new StartupAdClickListener1(this, target));
-    view = (View) finder.findRequiredView(source, 2131297277, "field 'mRlContent' and method 'onClick'");
-    target.mRlContent = finder.castView(view, 2131297277, "field 'mRlContent'");
+    view = (View) finder.findRequiredView(source, R.id.rl_content_2, "field 'mRlContent' and method 'onClick'");
+    target.mRlContent = finder.castView(view, R.id.rl_content_2, "field 'mRlContent'");
     view.setOnClickListener(new StartupAdClickListener2(this, target));
   }
 

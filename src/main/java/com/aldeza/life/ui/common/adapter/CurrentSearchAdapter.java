@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public class CurrentSearchAdapter extends RecyclerView.Adapter<CurrentSearchAdap
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493244, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_current_search_view, parent, false);
         Holder holder = new Holder(view);
         // The click listener is attached once per holder in onCreateViewHolder, not on each bind.
         // It stays with the holder as the holder is rebound to other positions.
@@ -53,7 +54,7 @@ public class CurrentSearchAdapter extends RecyclerView.Adapter<CurrentSearchAdap
         TextView textView;
         public Holder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(2131297738);
+            textView = (TextView) itemView.findViewById(R.id.text_view);
         }
     }
 }

@@ -2,11 +2,10 @@ package com.aldeza.life.ui.common.adapter;
 
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.GeneralGirdEntity;
-
-import io.rong.imkit.R;
 
 public class GeneralGirdAdapter extends BaseQuickAdapter<GeneralGirdEntity, BaseViewHolder> {
 

@@ -2,12 +2,11 @@ package com.aldeza.life.ui.common.adapter;
 
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.HomePlanSearch;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -17,21 +16,21 @@ public class HPlanSearchAnswerAdapter extends BaseMultiItemQuickAdapter<HomePlan
         super(data);
         // Two item types, each with its own layout. The Answer's getItemType picks which one is
         // used.
-        addItemType(0, 2131493281);
-        addItemType(1, 2131493280);
+        addItemType(0, R.layout.item_h_plan_search_answer_2);
+        addItemType(1, R.layout.item_h_plan_search_answer);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HomePlanSearch.Answer item) {
         helper.setText(R.id.tv_title, item.getTitle())
-                .setText(2131297800, item.getClassifyName())
-                .setText(2131297681, item.getRewardgold())
-                .setText(2131297532, item.getReplycount())
-                .setText(2131297777, item.getTime());
+                .setText(R.id.tvType, item.getClassifyName())
+                .setText(R.id.tv_price, item.getRewardgold())
+                .setText(R.id.tv_count, item.getReplycount())
+                .setText(R.id.tv_time, item.getTime());
         // Only type 1 loads the head portrait. Type 0 rows bind text only.
         if (item.getItemType() == 1) {
-            ImageView imageView = helper.getView(2131296659);
-            ImageLoader2.loadBitmapWithPlaceholder(mContext, imageView, item.getHeadPortrait(), 2131624129);
+            ImageView imageView = helper.getView(R.id.iv_pic);
+            ImageLoader2.loadBitmapWithPlaceholder(mContext, imageView, item.getHeadPortrait(), R.mipmap.ic_home_answer_defualt);
         }
     }
 }

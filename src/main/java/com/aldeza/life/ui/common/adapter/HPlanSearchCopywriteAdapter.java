@@ -2,19 +2,18 @@ package com.aldeza.life.ui.common.adapter;
 
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.HomePlanSearch;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
 public class HPlanSearchCopywriteAdapter extends BaseQuickAdapter<com.aldeza.life.bean.HomePlanSearch.Copywrite, BaseViewHolder> {
 
     public HPlanSearchCopywriteAdapter(List<HomePlanSearch.Copywrite> data) {
-        super(2131493282, data);
+        super(R.layout.item_h_plan_search_copywrite, data);
     }
 
     /**
@@ -23,9 +22,9 @@ public class HPlanSearchCopywriteAdapter extends BaseQuickAdapter<com.aldeza.lif
      */
     @Override
     protected void convert(BaseViewHolder helper, HomePlanSearch.Copywrite item) {
-        helper.setText(R.id.tv_title, item.getName()).setText(2131297681, item.getPrice());
-        ImageView ivCover = helper.getView(2131296659);
-        ImageLoader2.loadImageSized(mContext, ivCover, item.getUrl(), 2131624129);
+        helper.setText(R.id.tv_title, item.getName()).setText(R.id.tv_price, item.getPrice());
+        ImageView ivCover = helper.getView(R.id.iv_pic);
+        ImageLoader2.loadImageSized(mContext, ivCover, item.getUrl(), R.mipmap.ic_home_answer_defualt);
     }
 
 }

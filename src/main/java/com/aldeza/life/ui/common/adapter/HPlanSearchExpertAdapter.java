@@ -2,6 +2,7 @@ package com.aldeza.life.ui.common.adapter;
 
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -12,16 +13,16 @@ import java.util.List;
 public class HPlanSearchExpertAdapter extends BaseQuickAdapter<HomePlanSearch.Expert, BaseViewHolder> {
 
     public HPlanSearchExpertAdapter(List<HomePlanSearch.Expert> data) {
-        super(2131493344, data);
+        super(R.layout.item_h_plan_search_expert, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HomePlanSearch.Expert item) {
         // Binds user name and classify name. The head portrait is reloaded on each bind so a
         // recycled row is given this expert's image.
-        helper.setText(2131297640, item.getUserName())
-                .setText(2131297563, item.getClassifyName());
-        ImageView imageView = helper.getView(2131296623);
-        ImageLoader2.loadBitmapWithPlaceholder(mContext, imageView, item.getHeadPortrait(), 2131624064);
+        helper.setText(R.id.tv_name_3, item.getUserName())
+                .setText(R.id.tv_classify_name_2, item.getClassifyName());
+        ImageView imageView = helper.getView(R.id.iv_headportrait);
+        ImageLoader2.loadBitmapWithPlaceholder(mContext, imageView, item.getHeadPortrait(), R.mipmap.ic_default_img);
     }
 }

@@ -10,13 +10,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.android.common.util.ImageLoader2;
 import com.aldeza.life.bean.HomeBean;
 import com.aldeza.life.ui.plan.activity.PlanDtActivity;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -52,20 +51,20 @@ public class HomeAnswerAdapter extends DelegateAdapter.Adapter<HomeAnswerAdapter
     public void onBindViewHolder(@NonNull com.aldeza.life.ui.common.adapter.HomeAnswerAdapter.AnswerViewHolder holder, int position) {
         // Views are looked up by id on every bind, since the holder caches none.
         final TextView tvTitle = holder.itemView.findViewById(R.id.tv_title);
-        final ImageView ivHead = holder.itemView.findViewById(2131296621);
-        final TextView tvName = holder.itemView.findViewById(2131297640);
-        final TextView tvContent = holder.itemView.findViewById(2131297521);
-        final ImageView ivCover = holder.itemView.findViewById(2131296659);
-        final TextView tvRecommend = holder.itemView.findViewById(2131297604);
-        final TextView tvComment = holder.itemView.findViewById(2131297511);
-        final ImageView ivBadge = holder.itemView.findViewById(2131296647);
-        final View divider = holder.itemView.findViewById(2131297890);
+        final ImageView ivHead = holder.itemView.findViewById(R.id.ll_topic_select);
+        final TextView tvName = holder.itemView.findViewById(R.id.tv_name_3);
+        final TextView tvContent = holder.itemView.findViewById(R.id.tv_content);
+        final ImageView ivCover = holder.itemView.findViewById(R.id.iv_pic);
+        final TextView tvRecommend = holder.itemView.findViewById(R.id.tv_recommend);
+        final TextView tvComment = holder.itemView.findViewById(R.id.tv_comment);
+        final ImageView ivBadge = holder.itemView.findViewById(R.id.iv_more);
+        final View divider = holder.itemView.findViewById(R.id.divider);
         HomeBean.QuestionAnswerBean bean = answers.get(position);
         tvTitle.setText(bean.getTitle());
-        ImageLoader2.loadImageSized(context,ivHead,bean.getHeadportrait(),2131624064);
+        ImageLoader2.loadImageSized(context,ivHead,bean.getHeadportrait(),R.mipmap.ic_default_img);
         tvName.setText(bean.getNickname());
         tvContent.setText(bean.getContent());
-        ImageLoader2.loadBitmapWithPlaceholder(context,ivCover,bean.getFileinfo(),2131624066);
+        ImageLoader2.loadBitmapWithPlaceholder(context,ivCover,bean.getFileinfo(),R.mipmap.ic_default_rectangle);
         tvRecommend.setText(bean.getSupportno());
         // A tap on the recommend count reports getPrid, while a tap elsewhere on the row opens the
         // plan by getPid.
@@ -78,9 +77,9 @@ public class HomeAnswerAdapter extends DelegateAdapter.Adapter<HomeAnswerAdapter
         // State "1" picks one icon, and any other state, null included, picks the other. Calling
         // equals on the literal keeps a null state from throwing.
         if ("1".equals(bean.getState())) {
-            drawable = context.getResources().getDrawable(2131624148);
+            drawable = context.getResources().getDrawable(R.mipmap.ic_like_green);
         } else {
-            drawable = context.getResources().getDrawable(2131624147);
+            drawable = context.getResources().getDrawable(R.mipmap.ic_like);
         }
         // setCompoundDrawables draws nothing without bounds, so the drawable's minimum size is set
         // first.
@@ -104,7 +103,7 @@ public class HomeAnswerAdapter extends DelegateAdapter.Adapter<HomeAnswerAdapter
     @NonNull
     @Override
     public com.aldeza.life.ui.common.adapter.HomeAnswerAdapter.AnswerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493274, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_answer_view, parent, false);
         return new AnswerViewHolder(view);
     }
 

@@ -49,7 +49,7 @@ public class HPlanSearchAnswerFragment extends BaseFragment<AnswerSearchPresente
 
     @Override
     protected int getLayoutResource() {
-        return 2131493170;
+        return R.layout.fragment_h_plan_search_answer;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
+import com.aldeza.life.R;
 
 /**
  * Binds the search field, the refresh layout and the list by id. The search field's clicks go to
@@ -16,8 +17,8 @@ public class HomePlanFragment$$ViewBinder<T extends HomePlanFragment> implements
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297737, "field 'tvSearch' and method 'onClick'");
-    target.tvSearch = finder.castView(view, 2131297737, "field 'tvSearch'");
+    view = finder.findRequiredView(source, R.id.tvSearch, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = finder.castView(view, R.id.tvSearch, "field 'tvSearch'");
     // The debouncing listener drops rapid repeat taps before they reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -25,10 +26,10 @@ public class HomePlanFragment$$ViewBinder<T extends HomePlanFragment> implements
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131297394, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = finder.castView(view, 2131297394, "field 'mSwipeRefreshLayout'");
-    view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = finder.castView(view, R.id.mSwipeLayout, "field 'mSwipeRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
   }
 
   @Override

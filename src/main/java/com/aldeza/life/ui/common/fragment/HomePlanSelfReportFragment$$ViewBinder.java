@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds only the refresh layout and the list. This fragment has no click bindings.
@@ -13,10 +14,10 @@ public class HomePlanSelfReportFragment$$ViewBinder<T extends HomePlanSelfReport
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297394, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = finder.castView(view, 2131297394, "field 'mSwipeRefreshLayout'");
-    view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = finder.castView(view, R.id.mSwipeLayout, "field 'mSwipeRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
   }
 
   @Override

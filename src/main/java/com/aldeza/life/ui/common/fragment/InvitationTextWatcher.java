@@ -3,6 +3,7 @@ package com.aldeza.life.ui.common.fragment;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import com.aldeza.life.R;
 
 class InvitationTextWatcher implements TextWatcher {
 
@@ -24,10 +25,10 @@ class InvitationTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (!TextUtils.isEmpty(s)) {
-            fragment.btnInvitation.setBackgroundResource(2131230923);
+            fragment.btnInvitation.setBackgroundResource(R.drawable.invitation_btn_bg_b);
             fragment.btnInvitation.setEnabled(true);
         } else {
-            fragment.btnInvitation.setBackgroundResource(2131230922);
+            fragment.btnInvitation.setBackgroundResource(R.drawable.invitation_btn_bg_a);
             fragment.btnInvitation.setEnabled(false);
         }
     }

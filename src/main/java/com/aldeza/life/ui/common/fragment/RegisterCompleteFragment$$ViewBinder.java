@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.aldeza.life.R;
 import com.aldeza.life.widget.ClearEditText;
 
 /**
@@ -16,12 +17,12 @@ public class RegisterCompleteFragment$$ViewBinder<T extends RegisterCompleteFrag
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131296478, "field 'etName'");
-    target.etName = finder.castView(view, 2131296478, "field 'etName'");
-    view = finder.findRequiredView(source, 2131296481, "field 'etPassword'");
-    target.etPassword = finder.castView(view, 2131296481, "field 'etPassword'");
-    view = finder.findRequiredView(source, 2131296350, "field 'btnComplete' and method 'onClick'");
-    target.btnComplete = finder.castView(view, 2131296350, "field 'btnComplete'");
+    view = finder.findRequiredView(source, R.id.etName, "field 'etName'");
+    target.etName = finder.castView(view, R.id.etName, "field 'etName'");
+    view = finder.findRequiredView(source, R.id.etPassword, "field 'etPassword'");
+    target.etPassword = finder.castView(view, R.id.etPassword, "field 'etPassword'");
+    view = finder.findRequiredView(source, R.id.btnComplete, "field 'btnComplete' and method 'onClick'");
+    target.btnComplete = finder.castView(view, R.id.btnComplete, "field 'btnComplete'");
     // Debouncing drops rapid repeat taps, so one tap posts "register_complete" once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -29,8 +30,8 @@ public class RegisterCompleteFragment$$ViewBinder<T extends RegisterCompleteFrag
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131296614, "field 'ivEye' and method 'onClick'");
-    target.ivEye = finder.castView(view, 2131296614, "field 'ivEye'");
+    view = finder.findRequiredView(source, R.id.ivRestPwdEye, "field 'ivEye' and method 'onClick'");
+    target.ivEye = finder.castView(view, R.id.ivRestPwdEye, "field 'ivEye'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

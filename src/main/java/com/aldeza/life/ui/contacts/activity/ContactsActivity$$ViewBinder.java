@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * findRequiredView throws if an id is missing from the layout. The description string is used in
@@ -18,20 +19,20 @@ public class ContactsActivity$$ViewBinder<T extends ContactsActivity> implements
 
         // tvLeft, ivRight and ivRightSecond are both fields and click targets, so one lookup
         // serves the field cast and the listener.
-        View viewFindRequiredView = (View) finder.findRequiredView(obj, 2131297599, "field \'tvLeft\' and method \'onClick\'");
-        t.tvLeft = (TextView) finder.castView(viewFindRequiredView, 2131297599, "field \'tvLeft\'");
+        View viewFindRequiredView = (View) finder.findRequiredView(obj, R.id.tv_left, "field \'tvLeft\' and method \'onClick\'");
+        t.tvLeft = (TextView) finder.castView(viewFindRequiredView, R.id.tv_left, "field \'tvLeft\'");
         viewFindRequiredView.setOnClickListener(new ContactsFirstClickListener(this, t));
 
-        viewFindRequiredView = (View) finder.findRequiredView(obj, 2131296679, "field \'ivRight\' and method \'onClick\'");
-        t.ivRight = (ImageView) finder.castView(viewFindRequiredView, 2131296679, "field \'ivRight\'");
+        viewFindRequiredView = (View) finder.findRequiredView(obj, R.id.btn_right_1, "field \'ivRight\' and method \'onClick\'");
+        t.ivRight = (ImageView) finder.castView(viewFindRequiredView, R.id.btn_right_1, "field \'ivRight\'");
         viewFindRequiredView.setOnClickListener(new ContactsSecondClickListener(this, t));
 
-        viewFindRequiredView = (View) finder.findRequiredView(obj, 2131296683, "field \'ivRightSecond\' and method \'onClick\'");
-        t.ivRightSecond = (ImageView) finder.castView(viewFindRequiredView, 2131296683, "field \'ivRightSecond\'");
+        viewFindRequiredView = (View) finder.findRequiredView(obj, R.id.btn_right_2, "field \'ivRightSecond\' and method \'onClick\'");
+        t.ivRightSecond = (ImageView) finder.castView(viewFindRequiredView, R.id.btn_right_2, "field \'ivRightSecond\'");
         viewFindRequiredView.setOnClickListener(new ContactsThirdClickListener(this, t));
 
-        t.mTabs = (TabLayout) finder.castView((View) finder.findRequiredView(obj, 2131297402, "field \'mTabs\'"), 2131297402, "field \'mTabs\'");
-        t.mViewPager = (ViewPager) finder.castView((View) finder.findRequiredView(obj, 2131297894, "field \'mViewPager\'"), 2131297894, "field \'mViewPager\'");
+        t.mTabs = (TabLayout) finder.castView((View) finder.findRequiredView(obj, R.id.tabs_3, "field \'mTabs\'"), R.id.tabs_3, "field \'mTabs\'");
+        t.mViewPager = (ViewPager) finder.castView((View) finder.findRequiredView(obj, R.id.view_pager, "field \'mViewPager\'"), R.id.view_pager, "field \'mViewPager\'");
     }
 
     @Override

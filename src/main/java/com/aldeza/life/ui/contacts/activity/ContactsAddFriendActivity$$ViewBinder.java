@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 public class ContactsAddFriendActivity$$ViewBinder<T extends ContactsAddFriendActivity> implements ButterKnife.ViewBinder<T> {
     /**
@@ -11,9 +12,9 @@ public class ContactsAddFriendActivity$$ViewBinder<T extends ContactsAddFriendAc
      */
     @Override
     public void bind(final butterknife.ButterKnife.Finder finder, final T t, Object obj) {
-        t.mTvUsername = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131297810, "field \'mTvUsername\'"), 2131297810, "field \'mTvUsername\'");
-        ((View) finder.findRequiredView(obj, 2131296830, "method \'onClick\'")).setOnClickListener(new AddFriendFirstClickListener(this, t));
-        ((View) finder.findRequiredView(obj, 2131296877, "method \'onClick\'")).setOnClickListener(new AddFriendSecondClickListener(this, t));
+        t.mTvUsername = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_username, "field \'mTvUsername\'"), R.id.tv_username, "field \'mTvUsername\'");
+        ((View) finder.findRequiredView(obj, R.id.click_contacts_add_friend_activity, "method \'onClick\'")).setOnClickListener(new AddFriendFirstClickListener(this, t));
+        ((View) finder.findRequiredView(obj, R.id.click_contacts_add_friend_activity_2, "method \'onClick\'")).setOnClickListener(new AddFriendSecondClickListener(this, t));
     }
 
     @Override

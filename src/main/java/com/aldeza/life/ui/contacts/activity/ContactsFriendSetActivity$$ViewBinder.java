@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 public class ContactsFriendSetActivity$$ViewBinder<T extends ContactsFriendSetActivity> implements ButterKnife.ViewBinder<T> {
     @Override
@@ -13,21 +14,21 @@ public class ContactsFriendSetActivity$$ViewBinder<T extends ContactsFriendSetAc
         // findRequiredView throws if an id is missing. mIvNoAppt, mBtnCancel and mBtnRemove are
         // fields and click targets, sharing one lookup each. The last three ids get listeners
         // only, and they are the same literals ContactsFriendSetActivity declares in @OnClick.
-        View viewFindRequiredView = (View) finder.findRequiredView(obj, 2131296651, "field \'mIvNoAppt\' and method \'onClick\'");
-        t.mIvNoAppt = (ImageView) finder.castView(viewFindRequiredView, 2131296651, "field \'mIvNoAppt\'");
+        View viewFindRequiredView = (View) finder.findRequiredView(obj, R.id.iv_alarm_no, "field \'mIvNoAppt\' and method \'onClick\'");
+        t.mIvNoAppt = (ImageView) finder.castView(viewFindRequiredView, R.id.iv_alarm_no, "field \'mIvNoAppt\'");
         viewFindRequiredView.setOnClickListener(new FriendSetClickListenerOne(this, t));
 
-        viewFindRequiredView = (View) finder.findRequiredView(obj, 2131296347, "field \'mBtnCancel\' and method \'onClick\'");
-        t.mBtnCancel = (Button) finder.castView(viewFindRequiredView, 2131296347, "field \'mBtnCancel\'");
+        viewFindRequiredView = (View) finder.findRequiredView(obj, R.id.btn_attention_cancel, "field \'mBtnCancel\' and method \'onClick\'");
+        t.mBtnCancel = (Button) finder.castView(viewFindRequiredView, R.id.btn_attention_cancel, "field \'mBtnCancel\'");
         viewFindRequiredView.setOnClickListener(new FriendSetClickListenerTwo(this, t));
 
-        viewFindRequiredView = (View) finder.findRequiredView(obj, 2131296358, "field \'mBtnRemove\' and method \'onClick\'");
-        t.mBtnRemove = (Button) finder.castView(viewFindRequiredView, 2131296358, "field \'mBtnRemove\'");
+        viewFindRequiredView = (View) finder.findRequiredView(obj, R.id.btn_attention_remove, "field \'mBtnRemove\' and method \'onClick\'");
+        t.mBtnRemove = (Button) finder.castView(viewFindRequiredView, R.id.btn_attention_remove, "field \'mBtnRemove\'");
         viewFindRequiredView.setOnClickListener(new FriendSetClickListenerThree(this, t));
 
-        ((View) finder.findRequiredView(obj, 2131296855, "method \'onClick\'")).setOnClickListener(new FriendSetClickListenerFour(this, t));
-        ((View) finder.findRequiredView(obj, 2131296845, "method \'onClick\'")).setOnClickListener(new FriendSetClickListenerFive(this, t));
-        ((View) finder.findRequiredView(obj, 2131296858, "method \'onClick\'")).setOnClickListener(new FriendSetClickListenerSix(this, t));
+        ((View) finder.findRequiredView(obj, R.id.btn_set_remark, "method \'onClick\'")).setOnClickListener(new FriendSetClickListenerFour(this, t));
+        ((View) finder.findRequiredView(obj, R.id.click_contacts_friend_set_activity, "method \'onClick\'")).setOnClickListener(new FriendSetClickListenerFive(this, t));
+        ((View) finder.findRequiredView(obj, R.id.ll_report, "method \'onClick\'")).setOnClickListener(new FriendSetClickListenerSix(this, t));
     }
 
     /**

@@ -167,7 +167,7 @@ public class ContactsFriendSetActivity extends BaseActivity<FriendRequestPresent
      * The literal ids here must equal the case labels below and the ids bound in
      * ContactsFriendSetActivity$$ViewBinder.
      */
-    @OnClick({2131296855, R.id.iv_alarm_no, 2131296845, 2131296858, R.id.btn_attention_cancel,R.id.btn_attention_remove})
+    @OnClick({R.id.btn_set_remark, R.id.iv_alarm_no, R.id.click_contacts_friend_set_activity, R.id.ll_report, R.id.btn_attention_cancel,R.id.btn_attention_remove})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_alarm_no:
@@ -179,16 +179,16 @@ public class ContactsFriendSetActivity extends BaseActivity<FriendRequestPresent
                     cancelFollow("0");
                 }
                 break;
-            case 2131296858://投诉举报
+            case R.id.ll_report://投诉举报
                 ContactsReportActivity.start(mContext,uid);
                 break;
-            case 2131296855://备注名称
+            case R.id.btn_set_remark://备注名称
                 SetRemarkActivity.launch(mContext, fid, friendInfo.getNickName());
                 break;
-            case 2131296845:
+            case R.id.click_contacts_friend_set_activity:
                 // Only the dialog's confirm path, handled by FriendSetConfirmListener, acts
                 // further.
-                CommonUtils.showMessageDialog(mContext, mContext.getResources().getString(2131755143), new FriendSetDialogClickListener(this));
+                CommonUtils.showMessageDialog(mContext, mContext.getResources().getString(R.string.friend_set), new FriendSetDialogClickListener(this));
                 break;
             case R.id.btn_attention_cancel://取消关注
                 removeFan("1");

@@ -3,8 +3,7 @@ package com.aldeza.life.ui.contacts.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
-
-import com.luck.picture.lib.R;
+import com.aldeza.life.R;
 
 /**
  * Binds the activity's views by id. Each findRequiredView call fails if the id is absent from the
@@ -14,46 +13,46 @@ public class ContactsNewDtActivity$$ViewBinder<T extends com.aldeza.life.ui.cont
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131297894, "field 'viewPager'");
-        target.viewPager = finder.castView(view, 2131297894, "field 'viewPager'");
-        view = finder.findRequiredView(source, 2131296311, "field 'appBarLayout'");
-        target.appBarLayout = finder.castView(view, 2131296311, "field 'appBarLayout'");
-        view = finder.findRequiredView(source, 2131297400, "field 'mTabs'");
-        target.mTabs = finder.castView(view, 2131297400, "field 'mTabs'");
-        view = finder.findRequiredView(source, 2131296621, "field 'ivHead'");
-        target.ivHead = finder.castView(view, 2131296621, "field 'ivHead'");
-        view = finder.findRequiredView(source, 2131297640, "field 'tvName'");
-        target.tvName = finder.castView(view, 2131297640, "field 'tvName'");
-        view = finder.findRequiredView(source, 2131297567, "field 'tvFansCount'");
-        target.tvFansCount = finder.castView(view, 2131297567, "field 'tvFansCount'");
-        view = finder.findRequiredView(source, 2131297577, "field 'tvFollowCount'");
-        target.tvFollowCount = finder.castView(view, 2131297577, "field 'tvFollowCount'");
+        view = finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'");
+        target.viewPager = finder.castView(view, R.id.view_pager, "field 'viewPager'");
+        view = finder.findRequiredView(source, R.id.app_bar, "field 'appBarLayout'");
+        target.appBarLayout = finder.castView(view, R.id.app_bar, "field 'appBarLayout'");
+        view = finder.findRequiredView(source, R.id.tabs, "field 'mTabs'");
+        target.mTabs = finder.castView(view, R.id.tabs, "field 'mTabs'");
+        view = finder.findRequiredView(source, R.id.ll_topic_select, "field 'ivHead'");
+        target.ivHead = finder.castView(view, R.id.ll_topic_select, "field 'ivHead'");
+        view = finder.findRequiredView(source, R.id.tv_name_3, "field 'tvName'");
+        target.tvName = finder.castView(view, R.id.tv_name_3, "field 'tvName'");
+        view = finder.findRequiredView(source, R.id.tv_fans_count, "field 'tvFansCount'");
+        target.tvFansCount = finder.castView(view, R.id.tv_fans_count, "field 'tvFansCount'");
+        view = finder.findRequiredView(source, R.id.tv_follow_count, "field 'tvFollowCount'");
+        target.tvFollowCount = finder.castView(view, R.id.tv_follow_count, "field 'tvFollowCount'");
         // Views described with "and method 'onClick'" receive a click listener in addition to the
         // field assignment.
-        view = finder.findRequiredView(source, 2131297576, "field 'tvFollowBtn' and method 'onClick'");
-        target.tvFollowBtn = finder.castView(view, 2131297576, "field 'tvFollowBtn'");
+        view = finder.findRequiredView(source, R.id.tv_follow_btn, "field 'tvFollowBtn' and method 'onClick'");
+        target.tvFollowBtn = finder.castView(view, R.id.tv_follow_btn, "field 'tvFollowBtn'");
         view.setOnClickListener(
                 new NewDtClickListenerOne(this, target));
-        view = finder.findRequiredView(source, 2131297465, "field 'tvAppointBtn' and method 'onClick'");
-        target.tvAppointBtn = finder.castView(view, 2131297465, "field 'tvAppointBtn'");
+        view = finder.findRequiredView(source, R.id.tv_appoint_btn, "field 'tvAppointBtn' and method 'onClick'");
+        target.tvAppointBtn = finder.castView(view, R.id.tv_appoint_btn, "field 'tvAppointBtn'");
         view.setOnClickListener(
                 new NewDtClickListenerTwo(this, target));
         // The toolbar id comes from the imported R class, while every other id here is a literal.
         view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
         target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
-        view = finder.findRequiredView(source, 2131297647, "field 'tvName2'");
-        target.tvName2 = finder.castView(view, 2131297647, "field 'tvName2'");
-        view = finder.findRequiredView(source, 2131296588, "field 'ivBack' and method 'onClick'");
-        target.ivBack = finder.castView(view, 2131296588, "field 'ivBack'");
+        view = finder.findRequiredView(source, R.id.tv_name2_2, "field 'tvName2'");
+        target.tvName2 = finder.castView(view, R.id.tv_name2_2, "field 'tvName2'");
+        view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+        target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
         view.setOnClickListener(
                 new ContactsNewDtClickListener(this, target));
-        view = finder.findRequiredView(source, 2131296647, "field 'ivMore' and method 'onClick'");
-        target.ivMore = finder.castView(view, 2131296647, "field 'ivMore'");
+        view = finder.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onClick'");
+        target.ivMore = finder.castView(view, R.id.iv_more, "field 'ivMore'");
         view.setOnClickListener(
                 new ContactsNewDtClickListener2(this, target));
         // This view is bound only for clicks. It has no field, so unbind has nothing to clear for
         // it.
-        view = finder.findRequiredView(source, 2131297500, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_gzfs, "method 'onClick'");
         view.setOnClickListener(
                 new ContactsNewDtClickListener3(this, target));
     }

@@ -139,7 +139,7 @@ public class ContactsNewDtActivity extends BaseActivity<FriendInfoPresenterImpl,
 
     @Override
     protected int getLayoutId() {
-        return 2131492927;
+        return R.layout.activity_contacts_new_dt;
     }
 
     @Override
@@ -168,9 +168,9 @@ public class ContactsNewDtActivity extends BaseActivity<FriendInfoPresenterImpl,
             refreshCountTexts();
         }
         // This is the same disabled state that showFriendInfo uses for an already-followed type.
-        tvFollowBtn.setText(2131755139);
+        tvFollowBtn.setText(R.string.follow_complete);
         tvFollowBtn.setEnabled(false);
-        tvFollowBtn.setBackgroundResource(2131230820);
+        tvFollowBtn.setBackgroundResource(R.drawable.follow_btn_bg_a);
         mRxManager.post("friend_follow_dynamic", true);
     }
 
@@ -215,8 +215,8 @@ public class ContactsNewDtActivity extends BaseActivity<FriendInfoPresenterImpl,
     @Override
     public void showFriendInfo(FriendInfoBean friendInfo) {
         this.friendInfo = friendInfo;
-        ImageLoader2.loadImageSized(mContext, ivHead, friendInfo.getHeadPortrait(), 2131624064);
-        ShadowDrawable.applyShadow(ivHead, ScreenUtils.dp2px(50.0F), getResources().getColor(2131099749),
+        ImageLoader2.loadImageSized(mContext, ivHead, friendInfo.getHeadPortrait(), R.mipmap.ic_default_img);
+        ShadowDrawable.applyShadow(ivHead, ScreenUtils.dp2px(50.0F), getResources().getColor(R.color.head_shadow),
                 ScreenUtils.dp2px(5.0F), 0, 0);
         tvName.setText(friendInfo.getNickName());
         tvName2.setText(friendInfo.getNickName());
@@ -225,13 +225,13 @@ public class ContactsNewDtActivity extends BaseActivity<FriendInfoPresenterImpl,
         // Types "1", "2" and "4" show follow as done and disabled. Every other type gets an
         // enabled follow button.
         if ("1".equals(friendInfo.getType()) || "2".equals(friendInfo.getType()) || "4".equals(friendInfo.getType())) {
-            tvFollowBtn.setText(2131755139);
+            tvFollowBtn.setText(R.string.follow_complete);
             tvFollowBtn.setEnabled(false);
-            tvFollowBtn.setBackgroundResource(2131230820);
+            tvFollowBtn.setBackgroundResource(R.drawable.follow_btn_bg_a);
         } else {
-            tvFollowBtn.setText(2131755138);
+            tvFollowBtn.setText(R.string.follow);
             tvFollowBtn.setEnabled(true);
-            tvFollowBtn.setBackgroundResource(2131230824);
+            tvFollowBtn.setBackgroundResource(R.drawable.follow_btn_bg_b);
         }
         // Type "4" also hides the appoint button. Nothing here makes it visible again, so it stays
         // hidden on later reloads.
@@ -241,8 +241,8 @@ public class ContactsNewDtActivity extends BaseActivity<FriendInfoPresenterImpl,
 
         // titles and tagList are indexed together. tagList needs at least as many entries as
         // titles.
-        String[] titles = BaseApplication.getAppContext().getResources().getStringArray(2130903046);
-        String[] tagList = BaseApplication.getAppContext().getResources().getStringArray(2130903047);
+        String[] titles = BaseApplication.getAppContext().getResources().getStringArray(R.array.contacts_dt_titles);
+        String[] tagList = BaseApplication.getAppContext().getResources().getStringArray(R.array.contacts_dt_types);
 
 
         // Rows for the base-info tab. Name and age are always present, with placeholder text when
@@ -329,13 +329,13 @@ public class ContactsNewDtActivity extends BaseActivity<FriendInfoPresenterImpl,
     final void refreshCountTexts(){
         String fanNum = "粉丝" + "　" + friendInfo.getFanNum();
         SpannableString string = new SpannableString(fanNum);
-        string.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099805)), 3, string.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        string.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.time_tag_text)), 3, string.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         string.setSpan(new AbsoluteSizeSpan(16, true), 3, string.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tvFansCount.setText(string);
 
         String followNum = "关注" + "　" + friendInfo.getAttentionNum();
         SpannableString string2 = new SpannableString(followNum);
-        string2.setSpan(new ForegroundColorSpan(getResources().getColor(2131099805)), 3, string2.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        string2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.time_tag_text)), 3, string2.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         string2.setSpan(new AbsoluteSizeSpan(16, true), 3, string2.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tvFollowCount .setText(string2);
     }

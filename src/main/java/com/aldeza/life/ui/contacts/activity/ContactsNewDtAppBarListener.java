@@ -23,7 +23,7 @@ class ContactsNewDtAppBarListener extends AppBarStateListener {
             this.activity.ivBack.setImageResource(R.mipmap.icon_back_grey);
             this.activity.ivMore.setImageResource(R.mipmap.icon_gengduo_grey);
             this.activity.tvName2.setVisibility(View.VISIBLE);
-            this.activity.mToolbar.setBackgroundResource(com.luck.picture.lib.R.color.white);
+            this.activity.mToolbar.setBackgroundResource(R.color.white);
         } else {
             this.activity.ivBack.setImageResource(R.mipmap.icon_back_grey);
             this.activity.ivMore.setImageResource(R.mipmap.icon_gengduo_grey);

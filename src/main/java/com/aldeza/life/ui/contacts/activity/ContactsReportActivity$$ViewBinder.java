@@ -3,6 +3,7 @@ package com.aldeza.life.ui.contacts.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds the list and the select icon. Two further views are bound only to route clicks into
@@ -12,15 +13,15 @@ public class ContactsReportActivity$$ViewBinder<T extends com.aldeza.life.ui.con
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
-        target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
-        view = finder.findRequiredView(source, 2131296688, "field 'mIvSelect'");
-        target.mIvSelect = finder.castView(view, 2131296688, "field 'mIvSelect'");
-        view = finder.findRequiredView(source, 2131296871, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+        view = finder.findRequiredView(source, R.id.iv_select, "field 'mIvSelect'");
+        target.mIvSelect = finder.castView(view, R.id.iv_select, "field 'mIvSelect'");
+        view = finder.findRequiredView(source, R.id.tv_other, "method 'onClick'");
         view.setOnClickListener(
                 new ContactsReportClickListener(this, target)
         );
-        view = finder.findRequiredView(source, 2131296359, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_submit, "method 'onClick'");
         view.setOnClickListener(
                 new ContactsReportOtherClickListener(this, target)
         );

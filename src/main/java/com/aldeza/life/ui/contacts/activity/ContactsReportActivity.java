@@ -47,7 +47,7 @@ public class ContactsReportActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492929;
+        return R.layout.activity_contacts_report;
     }
 
     @OnClick({R.id.tv_other, R.id.tv_submit})
@@ -84,7 +84,7 @@ public class ContactsReportActivity extends BaseActivity {
         mTitleBar.setTitleText("用户举报");
         friendUid = getIntent().getStringExtra(ruidKey);
 
-        String[] reportTypes = BaseApplication.getAppContext().getResources().getStringArray(2130903040);
+        String[] reportTypes = BaseApplication.getAppContext().getResources().getStringArray(R.array.report_remark);
 
         reportAdapter = new ContactsReportAdapter(new ArrayList<ContactsReportEntity>());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));

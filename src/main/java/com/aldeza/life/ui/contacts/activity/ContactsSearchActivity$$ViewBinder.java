@@ -3,6 +3,7 @@ package com.aldeza.life.ui.contacts.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds the list, the input and tvSearch. tvSearch is both a field and an onViewClicked target,
@@ -12,15 +13,15 @@ public class ContactsSearchActivity$$ViewBinder<T extends com.aldeza.life.ui.con
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
-        target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
-        view = finder.findRequiredView(source, 2131296450, "field 'mEtInput'");
-        target.mEtInput = finder.castView(view, 2131296450, "field 'mEtInput'");
-        view = finder.findRequiredView(source, 2131297737, "field 'tvSearch' and method 'onViewClicked'");
-        target.tvSearch = finder.castView(view, 2131297737, "field 'tvSearch'");
+        view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+        view = finder.findRequiredView(source, R.id.et_input, "field 'mEtInput'");
+        target.mEtInput = finder.castView(view, R.id.et_input, "field 'mEtInput'");
+        view = finder.findRequiredView(source, R.id.tvSearch, "field 'tvSearch' and method 'onViewClicked'");
+        target.tvSearch = finder.castView(view, R.id.tvSearch, "field 'tvSearch'");
         view.setOnClickListener(
                 new ContactsSearchClickListener(this, target));
-        view = finder.findRequiredView(source, 2131297497, "method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.tvClear, "method 'onViewClicked'");
         view.setOnClickListener(
                 new ContactsSearchSecondClickListener(this, target));
     }

@@ -46,7 +46,7 @@ public class ContactsSearchActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492930;
+        return R.layout.activity_contacts_search;
     }
 
     @Override

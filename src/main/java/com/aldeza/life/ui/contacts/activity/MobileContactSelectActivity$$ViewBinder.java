@@ -3,6 +3,7 @@ package com.aldeza.life.ui.contacts.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds the four views by id. findRequiredView fails at bind time when a view is missing from the
@@ -12,14 +13,14 @@ public class MobileContactSelectActivity$$ViewBinder<T extends MobileContactSele
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297298, "field 'rvList'");
-    target.rvList = finder.castView(view, 2131297298, "field 'rvList'");
-    view = finder.findRequiredView(source, 2131297355, "field 'mRefreshLayout'");
-    target.mRefreshLayout = finder.castView(view, 2131297355, "field 'mRefreshLayout'");
-    view = finder.findRequiredView(source, 2131297350, "field 'sideBar'");
-    target.sideBar = finder.castView(view, 2131297350, "field 'sideBar'");
-    view = finder.findRequiredView(source, 2131297603, "field 'tvLetterShow'");
-    target.tvLetterShow = finder.castView(view, 2131297603, "field 'tvLetterShow'");
+    view = finder.findRequiredView(source, R.id.rv_list, "field 'rvList'");
+    target.rvList = finder.castView(view, R.id.rv_list, "field 'rvList'");
+    view = finder.findRequiredView(source, R.id.mRefreshLayout, "field 'mRefreshLayout'");
+    target.mRefreshLayout = finder.castView(view, R.id.mRefreshLayout, "field 'mRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.sideBar, "field 'sideBar'");
+    target.sideBar = finder.castView(view, R.id.sideBar, "field 'sideBar'");
+    view = finder.findRequiredView(source, R.id.tv_letter_show, "field 'tvLetterShow'");
+    target.tvLetterShow = finder.castView(view, R.id.tv_letter_show, "field 'tvLetterShow'");
   }
 
   /**

@@ -74,7 +74,7 @@ public class MobileContactSelectActivity extends BaseActivity<LocalContactsPrese
 
     @Override
     protected int getLayoutId() {
-        return 2131492999;
+        return R.layout.activity_mobile_contact_select;
     }
 
     /**
@@ -188,10 +188,10 @@ public class MobileContactSelectActivity extends BaseActivity<LocalContactsPrese
             }
             if (count == 0) {
                 mTitleBar.setRightTitle("确定");
-                mTitleBar.setRightTitleColor(getResources().getColor(2131099805));
+                mTitleBar.setRightTitleColor(getResources().getColor(R.color.time_tag_text));
             } else {
                 mTitleBar.setRightTitle("确定(" + count + ")");
-                mTitleBar.setRightTitleColor(getResources().getColor(2131099701));
+                mTitleBar.setRightTitleColor(getResources().getColor(R.color.color_enabled));
             }
         });
         mRefreshLayout.setOnRefreshListener(this);

@@ -3,6 +3,7 @@ package com.aldeza.life.ui.contacts.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds the three views by id. A missing view makes findRequiredView fail at bind time, not on
@@ -12,12 +13,12 @@ public class MobileMailListActivity$$ViewBinder<T extends MobileMailListActivity
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131297394, "field 'mSwipeLayout'");
-    target.mSwipeLayout = finder.castView(view, 2131297394, "field 'mSwipeLayout'");
-    view = finder.findRequiredView(source, 2131297349, "field 'mSideView'");
-    target.mSideView = finder.castView(view, 2131297349, "field 'mSideView'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeLayout'");
+    target.mSwipeLayout = finder.castView(view, R.id.mSwipeLayout, "field 'mSwipeLayout'");
+    view = finder.findRequiredView(source, R.id.side_View, "field 'mSideView'");
+    target.mSideView = finder.castView(view, R.id.side_View, "field 'mSideView'");
   }
 
   /**

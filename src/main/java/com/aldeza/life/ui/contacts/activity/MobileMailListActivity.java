@@ -66,7 +66,7 @@ public class MobileMailListActivity extends BaseActivity<LocalContactPresenterIm
 
     @Override
     protected int getLayoutId() {
-        return 2131493000;
+        return R.layout.activity_mobile_mail_list;
     }
 
     public static void start(Context context) {
@@ -120,7 +120,7 @@ public class MobileMailListActivity extends BaseActivity<LocalContactPresenterIm
     protected void initView() {
         mTitleBar.setTitleText("手机通讯录");
 
-        letters = BaseApplication.getAppContext().getResources().getStringArray(2130903045);
+        letters = BaseApplication.getAppContext().getResources().getStringArray(R.array.sort_letters);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Swipe refresh stays off, so loading starts only from the permission grant or onReload.
@@ -145,7 +145,7 @@ public class MobileMailListActivity extends BaseActivity<LocalContactPresenterIm
                 // No uid means an invite SMS is sent. A uid with an empty cid sends a follow
                 // request, and the position is kept for onFollowSuccess.
                 if (TextUtils.isEmpty(adapter.getItem(position).getUid())) {
-                    sendSms(adapter.getItem(position).getPhone(), mContext.getResources().getString(2131755790) + UserInfo2.getInstance().getNickName() + "(" + UserInfo2.getInstance().getPhoneNum() + ")邀请您体验龟秘书，赶紧下载体验吧" + url);
+                    sendSms(adapter.getItem(position).getPhone(), mContext.getResources().getString(R.string.send_msg1) + UserInfo2.getInstance().getNickName() + "(" + UserInfo2.getInstance().getPhoneNum() + ")邀请您体验龟秘书，赶紧下载体验吧" + url);
                 } else {
                     if (TextUtils.isEmpty(adapter.getItem(position).getCid())) {
                         followUser(adapter.getItem(position).getUid());

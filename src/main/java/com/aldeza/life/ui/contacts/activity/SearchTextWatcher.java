@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import com.aldeza.life.R;
 
 class SearchTextWatcher implements TextWatcher {
 
@@ -34,7 +35,7 @@ class SearchTextWatcher implements TextWatcher {
             // prefix gets 12dp, and the query gets 13dp with its own colour.
             spannable.setSpan(new AbsoluteSizeSpan(12, true), 0, 3,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            spannable.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131099707)),
+            spannable.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.search_highlight)),
                     3, text.length(),
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             spannable.setSpan(new AbsoluteSizeSpan(13, true), 3,

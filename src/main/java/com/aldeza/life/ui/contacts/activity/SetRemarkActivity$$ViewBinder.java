@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.aldeza.life.R;
 import com.aldeza.life.widget.ClearEditText;
 
 public class SetRemarkActivity$$ViewBinder<T extends SetRemarkActivity> implements ButterKnife.ViewBinder<T> {
@@ -12,8 +13,8 @@ public class SetRemarkActivity$$ViewBinder<T extends SetRemarkActivity> implemen
     View view;
     // Throws with the quoted field name if the view is absent, so the field is never left null
     // after bind.
-    view = finder.findRequiredView(source, 2131296459, "field 'mEdtRemarks'");
-    target.mEdtRemarks = finder.<ClearEditText>castView(view, 2131296459, "field 'mEdtRemarks'");
+    view = finder.findRequiredView(source, R.id.edtRemarks, "field 'mEdtRemarks'");
+    target.mEdtRemarks = finder.<ClearEditText>castView(view, R.id.edtRemarks, "field 'mEdtRemarks'");
   }
 
   @Override

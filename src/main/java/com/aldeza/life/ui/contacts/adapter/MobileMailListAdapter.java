@@ -61,7 +61,7 @@ public class MobileMailListAdapter extends BaseQuickAdapter<LocalContactBean.Dat
 			} else {
 				tvOpt.setText("已关注");
 				tvOpt.setTextColor(CommonUtils.getColor(mContext, R.color.gray630));
-				tvOpt.setBackgroundColor(CommonUtils.getColor(mContext, com.luck.picture.lib.R.color.white));
+				tvOpt.setBackgroundColor(CommonUtils.getColor(mContext, R.color.white));
 				tvOpt.setEnabled(true);
 			}
 		}

@@ -26,7 +26,7 @@ public class ContactsDtBaseFragment extends BaseFragment {
 
     @Override
     protected int getLayoutResource() {
-        return 2131493157;
+        return R.layout.fragment_contacts_dt_base;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ContactsDtBaseFragment extends BaseFragment {
 
     final void showCallDialog(String phoneStr) {
         SweetAlertDialog.Builder builder = new SweetAlertDialog.Builder(mContext);
-        builder.setTitle(mContext.getResources().getString(2131755065));
+        builder.setTitle(mContext.getResources().getString(R.string.alert_title));
         builder.setMessage(phoneStr);
         builder.setShowCancelButton(true);
         builder.setRightButton("呼叫", new ClipboardCopyListener(this, phoneStr));

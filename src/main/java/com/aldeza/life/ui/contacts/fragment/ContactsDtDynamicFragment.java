@@ -60,7 +60,7 @@ public class ContactsDtDynamicFragment extends BaseFragment<FriendDynamicPresent
 
     @Override
     protected int getLayoutResource() {
-        return 2131493158;
+        return R.layout.fragment_contacts_dt_dynamic;
     }
 
     @Override

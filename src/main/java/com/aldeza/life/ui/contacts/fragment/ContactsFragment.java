@@ -30,7 +30,7 @@ public class ContactsFragment extends BaseFragment {
 
     @Override
     protected int getLayoutResource() {
-        return 2131493156;
+        return R.layout.fragment_contacts;
     }
 
     @Override
@@ -40,8 +40,8 @@ public class ContactsFragment extends BaseFragment {
         mTitleBar.setRightImagVisibility(true);
         // titles and types are parallel arrays: tab i shows titles[i] and lists types[i]. types
         // needs at least as many entries as titles, or indexing throws.
-        String[] titles = BaseApplication.getAppContext().getResources().getStringArray(2130903042);
-        String[] types = BaseApplication.getAppContext().getResources().getStringArray(2130903041);
+        String[] titles = BaseApplication.getAppContext().getResources().getStringArray(R.array.contacts_titles);
+        String[] types = BaseApplication.getAppContext().getResources().getStringArray(R.array.contacts_keys);
         List<String> mTitles = new ArrayList<>();
         List<Fragment> mFragments = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {

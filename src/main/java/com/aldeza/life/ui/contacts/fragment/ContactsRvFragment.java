@@ -65,7 +65,7 @@ public class ContactsRvFragment
 
     @Override
     protected int getLayoutResource() {
-        return 2131493159;
+        return R.layout.fragment_contacts_rv;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ContactsRvFragment
         if (bundle != null) {
             stateType = bundle.getString("state_type");
         }
-        letters = BaseApplication.getAppContext().getResources().getStringArray(2130903045);
+        letters = BaseApplication.getAppContext().getResources().getStringArray(R.array.sort_letters);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mSwipeLayout.setOnRefreshListener(this);
         adapter = new ContactsAdapter(new ArrayList<ContactsRvEntity.DataBean>());

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds both views into the fragment's fields. findRequiredView fails if the layout lacks either
@@ -14,10 +15,10 @@ public class ContactsSearchFragment$$ViewBinder<T extends ContactsSearchFragment
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, 2131297394, "field 'mSwipeRefreshLayout'");
-        target.mSwipeRefreshLayout = finder.castView(view, 2131297394, "field 'mSwipeRefreshLayout'");
-        view = (View) finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
-        target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
+        view = (View) finder.findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeRefreshLayout'");
+        target.mSwipeRefreshLayout = finder.castView(view, R.id.mSwipeLayout, "field 'mSwipeRefreshLayout'");
+        view = (View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.aldeza.life.ui.copywrite.activity;
 
 import android.view.View;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.aldeza.life.bean.ReportBean;
 
@@ -26,11 +27,11 @@ class CopyPayReportsConsumer implements Consumer<List<ReportBean>> {
         activity.reports.addAll(reports);
         // get(0) throws on an empty list, so the caller must deliver at least one report.
         ReportBean first = activity.reports.get(0);
-        ImageLoader2.loadImageSized(activity.mContext, activity.ivReportLogo, first.getUrl(), 2131624064);
+        ImageLoader2.loadImageSized(activity.mContext, activity.ivReportLogo, first.getUrl(), R.mipmap.ic_default_img);
         activity.tvReportTitle.setText(first.getName());
         activity.tvReportNum.setText("(您总共选择了" + activity.reports.size() + "份调研报告)");
         activity.llReportChoice.setVisibility(View.GONE);
         activity.llReport.setVisibility(View.VISIBLE);
-        activity.tvPay.setBackgroundResource(2131230903);
+        activity.tvPay.setBackgroundResource(R.drawable.btn_selected_bg);
     }
 }

@@ -121,15 +121,15 @@ public class CopyPaySuccessActivity extends BaseActivity<CopyPaySuccessPresenter
     /**
      * These ids must match the two ids that get onClick listeners in the binder.
      */
-    @OnClick({2131297453, 2131296583})
+    @OnClick({R.id.tv_add, R.id.iv_add})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297453:
+            case R.id.tv_add:
                 // Starts from an empty selection, while the other id passes the current reports.
                 ReportChoiceActivity.start(mContext, new ArrayList<> ());
                 break;
 
-            case 2131296583:
+            case R.id.iv_add:
                 ReportChoiceActivity.start(mContext, reports);
                 break;
 

@@ -3,6 +3,7 @@ package com.aldeza.life.ui.copywrite.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 public class CopyTemplateActivity$$ViewBinder<T extends CopyTemplateActivity> implements ButterKnife.ViewBinder<T> {
   @Override
@@ -10,10 +11,10 @@ public class CopyTemplateActivity$$ViewBinder<T extends CopyTemplateActivity> im
     View view;
     // findRequiredView throws if the layout lacks the id, so both views must exist in this
     // activity's layout.
-    view = finder.findRequiredView(source, 2131297298, "field 'rvList'");
-    target.rvList = finder.castView(view, 2131297298, "field 'rvList'");
-    view = finder.findRequiredView(source, 2131297894, "field 'mViewPager'");
-    target.mViewPager = finder.castView(view, 2131297894, "field 'mViewPager'");
+    view = finder.findRequiredView(source, R.id.rv_list, "field 'rvList'");
+    target.rvList = finder.castView(view, R.id.rv_list, "field 'rvList'");
+    view = finder.findRequiredView(source, R.id.view_pager, "field 'mViewPager'");
+    target.mViewPager = finder.castView(view, R.id.view_pager, "field 'mViewPager'");
   }
 
   @Override

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import butterknife.Bind;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseActivity;
 import com.android.common.base.BaseFragmentAdapter;
 import com.android.common.widget.LoadingTip;
@@ -31,9 +32,9 @@ import java.util.Map;
  * 规划模板
  */
 public class CopyTemplateActivity extends BaseActivity<CopyTemplatePresenter2, TemplateClassifyModel> implements TemplateClassifyView {
-	@Bind(2131297298)
+	@Bind(R.id.rv_list)
 	RecyclerView rvList;
-	@Bind(2131297894)
+	@Bind(R.id.view_pager)
 	ViewPager mViewPager;
 	LinearLayoutManager layoutManager;
 	List<Fragment> fragments = new ArrayList<>();
@@ -41,7 +42,7 @@ public class CopyTemplateActivity extends BaseActivity<CopyTemplatePresenter2, T
 
 	@Override
 	protected int getLayoutId() {
-		return 2131492936;
+		return R.layout.activity_copy_template;
 	}
 
 	public static void start(Context mContext) {

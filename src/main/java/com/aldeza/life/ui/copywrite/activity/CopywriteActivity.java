@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 
 import butterknife.Bind;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseActivity;
 import com.android.common.base.BaseApplication;
 import com.android.common.base.BaseFragmentAdapter;
@@ -21,14 +22,14 @@ import java.util.List;
  * 我的规划
  */
 public class CopywriteActivity extends BaseActivity {
-	@Bind(2131297402)
+	@Bind(R.id.tabs_3)
 	TabLayout mTabs;
-	@Bind(2131297894)
+	@Bind(R.id.view_pager)
 	ViewPager mViewPager;
 
 	@Override
 	protected int getLayoutId() {
-		return 2131492937;
+		return R.layout.activity_copywrite;
 	}
 
 	public static void start(Context mContext) {
@@ -45,8 +46,8 @@ public class CopywriteActivity extends BaseActivity {
 
 		// Both arrays are read by the same index. quertys needs at least as many entries as
 		// titles, or the loop throws.
-		String[] titles = BaseApplication.getAppContext().getResources().getStringArray(2130903044);
-		String[] quertys = BaseApplication.getAppContext().getResources().getStringArray(2130903043);
+		String[] titles = BaseApplication.getAppContext().getResources().getStringArray(R.array.copywrite_titles);
+		String[] quertys = BaseApplication.getAppContext().getResources().getStringArray(R.array.copywrite_types);
 		List<String> tabs = new ArrayList<>();
 		List<Fragment> fragments = new ArrayList<>();
 		for (int i = 0; i < titles.length; i++) {

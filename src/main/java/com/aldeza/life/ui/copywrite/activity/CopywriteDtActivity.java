@@ -16,6 +16,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseActivity;
 import com.android.common.util.ToastUtils;
 import com.android.common.widget.LoadingTip;
@@ -39,19 +40,19 @@ import java.util.Map;
  * 规划详情
  */
 public class CopywriteDtActivity extends BaseActivity<CopywriteDtPresenter, CopywriteDtModel> implements CopywriteDetailView {
-	@Bind(2131297515)
+	@Bind(R.id.tv_complete_time)
 	TextView tvCompleteTime;
-	@Bind(2131297541)
+	@Bind(R.id.tv_delay_time)
 	TextView tvDelayTime;
-	@Bind(2131296767)
+	@Bind(R.id.ll_btns)
 	LinearLayout llBtns;
-	@Bind(2131296858)
+	@Bind(R.id.ll_report)
 	LinearLayout llReport;
-	@Bind(2131297258)
+	@Bind(R.id.recycler_view)
 	RecyclerView recyclerView;
-	@Bind(2131297532)
+	@Bind(R.id.tv_count)
 	TextView tvCount;
-	@Bind(2131296859)
+	@Bind(R.id.ll_report_add)
 	LinearLayout llReportAdd;
 
 	private CopyReportAdapter reportAdapter;
@@ -69,7 +70,7 @@ public class CopywriteDtActivity extends BaseActivity<CopywriteDtPresenter, Copy
 
 	@Override
 	protected int getLayoutId() {
-		return 2131492938;
+		return R.layout.activity_copywrite_dt;
 	}
 
 	public static void start(Context mContext, String bcwId) {
@@ -91,18 +92,18 @@ public class CopywriteDtActivity extends BaseActivity<CopywriteDtPresenter, Copy
 		onReload();
 	}
 
-	@OnClick({ 2131297518, 2131297806, 2131297453, 2131296583 })
+	@OnClick({ R.id.click_copywrite_dt_activity, R.id.btn_confirm_2, R.id.tv_add, R.id.iv_add })
 	public void onClick(View view) {
 		switch (view.getId()) {
-		case 2131297453:
+		case R.id.tv_add:
 			// Opens the report chooser with an empty selection.
 			ReportChoiceActivity.start(mContext, new ArrayList<ReportBean>());
 			break;
-		case 2131297518:
+		case R.id.click_copywrite_dt_activity:
 			// 启动单聊
 			RongIM.getInstance().startPrivateChat(mContext, chatUid, chatUserName);
 			break;
-		case 2131297806:
+		case R.id.btn_confirm_2:
 			if (isUrged) {
 				Toast.makeText(mContext, "亲，您已催促了，有任何疑问，可向专家咨询！ ", Toast.LENGTH_LONG).show();
 				return;
@@ -119,7 +120,7 @@ public class CopywriteDtActivity extends BaseActivity<CopywriteDtPresenter, Copy
 			}
 			urgeDialog.show();
 			break;
-		case 2131296583:
+		case R.id.iv_add:
 			// Opens the chooser with the reports already attached.
 			ReportChoiceActivity.start(mContext, reports);
 			break;

@@ -61,7 +61,7 @@ public class ReportChoiceActivity extends BaseActivity<ReportChoicePresenter, Re
 
     @Override
     protected int getLayoutId() {
-        return 2131493032;
+        return R.layout.activity_report_choice;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.aldeza.life.ui.dynamic.activity;
 
 import android.view.View;
+import com.aldeza.life.R;
 
 class DynamicDtMenuClickListener implements View.OnClickListener {
     final DynamicDtActivity activity;
@@ -19,9 +20,9 @@ class DynamicDtMenuClickListener implements View.OnClickListener {
         // Item text depends on whether permission equals "0". A null or any other value takes the
         // else branch, and activity.dynamicBean must already be set.
         if ("0".equals(activity.dynamicBean.getPermission())) {
-            activity.moreActionPopup.setTitle(2131755252);
+            activity.moreActionPopup.setTitle(R.string.permission_public);
         } else {
-            activity.moreActionPopup.setTitle(2131755251);
+            activity.moreActionPopup.setTitle(R.string.permission_privacy);
         }
         activity.moreActionPopup.show();
     }

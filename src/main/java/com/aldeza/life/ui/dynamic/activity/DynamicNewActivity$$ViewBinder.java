@@ -67,7 +67,7 @@ public class DynamicNewActivity$$ViewBinder<T extends com.aldeza.life.ui.dynamic
         view = finder.findRequiredView(source, R.id.tv_location, "field 'tvLocation'");
         target.tvLocation = finder.castView(view, R.id.tv_location, "field 'tvLocation'");
         // Click-only views get no field. Only their listener is attached.
-        view = finder.findRequiredView(source, 2131296640, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.ivLable, "method 'onClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -123,7 +123,7 @@ public class DynamicNewActivity$$ViewBinder<T extends com.aldeza.life.ui.dynamic
         });
         // These raw id values must equal the ones in the @OnClick list and the onClick switch, or
         // clicks on this view are not handled.
-        view = finder.findRequiredView(source, 2131296816, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.llLocation, "method 'onClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(

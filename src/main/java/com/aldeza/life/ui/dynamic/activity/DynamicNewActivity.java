@@ -261,8 +261,8 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
      * Every id listed here must also get a click listener in the view binder, and the switch below
      * matches the same values.
      */
-    @OnClick({2131296640, R.id.tv_public, R.id.iv_video, R.id.ll_voice,
-            R.id.iv_play, R.id.iv_delete, R.id.fl_video, R.id.iv_video_delete, R.id.iv_img, 2131296816})
+    @OnClick({R.id.ivLable, R.id.tv_public, R.id.iv_video, R.id.ll_voice,
+            R.id.iv_play, R.id.iv_delete, R.id.fl_video, R.id.iv_video_delete, R.id.iv_img, R.id.llLocation})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.fl_video:
@@ -270,7 +270,7 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
                 intent.setDataAndType(Uri.fromFile(new File(videoPath)), "video/*");
                 startActivity(intent);
                 break;
-            case 2131296640:
+            case R.id.ivLable:
                 DynamicLabelActivity.start(mContext, labelList);
                 break;
             case R.id.iv_img:
@@ -341,10 +341,10 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
                 isPublic = !isPublic;
                 Drawable drawable;
                 if (isPublic) {
-                    drawable = mContext.getResources().getDrawable(2131624342);
+                    drawable = mContext.getResources().getDrawable(R.mipmap.ic_unlock_blue);
                     tvPublic.setText(R.string.public_);
                 } else {
-                    drawable = mContext.getResources().getDrawable(2131624155);
+                    drawable = mContext.getResources().getDrawable(R.mipmap.ic_lock_blue);
                     tvPublic.setText(R.string.not_public);
                 }
                 // setCompoundDrawables uses the drawable's bounds as they are, so the bounds must
@@ -391,7 +391,7 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
                 flVideo.setVisibility(View.GONE);
                 updatePublishColor();
                 break;
-            case 2131296816:
+            case R.id.llLocation:
                 LocationSearchActivity.start(mContext);
                 break;
         }

@@ -2,6 +2,7 @@ package com.aldeza.life.ui.dynamic.activity;
 
 import android.view.View;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -35,7 +36,7 @@ class DynamicNewItemClickListener implements BaseQuickAdapter.OnItemClickListene
                     selectList.add(bean);
                 }
             }
-            PictureSelector.create(activity).themeStyle(2131821120).openExternalPreview(position, selectList);
+            PictureSelector.create(activity).themeStyle(R.style.PictureStyle).openExternalPreview(position, selectList);
         }
     }
 }

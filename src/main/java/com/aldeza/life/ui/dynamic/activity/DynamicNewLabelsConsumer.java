@@ -3,6 +3,7 @@ package com.aldeza.life.ui.dynamic.activity;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
+import com.aldeza.life.R;
 import com.aldeza.life.bean.DynamicLabelBean;
 
 import io.reactivex.functions.Consumer;
@@ -32,13 +33,13 @@ class DynamicNewLabelsConsumer implements Consumer<List<DynamicLabelBean>> {
             str.append(labelStr);
             ForegroundColorSpan span = null;
             if (data.getColorType() == 0) {
-                span = new ForegroundColorSpan(activity.mContext.getResources().getColor(2131099778));
+                span = new ForegroundColorSpan(activity.mContext.getResources().getColor(R.color.hobby_text_one));
             } else if (data.getColorType() == 3) {
-                span = new ForegroundColorSpan(activity.mContext.getResources().getColor(2131099784));
+                span = new ForegroundColorSpan(activity.mContext.getResources().getColor(R.color.hobby_text_four));
             } else if (data.getColorType() == 2) {
-                span = new ForegroundColorSpan(activity.mContext.getResources().getColor(2131099782));
+                span = new ForegroundColorSpan(activity.mContext.getResources().getColor(R.color.hobby_text_three));
             } else if (data.getColorType() == 1) {
-                span = new ForegroundColorSpan(activity.mContext.getResources().getColor(2131099780));
+                span = new ForegroundColorSpan(activity.mContext.getResources().getColor(R.color.hobby_text_two));
             }
             // The span covers only the text just appended. For example, " #run" has length 5, so
             // the span runs from length-5 to length.

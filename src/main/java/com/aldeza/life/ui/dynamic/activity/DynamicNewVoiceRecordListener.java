@@ -1,5 +1,6 @@
 package com.aldeza.life.ui.dynamic.activity;
 
+import com.aldeza.life.R;
 import com.android.common.util.ScreenUtils;
 import com.aldeza.life.utils.ShadowDrawable;
 import com.aldeza.life.widget.FullScreenDialog;
@@ -20,7 +21,7 @@ class DynamicNewVoiceRecordListener implements FullScreenDialog.OnFinishListener
         activity.type = 2;
         activity.voicePath = path;
         activity.voiceDuration = duration;
-        ShadowDrawable.applyShadow(activity.llVoice, ScreenUtils.dp2px(23.0f), activity.mContext.getResources().getColor(2131099899), ScreenUtils.dp2px(5.0f), 0, 0);
+        ShadowDrawable.applyShadow(activity.llVoice, ScreenUtils.dp2px(23.0f), activity.mContext.getResources().getColor(R.color.option_num_bg), ScreenUtils.dp2px(5.0f), 0, 0);
         activity.llVoiceContent.setVisibility(0);
         activity.rvPics.setVisibility(8);
         activity.flVideo.setVisibility(8);

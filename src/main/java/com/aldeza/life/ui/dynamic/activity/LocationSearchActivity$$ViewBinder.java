@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
+import com.aldeza.life.R;
 
 /**
  * Binds recyclerView, llLocation and etSearch. findRequiredView fails if the layout lacks any of
@@ -13,10 +14,10 @@ public class LocationSearchActivity$$ViewBinder<T extends com.aldeza.life.ui.dyn
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297298, "field 'recyclerView'");
-    target.recyclerView = finder.castView(view, 2131297298, "field 'recyclerView'");
-    view = finder.findRequiredView(source, 2131296816, "field 'llLocation' and method 'onClick'");
-    target.llLocation = finder.castView(view, 2131296816, "field 'llLocation'");
+    view = finder.findRequiredView(source, R.id.rv_list, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.rv_list, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.llLocation, "field 'llLocation' and method 'onClick'");
+    target.llLocation = finder.castView(view, R.id.llLocation, "field 'llLocation'");
     // Clicks on llLocation go to onClick. The debouncing listener ignores further taps until the
     // next frame.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -27,8 +28,8 @@ public class LocationSearchActivity$$ViewBinder<T extends com.aldeza.life.ui.dyn
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131296487, "field 'etSearch'");
-    target.etSearch = finder.castView(view, 2131296487, "field 'etSearch'");
+    view = finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'");
+    target.etSearch = finder.castView(view, R.id.etSearch, "field 'etSearch'");
   }
 
   /**

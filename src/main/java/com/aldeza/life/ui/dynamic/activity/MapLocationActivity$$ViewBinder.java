@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
+import com.aldeza.life.R;
 
 /**
  * Binds mapView and attaches clicks to two views. Both call the same onClick, which tells them
@@ -13,9 +14,9 @@ public class MapLocationActivity$$ViewBinder<T extends com.aldeza.life.ui.dynami
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131296923, "field 'mapView'");
-    target.mapView = finder.castView(view, 2131296923, "field 'mapView'");
-    view = finder.findRequiredView(source, 2131296648, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.mapView, "field 'mapView'");
+    target.mapView = finder.castView(view, R.id.mapView, "field 'mapView'");
+    view = finder.findRequiredView(source, R.id.rlMapNavi, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
@@ -24,7 +25,7 @@ public class MapLocationActivity$$ViewBinder<T extends com.aldeza.life.ui.dynami
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131296644, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.rlBack, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(

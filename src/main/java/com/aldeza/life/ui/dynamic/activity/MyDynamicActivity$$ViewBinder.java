@@ -3,6 +3,7 @@ package com.aldeza.life.ui.dynamic.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds five fields, and findRequiredView fails if any is missing from the layout. No click
@@ -12,16 +13,16 @@ public class MyDynamicActivity$$ViewBinder<T extends com.aldeza.life.ui.dynamic.
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297355, "field 'mSwipeLayout'");
-    target.mSwipeLayout = finder.castView(view, 2131297355, "field 'mSwipeLayout'");
-    view = finder.findRequiredView(source, 2131297298, "field 'rvList'");
-    target.rvList = finder.castView(view, 2131297298, "field 'rvList'");
-    view = finder.findRequiredView(source, 2131296793, "field 'llEmpty'");
-    target.llEmpty = finder.castView(view, 2131296793, "field 'llEmpty'");
-    view = finder.findRequiredView(source, 2131297699, "field 'tvRecommend'");
-    target.tvRecommend = finder.castView(view, 2131297699, "field 'tvRecommend'");
-    view = finder.findRequiredView(source, 2131297702, "field 'tvRecommendTip'");
-    target.tvRecommendTip = finder.castView(view, 2131297702, "field 'tvRecommendTip'");
+    view = finder.findRequiredView(source, R.id.mRefreshLayout, "field 'mSwipeLayout'");
+    target.mSwipeLayout = finder.castView(view, R.id.mRefreshLayout, "field 'mSwipeLayout'");
+    view = finder.findRequiredView(source, R.id.rv_list, "field 'rvList'");
+    target.rvList = finder.castView(view, R.id.rv_list, "field 'rvList'");
+    view = finder.findRequiredView(source, R.id.llEmpty, "field 'llEmpty'");
+    target.llEmpty = finder.castView(view, R.id.llEmpty, "field 'llEmpty'");
+    view = finder.findRequiredView(source, R.id.tv_recommend_2, "field 'tvRecommend'");
+    target.tvRecommend = finder.castView(view, R.id.tv_recommend_2, "field 'tvRecommend'");
+    view = finder.findRequiredView(source, R.id.tvRecommendTip, "field 'tvRecommendTip'");
+    target.tvRecommendTip = finder.castView(view, R.id.tvRecommendTip, "field 'tvRecommendTip'");
   }
 
   /**

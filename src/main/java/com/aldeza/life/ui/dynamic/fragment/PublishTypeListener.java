@@ -1,5 +1,6 @@
 package com.aldeza.life.ui.dynamic.fragment;
 
+import com.aldeza.life.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.aldeza.life.ui.dynamic.activity.DynamicNewActivity;
@@ -28,7 +29,7 @@ class PublishTypeListener implements MediaMenu.SelectListener {
             //图片
             PictureSelector.create(fragment)
                     .openGallery(PictureMimeType.ofImage())
-                    .theme(2131821120)
+                    .theme(R.style.PictureStyle)
                     .maxSelectNum(9)
                     .imageSpanCount(4)
                     .selectionMode(2)
@@ -51,7 +52,7 @@ class PublishTypeListener implements MediaMenu.SelectListener {
             // seconds. The result returns with request code 2, which keeps it apart from pictures.
             PictureSelector.create(fragment)
                     .openGallery(PictureMimeType.ofVideo())
-                    .theme(2131821120)
+                    .theme(R.style.PictureStyle)
                     .maxSelectNum(1)
                     .imageSpanCount(4)
                     .selectionMode(1)

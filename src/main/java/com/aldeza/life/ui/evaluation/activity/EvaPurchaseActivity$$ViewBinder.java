@@ -3,6 +3,7 @@ package com.aldeza.life.ui.evaluation.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Views are found by resource id; findRequiredView throws if the layout lacks either one. unbind
@@ -12,10 +13,10 @@ public class EvaPurchaseActivity$$ViewBinder<T extends EvaPurchaseActivity> impl
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131297394, "field 'mSwipeRefreshLayout'");
-        target.mSwipeRefreshLayout = finder.castView(view, 2131297394, "field 'mSwipeRefreshLayout'");
-        view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
-        target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
+        view = finder.findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeRefreshLayout'");
+        target.mSwipeRefreshLayout = finder.castView(view, R.id.mSwipeLayout, "field 'mSwipeRefreshLayout'");
+        view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
     }
 
     @Override

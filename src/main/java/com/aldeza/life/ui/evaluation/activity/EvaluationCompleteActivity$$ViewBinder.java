@@ -3,6 +3,7 @@ package com.aldeza.life.ui.evaluation.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 public class EvaluationCompleteActivity$$ViewBinder<T extends EvaluationCompleteActivity> implements ButterKnife.ViewBinder<T> {
     @Override
@@ -10,9 +11,9 @@ public class EvaluationCompleteActivity$$ViewBinder<T extends EvaluationComplete
         View view;
         // Both buttons reach the activity's onClick through debouncing listeners that drop rapid
         // repeat taps; unbind has no fields to clear.
-        view = finder.findRequiredView(source, 2131297560, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.report_btn, "method 'onClick'");
         view.setOnClickListener(new EvaluationCompleteFirstClickListener(this, target));
-        view = finder.findRequiredView(source, 2131297749, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.label_btn, "method 'onClick'");
         view.setOnClickListener(new EvaluationCompleteSecondClickListener(this, target));
     }
 

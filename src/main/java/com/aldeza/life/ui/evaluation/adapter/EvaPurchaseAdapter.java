@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class EvaPurchaseAdapter extends BaseQuickAdapter<EvaPurchaseBean, BaseViewHolder> {
     public EvaPurchaseAdapter(List<EvaPurchaseBean> data) {
-        super(2131493262,data);
+        super(R.layout.item_eva_purchase,data);
     }
 
     @Override
@@ -29,6 +29,6 @@ public class EvaPurchaseAdapter extends BaseQuickAdapter<EvaPurchaseBean, BaseVi
 
         ImageView contentImg = helper.getView(R.id.evaluation_img);
         // The cover is loaded on every bind because recycled rows still hold the previous image.
-        ImageLoader2.loadBitmapWithPlaceholder(mContext, contentImg, item.getCover(), 2131624129);
+        ImageLoader2.loadBitmapWithPlaceholder(mContext, contentImg, item.getCover(), R.mipmap.ic_home_answer_defualt);
     }
 }

@@ -22,13 +22,13 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluationBean, BaseView
 
     ItemActionListener listener;
     public EvaluationAdapter(List<EvaluationBean> data) {
-        super(2131493260,data);
+        super(R.layout.item_evaluation,data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, EvaluationBean item) {
         LinearLayout bg = helper.getView(R.id.ll_bg);
-        ShadowDrawable.applyShadow(bg, ScreenUtils.dp2px(5.0F),mContext.getResources().getColor(2131099899),ScreenUtils.dp2px(5.0F),0,0);
+        ShadowDrawable.applyShadow(bg, ScreenUtils.dp2px(5.0F),mContext.getResources().getColor(R.color.option_num_bg),ScreenUtils.dp2px(5.0F),0,0);
         // evaluation_state and evaluation_tab both show getStateDesc().
         helper.setText(R.id.evaluation_time,"测试时间:"+item.getCreateTime())
                 .setText(R.id.evaluation_state,item.getStateDesc())
@@ -36,7 +36,7 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluationBean, BaseView
                 .setText(R.id.evaluation_tab,item.getStateDesc())
                 .setText(R.id.evaluation_price,item.getPrice());
         ImageView contentImg = helper.getView(R.id.evaluation_img);
-        ImageLoader2.loadBitmapWithPlaceholder(mContext, contentImg, item.getCover(), 2131624129);
+        ImageLoader2.loadBitmapWithPlaceholder(mContext, contentImg, item.getCover(), R.mipmap.ic_home_answer_defualt);
 
         TextView tvDo = helper.getView(R.id.evaluation_do);
         // State "1" gets a test button that sends "test". Every other state, including null, gets

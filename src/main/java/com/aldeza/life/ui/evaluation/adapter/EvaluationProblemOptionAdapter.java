@@ -17,7 +17,7 @@ import java.util.List;
 public class EvaluationProblemOptionAdapter extends BaseQuickAdapter<EvaluationProblemBean.OptionsBean, BaseViewHolder> {
     private List<String> selectedIds;
     public EvaluationProblemOptionAdapter(List<EvaluationProblemBean.OptionsBean> data,List<String> selectedIds) {
-        super(2131493261,data);
+        super(R.layout.item_evaluation_problem_option,data);
         this.selectedIds = selectedIds;
     }
 
@@ -31,19 +31,19 @@ public class EvaluationProblemOptionAdapter extends BaseQuickAdapter<EvaluationP
 
         // The unselected look is applied first on every bind, because a recycled row may still
         // carry the selected look.
-        View viewOptionItem = helper.getView(2131296835);
-        viewOptionItem.setBackgroundResource(2131230908);
-        tvOptionNum.setTextColor(mContext.getResources().getColor(2131099897));
-        tvNum.setBackgroundResource(2131099899);
-        textView.setTextColor(mContext.getResources().getColor(2131099897));
+        View viewOptionItem = helper.getView(R.id.view_option_item);
+        viewOptionItem.setBackgroundResource(R.drawable.option_item_bg);
+        tvOptionNum.setTextColor(mContext.getResources().getColor(R.color.option_text_normal));
+        tvNum.setBackgroundResource(R.color.option_num_bg);
+        textView.setTextColor(mContext.getResources().getColor(R.color.option_text_normal));
         //选中时操作
         for (int i=0;i<selectedIds.size();i++) {
             String selectId = selectedIds.get(i);
             if (item.getEoId().equals(selectId)) {
-                viewOptionItem.setBackgroundResource(2131230911);
-                tvOptionNum.setTextColor(mContext.getResources().getColor(2131099701));
-                tvNum.setBackgroundResource(2131099705);
-                textView.setTextColor(mContext.getResources().getColor(2131099701));
+                viewOptionItem.setBackgroundResource(R.drawable.option_item_selected_bg);
+                tvOptionNum.setTextColor(mContext.getResources().getColor(R.color.color_enabled));
+                tvNum.setBackgroundResource(R.color.option_num_selected_bg);
+                textView.setTextColor(mContext.getResources().getColor(R.color.color_enabled));
                 break;
             }
         }

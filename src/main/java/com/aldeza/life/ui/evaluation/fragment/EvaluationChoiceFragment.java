@@ -35,7 +35,7 @@ public class EvaluationChoiceFragment extends BaseFragment {
     EvaluationProblemOptionAdapter optionAdapter;
     @Override
     protected int getLayoutResource() {
-        return 2131493164;
+        return R.layout.fragment_evaluation_choice;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class EvaluationFragment extends BaseFragment<EvaluationPresenterImpl, Ev
 
     @Override
     protected int getLayoutResource() {
-        return 2131493163;
+        return R.layout.fragment_evaluation;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class MarketReleaseActivity extends BaseActivity<MarketReleasePresenterIm
     TextView tvTime;
     @Bind(R.id.iv_pic)
     ImageView ivPic;
-    @Bind(io.rong.imkit.R.id.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
     @Bind(R.id.tv_classify_name)
     TextView tvClassifyName;

@@ -1,5 +1,6 @@
 package com.aldeza.life.ui.market.activity;
 
+import com.aldeza.life.R;
 import com.aldeza.life.widget.PricePopup;
 
 class PriceFilterListener implements PricePopup.OnPriceSelectedListener {
@@ -12,7 +13,7 @@ class PriceFilterListener implements PricePopup.OnPriceSelectedListener {
     @Override
     public void onPriceSelected(int position) {
         // The arrow icon is reset on every selection, even when the range does not change.
-        activity.ivArrow.setImageResource(2131624116);
+        activity.ivArrow.setImageResource(R.mipmap.ic_gray_down_small);
         String priceName = "";
         // minPrice holds the lower price bound and maxPrice the upper one, and an empty
         // string means no bound. For example, position 3 gives 301 to 500.

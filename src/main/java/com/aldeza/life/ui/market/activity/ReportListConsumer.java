@@ -3,6 +3,7 @@ package com.aldeza.life.ui.market.activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.aldeza.life.R;
 import com.aldeza.life.bean.ReportBean;
 
 import java.util.List;
@@ -21,8 +22,8 @@ class ReportListConsumer implements io.reactivex.functions.Consumer<List<ReportB
         // For an empty result, show the placeholder text in small grey type, remove the icon and
         // hide the list.
         if (reports.size() == 0) {
-            activity.tvReport.setText(2131755216);
-            activity.tvReport.setTextColor(activity.getResources().getColor(2131099730));
+            activity.tvReport.setText(R.string.market_topic_add_report);
+            activity.tvReport.setTextColor(activity.getResources().getColor(R.color.report_text_selected));
             activity.tvReport.setTextSize(12);
             activity.tvReport.setCompoundDrawables(null, null, null, null);
             activity.mRecyclerView.setVisibility(View.GONE);
@@ -32,9 +33,9 @@ class ReportListConsumer implements io.reactivex.functions.Consumer<List<ReportB
 
             // For example, three reports give "您总共添加了3份调研报告".
             activity.tvReport.setText("您总共添加了" + reports.size() + "份调研报告");
-            activity.tvReport.setTextColor(activity.getResources().getColor(2131099701));
+            activity.tvReport.setTextColor(activity.getResources().getColor(R.color.color_enabled));
             activity.tvReport.setTextSize(15);
-            Drawable drawable = activity.getResources().getDrawable(2131623963);
+            Drawable drawable = activity.getResources().getDrawable(R.mipmap.ic_add_green);
             // setCompoundDrawables draws nothing unless the bounds are set
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             activity.tvReport.setCompoundDrawables(null, null, drawable, null);

@@ -2,6 +2,7 @@ package com.aldeza.life.ui.market.activity;
 
 import android.view.View;
 
+import com.aldeza.life.R;
 import com.aldeza.life.bean.ReportBean;
 import com.aldeza.life.ui.market.adapter.TopicReportAdapter;
 
@@ -19,8 +20,8 @@ class ReportRemoveListener implements TopicReportAdapter.DelClickListener {
         // When the last report is removed, revert to the same empty-state look that
         // ReportListConsumer uses.
         if (activity.reportList.size() == 0) {
-            activity.tvReport.setText(2131755216);
-            activity.tvReport.setTextColor(activity.getResources().getColor(2131099730));
+            activity.tvReport.setText(R.string.market_topic_add_report);
+            activity.tvReport.setTextColor(activity.getResources().getColor(R.color.report_text_selected));
             activity.tvReport.setTextSize(12);
             activity.tvReport.setCompoundDrawables(null, null, null, null);
             activity.mRecyclerView.setVisibility(View.GONE);

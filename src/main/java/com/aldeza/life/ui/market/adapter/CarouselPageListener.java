@@ -4,6 +4,7 @@ import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.aldeza.life.R;
 
 class CarouselPageListener implements ViewPager.OnPageChangeListener {
         final HomeMarketCarouselAdapter carousel;
@@ -26,10 +27,10 @@ class CarouselPageListener implements ViewPager.OnPageChangeListener {
 
                 // The indicator layout must hold one child per page, or getChildAt returns null
                 // here.
-                indicatorLayout.getChildAt(i).setBackgroundResource(2131231436);
+                indicatorLayout.getChildAt(i).setBackgroundResource(R.drawable.dot_normal);
                 // Runs before currentPage is updated, so that it resets the indicator of the page
                 // being left.
-                indicatorLayout.getChildAt(carousel.currentPage).setBackgroundResource(2131231439);
+                indicatorLayout.getChildAt(carousel.currentPage).setBackgroundResource(R.drawable.dot_selected);
                 carousel.currentPage = i;
             }
 

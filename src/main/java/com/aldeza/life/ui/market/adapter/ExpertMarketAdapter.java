@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.helper.RoundedCornersTransformation;
 import com.android.common.util.ImageLoader2;
 import com.android.common.util.ScreenUtils;
@@ -15,23 +16,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.HomeMarketBean;
 
-import io.rong.imkit.R;
-
 import java.util.List;
 
 public class ExpertMarketAdapter extends BaseQuickAdapter<HomeMarketBean.TimeBean, BaseViewHolder> {
 
     public ExpertMarketAdapter(@Nullable List<HomeMarketBean.TimeBean> data) {
-        super(2131493279, data);
+        super(R.layout.item_expert_market, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HomeMarketBean.TimeBean item) {
-        ImageView ivHeader = helper.getView(2131296659);
+        ImageView ivHeader = helper.getView(R.id.iv_pic);
         //设置圆角
         RoundedCornersTransformation roundCornersTransform = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5.0F));
         roundCornersTransform.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithOptions(mContext, ivHeader, item.getHeadPortrait(), 2131624129, roundCornersTransform);
+        ImageLoader2.loadImageWithOptions(mContext, ivHeader, item.getHeadPortrait(), R.mipmap.ic_home_answer_defualt, roundCornersTransform);
 
         // The name and content are joined by one space, and the span below colours only the name's
         // characters.
@@ -61,7 +60,7 @@ public class ExpertMarketAdapter extends BaseQuickAdapter<HomeMarketBean.TimeBea
 
         // The title uses the library's R.id, while the other two fields use raw ids.
         helper.setText(R.id.tv_title, item.getName())
-                .setText(2131297542, msp)
-                .setText(2131297681, appointmentSpan);
+                .setText(R.id.tv_content_2, msp)
+                .setText(R.id.tv_price, appointmentSpan);
     }
 }

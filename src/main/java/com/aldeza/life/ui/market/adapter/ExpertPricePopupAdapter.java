@@ -3,9 +3,9 @@ package com.aldeza.life.ui.market.adapter;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.luck.picture.lib.R;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +17,7 @@ public class ExpertPricePopupAdapter extends BaseQuickAdapter<Map<String, String
      * position is the row highlighted when the popup first shows.
      */
     public ExpertPricePopupAdapter(@Nullable List<Map<String, String>> data, int position) {
-        super(2131493325, data);
+        super(R.layout.item_expert_price_popup, data);
         this.selectedPosition = position;
     }
 
@@ -30,7 +30,7 @@ public class ExpertPricePopupAdapter extends BaseQuickAdapter<Map<String, String
 
     @Override
     protected void convert(BaseViewHolder helper, Map<String, String> item) {
-        helper.setText(2131297640, item.get("name"));
+        helper.setText(R.id.tv_name_3, item.get("name"));
     }
 
     /**
@@ -40,13 +40,13 @@ public class ExpertPricePopupAdapter extends BaseQuickAdapter<Map<String, String
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        TextView tvName = holder.getView(2131297640);
+        TextView tvName = holder.getView(R.id.tv_name_3);
         if (position == selectedPosition) {
             tvName.setTextColor(mContext.getResources().getColor(R.color.white));
-            tvName.setBackgroundResource(2131230903);
+            tvName.setBackgroundResource(R.drawable.btn_selected_bg);
         } else {
-            tvName.setTextColor(mContext.getResources().getColor(2131099711));
-            tvName.setBackgroundResource(2131230909);
+            tvName.setTextColor(mContext.getResources().getColor(R.color.quadrant_four_a));
+            tvName.setBackgroundResource(R.drawable.btn_normal_bg);
         }
     }
 }

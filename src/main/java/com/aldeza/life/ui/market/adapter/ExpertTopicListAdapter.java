@@ -6,13 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.ExpertTopicBean;
 import com.aldeza.life.utils.ShadowDrawable;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -23,29 +22,29 @@ public class ExpertTopicListAdapter extends BaseQuickAdapter<ExpertTopicBean, Ba
      * topicId marks the row shown as selected. Null or empty selects none.
      */
     public ExpertTopicListAdapter(@Nullable List<ExpertTopicBean> data, String topicId) {
-        super(2131493265, data);
+        super(R.layout.item_expert_topic_list, data);
         this.selectedTopicId = topicId;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, ExpertTopicBean item) {
-        View mainView = helper.getView(2131296797);
-        ImageView ivSelect = helper.getView(2131296688);
-        TextView tvPrice = helper.getView(2131297681);
+        View mainView = helper.getView(R.id.main_view);
+        ImageView ivSelect = helper.getView(R.id.iv_select);
+        TextView tvPrice = helper.getView(R.id.tv_price);
 
-        ShadowDrawable.applyShadow(mainView, ScreenUtils.dp2px(5.0F), mContext.getResources().getColor(2131099899),
+        ShadowDrawable.applyShadow(mainView, ScreenUtils.dp2px(5.0F), mContext.getResources().getColor(R.color.option_num_bg),
                 ScreenUtils.dp2px(5.0F), 0, 0);
 
         // Checking for empty first means that without a selection every row shows the unselected
         // icon.
         if (!TextUtils.isEmpty(selectedTopicId) && item.getEtId().equals(selectedTopicId)) {
-            ivSelect.setImageResource(2131624282);
+            ivSelect.setImageResource(R.mipmap.ic_round_green);
         } else {
-            ivSelect.setImageResource(2131624281);
+            ivSelect.setImageResource(R.mipmap.ic_ring_gray);
         }
 
         helper.setText(R.id.tv_title, item.getName())
-                .setText(2131297466, item.getAppointmentNumbers() + "人预约过");
+                .setText(R.id.tv_appointment_numbers, item.getAppointmentNumbers() + "人预约过");
         StringBuffer sb = new StringBuffer();
         if (!TextUtils.isEmpty(item.getMinPrice())) {
             sb.append(item.getMinPrice());
@@ -61,7 +60,7 @@ public class ExpertTopicListAdapter extends BaseQuickAdapter<ExpertTopicBean, Ba
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        View lineView = holder.getView(2131297866);
+        View lineView = holder.getView(R.id.v_line);
         // The divider is shown only on row 0. The null check lets item layouts without the view
         // still bind.
         if (lineView != null) {

@@ -11,11 +11,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.aldeza.life.bean.HomeMarketBean;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 import java.util.Timer;
@@ -74,7 +73,7 @@ public class HomeMarketCarouselAdapter extends DelegateAdapter.Adapter<HomeMarke
 
     @Override
     public CarouselViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493275, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_market_carousel_view, parent, false);
         return new CarouselViewHolder(view);
     }
 
@@ -85,10 +84,10 @@ public class HomeMarketCarouselAdapter extends DelegateAdapter.Adapter<HomeMarke
 
     @Override
     public void onBindViewHolder(CarouselViewHolder holder, int position) {
-        final ViewPager viewPager = holder.itemView.findViewById(2131297894);
+        final ViewPager viewPager = holder.itemView.findViewById(R.id.view_pager);
         final TextView tvTitle = holder.itemView.findViewById(R.id.tv_title);
-        final TextView tvContent = holder.itemView.findViewById(2131297542);
-        LinearLayout indicatorLayout = holder.itemView.findViewById(2131296791);
+        final TextView tvContent = holder.itemView.findViewById(R.id.tv_content_2);
+        LinearLayout indicatorLayout = holder.itemView.findViewById(R.id.ll_dot);
 
 
         // Setup runs only on the first bind of each pager. Later binds of the same pager add no
@@ -121,9 +120,9 @@ public class HomeMarketCarouselAdapter extends DelegateAdapter.Adapter<HomeMarke
     private void addIndicators(LinearLayout indicatorLayout) {
         for (int i = 0; i < covers.size(); i++) {
             if (i == currentPage) {
-                addIndicatorDot(indicatorLayout, 2131231436);
+                addIndicatorDot(indicatorLayout, R.drawable.dot_normal);
             } else {
-                addIndicatorDot(indicatorLayout, 2131231439);
+                addIndicatorDot(indicatorLayout, R.drawable.dot_selected);
             }
         }
     }

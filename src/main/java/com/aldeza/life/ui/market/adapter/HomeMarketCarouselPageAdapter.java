@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.aldeza.life.bean.HomeMarketBean;
 
@@ -47,14 +48,14 @@ public class HomeMarketCarouselPageAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // The view is inflated with a null root and added to the container by hand below.
-        View view = View.inflate(context, 2131493276, null);
+        View view = View.inflate(context, R.layout.item_home_market_carousel_page_view, null);
 
         // The position is captured per page so the click listener knows which cover was tapped.
         view.setOnClickListener(new CoverClickListener(this, position));
 
-        ImageView ivBanner = view.findViewById(2131296659);
+        ImageView ivBanner = view.findViewById(R.id.iv_pic);
         HomeMarketBean.CoverBean coverBean = covers.get(position);
-        ImageLoader2.loadImageSized(context, ivBanner, coverBean.getIcon(), 2131624135);
+        ImageLoader2.loadImageSized(context, ivBanner, coverBean.getIcon(), R.mipmap.ic_home_market_defualt);
 
         container.addView(view);
         return view;

@@ -3,14 +3,13 @@ package com.aldeza.life.ui.market.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.helper.RoundedCornersTransformation;
 import com.android.common.util.ImageLoader2;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.HomeMarketBean;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ public class HomeMarketInveFinanceViewAdapter extends BaseQuickAdapter<HomeMarke
      * count, and opens the copywriting detail page when tapped.
      */
     public HomeMarketInveFinanceViewAdapter(List<HomeMarketBean.MarketItemBean> data) {
-        super(2131493291, data);
+        super(R.layout.item_home_market_inve_finance_view, data);
     }
 
     @Override
@@ -33,12 +32,12 @@ public class HomeMarketInveFinanceViewAdapter extends BaseQuickAdapter<HomeMarke
 
         // The transformation and the placeholder are applied on every bind, because recycled
         // holders can still show the previous row's image.
-        ImageView ivHead = helper.getView(2131296659);
+        ImageView ivHead = helper.getView(R.id.iv_pic);
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5.0F));
         transformation.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithOptions(mContext, ivHead, item.getIcon(), 2131624129, transformation);
+        ImageLoader2.loadImageWithOptions(mContext, ivHead, item.getIcon(), R.mipmap.ic_home_answer_defualt, transformation);
         helper.setText(R.id.tv_title, item.getTitle())
-                .setText(2131297653, "浏览：" + item.getClicks() + "次");
+                .setText(R.id.tv_num, "浏览：" + item.getClicks() + "次");
 
         // The listener holds this row's bean, so every bind must set a new one to match the
         // recycled view.
@@ -50,7 +49,7 @@ public class HomeMarketInveFinanceViewAdapter extends BaseQuickAdapter<HomeMarke
         // The base class fills the row first. Only after that is the divider's visibility decided
         // for this position.
         super.onBindViewHolder(holder, position);
-        View line = holder.getView(2131297879);
+        View line = holder.getView(R.id.line_2);
         // Only the first row shows the divider. Both branches set visibility because recycled
         // holders keep whatever state was set before.
         if (position == 0) {

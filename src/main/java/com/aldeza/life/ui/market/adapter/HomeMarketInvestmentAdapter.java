@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.aldeza.life.R;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
@@ -39,7 +40,7 @@ public class HomeMarketInvestmentAdapter extends DelegateAdapter.Adapter<HomeMar
     @Override
     public InvestmentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(2131493295, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_market_investment_view, parent, false);
 
         return new InvestmentViewHolder(view);
     }
@@ -49,7 +50,7 @@ public class HomeMarketInvestmentAdapter extends DelegateAdapter.Adapter<HomeMar
 
         // Binding runs once for the single row. It can run again on rebind, which rebuilds the
         // nested list setup.
-        RecyclerView rvView = holder.itemView.findViewById(2131297261);
+        RecyclerView rvView = holder.itemView.findViewById(R.id.rv_view);
 
         // A LayoutManager can be attached to only one RecyclerView at a time, so a new one is
         // created on each bind instead of being shared.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
@@ -49,7 +50,7 @@ public class HomeMarketNavigationAdapter extends DelegateAdapter.Adapter<HomeMar
     @Override
     public NavigationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(2131493293, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_market_navigation_view, parent, false);
 
         return new NavigationViewHolder(view);
     }
@@ -59,8 +60,8 @@ public class HomeMarketNavigationAdapter extends DelegateAdapter.Adapter<HomeMar
 
         HomeNavigationBean navigationBean = navigationList.get(position);
 
-        ImageView ivIcon = holder.itemView.findViewById(2131296659);
-        TextView tvText = holder.itemView.findViewById(2131297648);
+        ImageView ivIcon = holder.itemView.findViewById(R.id.iv_pic);
+        TextView tvText = holder.itemView.findViewById(R.id.tv_text);
 
         ivIcon.setImageResource(navigationBean.getResId());
         // The icon and the label both come from resource ids held by the bean.

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
@@ -43,7 +44,7 @@ public class HomeMarketNoticeAdapter extends DelegateAdapter.Adapter<HomeMarketN
     @Override
     public NoticeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(2131493294, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_market_notice_view, parent, false);
 
         return new NoticeViewHolder(view);
     }
@@ -51,10 +52,10 @@ public class HomeMarketNoticeAdapter extends DelegateAdapter.Adapter<HomeMarketN
     @Override
     public void onBindViewHolder(@NonNull NoticeViewHolder holder, int position) {
 
-        ImageView ivHead = holder.itemView.findViewById(2131296653);
+        ImageView ivHead = holder.itemView.findViewById(R.id.iv_head_2);
         // Loads the meeting image into the header view, using the given placeholder while it loads
         // or if loading fails.
-        ImageLoader2.loadBitmapWithPlaceholder(context, ivHead, meeting.getImgUrl(), 2131624168);
+        ImageLoader2.loadBitmapWithPlaceholder(context, ivHead, meeting.getImgUrl(), R.mipmap.ic_market_notice);
 
 
         // The whole row is the tap target. The listener receives this adapter rather than a copy

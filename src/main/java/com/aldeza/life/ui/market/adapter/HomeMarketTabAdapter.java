@@ -9,12 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.aldeza.life.bean.HomeMarketTabBean;
-
-import io.rong.imkit.R;
 
 @Deprecated
 public class HomeMarketTabAdapter extends DelegateAdapter.Adapter<HomeMarketTabAdapter.TabViewHolder> {
@@ -41,7 +40,7 @@ public class HomeMarketTabAdapter extends DelegateAdapter.Adapter<HomeMarketTabA
     @Override
     public TabViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(2131493296, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_market_tab_view, parent, false);
 
         return new TabViewHolder(view);
     }
@@ -49,7 +48,7 @@ public class HomeMarketTabAdapter extends DelegateAdapter.Adapter<HomeMarketTabA
     @Override
     public void onBindViewHolder(@NonNull TabViewHolder holder, int position) {
 
-        TextView tvMore = holder.itemView.findViewById(2131297628);
+        TextView tvMore = holder.itemView.findViewById(R.id.tv_more);
         // Only the "more" view is clickable. The title itself has no listener.
         TextView tvTitle = holder.itemView.findViewById(R.id.tv_title);
         tvTitle.setText(tabBean.getTabName());

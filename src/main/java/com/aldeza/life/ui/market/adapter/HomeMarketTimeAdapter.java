@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
@@ -21,8 +22,6 @@ import com.android.common.helper.RoundedCornersTransformation;
 import com.android.common.util.ImageLoader2;
 import com.android.common.util.ScreenUtils;
 import com.aldeza.life.bean.HomeMarketBean;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -56,7 +55,7 @@ public class HomeMarketTimeAdapter extends DelegateAdapter.Adapter<HomeMarketTim
     @Override
     public TimeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(2131493279, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_expert_market, parent, false);
 
         return new TimeViewHolder(view);
     }
@@ -66,14 +65,14 @@ public class HomeMarketTimeAdapter extends DelegateAdapter.Adapter<HomeMarketTim
 
         HomeMarketBean.TimeBean timeBean = timeList.get(position);
 
-        ImageView ivHeader = holder.itemView.findViewById(2131296659);
+        ImageView ivHeader = holder.itemView.findViewById(R.id.iv_pic);
         TextView tvName = holder.itemView.findViewById(R.id.tv_title);
-        TextView tvContent = holder.itemView.findViewById(2131297542);
-        TextView tvInfo = holder.itemView.findViewById(2131297681);
+        TextView tvContent = holder.itemView.findViewById(R.id.tv_content_2);
+        TextView tvInfo = holder.itemView.findViewById(R.id.tv_price);
 
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(context, ScreenUtils.dp2px(5.0F));
         transformation.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithOptions(context, ivHeader, timeBean.getHeadPortrait(), 2131624129, transformation);
+        ImageLoader2.loadImageWithOptions(context, ivHeader, timeBean.getHeadPortrait(), R.mipmap.ic_home_answer_defualt, transformation);
 
         tvName.setText(timeBean.getName());
 

@@ -3,6 +3,7 @@ package com.aldeza.life.ui.market.adapter;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -22,7 +23,7 @@ public class MarketClassifyAdapter extends BaseQuickAdapter<Map<String, String>,
     private int selectedPosition = -1;
 
     public MarketClassifyAdapter(@Nullable List<Map<String, String>> data) {
-        super(2131493290, data);
+        super(R.layout.item_market_classify, data);
         this.classifyList = data;
     }
 
@@ -42,16 +43,16 @@ public class MarketClassifyAdapter extends BaseQuickAdapter<Map<String, String>,
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
 
-        TextView mTitle = holder.getView(2131297504);
+        TextView mTitle = holder.getView(R.id.tv_classify_name);
 
         // The row data is read from the list passed to the constructor, by the raw adapter
         // position.
         Map<String, String> map = classifyList.get(position);
 
         if (selectedPosition == position) {
-            mTitle.setTextColor(mContext.getResources().getColor(2131099827));
+            mTitle.setTextColor(mContext.getResources().getColor(R.color.code_text_normal));
         } else {
-            mTitle.setTextColor(mContext.getResources().getColor(2131099813));
+            mTitle.setTextColor(mContext.getResources().getColor(R.color.market_classify_selected));
         }
 
         // Each map must carry a "name" key. A missing key shows as empty text.

@@ -7,14 +7,13 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.helper.RoundedCornersTransformation;
 import com.android.common.util.ImageLoader2;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.HomeMarketBean;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -25,17 +24,17 @@ public class MarketListAdapter extends BaseQuickAdapter<HomeMarketBean.MarketIte
      * Market list rows show an icon, a title, a description and a meta line.
      */
     public MarketListAdapter(@Nullable List<HomeMarketBean.MarketItemBean> data) {
-        super(2131493289, data);
+        super(R.layout.item_market_list, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, HomeMarketBean.MarketItemBean item) {
 
-        ImageView ivIcon = helper.getView(2131296659);
+        ImageView ivIcon = helper.getView(R.id.iv_pic);
 
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5.0F));
         transformation.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithOptions(mContext, ivIcon, item.getIcon(), 2131624129, transformation);
+        ImageLoader2.loadImageWithOptions(mContext, ivIcon, item.getIcon(), R.mipmap.ic_home_answer_defualt, transformation);
 
         StringBuffer price = new StringBuffer();
 
@@ -58,7 +57,7 @@ public class MarketListAdapter extends BaseQuickAdapter<HomeMarketBean.MarketIte
         }
 
         helper.setText(R.id.tv_title, item.getTitle())
-                .setText(2131297542, item.getDescribe())
-                .setText(2131297777, spannable);
+                .setText(R.id.tv_content_2, item.getDescribe())
+                .setText(R.id.tv_time, spannable);
     }
 }

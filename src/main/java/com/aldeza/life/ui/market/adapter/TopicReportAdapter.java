@@ -3,12 +3,11 @@ package com.aldeza.life.ui.market.adapter;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.ReportBean;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ public class TopicReportAdapter extends BaseQuickAdapter<ReportBean, BaseViewHol
     DelClickListener delClickListener;
 
     public TopicReportAdapter(@Nullable List<ReportBean> data) {
-        super(2131493384, data);
+        super(R.layout.item_topic_report, data);
     }
 
     /**
@@ -34,15 +33,15 @@ public class TopicReportAdapter extends BaseQuickAdapter<ReportBean, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, ReportBean item) {
 
-        ImageView ivIcon = helper.getView(2131296659);
-        ImageLoader2.loadImageSized(mContext, ivIcon, item.getUrl(), 2131624064);
+        ImageView ivIcon = helper.getView(R.id.iv_pic);
+        ImageLoader2.loadImageSized(mContext, ivIcon, item.getUrl(), R.mipmap.ic_default_img);
 
         // The price is shown with the 龟币 suffix. For example, 30 gives "30龟币".
         helper.setText(R.id.tv_title, item.getName())
-                .setText(2131297777, item.getCreateTime())
-                .setText(2131297681, item.getPrice() + "龟币");
+                .setText(R.id.tv_time, item.getCreateTime())
+                .setText(R.id.tv_price, item.getPrice() + "龟币");
 
-        ImageView ivDel = helper.getView(2131296603);
+        ImageView ivDel = helper.getView(R.id.iv_del);
         // Only the delete icon gets this listener. The row itself has none here.
         ivDel.setOnClickListener(new TopicReportClickListener(this, item));
 

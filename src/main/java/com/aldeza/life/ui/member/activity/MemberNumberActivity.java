@@ -106,7 +106,7 @@ public class MemberNumberActivity extends BaseActivity<MemberNumPresenter, Membe
         // Draws the summary card with a shadow. The dp values are converted to pixels for the
         // screen density.
         ShadowDrawable.applyShadowWithColor(llMember,
-                getResources().getColor(com.luck.picture.lib.R.color.white),
+                getResources().getColor(R.color.white),
                 ScreenUtils.dp2px(10.0F),
                 getResources().getColor(R.color.textColorAndbg),
                 ScreenUtils.dp2px(8.0F),

@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
+import com.aldeza.life.R;
 
 /**
  * Binds each annotated view of MemberPurchaseActivity by id and clears them again on unbind.
@@ -14,8 +15,8 @@ public class MemberPurchaseActivity$$ViewBinder<T extends MemberPurchaseActivity
     View view;
     // findRequiredView fails when the id is missing, so every bound view must exist in
     // activity_member_purchase.
-    view = finder.findRequiredView(source, 2131296355, "field 'mBtnPayment' and method 'onClick'");
-    target.mBtnPayment = finder.castView(view, 2131296355, "field 'mBtnPayment'");
+    view = finder.findRequiredView(source, R.id.btn_payment, "field 'mBtnPayment' and method 'onClick'");
+    target.mBtnPayment = finder.castView(view, R.id.btn_payment, "field 'mBtnPayment'");
     // The debouncing listener drops a click that arrives while the previous one is still pending,
     // so a fast double tap does not send two purchase requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -24,20 +25,20 @@ public class MemberPurchaseActivity$$ViewBinder<T extends MemberPurchaseActivity
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131297640, "field 'mTvName'");
-    target.mTvName = finder.castView(view, 2131297640, "field 'mTvName'");
-    view = finder.findRequiredView(source, 2131296511, "field 'mFlContent'");
-    target.mFlContent = finder.castView(view, 2131296511, "field 'mFlContent'");
-    view = finder.findRequiredView(source, 2131296842, "field 'llPrice'");
-    target.llPrice = finder.castView(view, 2131296842, "field 'llPrice'");
-    view = finder.findRequiredView(source, 2131297661, "field 'mTvOriginalPrice'");
-    target.mTvOriginalPrice = finder.castView(view, 2131297661, "field 'mTvOriginalPrice'");
-    view = finder.findRequiredView(source, 2131297681, "field 'mTvPrice'");
-    target.mTvPrice = finder.castView(view, 2131297681, "field 'mTvPrice'");
-    view = finder.findRequiredView(source, 2131296776, "field 'llCode'");
-    target.llCode = finder.castView(view, 2131296776, "field 'llCode'");
-    view = finder.findRequiredView(source, 2131297298, "field 'mRvList'");
-    target.mRvList = finder.castView(view, 2131297298, "field 'mRvList'");
+    view = finder.findRequiredView(source, R.id.tv_name_3, "field 'mTvName'");
+    target.mTvName = finder.castView(view, R.id.tv_name_3, "field 'mTvName'");
+    view = finder.findRequiredView(source, R.id.flContent, "field 'mFlContent'");
+    target.mFlContent = finder.castView(view, R.id.flContent, "field 'mFlContent'");
+    view = finder.findRequiredView(source, R.id.fl_filter, "field 'llPrice'");
+    target.llPrice = finder.castView(view, R.id.fl_filter, "field 'llPrice'");
+    view = finder.findRequiredView(source, R.id.tv_original_price, "field 'mTvOriginalPrice'");
+    target.mTvOriginalPrice = finder.castView(view, R.id.tv_original_price, "field 'mTvOriginalPrice'");
+    view = finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
+    target.mTvPrice = finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
+    view = finder.findRequiredView(source, R.id.ll_code, "field 'llCode'");
+    target.llCode = finder.castView(view, R.id.ll_code, "field 'llCode'");
+    view = finder.findRequiredView(source, R.id.rv_list, "field 'mRvList'");
+    target.mRvList = finder.castView(view, R.id.rv_list, "field 'mRvList'");
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.aldeza.life.ui.member.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds the progress bar and the web view by id. Both must exist in refactor_activity_recommengd,
@@ -12,10 +13,10 @@ public class MemberRecommendActivity$$ViewBinder<T extends MemberRecommendActivi
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131296977, "field 'mPbWebBase'");
-    target.mPbWebBase = finder.castView(view, 2131296977, "field 'mPbWebBase'");
-    view = finder.findRequiredView(source, 2131297903, "field 'mWebView'");
-    target.mWebView = finder.castView(view, 2131297903, "field 'mWebView'");
+    view = finder.findRequiredView(source, R.id.pb_web_base, "field 'mPbWebBase'");
+    target.mPbWebBase = finder.castView(view, R.id.pb_web_base, "field 'mPbWebBase'");
+    view = finder.findRequiredView(source, R.id.mWebView, "field 'mWebView'");
+    target.mWebView = finder.castView(view, R.id.mWebView, "field 'mWebView'");
   }
 
   @Override

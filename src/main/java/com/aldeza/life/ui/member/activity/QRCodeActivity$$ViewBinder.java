@@ -3,6 +3,7 @@ package com.aldeza.life.ui.member.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds four views by id. Each must exist in activity_qrcode, or binding fails.
@@ -11,14 +12,14 @@ public class QRCodeActivity$$ViewBinder<T extends QRCodeActivity> implements But
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131296672, "field 'ivQrCode'");
-    target.ivQrCode = finder.castView(view, 2131296672, "field 'ivQrCode'");
-    view = finder.findRequiredView(source, 2131297507, "field 'tvCode'");
-    target.tvCode = finder.castView(view, 2131297507, "field 'tvCode'");
-    view = finder.findRequiredView(source, 2131296383, "field 'rlContent'");
-    target.rlContent = finder.castView(view, 2131296383, "field 'rlContent'");
-    view = finder.findRequiredView(source, 2131296673, "field 'ivQrcodeBg'");
-    target.ivQrcodeBg = finder.castView(view, 2131296673, "field 'ivQrcodeBg'");
+    view = finder.findRequiredView(source, R.id.iv_qr_code, "field 'ivQrCode'");
+    target.ivQrCode = finder.castView(view, R.id.iv_qr_code, "field 'ivQrCode'");
+    view = finder.findRequiredView(source, R.id.tv_code, "field 'tvCode'");
+    target.tvCode = finder.castView(view, R.id.tv_code, "field 'tvCode'");
+    view = finder.findRequiredView(source, R.id.rl_content, "field 'rlContent'");
+    target.rlContent = finder.castView(view, R.id.rl_content, "field 'rlContent'");
+    view = finder.findRequiredView(source, R.id.iv_qrcode_bg, "field 'ivQrcodeBg'");
+    target.ivQrcodeBg = finder.castView(view, R.id.iv_qrcode_bg, "field 'ivQrcodeBg'");
   }
 
   @Override

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseActivity;
 import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
@@ -29,8 +30,6 @@ import com.aldeza.life.ui.member.adapter.TeamCommonAdapter;
 import com.aldeza.life.ui.member.model.TeamForCommonModel;
 import com.aldeza.life.utils.ShadowDrawable;
 
-import io.rong.imkit.R;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -44,29 +43,29 @@ public class TeamForCommonActivity extends BaseActivity<TeamCommonPresenter, Tea
      * Bound both as a field and as a click target; tapping it opens the referrer's contact page
      * once a referrer id has loaded.
      */
-    @Bind(2131296852)
+    @Bind(R.id.ll_recommend)
     LinearLayout llRecommend;
-    @Bind(2131297295)
+    @Bind(R.id.rv_content)
     RecyclerView rvContent;
-    @Bind(2131296823)
+    @Bind(R.id.ll_member_tip)
     LinearLayout llMemberTip;
     @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(2131297772)
+    @Bind(R.id.tv_team_profit)
     TextView tvTeamProfit;
-    @Bind(2131297842)
+    @Bind(R.id.tv_yesterday_profit)
     TextView tvYesterdayProfit;
-    @Bind(2131297701)
+    @Bind(R.id.tv_recommend_times)
     TextView tvRecommendTimes;
-    @Bind(2131296621)
+    @Bind(R.id.ll_topic_select)
     ImageView ivHead;
-    @Bind(2131297640)
+    @Bind(R.id.tv_name_3)
     TextView tvName;
-    @Bind(2131297702)
+    @Bind(R.id.tvRecommendTip)
     TextView tvRecommendTip;
-    @Bind(2131297489)
+    @Bind(R.id.tv_bottom_tip)
     TextView tvBottomTip;
-    @Bind(2131297619)
+    @Bind(R.id.tv_member_tip)
     TextView tvMemberTip;
 
 
@@ -89,13 +88,13 @@ public class TeamForCommonActivity extends BaseActivity<TeamCommonPresenter, Tea
         ImmersionBar.with(this).transparentStatusBar()
                 .fitsSystemWindows(false).init();
 
-        ShadowDrawable.applyShadowWithColor(llRecommend, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099806),
+        ShadowDrawable.applyShadowWithColor(llRecommend, getResources().getColor(R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(R.color.team_shadow),
                 ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
-        ShadowDrawable.applyShadowWithColor(rvContent, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099806),
+        ShadowDrawable.applyShadowWithColor(rvContent, getResources().getColor(R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(R.color.team_shadow),
                 ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
         // The tip card uses a different shadow color than the two cards above, and its last shadow
         // argument is 8dp instead of 2dp.
-        ShadowDrawable.applyShadowWithColor(llMemberTip, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099807),
+        ShadowDrawable.applyShadowWithColor(llMemberTip, getResources().getColor(R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(R.color.team_shadow_tip),
                 ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(8.0F));
 
 
@@ -118,31 +117,31 @@ public class TeamForCommonActivity extends BaseActivity<TeamCommonPresenter, Tea
 
     @Override
     protected int getLayoutId() {
-        return 2131493053;
+        return R.layout.activity_team_for_common;
     }
 
-    @OnClick({2131297628, 2131296588, 2131297452, 2131296603, 2131296852})
+    @OnClick({R.id.tv_more, R.id.iv_back, R.id.btn_member_purchase, R.id.iv_del, R.id.ll_recommend})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296852:
+            case R.id.ll_recommend:
                 /*直推人*/
                 if (!TextUtils.isEmpty(refereesUid)) {
                     ContactsNewDtActivity.start(mContext, refereesUid);
                 }
                 break;
-            case 2131296588:
+            case R.id.iv_back:
                 /*返回*/
                 finish();
                 break;
-            case 2131297452:
+            case R.id.btn_member_purchase:
                 /*会员购买*/
                 MemberPurchaseActivity.start(mContext);
                 break;
-            case 2131297628:
+            case R.id.tv_more:
                 /*我的团队*/
                 MemberFromMeActivity.start(mContext);
                 break;
-            case 2131296603:
+            case R.id.iv_del:
                 /*关闭*/
                 llMemberTip.setVisibility(View.GONE);
                 tvBottomTip.setVisibility(View.VISIBLE);
@@ -186,7 +185,7 @@ public class TeamForCommonActivity extends BaseActivity<TeamCommonPresenter, Tea
         tvTeamProfit.setText(bean.getLightGains());/*团队收益*/
         tvYesterdayProfit.setText(bean.getEarningsYesterday());/*昨日收益*/
         tvRecommendTimes.setText(bean.getLightingFrequency());/*推荐次数*/
-        ImageLoader2.loadImageSized(mContext, ivHead, bean.getRefereesHeadPortrait(), 2131624064);/*推荐人头像*/
+        ImageLoader2.loadImageSized(mContext, ivHead, bean.getRefereesHeadPortrait(), R.mipmap.ic_default_img);/*推荐人头像*/
         tvName.setText(bean.getRefereesName());/*推荐人名字*/
         // Wraps the count in full-width parentheses, e.g. a count of 3 shows "（3人）".
         tvRecommendTip.setText("（" + bean.getMyRecommendationCount() + "人）");/*我的推荐人数*/

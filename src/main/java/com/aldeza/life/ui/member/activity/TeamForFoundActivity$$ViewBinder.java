@@ -3,8 +3,7 @@ package com.aldeza.life.ui.member.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
-
-import io.rong.imkit.R;
+import com.aldeza.life.R;
 
 /**
  * Wires the views and click targets of TeamForFoundActivity. findRequiredView fails at bind time
@@ -14,28 +13,28 @@ public class TeamForFoundActivity$$ViewBinder<T extends TeamForFoundActivity> im
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.llPrice = finder.castView(finder.findRequiredView(source, 2131296842, "field 'llPrice'"), 2131296842, "field 'llPrice'");
+    target.llPrice = finder.castView(finder.findRequiredView(source, R.id.fl_filter, "field 'llPrice'"), R.id.fl_filter, "field 'llPrice'");
     // One lookup serves both the llMemberCount field and its onClick listener.
-    view = finder.findRequiredView(source, 2131296822, "field 'llMemberCount' and method 'onClick'");
-    target.llMemberCount = finder.castView(view, 2131296822, "field 'llMemberCount'");
+    view = finder.findRequiredView(source, R.id.ll_member_count, "field 'llMemberCount' and method 'onClick'");
+    target.llMemberCount = finder.castView(view, R.id.ll_member_count, "field 'llMemberCount'");
     view.setOnClickListener(new TeamForFoundFirstClick(this, target));
-    target.llTeamContent = finder.castView(finder.findRequiredView(source, 2131296884, "field 'llTeamContent'"), 2131296884, "field 'llTeamContent'");
-    target.llTime = finder.castView(finder.findRequiredView(source, 2131296885, "field 'llTime'"), 2131296885, "field 'llTime'");
-    target.tvTeamProfit = finder.castView(finder.findRequiredView(source, 2131297772, "field 'tvTeamProfit'"), 2131297772, "field 'tvTeamProfit'");
-    target.tvYesterdayProfit = finder.castView(finder.findRequiredView(source, 2131297842, "field 'tvYesterdayProfit'"), 2131297842, "field 'tvYesterdayProfit'");
-    target.tvYesterdayNum = finder.castView(finder.findRequiredView(source, 2131297841, "field 'tvYesterdayNum'"), 2131297841, "field 'tvYesterdayNum'");
-    target.tvTotalNum = finder.castView(finder.findRequiredView(source, 2131297793, "field 'tvTotalNum'"), 2131297793, "field 'tvTotalNum'");
-    target.tvStartPrice = finder.castView(finder.findRequiredView(source, 2131297759, "field 'tvStartPrice'"), 2131297759, "field 'tvStartPrice'");
-    target.tvCurrentPrice = finder.castView(finder.findRequiredView(source, 2131297536, "field 'tvCurrentPrice'"), 2131297536, "field 'tvCurrentPrice'");
-    target.tvTime = finder.castView(finder.findRequiredView(source, 2131297777, "field 'tvTime'"), 2131297777, "field 'tvTime'");
+    target.llTeamContent = finder.castView(finder.findRequiredView(source, R.id.ll_team_content, "field 'llTeamContent'"), R.id.ll_team_content, "field 'llTeamContent'");
+    target.llTime = finder.castView(finder.findRequiredView(source, R.id.ll_time, "field 'llTime'"), R.id.ll_time, "field 'llTime'");
+    target.tvTeamProfit = finder.castView(finder.findRequiredView(source, R.id.tv_team_profit, "field 'tvTeamProfit'"), R.id.tv_team_profit, "field 'tvTeamProfit'");
+    target.tvYesterdayProfit = finder.castView(finder.findRequiredView(source, R.id.tv_yesterday_profit, "field 'tvYesterdayProfit'"), R.id.tv_yesterday_profit, "field 'tvYesterdayProfit'");
+    target.tvYesterdayNum = finder.castView(finder.findRequiredView(source, R.id.tv_yesterday_num, "field 'tvYesterdayNum'"), R.id.tv_yesterday_num, "field 'tvYesterdayNum'");
+    target.tvTotalNum = finder.castView(finder.findRequiredView(source, R.id.tv_total_num, "field 'tvTotalNum'"), R.id.tv_total_num, "field 'tvTotalNum'");
+    target.tvStartPrice = finder.castView(finder.findRequiredView(source, R.id.tv_start_price, "field 'tvStartPrice'"), R.id.tv_start_price, "field 'tvStartPrice'");
+    target.tvCurrentPrice = finder.castView(finder.findRequiredView(source, R.id.tv_current_price, "field 'tvCurrentPrice'"), R.id.tv_current_price, "field 'tvCurrentPrice'");
+    target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
     target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
     // These three ids are click targets only and get no field. Each one needs its own case in
     // onClick.
-    view = finder.findRequiredView(source, 2131296821, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ll_member, "method 'onClick'");
     view.setOnClickListener(new TeamForFoundSecondClick(this, target));
-    view = finder.findRequiredView(source, 2131296853, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_team_for_common, "method 'onClick'");
     view.setOnClickListener(new TeamForFoundThirdClick(this, target));
-    view = finder.findRequiredView(source, 2131296588, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view.setOnClickListener(new TeamForFoundFourthClick(this, target));
   }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseActivity;
 import com.android.common.widget.LoadingTip;
 import com.gyf.immersionbar.ImmersionBar;
@@ -23,8 +24,6 @@ import com.aldeza.life.ui.member.model.TeamForFoundModel;
 import com.aldeza.life.utils.ShadowDrawable;
 import com.android.common.util.ScreenUtils;
 
-import io.rong.imkit.R;
-
 import java.util.HashMap;
 
 /**
@@ -33,27 +32,27 @@ import java.util.HashMap;
 public class TeamForFoundActivity extends BaseActivity<TeamFoundPresenter, TeamForFoundModel> implements TeamFoundView {
     @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(2131297772)
+    @Bind(R.id.tv_team_profit)
     TextView tvTeamProfit;
-    @Bind(2131297842)
+    @Bind(R.id.tv_yesterday_profit)
     TextView tvYesterdayProfit;
-    @Bind(2131297841)
+    @Bind(R.id.tv_yesterday_num)
     TextView tvYesterdayNum;
-    @Bind(2131297793)
+    @Bind(R.id.tv_total_num)
     TextView tvTotalNum;
-    @Bind(2131297777)
+    @Bind(R.id.tv_time)
     TextView tvTime;
-    @Bind(2131297759)
+    @Bind(R.id.tv_start_price)
     TextView tvStartPrice;
-    @Bind(2131297536)
+    @Bind(R.id.tv_current_price)
     TextView tvCurrentPrice;
-    @Bind(2131296842)
+    @Bind(R.id.fl_filter)
     LinearLayout llPrice;
-    @Bind(2131296822)
+    @Bind(R.id.ll_member_count)
     LinearLayout llMemberCount;
-    @Bind(2131296884)
+    @Bind(R.id.ll_team_content)
     LinearLayout llTeamContent;
-    @Bind(2131296885)
+    @Bind(R.id.ll_time)
     LinearLayout llTime;
 
     /**
@@ -71,13 +70,13 @@ public class TeamForFoundActivity extends BaseActivity<TeamFoundPresenter, TeamF
                 .fitsSystemWindows(false).init();
 
         // All four cards share the same background, radius and shadow settings.
-        ShadowDrawable.applyShadowWithColor(llPrice, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099806),
+        ShadowDrawable.applyShadowWithColor(llPrice, getResources().getColor(R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(R.color.team_shadow),
                 ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
-        ShadowDrawable.applyShadowWithColor(llMemberCount, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099806),
+        ShadowDrawable.applyShadowWithColor(llMemberCount, getResources().getColor(R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(R.color.team_shadow),
                 ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
-        ShadowDrawable.applyShadowWithColor(llTeamContent, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099806),
+        ShadowDrawable.applyShadowWithColor(llTeamContent, getResources().getColor(R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(R.color.team_shadow),
                 ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
-        ShadowDrawable.applyShadowWithColor(llTime, getResources().getColor(com.luck.picture.lib.R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(2131099806),
+        ShadowDrawable.applyShadowWithColor(llTime, getResources().getColor(R.color.white), ScreenUtils.dp2px(10.0F), getResources().getColor(R.color.team_shadow),
                 ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
 
         // Load right away; every field shown on this screen comes from this request.
@@ -86,29 +85,29 @@ public class TeamForFoundActivity extends BaseActivity<TeamFoundPresenter, TeamF
 
     @Override
     protected int getLayoutId() {
-        return 2131493054;
+        return R.layout.activity_team_for_found;
     }
 
     /**
      * llMemberCount is the only id here that is also a bound field; the others are click targets
      * only.
      */
-    @OnClick({2131296822, 2131296821, 2131296853, 2131296588})
+    @OnClick({R.id.ll_member_count, R.id.ll_member, R.id.btn_team_for_common, R.id.iv_back})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296821:/*我的团队成员*/
+            case R.id.ll_member:/*我的团队成员*/
                 // mtid is "" until showTeamFound runs, so a tap before the load completes passes
                 // an empty id.
                 TeamMemberActivity.start(this, mtid);
                 break;
-            case 2131296822:/*成员数量*/
+            case R.id.ll_member_count:/*成员数量*/
                 MemberNumberActivity.start(this, mtid);
                 break;
-            case 2131296853:
+            case R.id.btn_team_for_common:
                 // Opens the common member team screen on top of this one.
                 TeamForCommonActivity.launch(this);
                 break;
-            case 2131296588:/*关闭*/
+            case R.id.iv_back:/*关闭*/
                 finish();
                 break;
         }
@@ -155,7 +154,7 @@ public class TeamForFoundActivity extends BaseActivity<TeamFoundPresenter, TeamF
         SpannableString ss = new SpannableString(profit);
         // The end index is computed from the same string that was concatenated, so the span always
         // ends before "龟币".
-        ss.setSpan(new ForegroundColorSpan(getResources().getColor(2131099840)), 4, 4 + bean.getEarningsYesterday().length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);//设置字体颜色
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.team_earnings_text)), 4, 4 + bean.getEarningsYesterday().length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);//设置字体颜色
         tvYesterdayProfit.setText(ss);/*昨日收益*/
         tvYesterdayNum.setText(bean.getYesterdayMembership());/*昨日会员数*/
         tvTotalNum.setText(bean.getMembershipNumber());/*总会员数*/

@@ -89,7 +89,7 @@ public class TeamMemberActivity extends BaseActivity<TeamMemberPresenter, TeamMe
         // Uses the key written by start().
         memberTeamId = getIntent().getStringExtra("mtid");
         mTitleBar.setTitleText("团队成员");
-        ShadowDrawable.applyShadowWithColor(llMember, getResources().getColor(com.luck.picture.lib.R.color.white),
+        ShadowDrawable.applyShadowWithColor(llMember, getResources().getColor(R.color.white),
                 ScreenUtils.dp2px(10.0F), getResources().getColor(R.color.color_3000000),
                 ScreenUtils.dp2px(8.0F), 0, ScreenUtils.dp2px(2.0F));
         memberAdapter = new MemberListAdapter(memberList);

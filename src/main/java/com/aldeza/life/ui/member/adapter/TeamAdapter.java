@@ -30,9 +30,9 @@ public class TeamAdapter extends BaseMultiItemQuickAdapter<TeamBean.DataBean.Use
         super(data);
         addItemType(0, R.layout.item_my_team);
         addItemType(1, R.layout.item_jianju);
-        addItemType(2, 2131493354);
-        addItemType(3, 2131493354);
-        addItemType(4, 2131493354);
+        addItemType(2, R.layout.item_team);
+        addItemType(3, R.layout.item_team);
+        addItemType(4, R.layout.item_team);
     }
 
     @Override
@@ -41,15 +41,15 @@ public class TeamAdapter extends BaseMultiItemQuickAdapter<TeamBean.DataBean.Use
         // Item types without a case here, including 1, leave the holder's views as they were.
         switch (item.getItemType()) {
             case 0:
-                ImageView avatar = helper.getView(2131296622);
+                ImageView avatar = helper.getView(R.id.iv_head_portrait);
                 ImageLoader2.loadAvatar(mContext, avatar, item.getHeadPortrait());
                 avatar.setOnClickListener(new TeamItemClickListener(this, item));
                 // The nickname is HTML-escaped before Html.fromHtml so markup in it shows as text.
                 // String.valueOf turns a null name into "null". The referral count is shown in
                 // red.
-                helper.setText(2131297640, Html.fromHtml(TextUtils.htmlEncode(String.valueOf(item.getNickName())) + "（<font color=\"red\">" + item.getReferrals() + "</font>个）"))
+                helper.setText(R.id.tv_name_3, Html.fromHtml(TextUtils.htmlEncode(String.valueOf(item.getNickName())) + "（<font color=\"red\">" + item.getReferrals() + "</font>个）"))
                         .setText(R.id.tv_line, item.getMemberName())
-                        .setText(2131297765, item.getEarnings() + "龟币")
+                        .setText(R.id.tvSum, item.getEarnings() + "龟币")
                         .setText(R.id.tv_time, item.getTime());
                 break;
             case 2:
@@ -58,19 +58,19 @@ public class TeamAdapter extends BaseMultiItemQuickAdapter<TeamBean.DataBean.Use
                 // Each bind replaces the layout params with a 10dp top margin.
                 layoutParams.setMargins(0, ScreenUtils.dp2px(10), 0, 0);
                 llLine.setLayoutParams(layoutParams);
-                helper.setText(2131297599, "我的推荐人:" + item.getNickName());
+                helper.setText(R.id.tv_left, "我的推荐人:" + item.getNickName());
                 // Holders are recycled per item type, so hiding this view here does not carry over
                 // to types 3 and 4.
-                helper.getView(2131297729).setVisibility(View.GONE);
+                helper.getView(R.id.tv_right).setVisibility(View.GONE);
                 break;
             case 3:
                 // The counts go into red spans in the same two views that type 2 uses.
-                helper.setText(2131297599, Html.fromHtml("总推荐人<font color=\"red\">" + item.getReferrals() + "</font>人"))
-                        .setText(2131297729, Html.fromHtml("累计获得<font color=\"red\">" + item.getEarnings() + "</font>元"));
+                helper.setText(R.id.tv_left, Html.fromHtml("总推荐人<font color=\"red\">" + item.getReferrals() + "</font>人"))
+                        .setText(R.id.tv_right, Html.fromHtml("累计获得<font color=\"red\">" + item.getEarnings() + "</font>元"));
                 break;
             case 4:
-                helper.setText(2131297599, Html.fromHtml("我推荐的人<font color=\"red\">" + item.getReferrals() + "</font>人"))
-                        .setText(2131297729, Html.fromHtml("获得<font color=\"red\">" + item.getEarnings() + "</font>元"));
+                helper.setText(R.id.tv_left, Html.fromHtml("我推荐的人<font color=\"red\">" + item.getReferrals() + "</font>人"))
+                        .setText(R.id.tv_right, Html.fromHtml("获得<font color=\"red\">" + item.getEarnings() + "</font>元"));
                 break;
         }
     }

@@ -31,8 +31,8 @@ public class TeamCommonAdapter extends BaseQuickAdapter<MemberBaseBean, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, MemberBaseBean item) {
-        ImageView head = helper.getView(2131296621);
-        TextView nickName = helper.getView(2131297640);
+        ImageView head = helper.getView(R.id.ll_topic_select);
+        TextView nickName = helper.getView(R.id.tv_name_3);
         ImageView hint = helper.getView(R.id.iv_hint);
         // The hint is hidden first so that state "1" leaves it hidden, even on a recycled row.
         hint.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ public class TeamIndirectAdapter extends BaseMultiItemQuickAdapter<TeamIndirectB
         super(data);
         addItemType(0, R.layout.item_my_team);
         addItemType(1, R.layout.item_jianju);
-        addItemType(2, 2131493354);
+        addItemType(2, R.layout.item_team);
 
     }
 
@@ -37,13 +37,13 @@ public class TeamIndirectAdapter extends BaseMultiItemQuickAdapter<TeamIndirectB
 
         switch (item.getItemType()) {
             case 0:
-                ImageView avatar = helper.getView(2131296622);
+                ImageView avatar = helper.getView(R.id.iv_head_portrait);
                 ImageLoader2.loadAvatar(mContext, avatar, item.getHeadPortrait());
                 // The nickname is set as plain text here and goes through no HTML parsing. The
                 // avatar gets no click listener.
-                helper.setText(2131297640, item.getNickName())
+                helper.setText(R.id.tv_name_3, item.getNickName())
                         .setText(R.id.tv_line, item.getMemberName())
-                        .setText(2131297765, item.getEarnings() + "龟币")
+                        .setText(R.id.tvSum, item.getEarnings() + "龟币")
                         .setText(R.id.tv_time, item.getTime());
                 break;
             case 2:
@@ -54,8 +54,8 @@ public class TeamIndirectAdapter extends BaseMultiItemQuickAdapter<TeamIndirectB
                 llLine.setLayoutParams(layoutParams);
                 // Both names are escaped before Html.fromHtml. The member name fills the red span,
                 // and a null value shows as "null".
-                helper.setText(2131297599, Html.fromHtml(TextUtils.htmlEncode(String.valueOf(item.getNickName())) + "推荐的<font color=\"red\">" + TextUtils.htmlEncode(String.valueOf(item.getMemberName())) + "</font>人"))
-                        .setText(2131297729, Html.fromHtml("获得<font color=\"red\">" + item.getEarnings() + "</font>元"));
+                helper.setText(R.id.tv_left, Html.fromHtml(TextUtils.htmlEncode(String.valueOf(item.getNickName())) + "推荐的<font color=\"red\">" + TextUtils.htmlEncode(String.valueOf(item.getMemberName())) + "</font>人"))
+                        .setText(R.id.tv_right, Html.fromHtml("获得<font color=\"red\">" + item.getEarnings() + "</font>元"));
                 break;
         }
     }

@@ -32,25 +32,25 @@ public class TurtleCardAdapter extends BaseMultiItemQuickAdapter<TurtleCard.Data
                 // The status picks the card image. Only "0" shows fixed gift text in place of the
                 // nickname.
                 if ("0".equals(item.getStatus())) {
-                    helper.setText(2131297710, "会员充值赠送 " + item.getCreateTime())
+                    helper.setText(R.id.tv_nick_name_2, "会员充值赠送 " + item.getCreateTime())
                             .setImageResource(R.id.iv_turlte, R.drawable.turtlecard_huangcong);
                 } else if ("1".equals(item.getStatus())) {
-                    helper.setText(2131297710, item.getNickName() + item.getCreateTime())
+                    helper.setText(R.id.tv_nick_name_2, item.getNickName() + item.getCreateTime())
                             .setImageResource(R.id.iv_turlte, R.drawable.turtlecard_zuanshui);
                 } else if ("2".equals(item.getStatus())) {
-                    helper.setText(2131297710, item.getNickName() + item.getCreateTime())
+                    helper.setText(R.id.tv_nick_name_2, item.getNickName() + item.getCreateTime())
                             .setImageResource(R.id.iv_turlte, R.drawable.turtlecard_huangshui);
                 } else if ("3".equals(item.getStatus())) {
-                    helper.setText(2131297710, item.getNickName() + item.getCreateTime())
+                    helper.setText(R.id.tv_nick_name_2, item.getNickName() + item.getCreateTime())
                             .setImageResource(R.id.iv_turlte, R.drawable.turtlecard_hei);
                 } else if ("4".equals(item.getStatus())) {
-                    helper.setText(2131297710, item.getNickName() + item.getCreateTime())
+                    helper.setText(R.id.tv_nick_name_2, item.getNickName() + item.getCreateTime())
                             .setImageResource(R.id.iv_turlte, R.drawable.turtlecard_hong);
                 } else if ("5".equals(item.getStatus())) {
-                    helper.setText(2131297710, item.getNickName() + item.getCreateTime())
+                    helper.setText(R.id.tv_nick_name_2, item.getNickName() + item.getCreateTime())
                             .setImageResource(R.id.iv_turlte, R.drawable.turtlecard_hong);
                 } else if ("6".equals(item.getStatus())) {
-                    helper.setText(2131297710, item.getNickName() + "　" + item.getCreateTime())
+                    helper.setText(R.id.tv_nick_name_2, item.getNickName() + "　" + item.getCreateTime())
                             .setImageResource(R.id.iv_turlte, R.drawable.turtlecard_hong);
                 }
                 // A status outside 0–6 sets nothing, so a recycled row keeps its previous text and

@@ -34,12 +34,12 @@ public class TurtleCardDtAdapter extends BaseMultiItemQuickAdapter<TurtleCardDtM
                 // The span covers indices 0 to 2, which is exactly the prefix. A null content
                 // shows as "null" after it.
                 stringBuilder.setSpan(new ForegroundColorSpan(Color.TRANSPARENT), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                helper.setText(2131297521, stringBuilder);
+                helper.setText(R.id.tv_content, stringBuilder);
                 break;
             // The title row shows the name and the content with no indent.
             case 1:
-                helper.setText(2131297640, item.getName())
-                        .setText(2131297521, item.getContent());
+                helper.setText(R.id.tv_name_3, item.getName())
+                        .setText(R.id.tv_content, item.getContent());
                 break;
         }
     }

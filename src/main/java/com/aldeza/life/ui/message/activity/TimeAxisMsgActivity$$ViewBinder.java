@@ -3,6 +3,7 @@ package com.aldeza.life.ui.message.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 public class TimeAxisMsgActivity$$ViewBinder<T extends TimeAxisMsgActivity> implements ButterKnife.ViewBinder<T> {
   @Override
@@ -10,10 +11,10 @@ public class TimeAxisMsgActivity$$ViewBinder<T extends TimeAxisMsgActivity> impl
     View view;
     // findRequiredView throws if the layout lacks this view, so both fields are non-null after
     // bind.
-    view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131297394, "field 'mSwipeLayout'");
-    target.mSwipeLayout = finder.castView(view, 2131297394, "field 'mSwipeLayout'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeLayout'");
+    target.mSwipeLayout = finder.castView(view, R.id.mSwipeLayout, "field 'mSwipeLayout'");
   }
 
   @Override

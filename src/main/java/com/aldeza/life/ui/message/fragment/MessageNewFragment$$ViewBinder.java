@@ -3,6 +3,7 @@ package com.aldeza.life.ui.message.fragment;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds three views and routes both header buttons to onClick. unbind clears only the three
@@ -12,16 +13,16 @@ public class MessageNewFragment$$ViewBinder<T extends MessageNewFragment> implem
 
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297599, "field 'tvLeft'");
-    target.tvLeft = finder.castView(view, 2131297599, "field 'tvLeft'");
-    view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131297355, "field 'mSmartRefreshLayout'");
-    target.mSmartRefreshLayout = finder.castView(view, 2131297355, "field 'mSmartRefreshLayout'");
-    view = finder.findRequiredView(source, 2131296679, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_left, "field 'tvLeft'");
+    target.tvLeft = finder.castView(view, R.id.tv_left, "field 'tvLeft'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.mRefreshLayout, "field 'mSmartRefreshLayout'");
+    target.mSmartRefreshLayout = finder.castView(view, R.id.mRefreshLayout, "field 'mSmartRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.btn_right_1, "method 'onClick'");
     // Both buttons share onClick, which dispatches on the view id.
     view.setOnClickListener(new AddButtonClickListener(this, target));
-    view = finder.findRequiredView(source, 2131296683, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_right_2, "method 'onClick'");
     view.setOnClickListener(new ContactsButtonClickListener(this, target));
   }
 

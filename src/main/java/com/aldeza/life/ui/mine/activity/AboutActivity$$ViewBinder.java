@@ -17,7 +17,7 @@ public class AboutActivity$$ViewBinder<T extends AboutActivity> implements Butte
     View view;
     view = finder.findRequiredView(source, R.id.tv_version, "field 'mTvVersion'");
     target.mTvVersion = finder.castView(view, R.id.tv_version, "field 'mTvVersion'");
-    view = finder.findRequiredView(source, 2131296900, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.click_about_activity, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -48,12 +48,12 @@ public class AboutActivity extends BaseActivity {
     }
 
     /**
-     * Only id 2131296900 is bound to this handler by the view binder. Checking the id keeps other
+     * Only R.id.click_about_activity is bound to this handler by the view binder. Checking the id keeps other
      * views out if more are added to the binding.
      */
-    @OnClick(2131296900)
+    @OnClick(R.id.click_about_activity)
     public void onViewClicked(View view) {
-        if (view.getId() == 2131296900) {
+        if (view.getId() == R.id.click_about_activity) {
             checkUpdate();
         }
     }

@@ -30,14 +30,14 @@ public class AddBankCardActivity$$ViewBinder<T extends AddBankCardActivity> impl
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131296771, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.ll_cardType, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131296351, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_payvalidation_next, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

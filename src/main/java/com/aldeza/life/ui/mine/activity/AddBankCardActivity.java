@@ -92,19 +92,19 @@ public class AddBankCardActivity extends BaseActivity {
 
     /**
      * Each id here must match the binder and a switch case. rl_area opens the type sheet,
-     * 2131296771 opens the bank list, and 2131296351 submits.
+     * R.id.ll_cardType opens the bank list, and R.id.btn_payvalidation_next submits.
      */
-    @OnClick({R.id.rl_area, 2131296771, 2131296351})
+    @OnClick({R.id.rl_area, R.id.ll_cardType, R.id.btn_payvalidation_next})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
             case R.id.rl_area:
                 new ActionSheetDialog().show(mContext, new AddBankCardDialogListener(this));
                 break;
-            case 2131296771:
+            case R.id.ll_cardType:
                 BankListActivity.start(mContext);
                 break;
-            case 2131296351:
+            case R.id.btn_payvalidation_next:
                 submitBankCard();
                 break;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.aldeza.life.R;
 import com.aldeza.life.widget.ClearEditText;
 import com.aldeza.life.widget.WaveSideBarView;
 
@@ -15,10 +16,10 @@ import com.aldeza.life.widget.WaveSideBarView;
  */
 public class AppointSelectActivity$$ViewBinder<T extends AppointSelectActivity> implements ButterKnife.ViewBinder<T> {
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'"), 2131297258, "field 'mRecyclerView'");
-        target.mEtInput = (ClearEditText) finder.castView((View) finder.findRequiredView(source, 2131296450, "field 'mEtInput'"), 2131296450, "field 'mEtInput'");
-        target.mSwipeLayout = (SwipeRefreshLayout) finder.castView((View) finder.findRequiredView(source, 2131297394, "field 'mSwipeLayout'"), 2131297394, "field 'mSwipeLayout'");
-        target.mSideBarView = (WaveSideBarView) finder.castView((View) finder.findRequiredView(source, 2131297349, "field 'mSideBarView'"), 2131297349, "field 'mSideBarView'");
+        target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+        target.mEtInput = (ClearEditText) finder.castView((View) finder.findRequiredView(source, R.id.et_input, "field 'mEtInput'"), R.id.et_input, "field 'mEtInput'");
+        target.mSwipeLayout = (SwipeRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeLayout'"), R.id.mSwipeLayout, "field 'mSwipeLayout'");
+        target.mSideBarView = (WaveSideBarView) finder.castView((View) finder.findRequiredView(source, R.id.side_View, "field 'mSideBarView'"), R.id.side_View, "field 'mSideBarView'");
     }
 
     public void unbind(T target) {

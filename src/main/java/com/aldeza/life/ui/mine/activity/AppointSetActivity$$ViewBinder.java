@@ -5,6 +5,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.aldeza.life.R;
 import com.aldeza.life.widget.ClearEditText;
 
 /**
@@ -13,8 +14,8 @@ import com.aldeza.life.widget.ClearEditText;
  */
 public class AppointSetActivity$$ViewBinder<T extends AppointSetActivity> implements ButterKnife.ViewBinder<T> {
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.mEdtAmount = (ClearEditText) finder.castView((View) finder.findRequiredView(source, 2131296435, "field 'mEdtAmount'"), 2131296435, "field 'mEdtAmount'");
-        target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'"), 2131297258, "field 'mRecyclerView'");
+        target.mEdtAmount = (ClearEditText) finder.castView((View) finder.findRequiredView(source, R.id.edt_amount, "field 'mEdtAmount'"), R.id.edt_amount, "field 'mEdtAmount'");
+        target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
     }
 
     public void unbind(T target) {

@@ -127,15 +127,15 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
      * cropped scan of a real card.
      */
     private Integer[] styleLayoutIds = {
-            2131624021,
-            2131624009,
-            2131624010,
-            2131624011,
-            2131624012,
-            2131624013,
-            2131624014,
-            2131624015,
-            2131624016,
+            R.mipmap.ic_card_camera,
+            R.mipmap.ic_busin_style1,
+            R.mipmap.ic_busin_style2,
+            R.mipmap.ic_busin_style3,
+            R.mipmap.ic_busin_style4,
+            R.mipmap.ic_busin_style5,
+            R.mipmap.ic_busin_style6,
+            R.mipmap.ic_busin_style7,
+            R.mipmap.ic_busin_style8,
     };
 
     /**
@@ -160,7 +160,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
 
     @Override
     protected int getLayoutId() {
-        return 2131492912;
+        return R.layout.activity_business_card_add;
     }
 
     /**
@@ -229,7 +229,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
         // them.
         mEdtBiName.setText(UserInfo2.getInstance().getRealName());
         mEdtPhoneNum.setText(UserInfo2.getInstance().getPhoneNum());
-        showCardLayout(2131493214);
+        showCardLayout(R.layout.activity_business_card_add_view);
 
         // The mode is read once, and the same flag goes to the save listener.
         final boolean isUpdate = getIntent().getBooleanExtra(keyIsUpdate, false);
@@ -322,7 +322,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
                         // 20971520 bytes passes.
                         if (NumberComparator.compareNumbers(videoSize, "20971520") == 1) {
                             SweetAlertDialog.Builder b = new SweetAlertDialog.Builder(mContext);
-                            b.setTitle(mContext.getResources().getString(2131755065));
+                            b.setTitle(mContext.getResources().getString(R.string.alert_title));
                             b.setMessage("请上传的小于20M的文件");
                             b.setShowCancelButton(false);
                             b.setRightButton("确定", new BusinessCardAddDialogListener(this));
@@ -395,7 +395,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
             }
         }
         if (coverImage != null) {
-            coverImage.setBackgroundResource(2131624349);
+            coverImage.setBackgroundResource(R.mipmap.ic_v_anim3);
         }
         // The cached draft and file state are cleared so the next open does not reuse them.
         // showCardLayout reads "busin_card_add".
@@ -421,7 +421,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
             }
         }
         if (coverImage != null) {
-            coverImage.setBackgroundResource(2131624349);
+            coverImage.setBackgroundResource(R.mipmap.ic_v_anim3);
         }
     }
 

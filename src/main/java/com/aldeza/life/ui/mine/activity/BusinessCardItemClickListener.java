@@ -33,24 +33,24 @@ class BusinessCardItemClickListener implements BaseQuickAdapter.OnItemChildClick
     switch (view.getId()) {
       // Any of these child ids asks for confirmation, then BusinessCardDeleteConfirm removes the
       // item.
-      case 2131296607:
-      case 2131296619:
-      case 2131296628:
-      case 2131296643:
-      case 2131296657:
+      case R.id.iv_audio_delete:
+      case R.id.iv_file_delete:
+      case R.id.iv_line_delete:
+      case R.id.iv_location_delete:
+      case R.id.iv_note_delete:
       case R.id.iv_video_delete:
-      case 2131296713:
+      case R.id.iv_photo_delete:
         CommonUtils.showDeleteConfirm(activity.mContext, new BusinessCardDeleteConfirm(this, position));
 
         break;
-      case 2131296656:
+      case R.id.iv_one:
         // Records which item the photo picker is for; 256 is the request code handed to the
         // dialog.
         activity.photoPosition = position;
         PhotoUtils.showPickDialog(activity.mContext, 256);
         break;
       case R.id.playIcon:
-      case 2131297625:
+      case R.id.video_label:
         // Records which item the video source is for; 1024 is the request code handed to the
         // dialog.
         activity.videoPosition = position;
@@ -74,7 +74,7 @@ class BusinessCardItemClickListener implements BaseQuickAdapter.OnItemChildClick
         activity.recordManager.play(((BusinessContentEntity) activity.contentAdapter.getItem(position)).getAudio(), new AudioPlaybackCallback(BusinessCardItemClickListener.this, drawable));
 
         break;
-      case 2131296584://录音
+      case R.id.ll_audio_record://录音
         ((BusinessContentEntity) activity.contentAdapter.getData().get(position)).setAudio("");
         ((BusinessContentEntity) activity.contentAdapter.getData().get(position)).setFpath("");
         ((BusinessContentEntity) activity.contentAdapter.getData().get(position)).setTime("");
@@ -95,7 +95,7 @@ class BusinessCardItemClickListener implements BaseQuickAdapter.OnItemChildClick
       // handled.
       default:
         break;
-      case 2131296758://文件
+      case R.id.ll_start_txt_file://文件
         activity.pendingPosition = position;
         BusinessContentEntity entity = (BusinessContentEntity) activity.contentAdapter.getItem(position);
         activity.pendingPosition = position;

@@ -2,12 +2,11 @@ package com.aldeza.life.ui.mine.activity;
 
 import android.view.View;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.bean.CoinRechargeEntity;
 import com.aldeza.life.utils.CommonUtils;
 import com.android.common.util.KeyboardUtils;
-
-import io.rong.imkit.R;
 
 class CoinRechargeItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final CoinRechargeActivity activity;

@@ -44,7 +44,7 @@ public class ExpertShowActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492954;
+        return R.layout.activity_expert_show;
     }
 
     /**

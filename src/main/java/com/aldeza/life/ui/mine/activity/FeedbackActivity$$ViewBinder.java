@@ -3,6 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds mEdtContent by view id. A missing view fails the bind, and the message names the field.
@@ -10,8 +11,8 @@ import butterknife.ButterKnife;
 public class FeedbackActivity$$ViewBinder<T extends com.aldeza.life.ui.mine.activity.FeedbackActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131296442, "field 'mEdtContent'");
-    target.mEdtContent = finder.castView(view, 2131296442, "field 'mEdtContent'");
+    view = finder.findRequiredView(source, R.id.edt_content, "field 'mEdtContent'");
+    target.mEdtContent = finder.castView(view, R.id.edt_content, "field 'mEdtContent'");
   }
 
   @Override public void unbind(T target) {

@@ -33,7 +33,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492956;
+        return R.layout.activity_feedback;
     }
 
     /**
@@ -59,7 +59,7 @@ public class FeedbackActivity extends BaseActivity {
         // Assumes the title bar's right view is a TextView. Recoloring it only matters once it is
         // visible.
         TextView view = (TextView)mTitleBar.getRightTitleView();
-        view.setTextColor(CommonUtils.getColor(mContext,2131099827));
+        view.setTextColor(CommonUtils.getColor(mContext,R.color.code_text_normal));
         // The right title acts as the submit control.
         mTitleBar.setOnRightTextListener(new FeedbackSubmitClickListener(this));
     }

@@ -3,6 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseActivity;
 
 /**
@@ -17,7 +18,7 @@ public class FeedbackSuccessActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492957;
+        return R.layout.activity_feedback_success;
     }
 
     @Override

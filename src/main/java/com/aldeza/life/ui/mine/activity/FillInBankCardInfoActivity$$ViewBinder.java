@@ -3,6 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Each castView call must use the same id as the findRequiredView before it. Any missing view
@@ -11,29 +12,29 @@ import butterknife.ButterKnife;
 public class FillInBankCardInfoActivity$$ViewBinder<T extends com.aldeza.life.ui.mine.activity.FillInBankCardInfoActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131296436, "field 'mEdtBankcard'");
-    target.mEdtBankcard = finder.castView(view, 2131296436, "field 'mEdtBankcard'");
-    view = finder.findRequiredView(source, 2131296589, "field 'mIvBankLogo'");
-    target.mIvBankLogo = finder.castView(view, 2131296589, "field 'mIvBankLogo'");
-    view = finder.findRequiredView(source, 2131297480, "field 'mTvBankName'");
-    target.mTvBankName = finder.castView(view, 2131297480, "field 'mTvBankName'");
-    view = finder.findRequiredView(source, 2131296462, "field 'mEdtUsername'");
-    target.mEdtUsername = finder.castView(view, 2131296462, "field 'mEdtUsername'");
+    view = finder.findRequiredView(source, R.id.edt_bankcard, "field 'mEdtBankcard'");
+    target.mEdtBankcard = finder.castView(view, R.id.edt_bankcard, "field 'mEdtBankcard'");
+    view = finder.findRequiredView(source, R.id.iv_bankLogo, "field 'mIvBankLogo'");
+    target.mIvBankLogo = finder.castView(view, R.id.iv_bankLogo, "field 'mIvBankLogo'");
+    view = finder.findRequiredView(source, R.id.tv_bank_name_2, "field 'mTvBankName'");
+    target.mTvBankName = finder.castView(view, R.id.tv_bank_name_2, "field 'mTvBankName'");
+    view = finder.findRequiredView(source, R.id.edt_username, "field 'mEdtUsername'");
+    target.mEdtUsername = finder.castView(view, R.id.edt_username, "field 'mEdtUsername'");
     // ll_cardType is both a bound field and a click source, so it gets a listener as well as the
     // field.
-    view = finder.findRequiredView(source, 2131296771, "field 'mLlCardType' and method 'onViewClicked'");
-    target.mLlCardType = finder.castView(view, 2131296771, "field 'mLlCardType'");
+    view = finder.findRequiredView(source, R.id.ll_cardType, "field 'mLlCardType' and method 'onViewClicked'");
+    target.mLlCardType = finder.castView(view, R.id.ll_cardType, "field 'mLlCardType'");
     view.setOnClickListener(new FillInBankCardBinderClickListener(this, target));
-    view = finder.findRequiredView(source, 2131296448, "field 'mEdtIdcard'");
-    target.mEdtIdcard = finder.castView(view, 2131296448, "field 'mEdtIdcard'");
-    view = finder.findRequiredView(source, 2131296452, "field 'mEdtMobile'");
-    target.mEdtMobile = finder.castView(view, 2131296452, "field 'mEdtMobile'");
+    view = finder.findRequiredView(source, R.id.edt_idcard, "field 'mEdtIdcard'");
+    target.mEdtIdcard = finder.castView(view, R.id.edt_idcard, "field 'mEdtIdcard'");
+    view = finder.findRequiredView(source, R.id.edt_mobile, "field 'mEdtMobile'");
+    target.mEdtMobile = finder.castView(view, R.id.edt_mobile, "field 'mEdtMobile'");
     // The remaining three views are click-only, and their messages name onViewClicked.
-    view = finder.findRequiredView(source, 2131296652, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.iv_scanCard, "method 'onViewClicked'");
     view.setOnClickListener(new FillInBankCardViewClickListener(this, target));
-    view = finder.findRequiredView(source, 2131297458, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_protocol, "method 'onViewClicked'");
     view.setOnClickListener(new FillInBankCardSaveClickListener(this, target));
-    view = finder.findRequiredView(source, 2131296351, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.btn_payvalidation_next, "method 'onViewClicked'");
     view.setOnClickListener(new FillInBankCardCancelClickListener(this, target));
   }
 

@@ -63,7 +63,7 @@ public class FillInBankCardInfoActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492958;
+        return R.layout.activity_fill_in_bank_card_info;
     }
 
     /**

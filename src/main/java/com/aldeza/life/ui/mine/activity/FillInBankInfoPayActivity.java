@@ -55,7 +55,7 @@ public class FillInBankInfoPayActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492959;
+        return R.layout.activity_fill_in_bank_info_pay;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ForgotPayPwd1Activity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492963;
+        return R.layout.activity_forgot_pay_pwd1;
     }
 
     @Bind(R.id.item_password_layout)

@@ -49,7 +49,7 @@ public class ForgotPayPwd2Activity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492964;
+        return R.layout.activity_forgot_pay_pwd2;
     }
 
     @Bind(R.id.item_password_layout)

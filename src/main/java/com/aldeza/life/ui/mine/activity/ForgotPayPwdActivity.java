@@ -42,7 +42,7 @@ public class ForgotPayPwdActivity extends BaseActivity<BankListPresenter, Select
 
     @Override
     protected int getLayoutId() {
-        return 2131492962;
+        return R.layout.activity_forgot_pay_pwd;
     }
 
     @Bind(R.id.recyclerView)

@@ -38,11 +38,11 @@ public class HeadPortraitActivity extends BaseActivity {
     @Override
     public void initView() {
         tvLeft.setText("头像");
-        ivRight.setImageResource(2131624197);
+        ivRight.setImageResource(R.mipmap.ic_more_black);
         ivRightSecond.setVisibility(View.GONE);
 
         ImmersionBar.with(this)
-                .statusBarColor(com.luck.picture.lib.R.color.black)
+                .statusBarColor(R.color.black)
                 .autoStatusBarDarkModeEnable(true, 0.2f)
                 .fitsSystemWindows(true)
                 .init();
@@ -52,7 +52,7 @@ public class HeadPortraitActivity extends BaseActivity {
         url = getIntent().getStringExtra("url");
 
         mPhotoView.enable();
-        ImageLoader2.loadImageWithPlaceholder(mContext,mPhotoView, url, 2131624066);
+        ImageLoader2.loadImageWithPlaceholder(mContext,mPhotoView, url, R.mipmap.ic_default_rectangle);
         // Values posted on "head_upload" are handled by HeadPortraitUrlCallback.
         mRxManager.on("head_upload", new HeadPortraitUrlCallback(this));
     }
@@ -67,7 +67,7 @@ public class HeadPortraitActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492967;
+        return R.layout.activity_head_portrait;
     }
 
     Bitmap selectedBitmap;

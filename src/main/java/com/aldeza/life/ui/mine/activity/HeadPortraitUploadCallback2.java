@@ -3,6 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.aldeza.life.R;
 import com.alibaba.fastjson.JSONObject;
 
 import com.android.common.rx.LoadingSubscriber;
@@ -37,6 +38,6 @@ class HeadPortraitUploadCallback2 extends LoadingSubscriber<BaseSuccess<JSONObje
     protected void onFailure(String msg) {
         // A transport-level failure shows a fixed resource string instead of a server message.
         Toast.makeText(activity.mContext,
-                2131755830, Toast.LENGTH_SHORT).show();
+                R.string.upload_fail, Toast.LENGTH_SHORT).show();
     }
 }

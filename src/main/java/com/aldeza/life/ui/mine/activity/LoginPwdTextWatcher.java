@@ -2,8 +2,7 @@ package com.aldeza.life.ui.mine.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-
-import com.luck.picture.lib.R;
+import com.aldeza.life.R;
 
 /**
  * Recolours tvSet in CompleteLoginPwdActivity whenever the watched field changes.
@@ -22,7 +21,7 @@ class LoginPwdTextWatcher implements TextWatcher {
         // Both texts need at least 6 characters for white. For example, 6 and 5 keeps the other
         // colour, while 6 and 6 turns white.
         if (activity.etPwd2.getText().length() < 6 || editable.length() < 6) {
-            activity.tvSet.setTextColor(this.activity.getResources().getColor(2131100039));
+            activity.tvSet.setTextColor(this.activity.getResources().getColor(R.color.button_text_enabled));
             return;
         }
         this.activity.tvSet.setTextColor(this.activity.getResources().getColor(R.color.white));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds the pager and both tab labels to fields, and gives each clickable view its own listener
@@ -13,16 +14,16 @@ import butterknife.ButterKnife;
 public class MineCirclesActivity$$ViewBinder<T extends MineCirclesActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297894, "field 'mViewPager'");
-    target.mViewPager = finder.castView(view, 2131297894, "field 'mViewPager'");
-    view = finder.findRequiredView(source, 2131297566, "field 'tvFandi' and method 'onClick'");
-    target.tvFandi = finder.castView(view, 2131297566, "field 'tvFandi'");
+    view = finder.findRequiredView(source, R.id.view_pager, "field 'mViewPager'");
+    target.mViewPager = finder.castView(view, R.id.view_pager, "field 'mViewPager'");
+    view = finder.findRequiredView(source, R.id.tv_fandi, "field 'tvFandi' and method 'onClick'");
+    target.tvFandi = finder.castView(view, R.id.tv_fandi, "field 'tvFandi'");
     view.setOnClickListener(new MineCirclesClickListener(this, target));
-    view = finder.findRequiredView(source, 2131297448, "field 'tv13Bang' and method 'onClick'");
-    target.tv13Bang = finder.castView(view, 2131297448, "field 'tv13Bang'");
+    view = finder.findRequiredView(source, R.id.tv13_bang, "field 'tv13Bang' and method 'onClick'");
+    target.tv13Bang = finder.castView(view, R.id.tv13_bang, "field 'tv13Bang'");
     view.setOnClickListener(new MineCirclesClickListener2(this, target));
     // This view gets only a click listener and is not kept in any field.
-    view = finder.findRequiredView(source, 2131296588, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view.setOnClickListener(new MineCirclesClickListener3(this, target));
   }
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseActivity;
 import com.android.common.base.BaseFragmentAdapter;
-import com.luck.picture.lib.R;
 import com.aldeza.life.ui.mine.fragment.CirclesFragment;
 
 import java.util.ArrayList;
@@ -24,13 +24,13 @@ import java.util.List;
  */
 public class MineCirclesActivity extends BaseActivity {
 
-    @Bind(2131297894)
+    @Bind(R.id.view_pager)
     ViewPager mViewPager;
 
-    @Bind(2131297566)
+    @Bind(R.id.tv_fandi)
     TextView tvFandi;
 
-    @Bind(2131297448)
+    @Bind(R.id.tv13_bang)
     TextView tv13Bang;
 
     private List<Fragment> fragments = new ArrayList<>();
@@ -54,23 +54,23 @@ public class MineCirclesActivity extends BaseActivity {
      */
     void selectTab(String tabKey) {
         if ("13bang".equals(tabKey)) {
-            tvFandi.setTextColor(getResources().getColor(2131099701));
-            tvFandi.setBackgroundResource(2131230878);
+            tvFandi.setTextColor(getResources().getColor(R.color.color_enabled));
+            tvFandi.setBackgroundResource(R.drawable.fandi_bg_b);
             tv13Bang.setTextColor(getResources().getColor(R.color.white));
-            tv13Bang.setBackgroundResource(2131230825);
+            tv13Bang.setBackgroundResource(R.drawable.bang_bg_a);
             mViewPager.setCurrentItem(1);
         }else if ("fan_di".equals(tabKey)) {
             tvFandi.setTextColor(getResources().getColor(R.color.white));
-            tvFandi.setBackgroundResource(2131230821);
-            tv13Bang.setTextColor(getResources().getColor(2131099701));
-            tv13Bang.setBackgroundResource(2131230880);
+            tvFandi.setBackgroundResource(R.drawable.fandi_bg_a);
+            tv13Bang.setTextColor(getResources().getColor(R.color.color_enabled));
+            tv13Bang.setBackgroundResource(R.drawable.bang_bg_b);
             mViewPager.setCurrentItem(0);
         }
     }
 
     @Override
     protected int getLayoutId() {
-        return 2131492998;
+        return R.layout.activity_mine_circles;
     }
 
     @Override
@@ -78,18 +78,18 @@ public class MineCirclesActivity extends BaseActivity {
         onReload();
     }
 
-    @OnClick({2131297566, 2131296588, 2131297448})
+    @OnClick({R.id.tv_fandi, R.id.iv_back, R.id.tv13_bang})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297566:
+            case R.id.tv_fandi:
                 selectTab("fan_di");
                 break;
 
-            case 2131297448:
+            case R.id.tv13_bang:
                 selectTab("13bang");
                 break;
 
-            case 2131296588:
+            case R.id.iv_back:
                 finish();
 
                 break;

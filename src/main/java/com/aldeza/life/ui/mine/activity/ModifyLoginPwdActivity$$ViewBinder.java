@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
+import com.aldeza.life.R;
 import com.aldeza.life.widget.ClearEditText;
 
 /**
@@ -16,23 +17,23 @@ public class ModifyLoginPwdActivity$$ViewBinder<T extends ModifyLoginPwdActivity
     View view;
     // findRequiredView fails the whole bind if the layout lacks this id, so every id here must
     // exist in the layout.
-    view = finder.findRequiredView(source, 2131296480, "field 'mEtOldPwd'");
-    target.mEtOldPwd = finder.castView(view, 2131296480, "field 'mEtOldPwd'");
-    view = finder.findRequiredView(source, 2131296615, "field 'mIvEye1' and method 'onClick'");
-    target.mIvEye1 = finder.castView(view, 2131296615, "field 'mIvEye1'");
+    view = finder.findRequiredView(source, R.id.et_old_pwd, "field 'mEtOldPwd'");
+    target.mEtOldPwd = finder.castView(view, R.id.et_old_pwd, "field 'mEtOldPwd'");
+    view = finder.findRequiredView(source, R.id.iv_eye1, "field 'mIvEye1' and method 'onClick'");
+    target.mIvEye1 = finder.castView(view, R.id.iv_eye1, "field 'mIvEye1'");
     view.setOnClickListener(new ModifyLoginPwdClickListener(this, target));
-    view = finder.findRequiredView(source, 2131296479, "field 'mEtNewPwd'");
-    target.mEtNewPwd = finder.castView(view, 2131296479, "field 'mEtNewPwd'");
-    view = finder.findRequiredView(source, 2131296616, "field 'mIvEye2' and method 'onClick'");
-    target.mIvEye2 = finder.castView(view, 2131296616, "field 'mIvEye2'");
+    view = finder.findRequiredView(source, R.id.et_new_pwd, "field 'mEtNewPwd'");
+    target.mEtNewPwd = finder.castView(view, R.id.et_new_pwd, "field 'mEtNewPwd'");
+    view = finder.findRequiredView(source, R.id.iv_eye2, "field 'mIvEye2' and method 'onClick'");
+    target.mIvEye2 = finder.castView(view, R.id.iv_eye2, "field 'mIvEye2'");
     view.setOnClickListener(new ModifyLoginPwdFirstClickListener(this, target));
-    view = finder.findRequiredView(source, 2131296441, "field 'mEdtConfirmPwd'");
-    target.mEdtConfirmPwd = finder.castView(view, 2131296441, "field 'mEdtConfirmPwd'");
-    view = finder.findRequiredView(source, 2131296617, "field 'mIvEye3' and method 'onClick'");
-    target.mIvEye3 = finder.castView(view, 2131296617, "field 'mIvEye3'");
+    view = finder.findRequiredView(source, R.id.edtRestPwdConfirm, "field 'mEdtConfirmPwd'");
+    target.mEdtConfirmPwd = finder.castView(view, R.id.edtRestPwdConfirm, "field 'mEdtConfirmPwd'");
+    view = finder.findRequiredView(source, R.id.iv_eye3, "field 'mIvEye3' and method 'onClick'");
+    target.mIvEye3 = finder.castView(view, R.id.iv_eye3, "field 'mIvEye3'");
     view.setOnClickListener(new ModifyLoginPwdSecondClickListener(this, target));
     // The save button is bound for clicks only, so it has no field and unbind does not touch it.
-    view = finder.findRequiredView(source, 2131296360, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_save, "method 'onClick'");
     view.setOnClickListener(new ModifyLoginPwdClickListener2(this, target));
   }
 

@@ -44,7 +44,7 @@ public class ModifyLoginPwdActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493001;
+        return R.layout.activity_modify_login_pwd;
     }
 
     @Override

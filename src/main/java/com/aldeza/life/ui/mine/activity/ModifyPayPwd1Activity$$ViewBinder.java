@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.aldeza.life.R;
 import com.aldeza.life.widget.ItemPasswordLayout;
 
 /**
@@ -12,8 +13,8 @@ import com.aldeza.life.widget.ItemPasswordLayout;
 public class ModifyPayPwd1Activity$$ViewBinder<T extends ModifyPayPwd1Activity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131296581, "field 'mItemPasswrodLayout'");
-    target.mItemPasswrodLayout = finder.castView(view, 2131296581, "field 'mItemPasswrodLayout'");
+    view = finder.findRequiredView(source, R.id.item_password, "field 'mItemPasswrodLayout'");
+    target.mItemPasswrodLayout = finder.castView(view, R.id.item_password, "field 'mItemPasswrodLayout'");
   }
 
   @Override public void unbind(T target) {

@@ -48,6 +48,6 @@ public class ModifyPayPwd1Activity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493003;
+        return R.layout.activity_modify_pay_pwd1;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Button;
 
 import butterknife.ButterKnife;
 
+import com.aldeza.life.R;
 import com.aldeza.life.widget.ItemPasswordLayout;
 
 /**
@@ -13,10 +14,10 @@ import com.aldeza.life.widget.ItemPasswordLayout;
 public class ModifyPayPwd2Activity$$ViewBinder<T extends ModifyPayPwd2Activity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131296581, "field 'mItemPasswrodLayout'");
-    target.mItemPasswrodLayout = finder.castView(view, 2131296581, "field 'mItemPasswrodLayout'");
-    view = finder.findRequiredView(source, 2131296342, "field 'mBtnConfirm' and method 'onClick'");
-    target.mBtnConfirm = finder.castView(view, 2131296342, "field 'mBtnConfirm'");
+    view = finder.findRequiredView(source, R.id.item_password, "field 'mItemPasswrodLayout'");
+    target.mItemPasswrodLayout = finder.castView(view, R.id.item_password, "field 'mItemPasswrodLayout'");
+    view = finder.findRequiredView(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onClick'");
+    target.mBtnConfirm = finder.castView(view, R.id.btn_confirm, "field 'mBtnConfirm'");
     view.setOnClickListener(new ModifyPayPwd2ClickListener(this, target));
   }
 

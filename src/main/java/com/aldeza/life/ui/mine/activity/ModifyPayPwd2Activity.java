@@ -102,7 +102,7 @@ public class ModifyPayPwd2Activity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493004;
+        return R.layout.activity_modify_pay_pwd2;
     }
 
 }

@@ -38,6 +38,6 @@ public class ModifyPayPwdActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493002;
+        return R.layout.activity_modify_pay_pwd;
     }
 }

@@ -112,7 +112,7 @@ public class MyAddressActivity extends BaseActivity<AddressPresenter, MyAddressM
 
     @Override
     protected int getLayoutId() {
-        return 2131493005;
+        return R.layout.activity_my_address;
     }
 
     @Override

@@ -71,6 +71,6 @@ public class MyCoinActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493006;
+        return R.layout.activity_my_coin;
     }
 }

@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Both views are required, so binding fails if the layout lacks either id.
@@ -13,10 +14,10 @@ public class MyPlanActivity$$ViewBinder<T extends MyPlanActivity> implements But
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131297402, "field 'mTabs'");
-        target.mTabs = (TabLayout) finder.castView(view, 2131297402, "field 'mTabs'");
-        view = finder.findRequiredView(source, 2131297894, "field 'mViewPager'");
-        target.mViewPager = (ViewPager) finder.castView(view, 2131297894, "field 'mViewPager'");
+        view = finder.findRequiredView(source, R.id.tabs_3, "field 'mTabs'");
+        target.mTabs = (TabLayout) finder.castView(view, R.id.tabs_3, "field 'mTabs'");
+        view = finder.findRequiredView(source, R.id.view_pager, "field 'mViewPager'");
+        target.mViewPager = (ViewPager) finder.castView(view, R.id.view_pager, "field 'mViewPager'");
     }
 
     @Override

@@ -40,7 +40,7 @@ public class MyPlanActivity extends BaseActivity<ClassificationPresenter,MyPlanM
     @Override
     protected void initView() {
         mTitleBar.setTitleText("我的规划");
-        mTitleBar.setRightImagSrc(2131230960);
+        mTitleBar.setRightImagSrc(R.drawable.title_add);
         onReload();
 
 
@@ -125,6 +125,6 @@ public class MyPlanActivity extends BaseActivity<ClassificationPresenter,MyPlanM
 
     @Override
     protected int getLayoutId() {
-        return 2131493008;
+        return R.layout.activity_my_plan;
     }
 }

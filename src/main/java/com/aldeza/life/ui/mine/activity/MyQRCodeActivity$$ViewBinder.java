@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * All four views are required, so a layout missing any of these ids fails at bind time.
@@ -13,14 +14,14 @@ public class MyQRCodeActivity$$ViewBinder<T extends MyQRCodeActivity> implements
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131296623, "field 'mIvHeadportrait'");
-        target.mIvHeadportrait = (ImageView) finder.castView(view, 2131296623, "field 'mIvHeadportrait'");
-        view = finder.findRequiredView(source, 2131297651, "field 'mTvNickname'");
-        target.mTvNickname = (TextView) finder.castView(view, 2131297651, "field 'mTvNickname'");
-        view = finder.findRequiredView(source, 2131296692, "field 'mIvSex'");
-        target.mIvSex = (ImageView) finder.castView(view, 2131296692, "field 'mIvSex'");
-        view = finder.findRequiredView(source, 2131296672, "field 'mIvQrCode'");
-        target.mIvQrCode = (ImageView) finder.castView(view, 2131296672, "field 'mIvQrCode'");
+        view = finder.findRequiredView(source, R.id.iv_headportrait, "field 'mIvHeadportrait'");
+        target.mIvHeadportrait = (ImageView) finder.castView(view, R.id.iv_headportrait, "field 'mIvHeadportrait'");
+        view = finder.findRequiredView(source, R.id.tv_nick_name, "field 'mTvNickname'");
+        target.mTvNickname = (TextView) finder.castView(view, R.id.tv_nick_name, "field 'mTvNickname'");
+        view = finder.findRequiredView(source, R.id.iv_sex, "field 'mIvSex'");
+        target.mIvSex = (ImageView) finder.castView(view, R.id.iv_sex, "field 'mIvSex'");
+        view = finder.findRequiredView(source, R.id.iv_qr_code, "field 'mIvQrCode'");
+        target.mIvQrCode = (ImageView) finder.castView(view, R.id.iv_qr_code, "field 'mIvQrCode'");
     }
 
     @Override

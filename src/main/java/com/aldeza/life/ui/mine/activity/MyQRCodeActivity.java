@@ -54,7 +54,7 @@ public class MyQRCodeActivity extends BaseActivity {
     @Override
     protected void initView() {
         mTitleBar.setTitleText("我的二维码");
-        mTitleBar.setRightImagSrc(2131230953);
+        mTitleBar.setRightImagSrc(R.drawable.title_more);
        // The share popup is built on the first tap only and reused after that.
        mTitleBar.setOnRightImagListener((v) -> {
             if (shareDialog == null) {
@@ -68,14 +68,14 @@ public class MyQRCodeActivity extends BaseActivity {
         // With no avatar URL, or when loading it yields null, the bundled default image is shown.
         // That same image is also handed to the QR builder.
         if ( TextUtils.isEmpty(dataBean.getHeadPortrait()) ) {
-            mIvHeadportrait.setImageResource(2131624143);
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131624143);
+            mIvHeadportrait.setImageResource(R.mipmap.ic_launch);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launch);
             showQrCode(bitmap,url);
         } else {
             ImageLoader2.loadBitmap(mContext, mIvHeadportrait, dataBean.getHeadPortrait(),(Bitmap resource) -> {
                 Bitmap bitmap = null;
                 if ( resource == null ) {
-                    bitmap = BitmapFactory.decodeResource( getResources(), 2131624143 );
+                    bitmap = BitmapFactory.decodeResource( getResources(), R.mipmap.ic_launch );
                 } else {
                     bitmap = resource;
                 }
@@ -137,6 +137,6 @@ public class MyQRCodeActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493009;
+        return R.layout.activity_my_qr_code;
     }
 }

@@ -2,8 +2,7 @@ package com.aldeza.life.ui.mine.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-
-import com.luck.picture.lib.R;
+import com.aldeza.life.R;
 
 class PasswordLengthTextWatcher implements TextWatcher {
   final CompleteLoginPwdActivity activity;
@@ -27,7 +26,7 @@ class PasswordLengthTextWatcher implements TextWatcher {
       if (activity.etPwd.getText().length()>=6&&editable.length()>=6) {
           activity.tvSet.setTextColor(activity.getResources().getColor(R.color.white));
       }else{
-          activity.tvSet.setTextColor(activity.getResources().getColor(2131100039));
+          activity.tvSet.setTextColor(activity.getResources().getColor(R.color.button_text_enabled));
       }
   }
 }

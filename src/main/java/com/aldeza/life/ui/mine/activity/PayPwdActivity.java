@@ -39,6 +39,6 @@ public class PayPwdActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131493012;
+        return R.layout.activity_pay_pwd;
     }
 }

@@ -1,6 +1,7 @@
 package com.aldeza.life.ui.mine.activity;
 
 import android.view.View;
+import com.aldeza.life.R;
 
 /**
  * Binds the three fields and sends clicks on both buttons to onClick. Every view is required, so a
@@ -10,12 +11,12 @@ public class PayValidationActivity$$ViewBinder<T extends com.aldeza.life.ui.mine
     @Override
     public void bind(butterknife.ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131297623, "field 'mTvMobile'");
-        target.mTvMobile = finder.castView(view, 2131297623, "field 'mTvMobile'");
-        view = finder.findRequiredView(source, 2131296463, "field 'mEdtVerification'");
-        target.mEdtVerification = finder.castView(view, 2131296463, "field 'mEdtVerification'");
-        view = finder.findRequiredView(source, 2131296363, "field 'mBtnVerification' and method 'onClick'");
-        target.mBtnVerification = finder.castView(view, 2131296363, "field 'mBtnVerification'");
+        view = finder.findRequiredView(source, R.id.tv_mobile, "field 'mTvMobile'");
+        target.mTvMobile = finder.castView(view, R.id.tv_mobile, "field 'mTvMobile'");
+        view = finder.findRequiredView(source, R.id.edt_verification, "field 'mEdtVerification'");
+        target.mEdtVerification = finder.castView(view, R.id.edt_verification, "field 'mEdtVerification'");
+        view = finder.findRequiredView(source, R.id.btn_payvalidation_obtain, "field 'mBtnVerification' and method 'onClick'");
+        target.mBtnVerification = finder.castView(view, R.id.btn_payvalidation_obtain, "field 'mBtnVerification'");
         // The debouncing listener drops a tap that arrives right after the previous one, before it
         // reaches onClick.
         view.setOnClickListener(
@@ -28,7 +29,7 @@ public class PayValidationActivity$$ViewBinder<T extends com.aldeza.life.ui.mine
                     }
                 });
         // This button only gets a click listener and is not kept in a field.
-        view = finder.findRequiredView(source, 2131296351, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.btn_payvalidation_next, "method 'onClick'");
         view.setOnClickListener(
                 new butterknife.internal.DebouncingOnClickListener() {
                     @Override

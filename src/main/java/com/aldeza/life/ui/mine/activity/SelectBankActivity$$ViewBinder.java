@@ -1,6 +1,7 @@
 package com.aldeza.life.ui.mine.activity;
 
 import android.view.View;
+import com.aldeza.life.R;
 
 /**
  * Binds the list and the swipe layout. Both are required, so a layout missing either fails when
@@ -10,10 +11,10 @@ public class SelectBankActivity$$ViewBinder<T extends com.aldeza.life.ui.mine.ac
     @Override
     public void bind(butterknife.ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
-        target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
-        view = finder.findRequiredView(source, 2131297394, "field 'mSwipeLayout'");
-        target.mSwipeLayout = finder.castView(view, 2131297394, "field 'mSwipeLayout'");
+        view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+        view = finder.findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeLayout'");
+        target.mSwipeLayout = finder.castView(view, R.id.mSwipeLayout, "field 'mSwipeLayout'");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.aldeza.life.ui.mine.activity;
 
 import android.view.View;
+import com.aldeza.life.R;
 
 /**
  * Binds the required list view. A layout without it fails when binding, and unbind clears the
@@ -10,8 +11,8 @@ public class SetActivity$$ViewBinder<T extends com.aldeza.life.ui.mine.activity.
     @Override
     public void bind(butterknife.ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131297298, "field 'rvList'");
-        target.rvList = finder.castView(view, 2131297298, "field 'rvList'");
+        view = finder.findRequiredView(source, R.id.rv_list, "field 'rvList'");
+        target.rvList = finder.castView(view, R.id.rv_list, "field 'rvList'");
     }
 
     @Override

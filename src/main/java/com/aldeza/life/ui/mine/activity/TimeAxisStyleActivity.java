@@ -47,9 +47,9 @@ public class TimeAxisStyleActivity extends BaseActivity {
     int selectedStyle = -1;
 
     private void initData() {
-        styleBeans.add(new TimeAxisStyleBean(2131624322, "时间轴左"));
-        styleBeans.add(new TimeAxisStyleBean(2131624017, "日历"));
-        styleBeans.add(new TimeAxisStyleBean(2131624249, "四象限"));
+        styleBeans.add(new TimeAxisStyleBean(R.mipmap.ic_time_axis_small, "时间轴左"));
+        styleBeans.add(new TimeAxisStyleBean(R.mipmap.ic_calendar_small, "日历"));
+        styleBeans.add(new TimeAxisStyleBean(R.mipmap.ic_quadrant_small, "四象限"));
 
         // With nothing stored, the default "timeaxisleft" selects position 0.
         String time_axis_style = SpUtils.getString("time_axis_style", "timeaxisleft");

@@ -3,6 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.widget.Button;
+import com.aldeza.life.R;
 
 /**
  * Counts down on the verification button and restores the retry label when time runs out.
@@ -22,7 +23,7 @@ class VerifyCodeCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         button.setText("重新获取验证码");
-        button.setTextColor(context.getResources().getColor(2131100014));
+        button.setTextColor(context.getResources().getColor(R.color.verify_code_text));
         // onFinish marks the button activated again.
         button.setActivated(true);
     }

@@ -41,13 +41,13 @@ public class CoinDetailAdapter extends BaseQuickAdapter<CoinDetailEntity.DataBea
                 tv_title.setText(itm.getRemark());
                 tv_coin.setText("+" + itm.getSum());
                 tv_coin.setTextColor(CommonUtils.getColor(mContext, R.color.tv_green));
-                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, 2131623979));
+                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_appoint_income));
                 break;
             case "3":
                 tv_title.setText(itm.getRemark());
                 tv_coin.setText("+" + itm.getSum());
                 tv_coin.setTextColor(CommonUtils.getColor(mContext, R.color.tv_green));
-                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, 2131624043));
+                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_coin_recharge));
                 break;
             case "4":
                 tv_title.setText(itm.getRemark());
@@ -77,13 +77,13 @@ public class CoinDetailAdapter extends BaseQuickAdapter<CoinDetailEntity.DataBea
                 tv_title.setText(itm.getRemark());
                 tv_coin.setText("+" + itm.getSum());
                 tv_coin.setTextColor(CommonUtils.getColor(mContext, R.color.tv_green));
-                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, 2131624231));
+                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_plan_refund));
                 break;
             case "9":
                 tv_title.setText(itm.getRemark());
                 tv_coin.setText("-" + itm.getSum());
                 tv_coin.setTextColor(CommonUtils.getColor(mContext, R.color.tv_red));
-                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, 2131624177));
+                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_member_recharge));
                 break;
             case "10":
                 tv_title.setText(itm.getRemark());
@@ -101,13 +101,13 @@ public class CoinDetailAdapter extends BaseQuickAdapter<CoinDetailEntity.DataBea
                 tv_title.setText(itm.getRemark());
                 tv_coin.setText("-" + itm.getSum());
                 tv_coin.setTextColor(CommonUtils.getColor(mContext, R.color.tv_red));
-                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, 2131624178));
+                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_member_renew));
                 break;
             case "13":
                 tv_title.setText(itm.getRemark());
                 tv_coin.setText("+" + itm.getSum());
                 tv_coin.setTextColor(CommonUtils.getColor(mContext, R.color.tv_green));
-                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, 2131624260));
+                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_register_award));
                 break;
             case "14":
                 tv_title.setText(itm.getRemark());
@@ -119,13 +119,13 @@ public class CoinDetailAdapter extends BaseQuickAdapter<CoinDetailEntity.DataBea
                 tv_title.setText(itm.getRemark());
                 tv_coin.setText("-" + itm.getSum());
                 tv_coin.setTextColor(CommonUtils.getColor(mContext, R.color.tv_red));
-                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, 2131624057));
+                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_copy_purchase));
                 break;
             case "16":
                 tv_title.setText(itm.getRemark());
                 tv_coin.setText("-" + itm.getSum());
                 tv_coin.setTextColor(CommonUtils.getColor(mContext, R.color.tv_red));
-                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, 2131624102));
+                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_evaluation_purchase));
                 break;
             case "17":
                 tv_title.setText(itm.getRemark());
@@ -137,20 +137,20 @@ public class CoinDetailAdapter extends BaseQuickAdapter<CoinDetailEntity.DataBea
                 tv_title.setText(itm.getRemark());
                 tv_coin.setText("+" + itm.getSum());
                 tv_coin.setTextColor(CommonUtils.getColor(mContext, R.color.tv_green));
-                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, 2131624091));
+                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_dynamic_award));
                 break;
             case "19":
                 tv_title.setText(itm.getRemark());
                 tv_coin.setText("+" + itm.getSum());
                 tv_coin.setTextColor(CommonUtils.getColor(mContext, R.color.tv_green));
-                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, 2131624095));
+                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_dynamic_like));
                 break;
             case "20":
                 tv_title.setText(itm.getRemark());
                 tv_coin.setText("+" + itm.getSum());
                 tv_coin.setTextColor(CommonUtils.getColor(mContext, R.color.tv_green));
                 // Types 19 and 20 share the same icon resource.
-                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, 2131624095));
+                img_logo.setImageDrawable(CommonUtils.getDrawable(mContext, R.mipmap.ic_dynamic_like));
                 break;
             case "21":
                 tv_title.setText(itm.getRemark());

@@ -2,11 +2,10 @@ package com.aldeza.life.ui.mine.adapter;
 
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.CoinRechargeEntity;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -15,7 +14,7 @@ public class CoinRechargeAdapter extends BaseQuickAdapter<CoinRechargeEntity, Ba
     public CoinRechargeAdapter(List<CoinRechargeEntity> data) {
         // R here is imported from io.rong.imkit, so tv_title resolves through that library's R
         // class.
-        super(2131493228, data);
+        super(R.layout.item_coin_recharge, data);
     }
 
     @Override

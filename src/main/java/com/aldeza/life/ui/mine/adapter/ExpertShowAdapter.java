@@ -35,8 +35,8 @@ public class ExpertShowAdapter extends BaseQuickAdapter<Map<String,String>,BaseV
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         Map<String, String> map = items.get(position);
-        TextView tv_name=  holder.getView(2131297640);
-        ImageView img=  holder.getView(2131296688);
+        TextView tv_name=  holder.getView(R.id.tv_name_3);
+        ImageView img=  holder.getView(R.id.iv_select);
         tv_name.setText(map.get("name"));
         if (selectedPosition==position){
             img.setImageResource(R.mipmap.icon_sel);

@@ -19,6 +19,6 @@ public class ForgotPayPwdAdapter extends BaseQuickAdapter<SelectBankEntity.DataB
         // shorter than four characters throws StringIndexOutOfBoundsException.
         String number = item.getBankCard().substring(item.getBankCard().length() - 4, item.getBankCard().length());
         // Produces "BankName(7890)".
-        helper.setText(2131297477, item.getBankName() + "(" + number + ")");
+        helper.setText(R.id.tv_bank_name, item.getBankName() + "(" + number + ")");
     }
 }

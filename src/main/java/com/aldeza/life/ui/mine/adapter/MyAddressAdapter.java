@@ -22,7 +22,7 @@ public class MyAddressAdapter extends BaseQuickAdapter<MyAddressEntity.DataBean,
     protected void convert(BaseViewHolder helper, MyAddressEntity.DataBean item) {
         // Province/city and street are joined with no separator. Delete, edit and default taps go
         // to the child-click listener.
-        helper.setText(2131297495, item.getCacontacts())
+        helper.setText(R.id.tv_cacontacts, item.getCacontacts())
                 .setText(R.id.tv_address, item.getProvincecitie() + item.getCaaddress())
                 .addOnClickListener(R.id.img_delete)
                 .addOnClickListener(R.id.tv_edit)

@@ -1,10 +1,9 @@
 package com.aldeza.life.ui.mine.adapter;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.MyPlanListEntity;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -14,18 +13,18 @@ import java.util.List;
 public class MyPlanAdapter extends BaseQuickAdapter<MyPlanListEntity.DataBean.BasePlanBean, BaseViewHolder> {
 
     public MyPlanAdapter(List<MyPlanListEntity.DataBean.BasePlanBean> data) {
-        super(2131493310, data);
+        super(R.layout.item_draft_list, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MyPlanListEntity.DataBean.BasePlanBean item) {
         // State "1" is labelled "草稿", and any other state is labelled "已发布".
         helper.setText(R.id.tv_title, item.getTitle())
-                .setText(2131297762, item.getState().equals("1") ? "草稿" : "已发布")
-                .setText(2131297677, item.getPlanCommentCount() + "评论")
-                .setText(2131297457, item.getAging())
-                .setText(2131297676, item.getReplyCount() + "规划")
-                .setVisible(2131297677, !item.getState().equals("1"))
-                .setVisible(2131297676, !item.getState().equals("1"));
+                .setText(R.id.tv_state, item.getState().equals("1") ? "草稿" : "已发布")
+                .setText(R.id.tv_plan_comment_count, item.getPlanCommentCount() + "评论")
+                .setText(R.id.tv_aging, item.getAging())
+                .setText(R.id.tv_reply_count, item.getReplyCount() + "规划")
+                .setVisible(R.id.tv_plan_comment_count, !item.getState().equals("1"))
+                .setVisible(R.id.tv_reply_count, !item.getState().equals("1"));
     }
 }

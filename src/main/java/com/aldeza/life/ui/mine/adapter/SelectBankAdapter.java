@@ -20,10 +20,10 @@ public class SelectBankAdapter extends BaseQuickAdapter<SelectBankEntity.DataBea
     @Override
     protected void convert(BaseViewHolder helper, SelectBankEntity.DataBean item) {
         // Label is "ShortName(BankName)".
-        helper.setText(2131297479, item.getBDShortName() + "(" + item.getBankName() + ")")
+        helper.setText(R.id.tv_bd_short_name, item.getBDShortName() + "(" + item.getBankName() + ")")
                 .setText(R.id.tv_cont, "尾号" + item.getBankCard().substring(item.getBankCard().length() - 4, item.getBankCard().length()) + "储存卡");
         ImageView img = helper.getView(R.id.img_logo);
-        ImageView img_select = helper.getView(2131296688);
+        ImageView img_select = helper.getView(R.id.iv_select);
         ImageLoader2.loadImage(mContext, img, item.getBDImage());
         // GONE rather than INVISIBLE, so unselected rows reserve no space for the mark.
         img_select.setVisibility(item.isSelect() ? View.VISIBLE : View.GONE);

@@ -27,7 +27,7 @@ public class SetAdapter extends BaseMultiItemQuickAdapter<SetBean, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, SetBean item) {
         // Runs for both types, so both layouts must contain this id.
-        helper.setText(2131297640, item.getName());
+        helper.setText(R.id.tv_name_3, item.getName());
         // Only the type 0 layout has a divider.
         if (item.getItemType() == 0) {
             View view = helper.getView(R.id.view_division);

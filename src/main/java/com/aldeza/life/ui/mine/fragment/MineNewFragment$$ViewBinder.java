@@ -3,8 +3,7 @@ package com.aldeza.life.ui.mine.fragment;
 import android.view.View;
 
 import butterknife.ButterKnife;
-
-import io.rong.imkit.R;
+import com.aldeza.life.R;
 
 /**
  * Binds each field and click target of MineNewFragment to its view. findRequiredView fails when
@@ -15,92 +14,92 @@ public class MineNewFragment$$ViewBinder<T extends MineNewFragment> implements B
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Views that are both fields and click targets are looked up once and serve both roles.
-    view = finder.findRequiredView(source, 2131296821, "field 'llMember' and method 'onClick'");
-    target.llMember = finder.castView(view, 2131296821, "field 'llMember'");
+    view = finder.findRequiredView(source, R.id.ll_member, "field 'llMember' and method 'onClick'");
+    target.llMember = finder.castView(view, R.id.ll_member, "field 'llMember'");
     view.setOnClickListener(new MineNewClickListener11(this, target));
-    view = finder.findRequiredView(source, 2131296621, "field 'ivHead' and method 'onClick'");
-    target.ivHead = finder.castView(view, 2131296621, "field 'ivHead'");
+    view = finder.findRequiredView(source, R.id.ll_topic_select, "field 'ivHead' and method 'onClick'");
+    target.ivHead = finder.castView(view, R.id.ll_topic_select, "field 'ivHead'");
     view.setOnClickListener(new MineNewClickListener16(this, target));
-    view = finder.findRequiredView(source, 2131296587, "field 'ivAuth'");
-    target.ivAuth = finder.castView(view, 2131296587, "field 'ivAuth'");
-    view = finder.findRequiredView(source, 2131297473, "field 'tvAuth'");
-    target.tvAuth = finder.castView(view, 2131297473, "field 'tvAuth'");
-    view = finder.findRequiredView(source, 2131297640, "field 'tvName' and method 'onClick'");
-    target.tvName = finder.castView(view, 2131297640, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.iv_auth, "field 'ivAuth'");
+    target.ivAuth = finder.castView(view, R.id.iv_auth, "field 'ivAuth'");
+    view = finder.findRequiredView(source, R.id.tv_auth, "field 'tvAuth'");
+    target.tvAuth = finder.castView(view, R.id.tv_auth, "field 'tvAuth'");
+    view = finder.findRequiredView(source, R.id.tv_name_3, "field 'tvName' and method 'onClick'");
+    target.tvName = finder.castView(view, R.id.tv_name_3, "field 'tvName'");
     view.setOnClickListener(new MineNewClickListener17(this, target));
-    view = finder.findRequiredView(source, 2131297476, "field 'tvBalance'");
-    target.tvBalance = finder.castView(view, 2131297476, "field 'tvBalance'");
+    view = finder.findRequiredView(source, R.id.tv_balance, "field 'tvBalance'");
+    target.tvBalance = finder.castView(view, R.id.tv_balance, "field 'tvBalance'");
     // The ids for tvTitle and mToolbar come from library R classes, so the layout has to use those
     // exact names.
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131297282, "field 'rlHead'");
-    target.rlHead = finder.castView(view, 2131297282, "field 'rlHead'");
-    view = finder.findRequiredView(source, com.luck.picture.lib.R.id.toolbar, "field 'mToolbar'");
-    target.mToolbar = finder.castView(view, com.luck.picture.lib.R.id.toolbar, "field 'mToolbar'");
-    view = finder.findRequiredView(source, 2131296887, "field 'llTip'");
-    target.llTip = finder.castView(view, 2131296887, "field 'llTip'");
-    view = finder.findRequiredView(source, 2131297868, "field 'vLineTip'");
+    view = finder.findRequiredView(source, R.id.rl_head, "field 'rlHead'");
+    target.rlHead = finder.castView(view, R.id.rl_head, "field 'rlHead'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.ll_tip, "field 'llTip'");
+    target.llTip = finder.castView(view, R.id.ll_tip, "field 'llTip'");
+    view = finder.findRequiredView(source, R.id.v_line_tip, "field 'vLineTip'");
     // No cast is needed because the field type is View.
     target.vLineTip = view;
-    view = finder.findRequiredView(source, 2131297782, "field 'tvTip'");
-    target.tvTip = finder.castView(view, 2131297782, "field 'tvTip'");
-    view = finder.findRequiredView(source, 2131297783, "field 'tvTipOperation' and method 'onClick'");
-    target.tvTipOperation = finder.castView(view, 2131297783, "field 'tvTipOperation'");
+    view = finder.findRequiredView(source, R.id.tv_tip, "field 'tvTip'");
+    target.tvTip = finder.castView(view, R.id.tv_tip, "field 'tvTip'");
+    view = finder.findRequiredView(source, R.id.tv_tip_operation, "field 'tvTipOperation' and method 'onClick'");
+    target.tvTipOperation = finder.castView(view, R.id.tv_tip_operation, "field 'tvTipOperation'");
     view.setOnClickListener(new MineNewClickListener18(this, target));
-    view = finder.findRequiredView(source, 2131297616, "field 'tvMember'");
-    target.tvMember = finder.castView(view, 2131297616, "field 'tvMember'");
-    view = finder.findRequiredView(source, 2131297498, "field 'tvCard'");
-    target.tvCard = finder.castView(view, 2131297498, "field 'tvCard'");
-    view = finder.findRequiredView(source, 2131297630, "field 'tvMsgTip'");
-    target.tvMsgTip = finder.castView(view, 2131297630, "field 'tvMsgTip'");
-    view = finder.findRequiredView(source, 2131296645, "field 'ivMember'");
-    target.ivMember = finder.castView(view, 2131296645, "field 'ivMember'");
-    view = finder.findRequiredView(source, 2131296311, "field 'appBarLayout'");
-    target.appBarLayout = finder.castView(view, 2131296311, "field 'appBarLayout'");
-    view = finder.findRequiredView(source, 2131297894, "field 'viewPager'");
-    target.viewPager = finder.castView(view, 2131297894, "field 'viewPager'");
-    view = finder.findRequiredView(source, 2131296791, "field 'llDot'");
-    target.llDot = finder.castView(view, 2131296791, "field 'llDot'");
+    view = finder.findRequiredView(source, R.id.tv_member, "field 'tvMember'");
+    target.tvMember = finder.castView(view, R.id.tv_member, "field 'tvMember'");
+    view = finder.findRequiredView(source, R.id.tv_card, "field 'tvCard'");
+    target.tvCard = finder.castView(view, R.id.tv_card, "field 'tvCard'");
+    view = finder.findRequiredView(source, R.id.tv_msg_tip, "field 'tvMsgTip'");
+    target.tvMsgTip = finder.castView(view, R.id.tv_msg_tip, "field 'tvMsgTip'");
+    view = finder.findRequiredView(source, R.id.iv_member, "field 'ivMember'");
+    target.ivMember = finder.castView(view, R.id.iv_member, "field 'ivMember'");
+    view = finder.findRequiredView(source, R.id.app_bar, "field 'appBarLayout'");
+    target.appBarLayout = finder.castView(view, R.id.app_bar, "field 'appBarLayout'");
+    view = finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.view_pager, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.ll_dot, "field 'llDot'");
+    target.llDot = finder.castView(view, R.id.ll_dot, "field 'llDot'");
     // Each id in the fragment's @OnClick list gets its own listener instance. The ids here must
     // stay in step with that list and with the switch in onClick.
-    view = finder.findRequiredView(source, 2131297481, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_base_data, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener19(this, target));
-    view = finder.findRequiredView(source, 2131296762, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_fill_in_bank_card_info, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener20(this, target));
-    view = finder.findRequiredView(source, 2131296672, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.iv_qr_code, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener21(this, target));
-    view = finder.findRequiredView(source, 2131297636, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_my_coin, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener22(this, target));
-    view = finder.findRequiredView(source, 2131297635, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_mine_circles, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener23(this, target));
-    view = finder.findRequiredView(source, 2131297492, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_business_card, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener1(this, target));
-    view = finder.findRequiredView(source, 2131297278, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_my_dynamic, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener2(this, target));
-    view = finder.findRequiredView(source, 2131297634, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_my_plan, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener3(this, target));
-    view = finder.findRequiredView(source, 2131297639, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_report, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener4(this, target));
-    view = finder.findRequiredView(source, 2131296690, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_set, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener5(this, target));
-    view = finder.findRequiredView(source, 2131296691, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_set_2, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener6(this, target));
-    view = finder.findRequiredView(source, 2131296799, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_feedback, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener7(this, target));
-    view = finder.findRequiredView(source, 2131296786, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_http_web, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener8(this, target));
-    view = finder.findRequiredView(source, 2131296897, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_http_web_3, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener9(this, target));
-    view = finder.findRequiredView(source, 2131297637, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_copywrite, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener10(this, target));
-    view = finder.findRequiredView(source, 2131297638, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_evaluation, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener12(this, target));
-    view = finder.findRequiredView(source, 2131296872, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_set_3, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener13(this, target));
-    view = finder.findRequiredView(source, 2131296548, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_my_qr_code, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener14(this, target));
-    view = finder.findRequiredView(source, 2131296798, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_http_web_2, "method 'onClick'");
     view.setOnClickListener(new MineNewClickListener15(this, target));
   }
 

@@ -17,12 +17,12 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.aldeza.life.R;
 import com.alibaba.fastjson.JSON;
 import com.android.common.user.UserInfo2;
 import com.android.common.base.BaseFragment;
 import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader2;
-import com.luck.picture.lib.R;
 import com.aldeza.life.account.UserView;
 import com.aldeza.life.bank.binding.UserPresenter;
 import com.aldeza.life.bean.GetUserCaChe;
@@ -64,45 +64,45 @@ import java.util.Timer;
  */
 public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> implements UserView {
 
-    @Bind(2131296821)
+    @Bind(R.id.ll_member)
     LinearLayout llMember;
-    @Bind(2131296621)
+    @Bind(R.id.ll_topic_select)
     ImageView ivHead;
-    @Bind(2131296587)
+    @Bind(R.id.iv_auth)
     ImageView ivAuth;
-    @Bind(2131297473)
+    @Bind(R.id.tv_auth)
     TextView tvAuth;
-    @Bind(2131297640)
+    @Bind(R.id.tv_name_3)
     TextView tvName;
-    @Bind(2131297476)
+    @Bind(R.id.tv_balance)
     TextView tvBalance;
-    @Bind(io.rong.imkit.R.id.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(2131297282)
+    @Bind(R.id.rl_head)
     RelativeLayout rlHead;
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(2131296887)
+    @Bind(R.id.ll_tip)
     LinearLayout llTip;
-    @Bind(2131297868)
+    @Bind(R.id.v_line_tip)
     View vLineTip;
-    @Bind(2131297782)
+    @Bind(R.id.tv_tip)
     TextView tvTip;
-    @Bind(2131297783)
+    @Bind(R.id.tv_tip_operation)
     TextView tvTipOperation;
-    @Bind(2131297616)
+    @Bind(R.id.tv_member)
     TextView tvMember;
-    @Bind(2131297498)
+    @Bind(R.id.tv_card)
     TextView tvCard;
-    @Bind(2131297630)
+    @Bind(R.id.tv_msg_tip)
     TextView tvMsgTip;
-    @Bind(2131296645)
+    @Bind(R.id.iv_member)
     ImageView ivMember;
-    @Bind(2131296311)
+    @Bind(R.id.app_bar)
     AppBarLayout appBarLayout;
-    @Bind(2131297894)
+    @Bind(R.id.view_pager)
     ViewPager viewPager;
-    @Bind(2131296791)
+    @Bind(R.id.ll_dot)
     LinearLayout llDot;
 
     HomeWheelPicAdapter wheelAdapter;
@@ -140,8 +140,8 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
      */
     private void addWheelItems() {
         wheelItems.clear();
-        wheelItems.add(new MineWheelBean(2131624191, "recommend"));
-        wheelItems.add(new MineWheelBean(2131624092, "dynamic"));
+        wheelItems.add(new MineWheelBean(R.mipmap.ic_mine_recommend, "recommend"));
+        wheelItems.add(new MineWheelBean(R.mipmap.ic_dynamic_banner, "dynamic"));
     }
 
     private void initData() {
@@ -165,7 +165,7 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
     @Override
     protected void initView() {
         ShadowDrawable.applyShadowWithColor(llMember, getResources().getColor(R.color.white),
-                ScreenUtils.dp2px(10.0F), getResources().getColor(2131099899),
+                ScreenUtils.dp2px(10.0F), getResources().getColor(R.color.option_num_bg),
                 ScreenUtils.dp2px(5.0F), 0, 0);
         mRxManager.on("Head", new MineHeadImageConsumer(this));
         appBarLayout.addOnOffsetChangedListener(new ToolbarVisibilityListener(this));
@@ -175,7 +175,7 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
 
     @Override
     protected int getLayoutResource() {
-        return 2131493174;
+        return R.layout.fragment_mine_new;
     }
 
     @Override
@@ -198,27 +198,27 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
 
     }
 
-    @OnClick({2131297481, 2131296621, 2131296762, 2131296672, 2131297636, 2131297635, 2131297492, 2131297278,
-            2131297634, 2131297639, 2131296821, 2131296690, 2131296691, 2131297783, 2131296799, 2131296786, 2131296897,
-            2131297637, 2131297638, 2131296872, 2131296548, 2131297640, 2131296798})
+    @OnClick({R.id.btn_base_data, R.id.ll_topic_select, R.id.btn_fill_in_bank_card_info, R.id.iv_qr_code, R.id.btn_my_coin, R.id.btn_mine_circles, R.id.btn_business_card, R.id.btn_my_dynamic,
+            R.id.btn_my_plan, R.id.btn_report, R.id.ll_member, R.id.btn_set, R.id.btn_set_2, R.id.tv_tip_operation, R.id.btn_feedback, R.id.btn_http_web, R.id.btn_http_web_3,
+            R.id.btn_copywrite, R.id.btn_evaluation, R.id.btn_set_3, R.id.btn_my_qr_code, R.id.tv_name_3, R.id.btn_http_web_2})
     public void onClick(View v) {
         // The first four branches open without a login check. Every other id needs a loaded user.
         switch (v.getId()) {
-            case 2131296690:
-            case 2131296691:
-            case 2131296872:
+            case R.id.btn_set:
+            case R.id.btn_set_2:
+            case R.id.btn_set_3:
                 // userInfo can still be null here, because this branch skips the login check.
                 SetActivity.start(mContext, JSON.toJSONString(userInfo));
                 break;
-            case 2131296786://商业合作
+            case R.id.btn_http_web://商业合作
                 HttpWebActivity.start(mContext, "cooperation", "商业合作", new HashMap<String, String>());
                 break;
-            case 2131296798:
+            case R.id.btn_http_web_2:
                 Map<String, String> map = new HashMap<>();
                 map.put("url", "http://m.shop.example/");
                 HttpWebActivity.start(mContext, "fan_shop", "凣客聚购", map);
                 break;
-            case 2131296897://用户协议
+            case R.id.btn_http_web_3://用户协议
                 HttpWebActivity.start(mContext, "user_agree", "用户协议", new HashMap<String, String>());
                 break;
             default:
@@ -229,44 +229,44 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
                     break;
                 }
                 switch (v.getId()) {
-                    case 2131296548:
-                    case 2131296672:
+                    case R.id.btn_my_qr_code:
+                    case R.id.iv_qr_code:
                         MyQRCodeActivity.start(mContext, JSON.toJSONString(userInfo));
                         break;
-                    case 2131296621:
+                    case R.id.ll_topic_select:
                         HeadPortraitActivity.start(mContext, userInfo.getHeadPortrait());
                         break;
-                    case 2131296762:
+                    case R.id.btn_fill_in_bank_card_info:
                         // Acts only while no real name is set. Otherwise the tap does nothing.
                         if (TextUtils.isEmpty(userInfo.getRealName())) {
                             FillInBankCardInfoActivity.start(mContext, false);
                         }
                         break;
-                    case 2131297635://我的圈子
+                    case R.id.btn_mine_circles://我的圈子
                         MineCirclesActivity.start(mContext);
                         break;
-                    case 2131297636:
+                    case R.id.btn_my_coin:
                         MyCoinActivity.start(mContext, JSON.toJSONString(userInfo));
                         break;
-                    case 2131297278:
+                    case R.id.btn_my_dynamic:
                         MyDynamicActivity.start(mContext);
                         break;
-                    case 2131297637://版权证书
+                    case R.id.btn_copywrite://版权证书
                         CopywriteActivity.start(mContext);
                         break;
-                    case 2131297638:
+                    case R.id.btn_evaluation:
                         EvaluationActivity.start(mContext);
                         break;
-                    case 2131297639:
+                    case R.id.btn_report:
                         ReportActivity.start(mContext);
                         break;
-                    case 2131296821:
+                    case R.id.ll_member:
                         MemberActivity.start(mContext);
                         break;
-                    case 2131296799://问题反馈
+                    case R.id.btn_feedback://问题反馈
                         FeedbackActivity.start(mContext);
                         break;
-                    case 2131297492:
+                    case R.id.btn_business_card:
                         // "0" opens card creation. Any other value opens the detail screen with an
                         // empty argument.
                         if (GetUserCaChe.getInstance().getIsBusine().equals("0")) {
@@ -276,10 +276,10 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
                         }
 
                         break;
-                    case 2131297634://我的计划
+                    case R.id.btn_my_plan://我的计划
                         MyPlanActivity.start(mContext);
                         break;
-                    case 2131297783:
+                    case R.id.tv_tip_operation:
                         // Same priority as the tip in showUser: a missing login password is
                         // handled before a missing payment password. If both are set, the tap does
                         // nothing.
@@ -294,7 +294,7 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
                             break;
                         }
                         break;
-                    case 2131297481:
+                    case R.id.btn_base_data:
                         //个人数据
                         BaseDataActivity.start(mContext, JSON.toJSONString(userInfo));
                         break;
@@ -346,9 +346,9 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
     private void addDots(final LinearLayout layout) {
         for (int i = 0; i < wheelItems.size(); i++) {
             if (i == currentIndex) {
-                addDot(layout, 2131231436);
+                addDot(layout, R.drawable.dot_normal);
             } else {
-                addDot(layout, 2131231435);
+                addDot(layout, R.drawable.dot_a);
             }
         }
     }
@@ -389,18 +389,18 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
             if (!TextUtils.isEmpty(dataBean.getHeadPortrait())) {
                 ImageLoader2.loadRoundedImageWithPlaceholders(mContext, ivHead, dataBean.getHeadPortrait(),
                         1, getResources().getColor(R.color.white),
-                        2131624122);
+                        R.mipmap.ic_head_default);
             } else {
-                ivHead.setImageResource(2131624122);
+                ivHead.setImageResource(R.mipmap.ic_head_default);
             }
         }
         // An empty real name counts as not verified.
         if (!TextUtils.isEmpty(dataBean.getRealName())) {
-            ivAuth.setImageResource(2131623994);
-            tvAuth.setText(2131755080);
+            ivAuth.setImageResource(R.mipmap.ic_auth);
+            tvAuth.setText(R.string.authentication);
         } else {
-            ivAuth.setImageResource(2131624341);
-            tvAuth.setText(2131755081);
+            ivAuth.setImageResource(R.mipmap.ic_unauth);
+            tvAuth.setText(R.string.authentication_no);
         }
         tvTitle.setText(dataBean.getNickName());
         tvName.setText(dataBean.getNickName());
@@ -408,13 +408,13 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
         // A login password of "0" wins over a payment password of "0". The tip and its divider
         // line are hidden only when neither is "0".
         if ("0".equals(dataBean.getPassword())) {
-            tvTip.setText(2131755198);
-            tvTipOperation.setText(2131755792);
+            tvTip.setText(R.string.login_pwd_tip);
+            tvTipOperation.setText(R.string.set_atonce);
             llTip.setVisibility(View.VISIBLE);
             vLineTip.setVisibility(View.VISIBLE);
         } else if ("0".equals(dataBean.getSafe())) {
-            tvTip.setText(2131755786);
-            tvTipOperation.setText(2131755792);
+            tvTip.setText(R.string.safe_pwd_tip);
+            tvTipOperation.setText(R.string.set_atonce);
             llTip.setVisibility(View.VISIBLE);
             vLineTip.setVisibility(View.VISIBLE);
         } else {
@@ -426,10 +426,10 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
         // the second.
         if("1".equals(dataBean.getMemberLevel())) {
             tvMember.setTextColor(Color.parseColor("#3F4B65"));
-            ivMember.setImageResource(2131624173);
+            ivMember.setImageResource(R.mipmap.ic_member_common);
         } else {
             tvMember.setTextColor(Color.parseColor("#363838"));
-            ivMember.setImageResource(2131624176);
+            ivMember.setImageResource(R.mipmap.ic_member_high);
         }
         // For example, a cards count of 3 shows "福龟卡3张".
         tvCard.setText("福龟卡" + dataBean.getCardsCount() + "张");

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds both required views; findRequiredView fails if either is absent from the layout.
@@ -13,10 +14,10 @@ public class MyPlanRvFragment$$ViewBinder<T extends MyPlanRvFragment> implements
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131297394, "field 'mSwipeLayout'");
-    target.mSwipeLayout = finder.castView(view, 2131297394, "field 'mSwipeLayout'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeLayout'");
+    target.mSwipeLayout = finder.castView(view, R.id.mSwipeLayout, "field 'mSwipeLayout'");
   }
 
   @Override

@@ -127,7 +127,7 @@ public class CommentListActivity extends BaseActivity<CommentPresenter,CommentLi
 
     @Override
     protected int getLayoutId() {
-        return 2131492918;
+        return R.layout.activity_comment_list;
     }
 
     @Override

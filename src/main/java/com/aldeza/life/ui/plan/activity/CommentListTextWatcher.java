@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.luck.picture.lib.R;
+import com.aldeza.life.R;
 import com.aldeza.life.utils.CommonUtils;
 
 class CommentListTextWatcher implements TextWatcher {
@@ -27,7 +27,7 @@ class CommentListTextWatcher implements TextWatcher {
               activity.mTvSend.setTextColor(CommonUtils.getColor(activity.mContext, R.color.white));
           } else {
               activity.mTvSend.setSelected(false);
-              activity.mTvSend.setTextColor(CommonUtils.getColor(activity.mContext, 2131100015));
+              activity.mTvSend.setTextColor(CommonUtils.getColor(activity.mContext, R.color.send_text_enabled));
           }
   }
 

@@ -65,7 +65,7 @@ public class DraftListActivity extends BaseActivity<PlanListPresenter, MyPlanRvM
 
     @Override
     protected int getLayoutId() {
-        return 2131492939;
+        return R.layout.activity_draft_list;
     }
 
     @Override

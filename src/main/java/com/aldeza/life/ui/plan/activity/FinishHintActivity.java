@@ -50,7 +50,7 @@ public class FinishHintActivity extends BaseActivity<AppointPresenter, FinishHin
 
     @Override
     protected int getLayoutId() {
-        return 2131492960;
+        return R.layout.activity_finish_hint;
     }
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
+import com.aldeza.life.R;
 
 public class PlanDtActivity$$ViewBinder<T extends com.aldeza.life.ui.plan.activity.PlanDtActivity> implements ViewBinder<T> {
   @Override
@@ -12,20 +13,20 @@ public class PlanDtActivity$$ViewBinder<T extends com.aldeza.life.ui.plan.activi
     View view;
     // findRequiredView throws when the id is absent from the inflated layout. The description
     // string names the field in that error.
-    view = finder.findRequiredView(source, 2131296781, "field 'mLlContent'");
+    view = finder.findRequiredView(source, R.id.ll_content, "field 'mLlContent'");
     // The same id is passed to the lookup and the cast, so a wrong view type is reported against
     // the named field.
-    target.mLlContent = finder.castView(view, 2131296781, "field 'mLlContent'");
-    view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131297788, "field 'mTvTitleName'");
-    target.mTvTitleName = finder.castView(view, 2131297788, "field 'mTvTitleName'");
-    view = finder.findRequiredView(source, 2131297728, "field 'mTvRewardgold'");
-    target.mTvRewardgold = finder.castView(view, 2131297728, "field 'mTvRewardgold'");
-    view = finder.findRequiredView(source, 2131297812, "field 'mTvValidityterm'");
-    target.mTvValidityterm = finder.castView(view, 2131297812, "field 'mTvValidityterm'");
-    view = finder.findRequiredView(source, 2131297596, "field 'mTvJoinPlan' and method 'onClick'");
-    target.mTvJoinPlan = finder.castView(view, 2131297596, "field 'mTvJoinPlan'");
+    target.mLlContent = finder.castView(view, R.id.ll_content, "field 'mLlContent'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.tv_title_name, "field 'mTvTitleName'");
+    target.mTvTitleName = finder.castView(view, R.id.tv_title_name, "field 'mTvTitleName'");
+    view = finder.findRequiredView(source, R.id.tv_rewardgold, "field 'mTvRewardgold'");
+    target.mTvRewardgold = finder.castView(view, R.id.tv_rewardgold, "field 'mTvRewardgold'");
+    view = finder.findRequiredView(source, R.id.tv_validityterm, "field 'mTvValidityterm'");
+    target.mTvValidityterm = finder.castView(view, R.id.tv_validityterm, "field 'mTvValidityterm'");
+    view = finder.findRequiredView(source, R.id.tv_join_plan, "field 'mTvJoinPlan' and method 'onClick'");
+    target.mTvJoinPlan = finder.castView(view, R.id.tv_join_plan, "field 'mTvJoinPlan'");
     ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -33,40 +34,40 @@ public class PlanDtActivity$$ViewBinder<T extends com.aldeza.life.ui.plan.activi
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131297511, "field 'mTvComment' and method 'onClick'");
-    target.mTvComment = finder.castView(view, 2131297511, "field 'mTvComment'");
+    view = finder.findRequiredView(source, R.id.tv_comment, "field 'mTvComment' and method 'onClick'");
+    target.mTvComment = finder.castView(view, R.id.tv_comment, "field 'mTvComment'");
     ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131297717, "field 'mTvReplyCount' and method 'onClick'");
-    target.mTvReplyCount = finder.castView(view, 2131297717, "field 'mTvReplyCount'");
+    view = finder.findRequiredView(source, R.id.tv_reply_count_2, "field 'mTvReplyCount' and method 'onClick'");
+    target.mTvReplyCount = finder.castView(view, R.id.tv_reply_count_2, "field 'mTvReplyCount'");
     ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131296622, "field 'mIvHeadPortrait' and method 'onClick'");
-    target.mIvHeadPortrait = finder.castView(view, 2131296622, "field 'mIvHeadPortrait'");
+    view = finder.findRequiredView(source, R.id.iv_head_portrait, "field 'mIvHeadPortrait' and method 'onClick'");
+    target.mIvHeadPortrait = finder.castView(view, R.id.iv_head_portrait, "field 'mIvHeadPortrait'");
     ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131297651, "field 'mTvNickName' and method 'onClick'");
-    target.mTvNickName = finder.castView(view, 2131297651, "field 'mTvNickName'");
+    view = finder.findRequiredView(source, R.id.tv_nick_name, "field 'mTvNickName' and method 'onClick'");
+    target.mTvNickName = finder.castView(view, R.id.tv_nick_name, "field 'mTvNickName'");
     ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131297575, "field 'mTvFollow' and method 'onClick'");
-    target.mTvFollow = finder.castView(view, 2131297575, "field 'mTvFollow'");
+    view = finder.findRequiredView(source, R.id.tv_follow, "field 'mTvFollow' and method 'onClick'");
+    target.mTvFollow = finder.castView(view, R.id.tv_follow, "field 'mTvFollow'");
     ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,26 +75,26 @@ public class PlanDtActivity$$ViewBinder<T extends com.aldeza.life.ui.plan.activi
       }
     });
     // These containers are bound as fields only and get no click handler.
-    view = finder.findRequiredView(source, 2131296801, "field 'mLlFollowUser'");
-    target.mLlFollowUser = finder.castView(view, 2131296801, "field 'mLlFollowUser'");
-    view = finder.findRequiredView(source, 2131296759, "field 'mLlApptUser'");
-    target.mLlApptUser = finder.castView(view, 2131296759, "field 'mLlApptUser'");
-    view = finder.findRequiredView(source, 2131296439, "field 'mEdtComment'");
-    target.mEdtComment = finder.castView(view, 2131296439, "field 'mEdtComment'");
-    view = finder.findRequiredView(source, 2131297744, "field 'mTvSend' and method 'onClick'");
-    target.mTvSend = finder.castView(view, 2131297744, "field 'mTvSend'");
+    view = finder.findRequiredView(source, R.id.ll_follow_user, "field 'mLlFollowUser'");
+    target.mLlFollowUser = finder.castView(view, R.id.ll_follow_user, "field 'mLlFollowUser'");
+    view = finder.findRequiredView(source, R.id.ll_appt_user, "field 'mLlApptUser'");
+    target.mLlApptUser = finder.castView(view, R.id.ll_appt_user, "field 'mLlApptUser'");
+    view = finder.findRequiredView(source, R.id.edt_comment, "field 'mEdtComment'");
+    target.mEdtComment = finder.castView(view, R.id.edt_comment, "field 'mEdtComment'");
+    view = finder.findRequiredView(source, R.id.tv_send, "field 'mTvSend' and method 'onClick'");
+    target.mTvSend = finder.castView(view, R.id.tv_send, "field 'mTvSend'");
     ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131296779, "field 'mLlComment'");
-    target.mLlComment = finder.castView(view, 2131296779, "field 'mLlComment'");
-    view = finder.findRequiredView(source, 2131296834, "field 'mLlOperation'");
-    target.mLlOperation = finder.castView(view, 2131296834, "field 'mLlOperation'");
-    view = finder.findRequiredView(source, 2131296977, "field 'mPbWebBase'");
-    target.mPbWebBase = finder.castView(view, 2131296977, "field 'mPbWebBase'");
+    view = finder.findRequiredView(source, R.id.ll_comment, "field 'mLlComment'");
+    target.mLlComment = finder.castView(view, R.id.ll_comment, "field 'mLlComment'");
+    view = finder.findRequiredView(source, R.id.ll_operation, "field 'mLlOperation'");
+    target.mLlOperation = finder.castView(view, R.id.ll_operation, "field 'mLlOperation'");
+    view = finder.findRequiredView(source, R.id.pb_web_base, "field 'mPbWebBase'");
+    target.mPbWebBase = finder.castView(view, R.id.pb_web_base, "field 'mPbWebBase'");
   }
 
   @Override

@@ -98,13 +98,13 @@ public class PlanDtActivity extends BaseActivity<PlanInfoPresenter, PlanDtModel>
 
     @Override
     protected int getLayoutId() {
-        return 2131493016;
+        return R.layout.activity_plan_dt;
     }
 
     @Override
     protected void initView() {
         mTitleBar.setTitleText("详细信息");
-        mTitleBar.setRightImagSrc(2131230953);
+        mTitleBar.setRightImagSrc(R.drawable.title_more);
         mTitleBar.setFocusableInTouchMode(true);
         ImmersionBar
                 .with(this)
@@ -272,7 +272,7 @@ public class PlanDtActivity extends BaseActivity<PlanInfoPresenter, PlanDtModel>
         // Marks the follow as done and disables the button, so another tap cannot repeat the
         // request.
         mTvFollow.setSelected(false);
-        mTvFollow.setTextColor(CommonUtils.getColor(mContext, 2131099827));
+        mTvFollow.setTextColor(CommonUtils.getColor(mContext, R.color.code_text_normal));
         mTvFollow.setEnabled(false);
         mTvFollow.setText("√ 已关注");
     }

@@ -2,9 +2,9 @@ package com.aldeza.life.ui.plan.activity;
 
 import android.view.View;
 
+import com.aldeza.life.R;
 import com.android.common.user.UserInfo2;
 import com.android.common.util.ImageLoader2;
-import com.luck.picture.lib.R;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.aldeza.life.utils.CommonUtils;

@@ -2,9 +2,9 @@ package com.aldeza.life.ui.plan.activity;
 
 import android.text.TextUtils;
 
+import com.aldeza.life.R;
 import com.android.common.util.CollectionUtils;
 import com.android.common.util.ImageLoader2;
-import com.luck.picture.lib.R;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.aldeza.life.utils.CommonUtils;
@@ -32,7 +32,7 @@ class PlanDtWebChromeClient extends WebChromeClient {
                 // no applicants yet: show the author with follow button and comments
                 if (CollectionUtils.isEmpty(this.activity.planData.getAuser())) {
                     PlanDtActivity planDtActivity = this.activity;
-                    planDtActivity.mTvJoinPlan.setText(planDtActivity.mContext.getString(2131755304));
+                    planDtActivity.mTvJoinPlan.setText(planDtActivity.mContext.getString(R.string.plan_join));
                     this.activity.mLlFollowUser.setVisibility(0);
                     this.activity.mLlApptUser.setVisibility(8);
                     this.activity.mLlComment.setVisibility(0);
@@ -58,7 +58,7 @@ class PlanDtWebChromeClient extends WebChromeClient {
                     // When there are applicants, their list replaces the author and comment
                     // sections.
                     PlanDtActivity planDtActivity5 = this.activity;
-                    planDtActivity5.mTvJoinPlan.setText(planDtActivity5.mContext.getString(2131755305));
+                    planDtActivity5.mTvJoinPlan.setText(planDtActivity5.mContext.getString(R.string.plan_supplement));
                     this.activity.mLlFollowUser.setVisibility(8);
                     this.activity.mLlApptUser.setVisibility(0);
                     this.activity.mLlComment.setVisibility(8);

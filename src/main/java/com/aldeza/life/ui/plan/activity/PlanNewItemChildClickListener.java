@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.util.StorageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.bean.PlanNewEntity;
@@ -31,30 +32,30 @@ class PlanNewItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     switch (view.getId()) {
-      case 2131296656:
+      case R.id.iv_one:
         // Remembers the row the picked photo belongs to.
         activity.photoIndex = position;
         PhotoUtils.showPickDialog(activity.mContext, 256);
         break;
 
-      case 2131296603:
+      case R.id.iv_del:
         CommonUtils.showDeleteConfirm(activity.mContext, new PlanNewDeleteConfirmListener2(PlanNewItemChildClickListener.this, position));
         break;
 
-      case 2131296704:
+      case R.id.iv_video:
         activity.videoIndex = position;
         MediaUtils.showVideoSourceDialog(activity.mContext, 1024);
         break;
 
-      case 2131296761:
+      case R.id.ll_voice:
         // Only one voice button animates at a time. The previous one gets its background back
         // before the new one starts.
         if (activity.selectedButton != null) {
-          activity.selectedButton.setBackgroundResource(2131624349);
+          activity.selectedButton.setBackgroundResource(R.mipmap.ic_v_anim3);
           activity.selectedButton = null;
         }
-        activity.selectedButton = (ImageView) view.findViewById(2131296586);
-        activity.selectedButton.setBackgroundResource(2131231626);
+        activity.selectedButton = (ImageView) view.findViewById(R.id.iv_voice);
+        activity.selectedButton.setBackgroundResource(R.drawable.plan_button_selected_bg);
         AnimationDrawable am=(AnimationDrawable)activity.selectedButton.getBackground();
         am.start();
         // Any playback in progress stops before this row's audio plays. The stop listener is given
@@ -63,7 +64,7 @@ class PlanNewItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
         activity.recorder.play(((PlanNewEntity) activity.adapter.getItem(position)).getAudio(), new PlanVoicePlayStopListener(PlanNewItemChildClickListener.this, am));
         break;
 
-      case 2131297569:
+      case R.id.tv_name:
         activity.fileIndex = position;
         PlanNewEntity entity = (PlanNewEntity) activity.adapter.getItem(position);
         activity.fileIndex = position;

@@ -2,6 +2,7 @@ package com.aldeza.life.ui.plan.activity;
 
 import android.view.View;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.bean.PlanNewEntity;
 
@@ -14,7 +15,7 @@ class PlanNewItemChildLongClickListener implements BaseQuickAdapter.OnItemChildL
 
   @Override
   public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
-    if (view.getId() == 2131296314) {
+    if (view.getId() == R.id.audio_button) {
       // Remembers which row's recording is being reset.
       activity.audioIndex = position;
       //重置、清空录制，初始化为录音前状态

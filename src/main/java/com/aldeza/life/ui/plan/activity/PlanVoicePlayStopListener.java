@@ -2,6 +2,7 @@ package com.aldeza.life.ui.plan.activity;
 
 import android.graphics.drawable.AnimationDrawable;
 
+import com.aldeza.life.R;
 import com.aldeza.life.widget.record.AudioPlayer;
 
 /**
@@ -20,6 +21,6 @@ class PlanVoicePlayStopListener implements AudioPlayer.PlayFinishListener {
   @Override
   public void onFinished(boolean success) {
     drawable.stop();
-    listener.activity.selectedButton.setBackgroundResource(2131624349);
+    listener.activity.selectedButton.setBackgroundResource(R.mipmap.ic_v_anim3);
   }
 }

@@ -37,7 +37,7 @@ public class SelectCategoryActivity extends BaseActivity<SelectCategoryPresenter
 
     @Override
     protected int getLayoutId() {
-        return 2131493040;
+        return R.layout.activity_select_category;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class SelectTitleActivity extends BaseActivity<SelectTitlePresenter, Sele
 
     @Override
     protected int getLayoutId() {
-        return 2131493041;
+        return R.layout.activity_select_title;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.luck.picture.lib.R;
+import com.aldeza.life.R;
 import com.aldeza.life.utils.CommonUtils;
 
 /**
@@ -34,7 +34,7 @@ class SendButtonTextWatcher implements TextWatcher {
         }
         this.activity.mTvSend.setSelected(false);
         PlanDtActivity planDtActivity2 = this.activity;
-        planDtActivity2.mTvSend.setTextColor(CommonUtils.getColor(planDtActivity2.mContext, 2131100015));
+        planDtActivity2.mTvSend.setTextColor(CommonUtils.getColor(planDtActivity2.mContext, R.color.send_text_enabled));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.aldeza.life.ui.plan.activity;
 
 import android.widget.Toast;
 
+import com.aldeza.life.R;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -19,9 +20,9 @@ class ToastResultConsumer implements Consumer<Boolean> {
     public void accept(Boolean success) {
         // A null value throws when it is unboxed here.
         if (success.booleanValue()) {
-            Toast.makeText(this.activity.mContext, 2131755831, 0).show();
+            Toast.makeText(this.activity.mContext, R.string.upload_success, 0).show();
         } else {
-            Toast.makeText(this.activity.mContext, 2131755830, 0).show();
+            Toast.makeText(this.activity.mContext, R.string.upload_fail, 0).show();
         }
     }
 }

@@ -2,6 +2,7 @@ package com.aldeza.life.ui.plan.adapter;
 
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.aldeza.life.widget.record.AudioButton;
 
 /**
@@ -19,7 +20,7 @@ class AudioStartListener implements AudioButton.OnStartListener {
     @Override
     public void onStart() {
         // Stops shared playback so nothing plays while a new clip records.
-        imageView.setBackgroundResource(2131624349);
+        imageView.setBackgroundResource(R.mipmap.ic_v_anim3);
         adapter.audioController.stop();
     }
 }

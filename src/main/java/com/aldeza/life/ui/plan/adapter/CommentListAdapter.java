@@ -2,6 +2,7 @@ package com.aldeza.life.ui.plan.adapter;
 
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -14,23 +15,23 @@ import java.util.List;
  */
 public class CommentListAdapter extends BaseQuickAdapter<CommentListEntity.DataBean, BaseViewHolder> {
   public CommentListAdapter(List<CommentListEntity.DataBean> datas) {
-    super(2131493229, datas);
+    super(R.layout.item_comment_list, datas);
   }
 
   @Override
   protected void convert(BaseViewHolder holder, CommentListEntity.DataBean item) {
     // Four child views report clicks to the adapter's child-click listener, including the avatar
     // and the nickname.
-    holder.setText(2131297651, item.getNickName())
-        .setText(2131297521, item.getContent())
-        .setText(2131297457, item.getAging())
+    holder.setText(R.id.tv_nick_name, item.getNickName())
+        .setText(R.id.tv_content, item.getContent())
+        .setText(R.id.tv_aging, item.getAging())
 
-        .addOnClickListener(2131297716)
-        .addOnClickListener(2131297718)
-        .addOnClickListener(2131296622)
-        .addOnClickListener(2131297651);
+        .addOnClickListener(R.id.tv_hint_one)
+        .addOnClickListener(R.id.tv_hint_two)
+        .addOnClickListener(R.id.iv_head_portrait)
+        .addOnClickListener(R.id.tv_nick_name);
 
-    ImageView imageView = holder.getView(2131296622);
+    ImageView imageView = holder.getView(R.id.iv_head_portrait);
 
     ImageLoader2.loadAvatar(mContext, imageView, item.getHeadPortrait());
   }

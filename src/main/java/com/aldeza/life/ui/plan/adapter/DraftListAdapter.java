@@ -1,10 +1,9 @@
 package com.aldeza.life.ui.plan.adapter;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.MyPlanListEntity;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -13,7 +12,7 @@ import java.util.List;
  */
 public class DraftListAdapter extends BaseQuickAdapter<MyPlanListEntity.DataBean.BasePlanBean, BaseViewHolder> {
   public DraftListAdapter(List<MyPlanListEntity.DataBean.BasePlanBean> datas) {
-    super(2131493310, datas);
+    super(R.layout.item_draft_list, datas);
   }
 
   @Override
@@ -21,12 +20,12 @@ public class DraftListAdapter extends BaseQuickAdapter<MyPlanListEntity.DataBean
     // State "1" picks the first label and hides both counts, while any other state shows them.
     // Each count gets a fixed suffix appended.
     holder.setText(R.id.tv_title, item.getTitle())
-        .setText(2131297762, item.getState().equals("1") ? "草稿" : "已发布")
-        .setText(2131297677, item.getPlanCommentCount() + "评论")
-        .setText(2131297457, item.getAging())
-        .setText(2131297676, item.getReplyCount() + "规划")
+        .setText(R.id.tv_state, item.getState().equals("1") ? "草稿" : "已发布")
+        .setText(R.id.tv_plan_comment_count, item.getPlanCommentCount() + "评论")
+        .setText(R.id.tv_aging, item.getAging())
+        .setText(R.id.tv_reply_count, item.getReplyCount() + "规划")
 
-        .setVisible(2131297677, !item.getState().equals("1"))
-        .setVisible(2131297676, !item.getState().equals("1"));
+        .setVisible(R.id.tv_plan_comment_count, !item.getState().equals("1"))
+        .setVisible(R.id.tv_reply_count, !item.getState().equals("1"));
   }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.android.common.util.CollectionUtils;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,36 +27,36 @@ public class PlanAllAdapter extends BaseQuickAdapter<PlanAllEntity.DataBean.Plan
   private LinearLayout threeImageLayout;
 
   public PlanAllAdapter(List<PlanAllEntity.DataBean.PlanreplyBean> datas) {
-    super(2131493314, datas);
+    super(R.layout.item_plan_all, datas);
   }
 
   @Override
   protected void convert(BaseViewHolder holder, PlanAllEntity.DataBean.PlanreplyBean item) {
-    holder.setText(2131297651, item.getNickname())
-        .setText(2131297521, item.getContent())
-        .setText(2131297766, item.getSupportno())
-        .setText(2131297677, item.getPlancommentcount())
-        .setText(2131297457, item.getAging())
+    holder.setText(R.id.tv_nick_name, item.getNickname())
+        .setText(R.id.tv_content, item.getContent())
+        .setText(R.id.done, item.getSupportno())
+        .setText(R.id.tv_plan_comment_count, item.getPlancommentcount())
+        .setText(R.id.tv_aging, item.getAging())
 
-        .addOnClickListener(2131297766)
-        .addOnClickListener(2131297677)
-        .addOnClickListener(2131296622)
-        .addOnClickListener(2131297651);
+        .addOnClickListener(R.id.done)
+        .addOnClickListener(R.id.tv_plan_comment_count)
+        .addOnClickListener(R.id.iv_head_portrait)
+        .addOnClickListener(R.id.tv_nick_name);
 
-    TextView done = holder.getView(2131297766);
-    ImageView head = holder.getView(2131296622);
+    TextView done = holder.getView(R.id.done);
+    ImageView head = holder.getView(R.id.iv_head_portrait);
 
     // These fields must be set before showImageLayout is called below, or it would toggle the
     // layouts of a previously bound row.
-    oneImageLayout = holder.getView(2131296810);
-    ImageView oneImage = holder.getView(2131296631);
-    twoImageLayout = holder.getView(2131296811);
-    ImageView twoImage1 = holder.getView(2131296633);
-    ImageView twoImage2 = holder.getView(2131296634);
-    threeImageLayout = holder.getView(2131296812);
-    ImageView threeImage1 = holder.getView(2131296636);
-    ImageView threeImage2 = holder.getView(2131296637);
-    ImageView threeImage3 = holder.getView(2131296638);
+    oneImageLayout = holder.getView(R.id.one_image_layout);
+    ImageView oneImage = holder.getView(R.id.one_image);
+    twoImageLayout = holder.getView(R.id.two_image_layout);
+    ImageView twoImage1 = holder.getView(R.id.two_image1);
+    ImageView twoImage2 = holder.getView(R.id.two_image2);
+    threeImageLayout = holder.getView(R.id.three_image_layout);
+    ImageView threeImage1 = holder.getView(R.id.three_image1);
+    ImageView threeImage2 = holder.getView(R.id.three_image2);
+    ImageView threeImage3 = holder.getView(R.id.three_image3);
 
     ImageLoader2.loadAvatar(mContext, head, item.getHeadportrait());
 
@@ -72,23 +73,23 @@ public class PlanAllAdapter extends BaseQuickAdapter<PlanAllEntity.DataBean.Plan
       switch (item.getFileinfo().size()) {
         case 1:
           ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, oneImage,
-              item.getFileinfo().get(0).getPath(), 2131624061);
+              item.getFileinfo().get(0).getPath(), R.mipmap.ic_default_all_plan);
           showImageLayout(oneImageLayout);
           break;
         case 2:
           ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, twoImage1,
-              item.getFileinfo().get(0).getPath(), 2131624061);
+              item.getFileinfo().get(0).getPath(), R.mipmap.ic_default_all_plan);
           ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, twoImage2,
-              item.getFileinfo().get(1).getPath(), 2131624061);
+              item.getFileinfo().get(1).getPath(), R.mipmap.ic_default_all_plan);
           showImageLayout(twoImageLayout);
           break;
         case 3:
           ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, threeImage1,
-              item.getFileinfo().get(0).getPath(), 2131624061);
+              item.getFileinfo().get(0).getPath(), R.mipmap.ic_default_all_plan);
           ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, threeImage2,
-              item.getFileinfo().get(1).getPath(), 2131624061);
+              item.getFileinfo().get(1).getPath(), R.mipmap.ic_default_all_plan);
           ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, threeImage3,
-              item.getFileinfo().get(2).getPath(), 2131624061);
+              item.getFileinfo().get(2).getPath(), R.mipmap.ic_default_all_plan);
           showImageLayout(threeImageLayout);
           break;
         default:

@@ -4,12 +4,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.PlanListEntity;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -18,23 +17,23 @@ import java.util.List;
  */
 public class PlanAnswersAdapter extends BaseQuickAdapter<PlanListEntity.DataBean, BaseViewHolder> {
   public PlanAnswersAdapter(List<PlanListEntity.DataBean> datas) {
-    super(2131493313, datas);
+    super(R.layout.item_plan_answers, datas);
   }
 
   @Override
   protected void convert(BaseViewHolder holder, PlanListEntity.DataBean item) {
     holder.setText(R.id.tv_title, item.getTitle())
-        .setText(2131297728, item.getRewardgold())
-        .setText(2131297717, item.getReplycount() + "规划")
-        .setText(2131297777, item.getTime());
+        .setText(R.id.tv_rewardgold, item.getRewardgold())
+        .setText(R.id.tv_reply_count_2, item.getReplycount() + "规划")
+        .setText(R.id.tv_time, item.getTime());
 
-    ImageView imageView = holder.getView(2131296620);
+    ImageView imageView = holder.getView(R.id.iv_select_appoint_classfy);
 
     // The image shows only for a non-empty fpath. Otherwise it is set to GONE, so a recycled row
     // keeps no old image.
     if (!TextUtils.isEmpty(item.getFpath())) {
       ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, imageView, item.getFpath(),
-          2131624065);
+          R.mipmap.ic_default_list_plan);
       imageView.setVisibility(View.VISIBLE);
     } else {
       imageView.setVisibility(View.GONE);

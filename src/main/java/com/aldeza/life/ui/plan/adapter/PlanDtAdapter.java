@@ -2,6 +2,7 @@ package com.aldeza.life.ui.plan.adapter;
 
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -14,26 +15,26 @@ import java.util.List;
  */
 public class PlanDtAdapter extends BaseQuickAdapter<PlanDtEntity.DataBean.AuserBean, BaseViewHolder> {
   public PlanDtAdapter(List<PlanDtEntity.DataBean.AuserBean> datas) {
-    super(2131493315, datas);
+    super(R.layout.item_plan_dt, datas);
   }
 
   @Override
   protected void convert(BaseViewHolder holder, PlanDtEntity.DataBean.AuserBean item) {
-    holder.setText(2131297651, item.getNickName())
-        .setText(2131297493, item.getBusinessTitle())
+    holder.setText(R.id.tv_nick_name, item.getNickName())
+        .setText(R.id.tv_business_title, item.getBusinessTitle())
 
-        .addOnClickListener(2131297471);
+        .addOnClickListener(R.id.cb_item_select);
 
-    ImageView imageView = holder.getView(2131296622);
+    ImageView imageView = holder.getView(R.id.iv_head_portrait);
 
     // Sex "0" selects one placeholder resource, and every other value, empty included, selects the
     // other.
     if (item.getSex().equals("0")) {
       ImageLoader2.loadImageSized(mContext, imageView, item.getHeadPortrait(),
-          2131624124);
+          R.mipmap.ic_head_man);
     } else {
       ImageLoader2.loadImageSized(mContext, imageView, item.getHeadPortrait(),
-          2131624123);
+          R.mipmap.ic_head_girl);
     }
   }
 }

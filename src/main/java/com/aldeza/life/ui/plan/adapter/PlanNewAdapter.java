@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,10 +34,10 @@ public class PlanNewAdapter extends BaseMultiItemQuickAdapter<PlanNewEntity, Bas
     public PlanNewAdapter(List<PlanNewEntity> data, AudioPlayer audioController) {
         super(data);
         // item types: 1 photo, 2 file, 3 video, 4 voice
-        addItemType(1, 2131493205);
-        addItemType(2, 2131493204);
-        addItemType(3, 2131493206);
-        addItemType(4, 2131493207);
+        addItemType(1, R.layout.item_plan_new_2);
+        addItemType(2, R.layout.item_plan_new);
+        addItemType(3, R.layout.item_plan_new_3);
+        addItemType(4, R.layout.item_plan_new_4);
         this.audioController = audioController;
     }
 
@@ -45,17 +46,17 @@ public class PlanNewAdapter extends BaseMultiItemQuickAdapter<PlanNewEntity, Bas
 
         // These ids are registered on every row whatever its type, so the item child listeners get
         // them from any row.
-        holder.addOnClickListener(2131296603)
-                .addOnClickListener(2131296656)
-                .addOnClickListener(2131297569)
-                .addOnClickListener(2131296704)
-                .addOnClickListener(2131296761)
-                .addOnLongClickListener(2131296314);
+        holder.addOnClickListener(R.id.iv_del)
+                .addOnClickListener(R.id.iv_one)
+                .addOnClickListener(R.id.tv_name)
+                .addOnClickListener(R.id.iv_video)
+                .addOnClickListener(R.id.ll_voice)
+                .addOnLongClickListener(R.id.audio_button);
 
         switch (holder.getItemViewType()) {
 
             case 1: {
-                ImageView imageView = holder.getView(2131296656);
+                ImageView imageView = holder.getView(R.id.iv_one);
 
                 // An in-memory bitmap wins over a path. Otherwise the view is cleared first so a
                 // recycled row does not keep the previous image while the path loads.
@@ -74,15 +75,15 @@ public class PlanNewAdapter extends BaseMultiItemQuickAdapter<PlanNewEntity, Bas
                 // Until a stored path exists, the row shows the picked file name, or the "添加文件"
                 // prompt when none is picked.
                 if (TextUtils.isEmpty(entity.getFpath())) {
-                    holder.setText(2131297569, TextUtils.isEmpty(entity.getFile())?"添加文件":entity.getFile());
+                    holder.setText(R.id.tv_name, TextUtils.isEmpty(entity.getFile())?"添加文件":entity.getFile());
                 } else {
-                    holder.setText(2131297569, entity.getName());
+                    holder.setText(R.id.tv_name, entity.getName());
                 }
                 break;
             }
             case 3: {
-                final JZVideoPlayerStandard videoPlayer = holder.getView(2131297887);
-                ImageView ivVideo = holder.getView(2131296704);
+                final JZVideoPlayerStandard videoPlayer = holder.getView(R.id.video_player);
+                ImageView ivVideo = holder.getView(R.id.iv_video);
 
                 // A local video wins over a stored path. Its thumbnail is the frame
                 // MediaMetadataRetriever returns for that source.
@@ -120,10 +121,10 @@ public class PlanNewAdapter extends BaseMultiItemQuickAdapter<PlanNewEntity, Bas
                 break;
             }
             case 4: {
-                AudioButton audioButton = holder.getView(2131296314);
-                TextView tv_voice_time = holder.getView(2131297472);
-                LinearLayout ll_voice = holder.getView(2131296761);
-                ImageView iv_voice = holder.getView(2131296586);
+                AudioButton audioButton = holder.getView(R.id.audio_button);
+                TextView tv_voice_time = holder.getView(R.id.tv_voice_time);
+                LinearLayout ll_voice = holder.getView(R.id.ll_voice);
+                ImageView iv_voice = holder.getView(R.id.iv_voice);
 
                 getData().get(holder.getLayoutPosition()).setAudio_button(audioButton);
                 // The duration gets an "s" suffix, so a stored "3.5" shows as "3.5s".
@@ -150,7 +151,7 @@ public class PlanNewAdapter extends BaseMultiItemQuickAdapter<PlanNewEntity, Bas
                 }
 
                 // Reset on every bind so a recycled row does not keep the previous background.
-                iv_voice.setBackgroundResource(2131624349);
+                iv_voice.setBackgroundResource(R.mipmap.ic_v_anim3);
 
                 // Listeners are replaced on each bind so they capture this row's icon and holder.
                 audioButton.setOnStartListener(new AudioStartListener(this, iv_voice));

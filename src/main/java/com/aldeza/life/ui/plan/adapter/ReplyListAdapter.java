@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -16,18 +17,18 @@ import java.util.List;
  */
 public class ReplyListAdapter extends BaseQuickAdapter<CommentListEntity.DataBean, BaseViewHolder> {
     public ReplyListAdapter(List<CommentListEntity.DataBean> data) {
-        super(2131493229, data);
+        super(R.layout.item_comment_list, data);
     }
 
     @Override
     protected void convert(final BaseViewHolder holder, final CommentListEntity.DataBean entity) {
-        holder.setText(2131297651, entity.getNickName())
-                .setText(2131297521, entity.getContent())
-                .setText(2131297457, entity.getAging());
+        holder.setText(R.id.tv_nick_name, entity.getNickName())
+                .setText(R.id.tv_content, entity.getContent())
+                .setText(R.id.tv_aging, entity.getAging());
 
-        ImageView imageView = holder.getView(2131296622);
-        TextView tvHintOne = holder.getView(2131297716);
-        TextView tvHintTwo = holder.getView(2131297718);
+        ImageView imageView = holder.getView(R.id.iv_head_portrait);
+        TextView tvHintOne = holder.getView(R.id.tv_hint_one);
+        TextView tvHintTwo = holder.getView(R.id.tv_hint_two);
         // Both hints are set INVISIBLE on every bind, recycled rows included. They keep their
         // layout space but never show in this list.
         tvHintOne.setVisibility(View.INVISIBLE);

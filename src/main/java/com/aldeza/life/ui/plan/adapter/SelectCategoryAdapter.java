@@ -2,12 +2,11 @@ package com.aldeza.life.ui.plan.adapter;
 
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.SelectCategoryEntity;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -18,14 +17,14 @@ import java.util.List;
 public class SelectCategoryAdapter extends BaseQuickAdapter<SelectCategoryEntity.DataBean, BaseViewHolder> {
 
     public SelectCategoryAdapter(List<SelectCategoryEntity.DataBean> data) {
-        super(2131493348, data);
+        super(R.layout.item_select_category, data);
     }
 
     @Override
     protected void convert(final BaseViewHolder holder, final SelectCategoryEntity.DataBean dataBean) {
         holder.setText(R.id.tv_title, dataBean.getName());
 
-        ImageView imageView = holder.getView(2131296626);
+        ImageView imageView = holder.getView(R.id.iv_select_appoint_classfy_2);
         // Loaded on every bind, so a recycled row's image is always overwritten.
         ImageLoader2.loadImage(mContext, imageView, dataBean.getUrl());
     }

@@ -1,6 +1,7 @@
 package com.aldeza.life.ui.plan.fragment;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * findRequiredView fails when the id is absent from the layout. unbind drops the view references.
@@ -8,8 +9,8 @@ import butterknife.ButterKnife;
 public class PlanRvFragment$$ViewBinder<T extends PlanRvFragment> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.mRecyclerView = finder.castView(finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'"), 2131297258, "field 'mRecyclerView'");
-        target.mSwipeLayout = finder.castView(finder.findRequiredView(source, 2131297394, "field 'mSwipeLayout'"), 2131297394, "field 'mSwipeLayout'");
+        target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+        target.mSwipeLayout = finder.castView(finder.findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeLayout'"), R.id.mSwipeLayout, "field 'mSwipeLayout'");
     }
 
     @Override

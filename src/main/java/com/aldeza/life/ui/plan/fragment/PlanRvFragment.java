@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.Bind;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseFragment;
 import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,9 +27,9 @@ import java.util.Map;
  * supports pull-to-refresh and load-more.
  */
 public class PlanRvFragment extends BaseFragment<PlanListPresenter, PlanRvModel> implements PlanListView, BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
-    @Bind(2131297258)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @Bind(2131297394)
+    @Bind(R.id.mSwipeLayout)
     SwipeRefreshLayout mSwipeLayout;
 
     /**
@@ -50,7 +51,7 @@ public class PlanRvFragment extends BaseFragment<PlanListPresenter, PlanRvModel>
 
     @Override
     protected int getLayoutResource() {
-        return 2131493176;
+        return R.layout.fragment_plan_rv;
     }
 
     /**

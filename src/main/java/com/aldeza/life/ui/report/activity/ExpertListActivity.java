@@ -176,11 +176,11 @@ public class ExpertListActivity extends BaseActivity<ExpertPresenterImpl, Expert
     /**
      * This raw id is the same one the view binder wires to onClick without a field.
      */
-    @OnClick({2131296861, R.id.tv_price, R.id.tv_sale_volume})
+    @OnClick({R.id.click_expert_list_activity, R.id.tv_price, R.id.tv_sale_volume})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296861:
-                tvReportClassy.setTextColor(mContext.getResources().getColor(2131099701));
+            case R.id.click_expert_list_activity:
+                tvReportClassy.setTextColor(mContext.getResources().getColor(R.color.color_enabled));
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.icon_arrow_up_biu);
                 // setCompoundDrawables draws with the drawable's own bounds, so without setBounds
                 // the arrow would not appear.

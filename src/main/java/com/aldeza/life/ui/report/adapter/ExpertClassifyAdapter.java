@@ -45,7 +45,7 @@ public class ExpertClassifyAdapter extends BaseQuickAdapter<ReportClassifyBean.D
     protected void convert(BaseViewHolder baseViewHolder, ReportClassifyBean.DataBean.ClassifyBean bean) {
 
         if("self".equals(type)){
-            ((TextView) baseViewHolder.getView(io.rong.imkit.R.id.tv_title)).setText(bean.getName());
+            ((TextView) baseViewHolder.getView(R.id.tv_title)).setText(bean.getName());
             ImageView classifyImgView = baseViewHolder.getView(R.id.iv_icon);
             ImageLoader2.loadImageWithSizeAndPlaceholder(context, classifyImgView, bean.getUrl(), R.mipmap.ic_photo_small);
 
@@ -62,7 +62,7 @@ public class ExpertClassifyAdapter extends BaseQuickAdapter<ReportClassifyBean.D
                     .setText(R.id.tv_price, bean.getPrice() + "龟币");
 
         }else{
-            ((TextView) baseViewHolder.getView(io.rong.imkit.R.id.tv_title)).setText(bean.getName());
+            ((TextView) baseViewHolder.getView(R.id.tv_title)).setText(bean.getName());
             ImageView classifyImgView = baseViewHolder.getView(R.id.iv_icon);
             ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, classifyImgView, bean.getUrl(), R.mipmap.ic_photo_small);
 

@@ -39,7 +39,7 @@ public class ReportAdapter extends BaseQuickAdapter<ReportBean, BaseViewHolder> 
 
         baseViewHolder.setText(R.id.tv_orderId, "订单号：" + reportBean.getOrderNo())
                 .setText(R.id.tv_status, reportBean.getStatus())
-                .setText(io.rong.imkit.R.id.tv_title, reportBean.getName())
+                .setText(R.id.tv_title, reportBean.getName())
                 .setText(R.id.tv_createTime, reportBean.getCreateTime())
                 .setText(R.id.tv_report_price, reportBean.getPrice() + "龟币");
 

@@ -71,7 +71,7 @@ public class ReportSearchAdapter extends BaseMultiItemQuickAdapter<ReportSearchB
                 break;
             case 4:
                 // The price is shown exactly as given, with no unit suffix appended.
-                baseViewHolder.setText(io.rong.imkit.R.id.tv_title, reportSearchBean.getName())
+                baseViewHolder.setText(R.id.tv_title, reportSearchBean.getName())
                         .setText(R.id.tv_desc, reportSearchBean.getContent())
                         .setText(R.id.tv_price, reportSearchBean.getPrice());
 

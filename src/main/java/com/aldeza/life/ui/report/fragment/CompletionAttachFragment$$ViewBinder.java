@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds views by raw resource id. findRequiredView throws when an id is absent, so these ids must
@@ -18,31 +19,31 @@ public class CompletionAttachFragment$$ViewBinder<T extends CompletionAttachFrag
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131296583, "field 'ivAdd' and method 'onClick'");
-    target.ivAdd = finder.castView(view, 2131296583, "field 'ivAdd'");
+    view = finder.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onClick'");
+    target.ivAdd = finder.castView(view, R.id.iv_add, "field 'ivAdd'");
     view.setOnClickListener(new CompletionAttachClickListener(this, target));
-    target.llPic = finder.castView(finder.findRequiredView(source, 2131296841, "field 'llPic'"), 2131296841, "field 'llPic'");
-    target.recyclerView = finder.castView(finder.findRequiredView(source, 2131297303, "field 'recyclerView'"), 2131297303, "field 'recyclerView'");
-    target.tvPicTip = finder.castView(finder.findRequiredView(source, 2131297675, "field 'tvPicTip'"), 2131297675, "field 'tvPicTip'");
-    target.rlVoice = finder.castView(finder.findRequiredView(source, 2131297289, "field 'rlVoice'"), 2131297289, "field 'rlVoice'");
-    target.tvVoiceTime = finder.castView(finder.findRequiredView(source, 2131297828, "field 'tvVoiceTime'"), 2131297828, "field 'tvVoiceTime'");
-    target.tvVoiceTitle = finder.castView(finder.findRequiredView(source, 2131297830, "field 'tvVoiceTitle'"), 2131297830, "field 'tvVoiceTitle'");
-    target.pbVoice = finder.castView(finder.findRequiredView(source, 2131296976, "field 'pbVoice'"), 2131296976, "field 'pbVoice'");
-    target.tvVoicePlaytime = finder.castView(finder.findRequiredView(source, 2131297826, "field 'tvVoicePlaytime'"), 2131297826, "field 'tvVoicePlaytime'");
-    view = finder.findRequiredView(source, 2131296708, "field 'ivVoice' and method 'onClick'");
-    target.ivVoice = finder.castView(view, 2131296708, "field 'ivVoice'");
+    target.llPic = finder.castView(finder.findRequiredView(source, R.id.ll_pic, "field 'llPic'"), R.id.ll_pic, "field 'llPic'");
+    target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view_2, "field 'recyclerView'"), R.id.recycler_view_2, "field 'recyclerView'");
+    target.tvPicTip = finder.castView(finder.findRequiredView(source, R.id.tv_pic_tip, "field 'tvPicTip'"), R.id.tv_pic_tip, "field 'tvPicTip'");
+    target.rlVoice = finder.castView(finder.findRequiredView(source, R.id.rl_voice, "field 'rlVoice'"), R.id.rl_voice, "field 'rlVoice'");
+    target.tvVoiceTime = finder.castView(finder.findRequiredView(source, R.id.tv_voice_time_2, "field 'tvVoiceTime'"), R.id.tv_voice_time_2, "field 'tvVoiceTime'");
+    target.tvVoiceTitle = finder.castView(finder.findRequiredView(source, R.id.tv_voice_title, "field 'tvVoiceTitle'"), R.id.tv_voice_title, "field 'tvVoiceTitle'");
+    target.pbVoice = finder.castView(finder.findRequiredView(source, R.id.pb_voice, "field 'pbVoice'"), R.id.pb_voice, "field 'pbVoice'");
+    target.tvVoicePlaytime = finder.castView(finder.findRequiredView(source, R.id.tv_voice_playtime, "field 'tvVoicePlaytime'"), R.id.tv_voice_playtime, "field 'tvVoicePlaytime'");
+    view = finder.findRequiredView(source, R.id.iv_voice_2, "field 'ivVoice' and method 'onClick'");
+    target.ivVoice = finder.castView(view, R.id.iv_voice_2, "field 'ivVoice'");
     view.setOnClickListener(new CompletionAttachClickListener2(this, target));
-    target.llVideo = finder.castView(finder.findRequiredView(source, 2131296901, "field 'llVideo'"), 2131296901, "field 'llVideo'");
-    view = finder.findRequiredView(source, 2131296704, "field 'ivVideo' and method 'onClick'");
-    target.ivVideo = finder.castView(view, 2131296704, "field 'ivVideo'");
+    target.llVideo = finder.castView(finder.findRequiredView(source, R.id.ll_video, "field 'llVideo'"), R.id.ll_video, "field 'llVideo'");
+    view = finder.findRequiredView(source, R.id.iv_video, "field 'ivVideo' and method 'onClick'");
+    target.ivVideo = finder.castView(view, R.id.iv_video, "field 'ivVideo'");
     view.setOnClickListener(new CompletionAttachClickListener3(this, target));
-    target.tvVideoTime = finder.castView(finder.findRequiredView(source, 2131297822, "field 'tvVideoTime'"), 2131297822, "field 'tvVideoTime'");
+    target.tvVideoTime = finder.castView(finder.findRequiredView(source, R.id.tv_video_time, "field 'tvVideoTime'"), R.id.tv_video_time, "field 'tvVideoTime'");
     // These three ids are click targets only, with no field kept.
-    view = finder.findRequiredView(source, 2131296707, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.iv_videoStatic, "method 'onClick'");
     view.setOnClickListener(new CompletionAttachClickListener4(this, target));
-    view = finder.findRequiredView(source, 2131296705, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ivDelImg, "method 'onClick'");
     view.setOnClickListener(new CompletionAttachClickListener5(this, target));
-    view = finder.findRequiredView(source, 2131296710, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.iv_del_video, "method 'onClick'");
     view.setOnClickListener(new AttachClickListener(this, target));
   }
 

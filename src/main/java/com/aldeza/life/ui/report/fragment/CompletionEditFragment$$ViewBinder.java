@@ -1,6 +1,7 @@
 package com.aldeza.life.ui.report.fragment;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds three views by raw id; findRequiredView throws if any is absent. unbind only clears the
@@ -9,9 +10,9 @@ import butterknife.ButterKnife;
 public class CompletionEditFragment$$ViewBinder<T extends CompletionEditFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.etContent = finder.castView(finder.findRequiredView(source, 2131296473, "field 'etContent'"), 2131296473, "field 'etContent'");
-    target.tvDigitPrompt = finder.castView(finder.findRequiredView(source, 2131297546, "field 'tvDigitPrompt'"), 2131297546, "field 'tvDigitPrompt'");
-    target.tvTip = finder.castView(finder.findRequiredView(source, 2131297782, "field 'tvTip'"), 2131297782, "field 'tvTip'");
+    target.etContent = finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+    target.tvDigitPrompt = finder.castView(finder.findRequiredView(source, R.id.tv_digit_prompt, "field 'tvDigitPrompt'"), R.id.tv_digit_prompt, "field 'tvDigitPrompt'");
+    target.tvTip = finder.castView(finder.findRequiredView(source, R.id.tv_tip, "field 'tvTip'"), R.id.tv_tip, "field 'tvTip'");
   }
 
   @Override

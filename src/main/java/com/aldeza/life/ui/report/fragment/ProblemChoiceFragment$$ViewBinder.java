@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-
-import io.rong.imkit.R;
+import com.aldeza.life.R;
 
 /**
  * Binds the title, list and both buttons onto the fragment. Pre and Next each get their own
@@ -18,13 +17,13 @@ public class ProblemChoiceFragment$$ViewBinder<T extends com.aldeza.life.ui.repo
     View view;
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131297298, "field 'mRecyclerView'");
-    target.mRecyclerView = (RecyclerView) finder.castView(view, 2131297298, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131297680, "field 'tvPre' and method 'onClick'");
-    target.tvPre = (TextView) finder.castView(view, 2131297680, "field 'tvPre'");
+    view = finder.findRequiredView(source, R.id.rv_list, "field 'mRecyclerView'");
+    target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.rv_list, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.tv_pre, "field 'tvPre' and method 'onClick'");
+    target.tvPre = (TextView) finder.castView(view, R.id.tv_pre, "field 'tvPre'");
     view.setOnClickListener(new ProblemChoiceClickListener(this, target));
-    view = finder.findRequiredView(source, 2131297650, "field 'tvNext' and method 'onClick'");
-    target.tvNext = (TextView) finder.castView(view, 2131297650, "field 'tvNext'");
+    view = finder.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
+    target.tvNext = (TextView) finder.castView(view, R.id.tv_next, "field 'tvNext'");
     view.setOnClickListener(new ProblemChoiceSecondClickListener(this, target));
   }
 

@@ -10,12 +10,11 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseFragment;
 import com.aldeza.life.bean.QuestionAnswerBean;
 import com.aldeza.life.bean.ReportProblemBean;
 import com.aldeza.life.ui.report.adapter.ReportProblemOptionAdapter;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -28,12 +27,12 @@ public class ProblemChoiceFragment extends BaseFragment {
 
     @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(2131297298)
+    @Bind(R.id.rv_list)
     RecyclerView mRecyclerView;
     ReportProblemOptionAdapter optionAdapter;
-    @Bind(2131297680)
+    @Bind(R.id.tv_pre)
     TextView tvPre;
-    @Bind(2131297650)
+    @Bind(R.id.tv_next)
     TextView tvNext;
 
     /**
@@ -59,7 +58,7 @@ public class ProblemChoiceFragment extends BaseFragment {
 
     @Override
     protected int getLayoutResource() {
-        return 2131493177;
+        return R.layout.fragment_problem_choice;
     }
 
     @Override
@@ -95,16 +94,16 @@ public class ProblemChoiceFragment extends BaseFragment {
 
     }
 
-    @OnClick({2131297680, 2131297650})
+    @OnClick({R.id.tv_pre, R.id.tv_next})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297680:
+            case R.id.tv_pre:
                 // Copy the chosen option into the answer before posting, so the receiver gets the
                 // current choice.
                 saveSelection();
                 mRxManager.post("question_pre", answer);
                 break;
-            case 2131297650:
+            case R.id.tv_next:
                 saveSelection();
                 mRxManager.post("question_next", answer);
                 break;

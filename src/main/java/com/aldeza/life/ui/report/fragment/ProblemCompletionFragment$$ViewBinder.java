@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-
-import io.rong.imkit.R;
+import com.aldeza.life.R;
 
 /**
  * Binds title, buttons, tabs and pager. Pre and Next each get a listener that calls onClick. Every
@@ -19,16 +18,16 @@ public class ProblemCompletionFragment$$ViewBinder<T extends com.aldeza.life.ui.
     View view;
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131297680, "field 'tvPre' and method 'onClick'");
-    target.tvPre = (TextView) finder.castView(view, 2131297680, "field 'tvPre'");
+    view = finder.findRequiredView(source, R.id.tv_pre, "field 'tvPre' and method 'onClick'");
+    target.tvPre = (TextView) finder.castView(view, R.id.tv_pre, "field 'tvPre'");
     view.setOnClickListener(new ProblemCompletionClickListener(this, target));
-    view = finder.findRequiredView(source, 2131297650, "field 'tvNext' and method 'onClick'");
-    target.tvNext = (TextView) finder.castView(view, 2131297650, "field 'tvNext'");
+    view = finder.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
+    target.tvNext = (TextView) finder.castView(view, R.id.tv_next, "field 'tvNext'");
     view.setOnClickListener(new ProblemCompletionSecondClickListener(this, target));
-    view = finder.findRequiredView(source, 2131297402, "field 'mTabs'");
-    target.mTabs = (TabLayout) finder.castView(view, 2131297402, "field 'mTabs'");
-    view = finder.findRequiredView(source, 2131297901, "field 'mViewPager'");
-    target.mViewPager = (ViewPager) finder.castView(view, 2131297901, "field 'mViewPager'");
+    view = finder.findRequiredView(source, R.id.tabs_3, "field 'mTabs'");
+    target.mTabs = (TabLayout) finder.castView(view, R.id.tabs_3, "field 'mTabs'");
+    view = finder.findRequiredView(source, R.id.view_pager_2, "field 'mViewPager'");
+    target.mViewPager = (ViewPager) finder.castView(view, R.id.view_pager_2, "field 'mViewPager'");
   }
 
   /**

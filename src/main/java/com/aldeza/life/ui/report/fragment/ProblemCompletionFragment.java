@@ -12,13 +12,12 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseFragment;
 import com.android.common.base.BaseFragmentAdapter;
 import com.aldeza.life.bean.QuestionAnswerBean;
 import com.aldeza.life.bean.ReportQuestImgBean;
 import com.aldeza.life.utils.TabLayoutUtils;
-
-import io.rong.imkit.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,16 +30,16 @@ public class ProblemCompletionFragment extends BaseFragment {
 
     @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(2131297402)
+    @Bind(R.id.tabs_3)
     TabLayout mTabs;
-    @Bind(2131297901)
+    @Bind(R.id.view_pager_2)
     ViewPager mViewPager;
 
     List<String> tabTitles;
     BaseFragmentAdapter pagerAdapter;
-    @Bind(2131297680)
+    @Bind(R.id.tv_pre)
     TextView tvPre;
-    @Bind(2131297650)
+    @Bind(R.id.tv_next)
     TextView tvNext;
     private List<Fragment> pages;
     private QuestionAnswerBean answer = new QuestionAnswerBean();
@@ -93,7 +92,7 @@ public class ProblemCompletionFragment extends BaseFragment {
 
     @Override
     protected int getLayoutResource() {
-        return 2131493178;
+        return R.layout.fragment_problem_completion;
     }
 
     @Override
@@ -115,14 +114,14 @@ public class ProblemCompletionFragment extends BaseFragment {
         curFragment.onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick({2131297680, 2131297650})
+    @OnClick({R.id.tv_pre, R.id.tv_next})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297680:
+            case R.id.tv_pre:
                 collectAnswers();
                 mRxManager.post("question_pre", answer);
                 break;
-            case 2131297650:
+            case R.id.tv_next:
                 collectAnswers();
                 mRxManager.post("question_next", answer);
                 break;

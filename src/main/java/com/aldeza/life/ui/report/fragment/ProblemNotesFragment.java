@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseFragment;
 
 /**
@@ -16,15 +17,15 @@ import com.android.common.base.BaseFragment;
 public class ProblemNotesFragment extends BaseFragment {
 
 
-    @Bind(2131297521)
+    @Bind(R.id.tv_content)
     TextView tvContent;
-    @Bind(2131296354)
+    @Bind(R.id.btn_operation)
     TextView btnOperation;
     private String type;
 
     @Override
     protected int getLayoutResource() {
-        return 2131493179;
+        return R.layout.fragment_problem_notes;
     }
 
     @Override
@@ -57,10 +58,10 @@ public class ProblemNotesFragment extends BaseFragment {
     }
 
 
-    @OnClick(2131296354)
+    @OnClick(R.id.btn_operation)
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296354:
+            case R.id.btn_operation:
                 // Only "start" and "remind" post events. Any other type shows the second label and
                 // does nothing on click.
                 if ("start".equals(type)) {

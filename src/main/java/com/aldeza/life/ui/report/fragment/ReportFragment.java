@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import butterknife.Bind;
 
+import com.aldeza.life.R;
 import com.android.common.base.BaseFragment;
 import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,9 +34,9 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl, ReportMode
         implements ReportView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     String pendingTransfer;
-    @Bind(2131297394)
+    @Bind(R.id.mSwipeLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
-    @Bind(2131297258)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
     private String reportType;
     private ReportAdapter adapter;
@@ -62,7 +63,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl, ReportMode
 
     @Override
     protected int getLayoutResource() {
-        return 2131493184;
+        return R.layout.fragment_report;
     }
 
     @Override

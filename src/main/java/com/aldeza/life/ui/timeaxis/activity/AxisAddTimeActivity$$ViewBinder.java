@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds the recycler view field and the add view's click. unbind clears only the field, so the
@@ -13,9 +14,9 @@ public class AxisAddTimeActivity$$ViewBinder<T extends AxisAddTimeActivity> impl
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerview'");
-    target.mRecyclerview = finder.castView(view, 2131297258, "field 'mRecyclerview'");
-    view = finder.findRequiredView(source, 2131297453, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerview'");
+    target.mRecyclerview = finder.castView(view, R.id.recycler_view, "field 'mRecyclerview'");
+    view = finder.findRequiredView(source, R.id.tv_add, "method 'onClick'");
     view.setOnClickListener(new AxisAddTimeClickListener(this, target));
   }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Each view is required by id, so binding fails if one is absent. The delete view gets both its
@@ -13,18 +14,18 @@ public class AxisEditTimeActivity$$ViewBinder<T extends AxisEditTimeActivity> im
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297760, "field 'tvStartTime'");
-    target.tvStartTime = finder.castView(view, 2131297760, "field 'tvStartTime'");
-    view = finder.findRequiredView(source, 2131297557, "field 'tvEndTime'");
-    target.tvEndTime = finder.castView(view, 2131297557, "field 'tvEndTime'");
-    view = finder.findRequiredView(source, 2131297540, "field 'tvDel' and method 'onClick'");
-    target.tvDel = finder.castView(view, 2131297540, "field 'tvDel'");
+    view = finder.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime'");
+    target.tvStartTime = finder.castView(view, R.id.tv_start_time, "field 'tvStartTime'");
+    view = finder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime'");
+    target.tvEndTime = finder.castView(view, R.id.tv_end_time, "field 'tvEndTime'");
+    view = finder.findRequiredView(source, R.id.tv_del, "field 'tvDel' and method 'onClick'");
+    target.tvDel = finder.castView(view, R.id.tv_del, "field 'tvDel'");
     view.setOnClickListener(new AxisEditTimeClickListener1(this, target));
     // These ids have no field, only click handling. They must stay in step with the literal ids in
     // the activity's @OnClick and switch.
-    view = finder.findRequiredView(source, 2131296876, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ll_start_time, "method 'onClick'");
     view.setOnClickListener(new AxisEditTimeClickListener2(this, target));
-    view = finder.findRequiredView(source, 2131296794, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ll_end_time, "method 'onClick'");
     view.setOnClickListener(new AxisEditTimeClickListener3(this, target));
   }
 

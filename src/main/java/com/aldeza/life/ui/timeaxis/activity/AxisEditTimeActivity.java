@@ -102,7 +102,7 @@ public class AxisEditTimeActivity extends BaseActivity {
   /**
    * The two literal ids must match the ones the binder registers for the start and end rows.
    */
-  @OnClick({ R.id.tv_del, 2131296876, 2131296794 })
+  @OnClick({ R.id.tv_del, R.id.ll_start_time, R.id.ll_end_time })
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.tv_del:
@@ -111,7 +111,7 @@ public class AxisEditTimeActivity extends BaseActivity {
         setResult(Activity.RESULT_OK, intent);
         finish();
         break;
-      case 2131296876: // start time row
+      case R.id.ll_start_time: // start time row
         showDatePicker(tvStartTime.getText().toString());
         // Set after showDatePicker because the picker is shared. This listener decides which field
         // gets the chosen time.
@@ -120,7 +120,7 @@ public class AxisEditTimeActivity extends BaseActivity {
         });
         picker.show();
         break;
-      case 2131296794: // end time row
+      case R.id.ll_end_time: // end time row
         showDatePicker(tvEndTime.getText().toString());
         picker.setOnConfirmListener(calendar -> {
           tvEndTime.setText(dateFormat.format(calendar.getTime()));

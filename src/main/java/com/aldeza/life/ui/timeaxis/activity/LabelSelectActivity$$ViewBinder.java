@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds the recycler view and confirm button by resource id. The confirm click goes through
@@ -14,10 +15,10 @@ public class LabelSelectActivity$$ViewBinder<T extends LabelSelectActivity> impl
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297258, "field 'recyclerView'");
-    target.recyclerView = finder.castView(view, 2131297258, "field 'recyclerView'");
-    view = finder.findRequiredView(source, 2131297516, "field 'tvConfirm' and method 'onClick'");
-    target.tvConfirm = finder.castView(view, 2131297516, "field 'tvConfirm'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recycler_view, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
+    target.tvConfirm = finder.castView(view, R.id.tv_confirm, "field 'tvConfirm'");
     view.setOnClickListener(new LabelSelectClickListener(this, target));
   }
 

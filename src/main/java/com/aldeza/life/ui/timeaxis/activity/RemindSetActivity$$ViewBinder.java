@@ -3,6 +3,7 @@ package com.aldeza.life.ui.timeaxis.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds RemindSetActivity's views by resource id and sends clicks on five of them to onClick
@@ -13,8 +14,8 @@ public class RemindSetActivity$$ViewBinder<T extends RemindSetActivity> implemen
     View view;
     // findRequiredView fails if the view is absent; the string names the field and method for that
     // error.
-    view = finder.findRequiredView(source, 2131296688, "field 'ivSelect' and method 'onClick'");
-    target.ivSelect = finder.castView(view, 2131296688, "field 'ivSelect'");
+    view = finder.findRequiredView(source, R.id.iv_select, "field 'ivSelect' and method 'onClick'");
+    target.ivSelect = finder.castView(view, R.id.iv_select, "field 'ivSelect'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         View v
@@ -22,18 +23,18 @@ public class RemindSetActivity$$ViewBinder<T extends RemindSetActivity> implemen
         target.onClick(v);
       }
     });
-    view = finder.findRequiredView(source, 2131297713, "field 'tvRemindTime'");
-    target.tvRemindTime = finder.castView(view, 2131297713, "field 'tvRemindTime'");
-    view = finder.findRequiredView(source, 2131297760, "field 'tvStartTime'");
-    target.tvStartTime = finder.castView(view, 2131297760, "field 'tvStartTime'");
-    view = finder.findRequiredView(source, 2131297557, "field 'tvEndTime'");
-    target.tvEndTime = finder.castView(view, 2131297557, "field 'tvEndTime'");
-    view = finder.findRequiredView(source, 2131297714, "field 'tvRemindType'");
-    target.tvRemindType = finder.castView(view, 2131297714, "field 'tvRemindType'");
-    view = finder.findRequiredView(source, 2131296886, "field 'llTimeRange'");
-    target.llTimeRange = finder.castView(view, 2131296886, "field 'llTimeRange'");
-    view = finder.findRequiredView(source, 2131296856, "field 'llRemindTime' and method 'onClick'");
-    target.llRemindTime = finder.castView(view, 2131296856, "field 'llRemindTime'");
+    view = finder.findRequiredView(source, R.id.tv_remind_time, "field 'tvRemindTime'");
+    target.tvRemindTime = finder.castView(view, R.id.tv_remind_time, "field 'tvRemindTime'");
+    view = finder.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime'");
+    target.tvStartTime = finder.castView(view, R.id.tv_start_time, "field 'tvStartTime'");
+    view = finder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime'");
+    target.tvEndTime = finder.castView(view, R.id.tv_end_time, "field 'tvEndTime'");
+    view = finder.findRequiredView(source, R.id.tv_remind_type, "field 'tvRemindType'");
+    target.tvRemindType = finder.castView(view, R.id.tv_remind_type, "field 'tvRemindType'");
+    view = finder.findRequiredView(source, R.id.ll_time_range, "field 'llTimeRange'");
+    target.llTimeRange = finder.castView(view, R.id.ll_time_range, "field 'llTimeRange'");
+    view = finder.findRequiredView(source, R.id.ll_remind_time, "field 'llRemindTime' and method 'onClick'");
+    target.llRemindTime = finder.castView(view, R.id.ll_remind_time, "field 'llRemindTime'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         View v
@@ -41,8 +42,8 @@ public class RemindSetActivity$$ViewBinder<T extends RemindSetActivity> implemen
         target.onClick(v);
       }
     });
-    view = finder.findRequiredView(source, 2131296857, "field 'llRemindType' and method 'onClick'");
-    target.llRemindType = finder.castView(view, 2131296857, "field 'llRemindType'");
+    view = finder.findRequiredView(source, R.id.ll_remind_type, "field 'llRemindType' and method 'onClick'");
+    target.llRemindType = finder.castView(view, R.id.ll_remind_type, "field 'llRemindType'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         View v
@@ -51,7 +52,7 @@ public class RemindSetActivity$$ViewBinder<T extends RemindSetActivity> implemen
       }
     });
     // These two views only get click handling and are not kept in any field.
-    view = finder.findRequiredView(source, 2131296876, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ll_start_time, "method 'onClick'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         View v
@@ -59,7 +60,7 @@ public class RemindSetActivity$$ViewBinder<T extends RemindSetActivity> implemen
         target.onClick(v);
       }
     });
-    view = finder.findRequiredView(source, 2131296794, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ll_end_time, "method 'onClick'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         View v

@@ -4,18 +4,19 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
+import com.aldeza.life.R;
 
 public class TimeAddNoteActivity$$ViewBinder<T extends TimeAddNoteActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // findRequiredView fails with this description when the layout lacks the view.
-        view = finder.findRequiredView(source, 2131297298, "field 'rvList'");
-        target.rvList = finder.castView(view, 2131297298, "field 'rvList'");
-        view = finder.findRequiredView(source, 2131297598, "field 'tvLable'");
-        target.tvLable = finder.castView(view, 2131297598, "field 'tvLable'");
-        view = finder.findRequiredView(source, 2131297593, "field 'tvImportState' and method 'onClick'");
-        target.tvImportState = finder.castView(view, 2131297593, "field 'tvImportState'");
+        view = finder.findRequiredView(source, R.id.rv_list, "field 'rvList'");
+        target.rvList = finder.castView(view, R.id.rv_list, "field 'rvList'");
+        view = finder.findRequiredView(source, R.id.tv_lable, "field 'tvLable'");
+        target.tvLable = finder.castView(view, R.id.tv_lable, "field 'tvLable'");
+        view = finder.findRequiredView(source, R.id.tv_import_state, "field 'tvImportState' and method 'onClick'");
+        target.tvImportState = finder.castView(view, R.id.tv_import_state, "field 'tvImportState'");
         // Debouncing drops rapid repeat taps. Every bound view routes to the single onClick
         // switch.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -24,38 +25,38 @@ public class TimeAddNoteActivity$$ViewBinder<T extends TimeAddNoteActivity> impl
                 target.onClick(v);
             }
         });
-        view = finder.findRequiredView(source, 2131297713, "field 'tvRemindTime' and method 'onClick'");
-        target.tvRemindTime = finder.castView(view, 2131297713, "field 'tvRemindTime'");
+        view = finder.findRequiredView(source, R.id.tv_remind_time, "field 'tvRemindTime' and method 'onClick'");
+        target.tvRemindTime = finder.castView(view, R.id.tv_remind_time, "field 'tvRemindTime'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = finder.findRequiredView(source, 2131296473, "field 'etContent'");
-        target.etContent = finder.castView(view, 2131296473, "field 'etContent'");
-        view = finder.findRequiredView(source, 2131296659, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+        target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
+        view = finder.findRequiredView(source, R.id.iv_pic, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = finder.findRequiredView(source, 2131296704, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.iv_video, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = finder.findRequiredView(source, 2131296708, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.iv_voice_2, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = finder.findRequiredView(source, 2131296640, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.ivLable, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -318,7 +318,7 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
      * This literal id also appears as a case below and in the view binder; all three must stay
      * equal.
      */
-    @OnClick({R.id.iv_pic, R.id.iv_voice_2, R.id.iv_video, 2131296640, R.id.tv_import_state, R.id.tv_remind_time})
+    @OnClick({R.id.iv_pic, R.id.iv_voice_2, R.id.iv_video, R.id.ivLable, R.id.tv_import_state, R.id.tv_remind_time})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_pic:
@@ -330,7 +330,7 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
             case R.id.iv_video:
                 openVideoPicker();
                 break;
-            case 2131296640: // 标签选择
+            case R.id.ivLable: // 标签选择
                 // An empty string is passed when no labels exist yet. Otherwise the whole list,
                 // including unselected labels, is passed as JSON.
                 LabelSelectActivity.start(mContext, labelList.size() == 0 ? "" : JSON.toJSONString(labelList));

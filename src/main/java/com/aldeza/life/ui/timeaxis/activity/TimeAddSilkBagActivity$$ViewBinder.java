@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.aldeza.life.R;
 import com.google.android.flexbox.FlexboxLayout;
 
 /**
@@ -20,12 +21,12 @@ public class TimeAddSilkBagActivity$$ViewBinder<T extends com.aldeza.life.ui.tim
     View view;
     // findRequiredView fails if the layout lacks the id. The text names the field or method for
     // that error.
-    view = finder.findRequiredView(source, 2131297298, "field 'rvList'");
-    target.rvList = (RecyclerView) finder.castView(view, 2131297298, "field 'rvList'");
-    view = finder.findRequiredView(source, 2131297598, "field 'tvLable'");
-    target.tvLable = (TextView) finder.castView(view, 2131297598, "field 'tvLable'");
-    view = finder.findRequiredView(source, 2131297593, "field 'tvImportState' and method 'onClick'");
-    target.tvImportState = (TextView) finder.castView(view, 2131297593, "field 'tvImportState'");
+    view = finder.findRequiredView(source, R.id.rv_list, "field 'rvList'");
+    target.rvList = (RecyclerView) finder.castView(view, R.id.rv_list, "field 'rvList'");
+    view = finder.findRequiredView(source, R.id.tv_lable, "field 'tvLable'");
+    target.tvLable = (TextView) finder.castView(view, R.id.tv_lable, "field 'tvLable'");
+    view = finder.findRequiredView(source, R.id.tv_import_state, "field 'tvImportState' and method 'onClick'");
+    target.tvImportState = (TextView) finder.castView(view, R.id.tv_import_state, "field 'tvImportState'");
     // DebouncingOnClickListener drops repeat clicks arriving in quick succession, so a double tap
     // does not open two dialogs or pickers.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,59 +35,59 @@ public class TimeAddSilkBagActivity$$ViewBinder<T extends com.aldeza.life.ui.tim
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131297713, "field 'tvRemindTime' and method 'onClick'");
-    target.tvRemindTime = (TextView) finder.castView(view, 2131297713, "field 'tvRemindTime'");
+    view = finder.findRequiredView(source, R.id.tv_remind_time, "field 'tvRemindTime' and method 'onClick'");
+    target.tvRemindTime = (TextView) finder.castView(view, R.id.tv_remind_time, "field 'tvRemindTime'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131297669, "field 'tvPersonNum'");
-    target.tvPersonNum = (TextView) finder.castView(view, 2131297669, "field 'tvPersonNum'");
-    view = finder.findRequiredView(source, 2131297824, "field 'tvVisibleTime'");
-    target.tvVisibleTime = (TextView) finder.castView(view, 2131297824, "field 'tvVisibleTime'");
-    view = finder.findRequiredView(source, 2131296473, "field 'etContent'");
-    target.etContent = (EditText) finder.castView(view, 2131296473, "field 'etContent'");
-    view = finder.findRequiredView(source, 2131296518, "field 'flPerson'");
-    target.flPerson = (FlexboxLayout) finder.castView(view, 2131296518, "field 'flPerson'");
+    view = finder.findRequiredView(source, R.id.tv_person_num, "field 'tvPersonNum'");
+    target.tvPersonNum = (TextView) finder.castView(view, R.id.tv_person_num, "field 'tvPersonNum'");
+    view = finder.findRequiredView(source, R.id.tv_visible_time, "field 'tvVisibleTime'");
+    target.tvVisibleTime = (TextView) finder.castView(view, R.id.tv_visible_time, "field 'tvVisibleTime'");
+    view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+    target.etContent = (EditText) finder.castView(view, R.id.et_content, "field 'etContent'");
+    view = finder.findRequiredView(source, R.id.fl_person, "field 'flPerson'");
+    target.flPerson = (FlexboxLayout) finder.castView(view, R.id.fl_person, "field 'flPerson'");
     // Views bound only for their click are not kept as fields.
-    view = finder.findRequiredView(source, 2131296659, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.iv_pic, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131296704, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.iv_video, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131296708, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.iv_voice_2, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131296640, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ivLable, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131296902, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.click_time_add_silk_bag_activity, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131296838, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btn_time_axis_person_add, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -614,9 +614,9 @@ public class TimeAddSilkBagActivity extends BaseActivity<SilkBagPresenter, TimeA
      * wires to onClick.
      */
     @OnClick({R.id.tv_import_state,
-            R.id.tv_remind_time, 2131296902,
+            R.id.tv_remind_time, R.id.click_time_add_silk_bag_activity,
             R.id.iv_pic, R.id.iv_video,
-            R.id.iv_voice_2, 2131296640, 2131296838})
+            R.id.iv_voice_2, R.id.ivLable, R.id.btn_time_axis_person_add})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_pic://添加图片
@@ -625,7 +625,7 @@ public class TimeAddSilkBagActivity extends BaseActivity<SilkBagPresenter, TimeA
             case R.id.iv_video://添加视频
                 openVideoPicker();
                 break;
-            case 2131296902://设置可见时间
+            case R.id.click_time_add_silk_bag_activity://设置可见时间
                 // The picker opens on the time currently shown, or with no preset if the field is
                 // empty. The confirm listener is set again on every open.
                 showTimePicker(tvVisibleTime.getText().toString());
@@ -651,7 +651,7 @@ public class TimeAddSilkBagActivity extends BaseActivity<SilkBagPresenter, TimeA
                 emergencyDialog.setSelectedValue(emergencyLevel);
                 emergencyDialog.show();
                 break;
-            case 2131296640://标签选择
+            case R.id.ivLable://标签选择
                 String jsonString = "";
                 // With no labels an empty string is passed instead of "[]".
                 if (labelList.size() != 0) {
@@ -668,7 +668,7 @@ public class TimeAddSilkBagActivity extends BaseActivity<SilkBagPresenter, TimeA
                 remindIntent.putExtra("data", remindData);
                 startActivityForResult(remindIntent, 564);
                 break;
-            case 2131296838://发送给
+            case R.id.btn_time_axis_person_add://发送给
                 Intent person = new Intent(this, TimeAxisPersonAddActivity.class);
                 String personJson = "";
                 // Current recipients are passed so the screen can show them, and its answer

@@ -127,16 +127,16 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
     protected int getLayoutId() {
         // Layout resource id; the views bound by the view binder must exist in this layout, or
         // binding fails.
-        return 2131493058;
+        return R.layout.activity_time_add_task;
     }
 
     @Override
     protected void initView() {
         mTitleBar.setTitleText("任务");
         mTitleBar.setRightTitle("保存");
-        // Colour 2131099704 always goes with a disabled save button and 2131099701 with an enabled
+        // Colour R.color.color_disabled always goes with a disabled save button and R.color.color_enabled with an enabled
         // one; keep each pair together.
-        mTitleBar.setRightTitleColor(getResources().getColor(2131099704));
+        mTitleBar.setRightTitleColor(getResources().getColor(R.color.color_disabled));
         // Save starts disabled because nothing has been entered yet; it is re-evaluated after
         // every input change.
         mTitleBar.setRightTitleEnabled(false);
@@ -186,7 +186,7 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
                     // A TimeAxisFileBean is passed as a LocalMedia so the picker's preview can
                     // show it directly.
                     selectList.add(bean);
-                    PictureSelector.create(mContext).themeStyle(2131821120).openExternalPreview(0, selectList);
+                    PictureSelector.create(mContext).themeStyle(R.style.PictureStyle).openExternalPreview(0, selectList);
                     break;
             }
             updateSaveButton();
@@ -203,10 +203,10 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
                 // This check only needs text or an attachment. updateSaveButton() also requires
                 // executors and both times, and checkAndSave() repeats the full check.
                 if (s.length() > 0 || fileList.size() > 0) {
-                    mTitleBar.setRightTitleColor(getResources().getColor(2131099701));
+                    mTitleBar.setRightTitleColor(getResources().getColor(R.color.color_enabled));
                     mTitleBar.setRightTitleEnabled(true);
                 } else {
-                    mTitleBar.setRightTitleColor(getResources().getColor(2131099704));
+                    mTitleBar.setRightTitleColor(getResources().getColor(R.color.color_disabled));
                     mTitleBar.setRightTitleEnabled(false);
                 }
             }
@@ -317,13 +317,13 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
                         if (fileList.size() > 0) {
                             rvList.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
-                            mTitleBar.setRightTitleColor(getResources().getColor(2131099701));
+                            mTitleBar.setRightTitleColor(getResources().getColor(R.color.color_enabled));
                             mTitleBar.setRightTitleEnabled(true);
                         } else {
                             // The button is only disabled here when the text is also empty, so
                             // entered text keeps save available.
                             if (TextUtils.isEmpty(etContent.getText())) {
-                                mTitleBar.setRightTitleColor(getResources().getColor(2131099704));
+                                mTitleBar.setRightTitleColor(getResources().getColor(R.color.color_disabled));
                                 mTitleBar.setRightTitleEnabled(false);
                             }
                         }
@@ -352,11 +352,11 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
                         if (fileList.size() > 0) {
                             rvList.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
-                            mTitleBar.setRightTitleColor(getResources().getColor(2131099701));
+                            mTitleBar.setRightTitleColor(getResources().getColor(R.color.color_enabled));
                             mTitleBar.setRightTitleEnabled(true);
                         } else {
                             if (TextUtils.isEmpty(etContent.getText())) {
-                                mTitleBar.setRightTitleColor(getResources().getColor(2131099704));
+                                mTitleBar.setRightTitleColor(getResources().getColor(R.color.color_disabled));
                                 mTitleBar.setRightTitleEnabled(false);
                             }
                         }
@@ -483,7 +483,7 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
         }
         PictureSelector.create(TimeAddTaskActivity.this)
                 .openGallery(PictureMimeType.ofImage())
-                .theme(2131821120)
+                .theme(R.style.PictureStyle)
                 .maxSelectNum(20 - fileList.size() + selectList.size())
                 .imageSpanCount(4)
                 .selectionMode(2)
@@ -508,7 +508,7 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
         }
         PictureSelector.create(TimeAddTaskActivity.this)
                 .openGallery(PictureMimeType.ofVideo())
-                .theme(2131821120)
+                .theme(R.style.PictureStyle)
                 .maxSelectNum(20 - fileList.size() + selectList.size())
                 .imageSpanCount(4)
                 .selectionMode(2)
@@ -537,7 +537,7 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
                 fileList.add(bean);
                 rvList.setVisibility(View.VISIBLE);
                 adapter.notifyDataSetChanged();
-                mTitleBar.setRightTitleColor(getResources().getColor(2131099701));
+                mTitleBar.setRightTitleColor(getResources().getColor(R.color.color_enabled));
                 mTitleBar.setRightTitleEnabled(true);
             });
         }
@@ -610,7 +610,7 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
             }
             // The count label still uses the full list size.
             if (i < num) {
-                View view = View.inflate(mContext, 2131493370, null);
+                View view = View.inflate(mContext, R.layout.activity_time_add_task_view, null);
                 TextView tvName = view.findViewById(R.id.tv_name);
                 flCopyPerson.addView(view);
                 tvName.setText(name);
@@ -640,7 +640,7 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
                 bean.setT(mobileContactBean);
             }
             if (i < num) {
-                View view = View.inflate(mContext, 2131493370, null);
+                View view = View.inflate(mContext, R.layout.activity_time_add_task_view, null);
                 TextView tvName = view.findViewById(R.id.tv_name);
                 flExecutor.addView(view);
                 tvName.setText(name);
@@ -764,10 +764,10 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
                 && (!TextUtils.isEmpty(etContent.getText()) || fileList.size() > 0)
                 && !TextUtils.isEmpty(tvStartTime.getText())
                 && !TextUtils.isEmpty(tvEndTime.getText())) {
-            mTitleBar.setRightTitleColor(getResources().getColor(2131099701));
+            mTitleBar.setRightTitleColor(getResources().getColor(R.color.color_enabled));
             mTitleBar.setRightTitleEnabled(true);
         } else {
-            mTitleBar.setRightTitleColor(getResources().getColor(2131099704));
+            mTitleBar.setRightTitleColor(getResources().getColor(R.color.color_disabled));
             mTitleBar.setRightTitleEnabled(false);
         }
     }

@@ -3,6 +3,7 @@ package com.aldeza.life.ui.timeaxis.activity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds rvList from the layout. ButterKnife fails binding if the required view is absent.
@@ -12,8 +13,8 @@ public class TimeAxisPersonAddActivity$$ViewBinder<T extends TimeAxisPersonAddAc
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 
     View view;
-    view = finder.findRequiredView(source, 2131297298, "field 'rvList'");
-    target.rvList = finder.castView(view, 2131297298, "field 'rvList'");
+    view = finder.findRequiredView(source, R.id.rv_list, "field 'rvList'");
+    target.rvList = finder.castView(view, R.id.rv_list, "field 'rvList'");
   }
 
   @Override

@@ -178,7 +178,7 @@ public class TimeSearchActivity extends BaseActivity<TimeSearchPresenterImpl, Ti
 
     @Override
     protected int getLayoutId() {
-        return 2131493063;
+        return R.layout.activity_time_search;
     }
 
     /**
@@ -202,7 +202,7 @@ public class TimeSearchActivity extends BaseActivity<TimeSearchPresenterImpl, Ti
         int totalWidth = 0;
         int lines = 0;
         for (int i = 0; i < historyList.size(); i++) {
-            View child = getLayoutInflater().inflate(2131493345, flHistory, false);
+            View child = getLayoutInflater().inflate(R.layout.activity_time_search_child, flHistory, false);
             TextView tvHistory = (TextView) child.findViewById(R.id.tvContent);
             tvHistory.setText(historyList.get(i));
             tvHistory.setTag(historyList.get(i));
@@ -389,11 +389,11 @@ public class TimeSearchActivity extends BaseActivity<TimeSearchPresenterImpl, Ti
                     });
                     screenPopup.setOnShowListener(isShow -> {
                         if (isShow) {
-                            tvScreen.setTextColor(mContext.getResources().getColor(2131099701));
-                            ivScreen.setImageResource(2131624288);
+                            tvScreen.setTextColor(mContext.getResources().getColor(R.color.color_enabled));
+                            ivScreen.setImageResource(R.mipmap.ic_screen_green);
                         } else {
-                            tvScreen.setTextColor(mContext.getResources().getColor(2131099810));
-                            ivScreen.setImageResource(2131624287);
+                            tvScreen.setTextColor(mContext.getResources().getColor(R.color.time_search_text_selected));
+                            ivScreen.setImageResource(R.mipmap.ic_screen_gray);
                         }
                     });
                 }
@@ -414,8 +414,8 @@ public class TimeSearchActivity extends BaseActivity<TimeSearchPresenterImpl, Ti
                 if (labelPopup == null) {
                     labelPopup = new TimeLabelPopup(mContext, labelNames, 0);
                     labelPopup.setOnDismissListener(position -> {
-                        tvLabel.setTextColor(mContext.getResources().getColor(2131099810));
-                        ivLable.setImageResource(2131624116);
+                        tvLabel.setTextColor(mContext.getResources().getColor(R.color.time_search_text_selected));
+                        ivLable.setImageResource(R.mipmap.ic_gray_down_small);
                         // Position 0 ("不限") becomes an empty label. A search only runs when the
                         // label actually changed, so closing the popup with the same choice does
                         // not reload.
@@ -434,13 +434,13 @@ public class TimeSearchActivity extends BaseActivity<TimeSearchPresenterImpl, Ti
                         labelPopup.toggle(v);
                         // The highlight is applied after toggling in both branches; the dismiss
                         // listener resets it.
-                        tvLabel.setTextColor(mContext.getResources().getColor(2131099701));
-                        ivLable.setImageResource(2131624107);
+                        tvLabel.setTextColor(mContext.getResources().getColor(R.color.color_enabled));
+                        ivLable.setImageResource(R.mipmap.ic_expert_up_green);
                     }, 500);
                 } else {
                     labelPopup.toggle(v);
-                    tvLabel.setTextColor(mContext.getResources().getColor(2131099701));
-                    ivLable.setImageResource(2131624107);
+                    tvLabel.setTextColor(mContext.getResources().getColor(R.color.color_enabled));
+                    ivLable.setImageResource(R.mipmap.ic_expert_up_green);
                 }
                 break;
         }

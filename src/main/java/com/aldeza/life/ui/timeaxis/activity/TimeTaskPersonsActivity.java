@@ -49,7 +49,7 @@ public class TimeTaskPersonsActivity extends BaseActivity<TaskPersonPresenterImp
 
     @Override
     protected int getLayoutId() {
-        return 2131493062;
+        return R.layout.activity_time_task_persons;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 public class TopicSelectActivity$$ViewBinder<T extends com.aldeza.life.ui.timeaxis.activity.TopicSelectActivity> implements ButterKnife.ViewBinder<T> {
   /**
@@ -16,34 +17,34 @@ public class TopicSelectActivity$$ViewBinder<T extends com.aldeza.life.ui.timeax
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131296585, "field 'ivArrow'");
-    target.ivArrow = finder.castView(view, 2131296585, "field 'ivArrow'");
-    view = finder.findRequiredView(source, 2131297894, "field 'mViewPager'");
-    target.mViewPager = finder.castView(view, 2131297894, "field 'mViewPager'");
-    view = finder.findRequiredView(source, 2131297402, "field 'mTabs'");
-    target.mTabs = finder.castView(view, 2131297402, "field 'mTabs'");
-    view = finder.findRequiredView(source, 2131297681, "field 'tvPrice'");
-    target.tvPrice = finder.castView(view, 2131297681, "field 'tvPrice'");
-    view = finder.findRequiredView(source, 2131297464, "field 'tvAppoint' and method 'onClick'");
-    target.tvAppoint = finder.castView(view, 2131297464, "field 'tvAppoint'");
+    view = finder.findRequiredView(source, R.id.iv_arrow, "field 'ivArrow'");
+    target.ivArrow = finder.castView(view, R.id.iv_arrow, "field 'ivArrow'");
+    view = finder.findRequiredView(source, R.id.view_pager, "field 'mViewPager'");
+    target.mViewPager = finder.castView(view, R.id.view_pager, "field 'mViewPager'");
+    view = finder.findRequiredView(source, R.id.tabs_3, "field 'mTabs'");
+    target.mTabs = finder.castView(view, R.id.tabs_3, "field 'mTabs'");
+    view = finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
+    target.tvPrice = finder.castView(view, R.id.tv_price, "field 'tvPrice'");
+    view = finder.findRequiredView(source, R.id.tv_appoint, "field 'tvAppoint' and method 'onClick'");
+    target.tvAppoint = finder.castView(view, R.id.tv_appoint, "field 'tvAppoint'");
     // The arguments go in the order binder, then activity.
     view.setOnClickListener(new TopicSelectClickListener(this, target));
-    view = finder.findRequiredView(source, 2131297649, "field 'tvNew' and method 'onClick'");
-    target.tvNew = finder.castView(view, 2131297649, "field 'tvNew'");
+    view = finder.findRequiredView(source, R.id.tv_new, "field 'tvNew' and method 'onClick'");
+    target.tvNew = finder.castView(view, R.id.tv_new, "field 'tvNew'");
     view.setOnClickListener(new TopicSelectClickListenerAlt(this, target));
-    view = finder.findRequiredView(source, 2131297794, "field 'tvTotalPrice'");
-    target.tvTotalPrice = finder.castView(view, 2131297794, "field 'tvTotalPrice'");
-    view = finder.findRequiredView(source, 2131297653, "field 'tvNum'");
-    target.tvNum = finder.castView(view, 2131297653, "field 'tvNum'");
-    view = finder.findRequiredView(source, 2131297682, "field 'tvPriceExtra'");
-    target.tvPriceExtra = finder.castView(view, 2131297682, "field 'tvPriceExtra'");
-    view = finder.findRequiredView(source, 2131297467, "field 'tvAppointSend' and method 'onClick'");
-    target.tvAppointSend = finder.castView(view, 2131297467, "field 'tvAppointSend'");
+    view = finder.findRequiredView(source, R.id.tv_total_price, "field 'tvTotalPrice'");
+    target.tvTotalPrice = finder.castView(view, R.id.tv_total_price, "field 'tvTotalPrice'");
+    view = finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'");
+    target.tvNum = finder.castView(view, R.id.tv_num, "field 'tvNum'");
+    view = finder.findRequiredView(source, R.id.tv_price_extra, "field 'tvPriceExtra'");
+    target.tvPriceExtra = finder.castView(view, R.id.tv_price_extra, "field 'tvPriceExtra'");
+    view = finder.findRequiredView(source, R.id.tv_appoint_send, "field 'tvAppointSend' and method 'onClick'");
+    target.tvAppointSend = finder.castView(view, R.id.tv_appoint_send, "field 'tvAppointSend'");
     view.setOnClickListener(new TopicSelectSendClickListener(this, target));
     // These two clickable views have no field. They only receive click listeners.
-    view = finder.findRequiredView(source, 2131296842, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.fl_filter, "method 'onClick'");
     view.setOnClickListener(new TopicSelectFilterClickListener(this, target));
-    view = finder.findRequiredView(source, 2131296621, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ll_topic_select, "method 'onClick'");
     view.setOnClickListener(new TopicSelectTopicClickListener(this, target));
   }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ScreenUtils;
 import com.android.common.widget.RoundRatioView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -33,16 +34,16 @@ public class TimeAxisLeftAdapter extends BaseMultiItemQuickAdapter<TimeAxisBean,
 
     public TimeAxisLeftAdapter(@Nullable List<TimeAxisBean> data) {
         super(data);
-        addItemType(0, 2131493382);
-        addItemType(1, 2131493381);
-        addItemType(2, 2131493380);
+        addItemType(0, R.layout.item_time_axis_left_3);
+        addItemType(1, R.layout.item_time_axis_left_2);
+        addItemType(2, R.layout.item_time_axis_left);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, TimeAxisBean item) {
         switch (item.getItemType()) {
             case 0:
-                RoundRatioView roundRatioView = helper.getView(2131297294);
+                RoundRatioView roundRatioView = helper.getView(R.id.round_ratio_view);
                 // createTime is read as epoch milliseconds. A null or non-numeric value makes
                 // Long.parseLong throw.
                 instance.setTimeInMillis(Long.parseLong(item.getT().getCreateTime()));
@@ -72,17 +73,17 @@ public class TimeAxisLeftAdapter extends BaseMultiItemQuickAdapter<TimeAxisBean,
         TextView timeAxisItemRemindTv;
         ImageView timeAxisItemRemindIv;
         TextView timeAxisItemTags;
-        timeAxisItemRl = helper.getView(2131297277);
-        ShadowDrawable.applyShadow(timeAxisItemRl, ScreenUtils.dp2px(3), mContext.getResources().getColor(2131099803), ScreenUtils.dp2px(5), ScreenUtils.dp2px(0), ScreenUtils.dp2px(0));
+        timeAxisItemRl = helper.getView(R.id.rl_content_2);
+        ShadowDrawable.applyShadow(timeAxisItemRl, ScreenUtils.dp2px(3), mContext.getResources().getColor(R.color.time_item_shadow), ScreenUtils.dp2px(5), ScreenUtils.dp2px(0), ScreenUtils.dp2px(0));
 
-        timeAxisItemTimeTv = helper.getView(2131297832);
+        timeAxisItemTimeTv = helper.getView(R.id.time_axis_item_time_tv);
         String weekdayCN = DateUtils.getChineseWeekday(instance);
         // Minutes are padded to two digits (5 → "05", 30 → "30"). The hour is not padded, so 9:05
         // shows as "9:05".
         String minuteString = instance.get(Calendar.MINUTE) > 9 ? (instance.get(Calendar.MINUTE) + "") : ("0" + instance.get(Calendar.MINUTE));
         timeAxisItemTimeTv.setText(weekdayCN + "\n" + instance.get(Calendar.HOUR_OF_DAY) + ":" + minuteString);
 
-        timeAxisItemTypeTv = helper.getView(2131297800);
+        timeAxisItemTypeTv = helper.getView(R.id.tvType);
         timeAxisItemTypeTv.setText(item.getT().getTypeDesc());
 
         List<String> w=item.getT().getHeadPortrait();
@@ -99,27 +100,27 @@ public class TimeAxisLeftAdapter extends BaseMultiItemQuickAdapter<TimeAxisBean,
             strings[i] = w.get(i);
             i = i + 1;
         }
-        timeAxisItemCoverAvatarIv = helper.getView(2131296621);
+        timeAxisItemCoverAvatarIv = helper.getView(R.id.ll_topic_select);
 
         Builder mCombineBitmap = CombineBitmap.init(mContext);
         com.othershe.combinebitmap.layout.WechatLayoutManager ap = new com.othershe.combinebitmap.layout.WechatLayoutManager();
         mCombineBitmap.setLayoutManager(ap);
         mCombineBitmap.setSize(30);
         mCombineBitmap.setGap(1);
-        mCombineBitmap.setPlaceholder(2131624064);
+        mCombineBitmap.setPlaceholder(R.mipmap.ic_default_img);
         mCombineBitmap.setUrls(strings);
         // The combined avatar image is handed to TimeAxisLeftImageCallback, which is built with
         // the cover image view.
         mCombineBitmap.setOnProgressListener(new TimeAxisLeftImageCallback(this, timeAxisItemCoverAvatarIv));
         mCombineBitmap.build();
 
-        timeAxisItemUserNameTv = helper.getView(2131297640);
+        timeAxisItemUserNameTv = helper.getView(R.id.tv_name_3);
         timeAxisItemUserNameTv.setText(item.getT().getUserName());
 
-        timeAxisItemReadTv = helper.getView(2131297762);
+        timeAxisItemReadTv = helper.getView(R.id.tv_state);
         timeAxisItemReadTv.setText(item.getT().getStateDesc());
 
-        timeAxisItemTitleTv = helper.getView(2131297521);
+        timeAxisItemTitleTv = helper.getView(R.id.tv_content);
         String contentString = "";
         // Content is shown when present; a null or empty content falls back to the title.
         if (TextUtils.isEmpty(item.getT().getContent())) {
@@ -129,8 +130,8 @@ public class TimeAxisLeftAdapter extends BaseMultiItemQuickAdapter<TimeAxisBean,
         }
         timeAxisItemTitleTv.setText(contentString);
 
-        timeAxisItemRemindTv = helper.getView(2131297715);
-        timeAxisItemRemindIv = helper.getView(2131296676);
+        timeAxisItemRemindTv = helper.getView(R.id.time_axis_item_remind_tv);
+        timeAxisItemRemindIv = helper.getView(R.id.time_axis_item_remind_iv);
         StringBuffer remindRemindDesc = new StringBuffer();
         String remindDesc = item.getT().getRemindDesc();
         // Without a remind description the "设置提醒" prompt is shown. The priority label is appended
@@ -145,29 +146,29 @@ public class TimeAxisLeftAdapter extends BaseMultiItemQuickAdapter<TimeAxisBean,
         // Emergency codes "1" to "3" pick the icon, label and text colour. Any other value, null
         // included, takes the last branch.
         if ("1".equals(item.getT().getEmergency())) {
-            timeAxisItemRemindIv.setImageResource(2131624004);
+            timeAxisItemRemindIv.setImageResource(R.mipmap.ic_bell_red);
             String s = "紧急重要";
             remindRemindDesc.append("·" + s);
-            timeAxisItemRemindTv.setTextColor(mContext.getResources().getColor(2131100002));
+            timeAxisItemRemindTv.setTextColor(mContext.getResources().getColor(R.color.quadrant_one_a));
         } else if ("2".equals(item.getT().getEmergency())) {
-            timeAxisItemRemindIv.setImageResource(2131624003);
+            timeAxisItemRemindIv.setImageResource(R.mipmap.ic_bell_orange);
             String s = "紧急不重要";
             remindRemindDesc.append("·" + s);
-            timeAxisItemRemindTv.setTextColor(mContext.getResources().getColor(2131100000));
+            timeAxisItemRemindTv.setTextColor(mContext.getResources().getColor(R.color.quadrant_two_a));
         } else if ("3".equals(item.getT().getEmergency())) {
-            timeAxisItemRemindIv.setImageResource(2131624001);
+            timeAxisItemRemindIv.setImageResource(R.mipmap.ic_bell_blue);
             String s = "重要不紧急";
             remindRemindDesc.append("·" + s);
-            timeAxisItemRemindTv.setTextColor(mContext.getResources().getColor(2131099997));
+            timeAxisItemRemindTv.setTextColor(mContext.getResources().getColor(R.color.remind_text_a));
         } else {
-            timeAxisItemRemindIv.setImageResource(2131624002);
+            timeAxisItemRemindIv.setImageResource(R.mipmap.ic_bell_gray);
             String s = "不重要不紧急";
             remindRemindDesc.append("·" + s);
-            timeAxisItemRemindTv.setTextColor(mContext.getResources().getColor(2131099999));
+            timeAxisItemRemindTv.setTextColor(mContext.getResources().getColor(R.color.remind_text_b));
         }
         timeAxisItemRemindTv.setText(remindRemindDesc.toString());
 
-        timeAxisItemTags = helper.getView(2131297597);
+        timeAxisItemTags = helper.getView(R.id.tvLabel);
         StringBuffer labelString = new StringBuffer();
         // Each label is wrapped as "#label# ", e.g. ["a","b"] → "#a# #b# ". The label list must
         // not be null.

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -16,8 +17,6 @@ import com.aldeza.life.bean.ApptNewContEntity;
 import com.aldeza.life.bean.MobileContactBean;
 import com.aldeza.life.bean.TimeAxisAddPersonBean;
 import com.aldeza.life.bean.TimeSelectTopicBean;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -37,10 +36,10 @@ public class TimeAxisPersonAddAdapter extends BaseMultiItemQuickAdapter<TimeAxis
         // onBindViewHolder reads beans by position, so it must hold the same items in the same
         // order as the adapter data.
         beans = data;
-        addItemType(0, 2131493363);
-        addItemType(1, 2131493371);
-        addItemType(2, 2131493364);
-        addItemType(3, 2131493365);
+        addItemType(0, R.layout.item_time_axis_person_add);
+        addItemType(1, R.layout.item_time_axis_person_add_4);
+        addItemType(2, R.layout.item_time_axis_person_add_2);
+        addItemType(3, R.layout.item_time_axis_person_add_3);
 
     }
 
@@ -49,17 +48,17 @@ public class TimeAxisPersonAddAdapter extends BaseMultiItemQuickAdapter<TimeAxis
      * follows isChecked for the row.
      */
     private void bindCheckState(BaseViewHolder helper, TimeAxisAddPersonBean item) {
-        ImageView timeAxisAddPersonItemItemCheckIv = helper.getView(2131296688);
-        ImageView timeAxisAddPersonItemTitleCheckIv = helper.getView(2131296689);
+        ImageView timeAxisAddPersonItemItemCheckIv = helper.getView(R.id.iv_select);
+        ImageView timeAxisAddPersonItemTitleCheckIv = helper.getView(R.id.time_axis_add_person_item_title_check_iv);
         if (item.isCheckedAll()) {
-            timeAxisAddPersonItemTitleCheckIv.setImageResource(2131624282);
+            timeAxisAddPersonItemTitleCheckIv.setImageResource(R.mipmap.ic_round_green);
         } else {
-            timeAxisAddPersonItemTitleCheckIv.setImageResource(2131624281);
+            timeAxisAddPersonItemTitleCheckIv.setImageResource(R.mipmap.ic_ring_gray);
         }
         if (item.isChecked()) {
-            timeAxisAddPersonItemItemCheckIv.setImageResource(2131624282);
+            timeAxisAddPersonItemItemCheckIv.setImageResource(R.mipmap.ic_round_green);
         } else {
-            timeAxisAddPersonItemItemCheckIv.setImageResource(2131624281);
+            timeAxisAddPersonItemItemCheckIv.setImageResource(R.mipmap.ic_ring_gray);
         }
     }
 
@@ -69,9 +68,9 @@ public class TimeAxisPersonAddAdapter extends BaseMultiItemQuickAdapter<TimeAxis
 
     /*绑定item的标题显示状态*/
     void bindTitleVisibility(BaseViewHolder helper, TimeAxisAddPersonBean item) {
-        LinearLayout timeAxisAddPersonItemTitleLl = helper.getView(2131296888);
-        View timeAxisAddPersonItemItemLastV = helper.getView(2131297861);
-        View timeAxisAddPersonItemTitleLastV = helper.getView(2131297880);
+        LinearLayout timeAxisAddPersonItemTitleLl = helper.getView(R.id.time_axis_add_person_item_title_ll);
+        View timeAxisAddPersonItemItemLastV = helper.getView(R.id.time_axis_add_person_item_item_last_v);
+        View timeAxisAddPersonItemTitleLastV = helper.getView(R.id.time_axis_add_person_item_title_last_v);
         // The title block and its trailing divider both follow isShowTitle. The item divider
         // follows isGroupLast.
         if (item.isShowTitle()) {
@@ -103,7 +102,7 @@ public class TimeAxisPersonAddAdapter extends BaseMultiItemQuickAdapter<TimeAxis
         // Header rows have no title click. Other rows set or clear the listener on every bind, so
         // a recycled view doesn't keep a listener from another position.
         if (timeAxisAddPersonBean.getItemType() != 0) {
-            LinearLayout timeAxisAddPersonItemTitleLl = helper.getView(2131296888);
+            LinearLayout timeAxisAddPersonItemTitleLl = helper.getView(R.id.time_axis_add_person_item_title_ll);
             if (timeAxisAddPersonBean.isShowTitle()) {
                 // The position reported is the one captured at bind time.
                 timeAxisAddPersonItemTitleLl.setOnClickListener(v -> {
@@ -132,12 +131,12 @@ public class TimeAxisPersonAddAdapter extends BaseMultiItemQuickAdapter<TimeAxis
                 bindCheckState(helper, item);
                 // 设置文字显示方式
 
-                ImageView timeAxisAddPersonItemTopicHeadIv = helper.getView(2131296621);
-                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemTopicHeadIv, topicBean.getTopic().getHeadPortrait(), 2131624066);
+                ImageView timeAxisAddPersonItemTopicHeadIv = helper.getView(R.id.ll_topic_select);
+                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemTopicHeadIv, topicBean.getTopic().getHeadPortrait(), R.mipmap.ic_default_rectangle);
                 SpannableString ms = new SpannableString(topicBean.getTopic().getUserName() + " " + topicBean.getTopic().getName());
                 // Colour and 12dp size cover only the user name, ending just before the space that
                 // precedes the topic name.
-                ms.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099711)), 0, topicBean.getTopic().getUserName().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                ms.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.quadrant_four_a)), 0, topicBean.getTopic().getUserName().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 ms.setSpan(new AbsoluteSizeSpan(12, true), 0, topicBean.getTopic().getUserName().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
                 //  第二个TextView中的字符串
@@ -162,10 +161,10 @@ public class TimeAxisPersonAddAdapter extends BaseMultiItemQuickAdapter<TimeAxis
                     mv1 = new SpannableString(mv);
                     color = (topicBean.getTopic().getFace() + "龟币").length();
                 }
-                mv1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099701)), 0, color, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                mv1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_enabled)), 0, color, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-                helper.setText(2131297640, ms)
-                        .setText(2131297590, mv1)
+                helper.setText(R.id.tv_name_3, ms)
+                        .setText(R.id.view_time_axis_person_add_adapter, mv1)
                         .setText(R.id.tv_title, item.getTitle());
                 break;
             case 2:
@@ -173,9 +172,9 @@ public class TimeAxisPersonAddAdapter extends BaseMultiItemQuickAdapter<TimeAxis
                 bindTitleVisibility(helper, item);
                 bindCheckState(helper, item);
 
-                ImageView timeAxisAddPersonItemInvitePeopleHeadIv = helper.getView(2131296621);
-                TextView timeAxisAddPersonItemInvitePeopleMoneyTv = helper.getView(2131297681);
-                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemInvitePeopleHeadIv, dataBean.getHeadPortrait(), 2131624064);
+                ImageView timeAxisAddPersonItemInvitePeopleHeadIv = helper.getView(R.id.ll_topic_select);
+                TextView timeAxisAddPersonItemInvitePeopleMoneyTv = helper.getView(R.id.tv_price);
+                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemInvitePeopleHeadIv, dataBean.getHeadPortrait(), R.mipmap.ic_default_img);
                 // The amount is hidden only for these three sources. Any other source, null
                 // included, shows it.
                 if ("time_silk_bag_person".equals(source) || "time_task".equals(source) || "time_from_appoint".equals(source)) {
@@ -183,8 +182,8 @@ public class TimeAxisPersonAddAdapter extends BaseMultiItemQuickAdapter<TimeAxis
                 } else {
                     timeAxisAddPersonItemInvitePeopleMoneyTv.setVisibility(View.VISIBLE);
                 }
-                helper.setText(2131297640, dataBean.getShowName())
-                        .setText(2131297681, dataBean.getAppointamount() + "龟币")
+                helper.setText(R.id.tv_name_3, dataBean.getShowName())
+                        .setText(R.id.tv_price, dataBean.getAppointamount() + "龟币")
                         .setText(R.id.tv_title, item.getTitle());
                 break;
             case 3:
@@ -192,9 +191,9 @@ public class TimeAxisPersonAddAdapter extends BaseMultiItemQuickAdapter<TimeAxis
                 bindTitleVisibility(helper, item);
                 bindCheckState(helper, item);
                 // The first character of the name fills the avatar text, so an empty name throws.
-                helper.setText(2131297587, contactBean.getName().substring(0, 1))
-                        .setText(2131297640, contactBean.getName())
-                        .setText(2131297670, contactBean.getPhone())
+                helper.setText(R.id.tv_name_2, contactBean.getName().substring(0, 1))
+                        .setText(R.id.tv_name_3, contactBean.getName())
+                        .setText(R.id.tv_phone, contactBean.getPhone())
                         .setText(R.id.tv_title, item.getTitle());
                 break;
         }

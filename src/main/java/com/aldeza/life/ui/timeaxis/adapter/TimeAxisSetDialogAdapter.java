@@ -3,6 +3,7 @@ package com.aldeza.life.ui.timeaxis.adapter;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -15,13 +16,13 @@ import java.util.Map;
 public class TimeAxisSetDialogAdapter extends BaseQuickAdapter<Map<String, String>, BaseViewHolder> {
 
     public TimeAxisSetDialogAdapter(@Nullable List<Map<String, String>> data) {
-        super(2131493359, data);
+        super(R.layout.item_time_axis_set_dialog, data);
         this.items = data;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, Map<String, String> item) {
-        helper.setText(2131297640, item.get("name"));
+        helper.setText(R.id.tv_name_3, item.get("name"));
     }
 
     List<Map<String, String>> items;
@@ -29,7 +30,7 @@ public class TimeAxisSetDialogAdapter extends BaseQuickAdapter<Map<String, Strin
     @Override
     public void onBindViewHolder(BaseViewHolder helper, int position) {
         super.onBindViewHolder(helper, position);
-        View viewItemLine = helper.getView(2131297866);
+        View viewItemLine = helper.getView(R.id.v_line);
         // The divider is hidden under the last row only. items must be the same list the adapter
         // shows.
         if (position == items.size() - 1) {

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.TimeAxisStyleBean;
@@ -14,7 +15,7 @@ import java.util.List;
 public class TimeAxisStyleAdapter extends BaseQuickAdapter<TimeAxisStyleBean, BaseViewHolder> {
 
     public TimeAxisStyleAdapter(@Nullable List<TimeAxisStyleBean> data) {
-        super(2131493360, data);
+        super(R.layout.item_time_axis_style, data);
         styles = data;
     }
 
@@ -40,8 +41,8 @@ public class TimeAxisStyleAdapter extends BaseQuickAdapter<TimeAxisStyleBean, Ba
     public void onBindViewHolder(BaseViewHolder helper, int position) {
         super.onBindViewHolder(helper, position);
         TimeAxisStyleBean timeAxisStyleBean = styles.get(position);
-        TextView timeStyleNameTv = helper.getView(2131297640);
-        ImageView timeSelectTv = helper.getView(2131296688);
+        TextView timeStyleNameTv = helper.getView(R.id.tv_name_3);
+        ImageView timeSelectTv = helper.getView(R.id.iv_select);
         timeStyleNameTv.setText(timeAxisStyleBean.getName());
         Drawable drawable = mContext.getResources().getDrawable(timeAxisStyleBean.getResId());
         // setCompoundDrawables uses the drawable's bounds as given, so without this the icon would
@@ -49,9 +50,9 @@ public class TimeAxisStyleAdapter extends BaseQuickAdapter<TimeAxisStyleBean, Ba
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         timeStyleNameTv.setCompoundDrawables(drawable, null, null, null);
         if (selectedPosition == position) {
-            timeSelectTv.setImageResource(2131624282);
+            timeSelectTv.setImageResource(R.mipmap.ic_round_green);
         } else {
-            timeSelectTv.setImageResource(2131624281);
+            timeSelectTv.setImageResource(R.mipmap.ic_ring_gray);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -20,7 +21,7 @@ public class TimeCompletePopupAdapter extends BaseQuickAdapter<Map<String, Strin
     private int selectedPosition;
 
     public TimeCompletePopupAdapter(@Nullable List<Map<String, String>> data, int selected) {
-        super(2131493330, data);
+        super(R.layout.item_time_complete_popup, data);
         selectedPosition = selected;
     }
 
@@ -33,21 +34,21 @@ public class TimeCompletePopupAdapter extends BaseQuickAdapter<Map<String, Strin
 
     @Override
     protected void convert(BaseViewHolder helper, Map<String, String> item) {
-        helper.setText(2131297640, item.get("name"));
+        helper.setText(R.id.tv_name_3, item.get("name"));
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder helper, int position) {
         super.onBindViewHolder(helper, position);
-        TextView popTimeCommonItemTitleTv = helper.getView(2131297640);
-        ImageView popTimeCommonItemCheckedIv = helper.getView(2131296679);
+        TextView popTimeCommonItemTitleTv = helper.getView(R.id.tv_name_3);
+        ImageView popTimeCommonItemCheckedIv = helper.getView(R.id.btn_right_1);
         // Both branches set colour and visibility, so a recycled row never keeps another row's
         // highlight.
         if (position == selectedPosition) {
-            popTimeCommonItemTitleTv.setTextColor(mContext.getResources().getColor(2131099701));
+            popTimeCommonItemTitleTv.setTextColor(mContext.getResources().getColor(R.color.color_enabled));
             popTimeCommonItemCheckedIv.setVisibility(View.VISIBLE);
         } else {
-            popTimeCommonItemTitleTv.setTextColor(mContext.getResources().getColor(2131099805));
+            popTimeCommonItemTitleTv.setTextColor(mContext.getResources().getColor(R.color.time_tag_text));
             popTimeCommonItemCheckedIv.setVisibility(View.GONE);
         }
     }

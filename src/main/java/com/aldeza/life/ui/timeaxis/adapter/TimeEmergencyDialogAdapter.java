@@ -3,6 +3,7 @@ package com.aldeza.life.ui.timeaxis.adapter;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -15,7 +16,7 @@ import java.util.Map;
 public class TimeEmergencyDialogAdapter extends BaseQuickAdapter<Map<String, String>, BaseViewHolder> {
 
     public TimeEmergencyDialogAdapter(@Nullable List<Map<String, String>> data, int selected) {
-        super(2131493245, data);
+        super(R.layout.item_time_emergency_dialog, data);
         selectedPosition = selected;
     }
 
@@ -36,18 +37,18 @@ public class TimeEmergencyDialogAdapter extends BaseQuickAdapter<Map<String, Str
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        TextView timeEmergencyDialogItemTitleTv = holder.getView(2131297640);
+        TextView timeEmergencyDialogItemTitleTv = holder.getView(R.id.tv_name_3);
         // Both branches set the colour, so recycled rows lose a stale highlight.
         if (position == selectedPosition) {
-            timeEmergencyDialogItemTitleTv.setTextColor(mContext.getResources().getColor(2131099701));
+            timeEmergencyDialogItemTitleTv.setTextColor(mContext.getResources().getColor(R.color.color_enabled));
         } else {
-            timeEmergencyDialogItemTitleTv.setTextColor(mContext.getResources().getColor(2131099805));
+            timeEmergencyDialogItemTitleTv.setTextColor(mContext.getResources().getColor(R.color.time_tag_text));
         }
     }
 
     @Override
     protected void convert(BaseViewHolder helper, Map<String, String> item) {
-        TextView timeEmergencyDialogItemTitleTv = helper.getView(2131297640);
+        TextView timeEmergencyDialogItemTitleTv = helper.getView(R.id.tv_name_3);
         timeEmergencyDialogItemTitleTv.setText(item.get("name"));
     }
 }

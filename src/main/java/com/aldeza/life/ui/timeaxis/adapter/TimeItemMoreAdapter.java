@@ -2,6 +2,7 @@ package com.aldeza.life.ui.timeaxis.adapter;
 
 import android.support.annotation.Nullable;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -14,12 +15,12 @@ import java.util.Map;
 public class TimeItemMoreAdapter extends BaseQuickAdapter<Map<String, String>, BaseViewHolder> {
 
     public TimeItemMoreAdapter(@Nullable List<Map<String, String>> data) {
-        super(2131493362, data);
+        super(R.layout.item_time_item_more, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, Map<String, String> item) {
-        helper.setText(2131297640, item.get("name"));
+        helper.setText(R.id.tv_name_3, item.get("name"));
 
     }
 }

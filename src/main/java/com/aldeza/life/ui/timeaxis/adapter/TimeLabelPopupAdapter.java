@@ -3,9 +3,9 @@ package com.aldeza.life.ui.timeaxis.adapter;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.luck.picture.lib.R;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public class TimeLabelPopupAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public TimeLabelPopupAdapter(@Nullable List<String> data, int selected) {
-        super(2131493332, data);
+        super(R.layout.item_time_label_popup, data);
         selectedPosition = selected;
     }
 
@@ -32,20 +32,20 @@ public class TimeLabelPopupAdapter extends BaseQuickAdapter<String, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.setText(2131297640, item);
+        helper.setText(R.id.tv_name_3, item);
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder helper, int position) {
         super.onBindViewHolder(helper, position);
-        TextView popTimeCommonItemTitleTv = helper.getView(2131297640);
+        TextView popTimeCommonItemTitleTv = helper.getView(R.id.tv_name_3);
         // Text colour and background are set in both branches, so recycled chips reset.
         if (position == selectedPosition) {
             popTimeCommonItemTitleTv.setTextColor(mContext.getResources().getColor(R.color.white));
-            popTimeCommonItemTitleTv.setBackgroundResource(2131230903);
+            popTimeCommonItemTitleTv.setBackgroundResource(R.drawable.btn_selected_bg);
         } else {
-            popTimeCommonItemTitleTv.setTextColor(mContext.getResources().getColor(2131099711));
-            popTimeCommonItemTitleTv.setBackgroundResource(2131230909);
+            popTimeCommonItemTitleTv.setTextColor(mContext.getResources().getColor(R.color.quadrant_four_a));
+            popTimeCommonItemTitleTv.setBackgroundResource(R.drawable.btn_normal_bg);
         }
     }
 }

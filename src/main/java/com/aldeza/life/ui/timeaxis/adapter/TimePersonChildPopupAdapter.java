@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ImageLoader2;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,9 +30,9 @@ public class TimePersonChildPopupAdapter extends BaseMultiItemQuickAdapter<TimeA
     public TimePersonChildPopupAdapter(List<TimeAxisAddPersonBean> data) {
         super(data);
         this.beans = data;
-        addItemType(1, 2131493369);
-        addItemType(2, 2131493367);
-        addItemType(3, 2131493368);
+        addItemType(1, R.layout.item_time_person_child_popup_3);
+        addItemType(2, R.layout.item_time_person_child_popup);
+        addItemType(3, R.layout.item_time_person_child_popup_2);
 
     }
 
@@ -39,11 +40,11 @@ public class TimePersonChildPopupAdapter extends BaseMultiItemQuickAdapter<TimeA
      * Only the per-row check icon; there is no group-level check in this list.
      */
     private void bindCheckState(BaseViewHolder helper, TimeAxisAddPersonBean item) {
-        ImageView timeAxisAddPersonItemItemCheckIv = helper.getView(2131296688);
+        ImageView timeAxisAddPersonItemItemCheckIv = helper.getView(R.id.iv_select);
         if (item.isChecked()) {
-            timeAxisAddPersonItemItemCheckIv.setImageResource(2131624282);
+            timeAxisAddPersonItemItemCheckIv.setImageResource(R.mipmap.ic_round_green);
         } else {
-            timeAxisAddPersonItemItemCheckIv.setImageResource(2131624281);
+            timeAxisAddPersonItemItemCheckIv.setImageResource(R.mipmap.ic_ring_gray);
         }
     }
 
@@ -60,12 +61,12 @@ public class TimePersonChildPopupAdapter extends BaseMultiItemQuickAdapter<TimeA
 
                 // 设置文字显示方式
 
-                ImageView timeAxisAddPersonItemTopicHeadIv = helper.getView(2131296621);
-                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemTopicHeadIv, topicBean.getTopic().getHeadPortrait(), 2131624066);
+                ImageView timeAxisAddPersonItemTopicHeadIv = helper.getView(R.id.ll_topic_select);
+                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemTopicHeadIv, topicBean.getTopic().getHeadPortrait(), R.mipmap.ic_default_rectangle);
                 SpannableString ms = new SpannableString(topicBean.getTopic().getUserName() + " " + topicBean.getTopic().getName());
                 // Colour and 12dp size cover only the user name, ending just before the space that
                 // precedes the topic name.
-                ms.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099711)), 0, topicBean.getTopic().getUserName().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                ms.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.quadrant_four_a)), 0, topicBean.getTopic().getUserName().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
                 ms.setSpan(new AbsoluteSizeSpan(12, true), 0, topicBean.getTopic().getUserName().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
@@ -90,33 +91,33 @@ public class TimePersonChildPopupAdapter extends BaseMultiItemQuickAdapter<TimeA
                     mv1 = new SpannableString(mv);
                     color = (topicBean.getTopic().getFace() + "龟币").length();
                 }
-                mv1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099701)), 0, color, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                mv1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_enabled)), 0, color, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-                helper.setText(2131297640, ms)
-                        .setText(2131297590, mv1);
+                helper.setText(R.id.tv_name_3, ms)
+                        .setText(R.id.view_time_axis_person_add_adapter, mv1);
                 break;
             case 2:
                 // getT() must be an ApptNewContEntity.DataBean for type 2, or this cast throws.
                 ApptNewContEntity.DataBean dataBean = (ApptNewContEntity.DataBean) item.getT();
 
-                ImageView timeAxisAddPersonItemInvitePeopleHeadIv = helper.getView(2131296621);
-                TextView timeAxisAddPersonItemInvitePeopleMoneyTv = helper.getView(2131297681);
-                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemInvitePeopleHeadIv, dataBean.getHeadPortrait(), 2131624064);
+                ImageView timeAxisAddPersonItemInvitePeopleHeadIv = helper.getView(R.id.ll_topic_select);
+                TextView timeAxisAddPersonItemInvitePeopleMoneyTv = helper.getView(R.id.tv_price);
+                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemInvitePeopleHeadIv, dataBean.getHeadPortrait(), R.mipmap.ic_default_img);
                 if ("time_silk_bag_person".equals(source) || "time_task".equals(source) || "time_from_appoint".equals(source)) {
                     timeAxisAddPersonItemInvitePeopleMoneyTv.setVisibility(View.GONE);
                 } else {
                     timeAxisAddPersonItemInvitePeopleMoneyTv.setVisibility(View.VISIBLE);
                 }
-                helper.setText(2131297640, dataBean.getShowName())
-                        .setText(2131297681, dataBean.getAppointamount() + "龟币");
+                helper.setText(R.id.tv_name_3, dataBean.getShowName())
+                        .setText(R.id.tv_price, dataBean.getAppointamount() + "龟币");
                 break;
             case 3:
                 // getT() must be a MobileContactBean for type 3, or this cast throws.
                 MobileContactBean contactBean = (MobileContactBean) item.getT();
                 // The first character of the name fills the avatar text, so an empty name throws.
-                helper.setText(2131297587, contactBean.getName().substring(0, 1))
-                        .setText(2131297640, contactBean.getName())
-                        .setText(2131297670, contactBean.getPhone());
+                helper.setText(R.id.tv_name_2, contactBean.getName().substring(0, 1))
+                        .setText(R.id.tv_name_3, contactBean.getName())
+                        .setText(R.id.tv_phone, contactBean.getPhone());
                 break;
         }
 

@@ -5,14 +5,13 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
+import com.aldeza.life.R;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.TimeAxisAddPersonBean;
 import com.aldeza.life.bean.TimePersonPopupBean;
 import com.aldeza.life.utils.ShadowDrawable;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ public class TimePersonPopupAdapter extends BaseQuickAdapter<TimePersonPopupBean
     OnChangeCheckedListener changeListener;
 
     public TimePersonPopupAdapter(@Nullable List<TimePersonPopupBean> data) {
-        super(2131493366, data);
+        super(R.layout.item_time_person_popup, data);
     }
 
     @Override
@@ -33,7 +32,7 @@ public class TimePersonPopupAdapter extends BaseQuickAdapter<TimePersonPopupBean
         // The first child also carries the group's check-all flag, so a group with no children
         // throws here.
         TimeAxisAddPersonBean main=children.get(0);
-        ShadowDrawable.applyShadow(helper.itemView,ScreenUtils.dp2px(5),mContext.getResources().getColor(2131099803),ScreenUtils.dp2px(8),0,0);
+        ShadowDrawable.applyShadow(helper.itemView,ScreenUtils.dp2px(5),mContext.getResources().getColor(R.color.time_item_shadow),ScreenUtils.dp2px(8),0,0);
         RecyclerView rv=helper.getView(R.id.rv);
         ImageView iv_check_all=helper.getView(R.id.iv_check_all);
         rv.setLayoutManager(new LinearLayoutManager(mContext));
@@ -94,9 +93,9 @@ public class TimePersonPopupAdapter extends BaseQuickAdapter<TimePersonPopupBean
 
     void updateCheckAllIcon(boolean all,ImageView iv_check_all){
         if (all){
-            iv_check_all.setImageResource(2131624282);
+            iv_check_all.setImageResource(R.mipmap.ic_round_green);
         }else {
-            iv_check_all.setImageResource(2131624281);
+            iv_check_all.setImageResource(R.mipmap.ic_ring_gray);
         }
     }
 

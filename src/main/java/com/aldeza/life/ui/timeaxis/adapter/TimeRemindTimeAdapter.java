@@ -20,7 +20,7 @@ public class TimeRemindTimeAdapter extends BaseQuickAdapter<TimeRemindTimeBean, 
      */
     private int selectedPosition=0;
     public TimeRemindTimeAdapter(@Nullable List<TimeRemindTimeBean> data) {
-        super(2131493372, data);
+        super(R.layout.item_time_remind_time, data);
     }
 
     /**
@@ -46,9 +46,9 @@ public class TimeRemindTimeAdapter extends BaseQuickAdapter<TimeRemindTimeBean, 
         super.onBindViewHolder(holder, position);
         ImageView iv_check=holder.getView(R.id.iv_check);
         if (selectedPosition==position){
-            iv_check.setImageResource(2131624282);
+            iv_check.setImageResource(R.mipmap.ic_round_green);
         }else {
-            iv_check.setImageResource(2131624281);
+            iv_check.setImageResource(R.mipmap.ic_ring_gray);
         }
     }
 

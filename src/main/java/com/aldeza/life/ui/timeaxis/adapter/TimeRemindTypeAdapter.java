@@ -20,7 +20,7 @@ public class TimeRemindTypeAdapter extends BaseQuickAdapter<TimeRemindTypeBean, 
      */
     private int selectedPosition=0;
     public TimeRemindTypeAdapter(@Nullable List<TimeRemindTypeBean> data) {
-        super(2131493373, data);
+        super(R.layout.item_time_remind_type, data);
     }
 
     /**
@@ -46,9 +46,9 @@ public class TimeRemindTypeAdapter extends BaseQuickAdapter<TimeRemindTypeBean, 
         super.onBindViewHolder(holder, position);
         ImageView iv_check=holder.getView(R.id.iv_check);
         if (selectedPosition==position){
-            iv_check.setImageResource(2131624282);
+            iv_check.setImageResource(R.mipmap.ic_round_green);
         }else {
-            iv_check.setImageResource(2131624281);
+            iv_check.setImageResource(R.mipmap.ic_ring_gray);
         }
     }
 

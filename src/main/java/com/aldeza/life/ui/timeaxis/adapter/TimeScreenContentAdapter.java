@@ -50,21 +50,21 @@ public class TimeScreenContentAdapter extends DelegateAdapter.Adapter<DelegateAd
         // their own item.
         if (bean.isSelect()) {
             tv_name.setTextColor(Color.WHITE);
-            holder.itemView.setBackgroundResource(2131230823);
+            holder.itemView.setBackgroundResource(R.drawable.time_screen_item_bg_a);
         } else {
-            tv_name.setTextColor(context.getResources().getColor(2131099716));
-            holder.itemView.setBackgroundResource(2131230847);
+            tv_name.setTextColor(context.getResources().getColor(R.color.time_screen_name_text));
+            holder.itemView.setBackgroundResource(R.drawable.time_screen_item_bg_b);
         }
 
         // The click restyles the view directly and calls no notify method. The branch reads the
         // old flag, so the restyle must come before setSelect flips it.
         holder.itemView.setOnClickListener(v -> {
             if (bean.isSelect()) {
-                tv_name.setTextColor(context.getResources().getColor(2131099716));
-                holder.itemView.setBackgroundResource(2131230847);
+                tv_name.setTextColor(context.getResources().getColor(R.color.time_screen_name_text));
+                holder.itemView.setBackgroundResource(R.drawable.time_screen_item_bg_b);
             } else {
                 tv_name.setTextColor(Color.WHITE);
-                holder.itemView.setBackgroundResource(2131230823);
+                holder.itemView.setBackgroundResource(R.drawable.time_screen_item_bg_a);
             }
             bean.setSelect(!bean.isSelect());
         });
@@ -73,7 +73,7 @@ public class TimeScreenContentAdapter extends DelegateAdapter.Adapter<DelegateAd
     @Override
     @NonNull
     public DelegateAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493374, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_time_screen_content_view, parent, false);
         return new DelegateAdapterViewHolder(view);
     }
 }

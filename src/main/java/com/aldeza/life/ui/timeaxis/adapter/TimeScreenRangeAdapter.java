@@ -143,7 +143,7 @@ public class TimeScreenRangeAdapter extends DelegateAdapter.Adapter<DelegateAdap
     @Override
     @NonNull
     public DelegateAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493375, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_time_screen_range_view, parent, false);
         return new DelegateAdapterViewHolder(view);
     }
 }

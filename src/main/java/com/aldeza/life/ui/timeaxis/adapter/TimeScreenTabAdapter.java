@@ -7,11 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.aldeza.life.R;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.android.common.base.DelegateAdapterViewHolder;
-
-import io.rong.imkit.R;
 
 import java.util.List;
 import java.util.Map;
@@ -55,7 +54,7 @@ public class TimeScreenTabAdapter extends DelegateAdapter.Adapter<DelegateAdapte
     @Override
     @NonNull
     public DelegateAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493376,parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_time_screen_tab_view,parent, false);
         return new DelegateAdapterViewHolder(view);
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 public class TimeSearchAdapter extends BaseQuickAdapter<TimeAxisListBean, BaseViewHolder>{
 
     public TimeSearchAdapter(@Nullable List<TimeAxisListBean> data) {
-        super(2131493377, data);
+        super(R.layout.item_time_search, data);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class TimeSearchAdapter extends BaseQuickAdapter<TimeAxisListBean, BaseVi
         combineBitmap.setLayoutManager(new com.othershe.combinebitmap.layout.WechatLayoutManager());
         combineBitmap.setSize(30);
         combineBitmap.setGap(1);
-        combineBitmap.setPlaceholder(2131624064);
+        combineBitmap.setPlaceholder(R.mipmap.ic_default_img);
         combineBitmap.setUrls(mImageUrls);
         combineBitmap.setOnProgressListener(new TimeSearchImageCallback(this, iv_img));
         combineBitmap.build();

@@ -20,7 +20,7 @@ public class TimeTaskPersonAdapter extends BaseQuickAdapter<TaskPersonBean, Base
     String moreType="";
     List<TaskPersonBean> persons;
     public TimeTaskPersonAdapter(List<TaskPersonBean> data) {
-        super(2131493378, data);
+        super(R.layout.item_time_task_person, data);
         // The last-row check below uses the size of this list, the one passed to the constructor.
         this.persons=data;
     }
@@ -61,7 +61,7 @@ public class TimeTaskPersonAdapter extends BaseQuickAdapter<TaskPersonBean, Base
     @Override
     protected void convert(BaseViewHolder helper, TaskPersonBean item) {
         ImageView iv_img=helper.getView(R.id.iv_img);
-        ImageLoader2.loadImageSized(mContext,iv_img, item.getHeadPortrait(), 2131624064);
+        ImageLoader2.loadImageSized(mContext,iv_img, item.getHeadPortrait(), R.mipmap.ic_default_img);
         helper.setText(R.id.tv_name,item.getUserName());
     }
 

@@ -3,6 +3,7 @@ package com.aldeza.life.ui.timeaxis.fragment;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * Binds both views. findRequiredView throws if either one is missing from the layout.
@@ -10,10 +11,10 @@ import butterknife.ButterKnife;
 public class ExpertTopicSelectFragment$$ViewBinder<T extends com.aldeza.life.ui.timeaxis.fragment.ExpertTopicSelectFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297258, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131297258, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131297394, "field 'mSwipeLayout'");
-    target.mSwipeLayout = finder.castView(view, 2131297394, "field 'mSwipeLayout'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeLayout'");
+    target.mSwipeLayout = finder.castView(view, R.id.mSwipeLayout, "field 'mSwipeLayout'");
   }
 
   /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.aldeza.life.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -19,30 +20,30 @@ public class TimeAxisLeftFragment$$ViewBinder<T extends com.aldeza.life.ui.timea
         View view;
         // findRequiredView throws if the layout lacks this id, and castView throws if the view has
         // a different type.
-        view = (View) finder.findRequiredView(source, 2131297355, "field 'mSmartRefreshLayout'");
-        target.mSmartRefreshLayout = (SmartRefreshLayout) finder.castView(view, 2131297355, "field 'mSmartRefreshLayout'");
-        view = (View) finder.findRequiredView(source, 2131297258, "field 'recyclerView'");
-        target.recyclerView = (RecyclerView) finder.castView(view, 2131297258, "field 'recyclerView'");
-        view = (View) finder.findRequiredView(source, 2131297597, "field 'tvLabel'");
-        target.tvLabel = (TextView) finder.castView(view, 2131297597, "field 'tvLabel'");
-        view = (View) finder.findRequiredView(source, 2131296639, "field 'ivLabel'");
-        target.ivLabel = (ImageView) finder.castView(view, 2131296639, "field 'ivLabel'");
-        view = (View) finder.findRequiredView(source, 2131297800, "field 'tvType'");
-        target.tvType = (TextView) finder.castView(view, 2131297800, "field 'tvType'");
-        view = (View) finder.findRequiredView(source, 2131296700, "field 'ivType'");
-        target.ivType = (ImageView) finder.castView(view, 2131296700, "field 'ivType'");
-        view = (View) finder.findRequiredView(source, 2131297808, "field 'tvUrgent'");
-        target.tvUrgent = (TextView) finder.castView(view, 2131297808, "field 'tvUrgent'");
-        view = (View) finder.findRequiredView(source, 2131296702, "field 'ivUrgent'");
-        target.ivUrgent = (ImageView) finder.castView(view, 2131296702, "field 'ivUrgent'");
-        view = (View) finder.findRequiredView(source, 2131297514, "field 'tvComplete'");
-        target.tvComplete = (TextView) finder.castView(view, 2131297514, "field 'tvComplete'");
-        view = (View) finder.findRequiredView(source, 2131296599, "field 'ivComplete'");
-        target.ivComplete = (ImageView) finder.castView(view, 2131296599, "field 'ivComplete'");
+        view = (View) finder.findRequiredView(source, R.id.mRefreshLayout, "field 'mSmartRefreshLayout'");
+        target.mSmartRefreshLayout = (SmartRefreshLayout) finder.castView(view, R.id.mRefreshLayout, "field 'mSmartRefreshLayout'");
+        view = (View) finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+        target.recyclerView = (RecyclerView) finder.castView(view, R.id.recycler_view, "field 'recyclerView'");
+        view = (View) finder.findRequiredView(source, R.id.tvLabel, "field 'tvLabel'");
+        target.tvLabel = (TextView) finder.castView(view, R.id.tvLabel, "field 'tvLabel'");
+        view = (View) finder.findRequiredView(source, R.id.ivLabel, "field 'ivLabel'");
+        target.ivLabel = (ImageView) finder.castView(view, R.id.ivLabel, "field 'ivLabel'");
+        view = (View) finder.findRequiredView(source, R.id.tvType, "field 'tvType'");
+        target.tvType = (TextView) finder.castView(view, R.id.tvType, "field 'tvType'");
+        view = (View) finder.findRequiredView(source, R.id.ivType, "field 'ivType'");
+        target.ivType = (ImageView) finder.castView(view, R.id.ivType, "field 'ivType'");
+        view = (View) finder.findRequiredView(source, R.id.tvUrgent, "field 'tvUrgent'");
+        target.tvUrgent = (TextView) finder.castView(view, R.id.tvUrgent, "field 'tvUrgent'");
+        view = (View) finder.findRequiredView(source, R.id.ivUrgent, "field 'ivUrgent'");
+        target.ivUrgent = (ImageView) finder.castView(view, R.id.ivUrgent, "field 'ivUrgent'");
+        view = (View) finder.findRequiredView(source, R.id.tvComplete, "field 'tvComplete'");
+        target.tvComplete = (TextView) finder.castView(view, R.id.tvComplete, "field 'tvComplete'");
+        view = (View) finder.findRequiredView(source, R.id.ivComplete, "field 'ivComplete'");
+        target.ivComplete = (ImageView) finder.castView(view, R.id.ivComplete, "field 'ivComplete'");
         // ivRefresh is both a bound field and a click target; the other click targets are not
         // stored.
-        view = (View) finder.findRequiredView(source, 2131296675, "field 'ivRefresh' and method 'onClick'");
-        target.ivRefresh = (ImageView) finder.castView(view, 2131296675, "field 'ivRefresh'");
+        view = (View) finder.findRequiredView(source, R.id.iv_refresh, "field 'ivRefresh' and method 'onClick'");
+        target.ivRefresh = (ImageView) finder.castView(view, R.id.iv_refresh, "field 'ivRefresh'");
         // The debouncing listener drops a second click that comes before the current one is
         // handled, so rapid taps do not run onClick twice.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -53,7 +54,7 @@ public class TimeAxisLeftFragment$$ViewBinder<T extends com.aldeza.life.ui.timea
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, 2131296696, "method 'onClick'");
+        view = (View) finder.findRequiredView(source, R.id.tv_switch, "method 'onClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -62,7 +63,7 @@ public class TimeAxisLeftFragment$$ViewBinder<T extends com.aldeza.life.ui.timea
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, 2131296687, "method 'onClick'");
+        view = (View) finder.findRequiredView(source, R.id.iv_search, "method 'onClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -71,7 +72,7 @@ public class TimeAxisLeftFragment$$ViewBinder<T extends com.aldeza.life.ui.timea
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, 2131296814, "method 'onClick'");
+        view = (View) finder.findRequiredView(source, R.id.rlLabel, "method 'onClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -80,7 +81,7 @@ public class TimeAxisLeftFragment$$ViewBinder<T extends com.aldeza.life.ui.timea
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, 2131296894, "method 'onClick'");
+        view = (View) finder.findRequiredView(source, R.id.rlType, "method 'onClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -89,7 +90,7 @@ public class TimeAxisLeftFragment$$ViewBinder<T extends com.aldeza.life.ui.timea
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, 2131296896, "method 'onClick'");
+        view = (View) finder.findRequiredView(source, R.id.rlUrgent, "method 'onClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -98,7 +99,7 @@ public class TimeAxisLeftFragment$$ViewBinder<T extends com.aldeza.life.ui.timea
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, 2131296780, "method 'onClick'");
+        view = (View) finder.findRequiredView(source, R.id.rlComplete, "method 'onClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(
@@ -107,7 +108,7 @@ public class TimeAxisLeftFragment$$ViewBinder<T extends com.aldeza.life.ui.timea
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, 2131296583, "method 'onClick'");
+        view = (View) finder.findRequiredView(source, R.id.iv_add, "method 'onClick'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(

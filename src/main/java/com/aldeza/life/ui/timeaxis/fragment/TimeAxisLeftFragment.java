@@ -127,7 +127,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 
 	@Override
 	protected int getLayoutResource() {
-		return 2131493187;
+		return R.layout.fragment_time_axis_left;
 	}
 
 	private void initCompleteOptions()
@@ -440,10 +440,10 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
                 if(addPopup == null)
                 {
                     List<TimeAxisAddBean> mList = new ArrayList<>();
-                    mList.add(new TimeAxisAddBean("预约", 2131623978, "appoint"));
-                    mList.add(new TimeAxisAddBean("任务", 2131624315, "task"));
-                    mList.add(new TimeAxisAddBean("便签", 2131624212, "note"));
-                    mList.add(new TimeAxisAddBean("锦囊", 2131624304, "silk_bag"));
+                    mList.add(new TimeAxisAddBean("预约", R.mipmap.ic_appoint_gray, "appoint"));
+                    mList.add(new TimeAxisAddBean("任务", R.mipmap.ic_task_gray, "task"));
+                    mList.add(new TimeAxisAddBean("便签", R.mipmap.ic_note_gray, "note"));
+                    mList.add(new TimeAxisAddBean("锦囊", R.mipmap.ic_silk_bag_gray, "silk_bag"));
 
                     addPopup = new AddMenuDialog(mContext, mList);
                     // Undoes the dimming applied before each toggle, restoring full opacity.
@@ -486,8 +486,8 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
                 {
                     labelPopup = new TimeLabelPopup(mContext, labelNames, 0);
                     labelPopup.setOnDismissListener((position)-> {
-								tvLabel.setTextColor(mContext.getResources().getColor(2131099805));
-								ivLabel.setImageResource(2131624116);
+								tvLabel.setTextColor(mContext.getResources().getColor(R.color.time_tag_text));
+								ivLabel.setImageResource(R.mipmap.ic_gray_down_small);
 								String newFilter = labelNames.get(position);
 								if(position == 0)
 								{
@@ -505,16 +505,16 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
                 labelPopup.toggle(view);
                 // The second colour and icon pair marks the open state; the dismiss listener
                 // restores the first pair.
-                tvLabel.setTextColor(mContext.getResources().getColor(2131099701));
-                ivLabel.setImageResource(2131624107);
+                tvLabel.setTextColor(mContext.getResources().getColor(R.color.color_enabled));
+                ivLabel.setImageResource(R.mipmap.ic_expert_up_green);
                 break;
             case R.id.rlType:
                 if(typePopup == null)
                 {
                     typePopup = new TimeTypePopup(mContext, 0, typeOptions);
                     typePopup.setOnTimeTypeSelectedListener((position) -> {
-                        tvType.setTextColor(mContext.getResources().getColor(2131099805));
-                        ivType.setImageResource(2131624116);
+                        tvType.setTextColor(mContext.getResources().getColor(R.color.time_tag_text));
+                        ivType.setImageResource(R.mipmap.ic_gray_down_small);
                         Map<String, String> nowItem = typeOptions.get(position);
                         if(!typeFilter.equals(nowItem.get("value")))
                         {
@@ -524,16 +524,16 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
                     });
                 }
                 typePopup.toggle(view);
-                tvType.setTextColor(mContext.getResources().getColor(2131099701));
-                ivType.setImageResource(2131624107);
+                tvType.setTextColor(mContext.getResources().getColor(R.color.color_enabled));
+                ivType.setImageResource(R.mipmap.ic_expert_up_green);
                 break;
             case R.id.rlUrgent:
                 if(urgentPopup == null)
                 {
                     urgentPopup = new TimeEmergencyPopup(mContext, 0, urgentOptions);
                     urgentPopup.setDismissListener((position) -> {
-                        tvUrgent.setTextColor(mContext.getResources().getColor(2131099805));
-                        ivUrgent.setImageResource(2131624116);
+                        tvUrgent.setTextColor(mContext.getResources().getColor(R.color.time_tag_text));
+                        ivUrgent.setImageResource(R.mipmap.ic_gray_down_small);
                         Map<String, String> nowItem = urgentOptions.get(position);
                         if(!urgentFilter.equals(nowItem.get("value")))
                         {
@@ -543,16 +543,16 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
                     });
                 }
                 urgentPopup.toggle(view);
-                tvUrgent.setTextColor(mContext.getResources().getColor(2131099701));
-                ivUrgent.setImageResource(2131624107);
+                tvUrgent.setTextColor(mContext.getResources().getColor(R.color.color_enabled));
+                ivUrgent.setImageResource(R.mipmap.ic_expert_up_green);
                 break;
             case R.id.rlComplete:
                 if(completePopup == null)
                 {
                     completePopup = new TimeCompletePopup(mContext, 0, completeOptions);
                     completePopup.setDismissListener((position) -> {
-                        tvComplete.setTextColor(mContext.getResources().getColor(2131099805));
-                        ivComplete.setImageResource(2131624116);
+                        tvComplete.setTextColor(mContext.getResources().getColor(R.color.time_tag_text));
+                        ivComplete.setImageResource(R.mipmap.ic_gray_down_small);
                         Map<String, String> nowItem = completeOptions.get(position);
                         if(!completeFilter.equals(nowItem.get("value")))
                         {
@@ -562,8 +562,8 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
                     });
                 }
                 completePopup.toggle(view);
-                tvComplete.setTextColor(mContext.getResources().getColor(2131099701));
-                ivComplete.setImageResource(2131624107);
+                tvComplete.setTextColor(mContext.getResources().getColor(R.color.color_enabled));
+                ivComplete.setImageResource(R.mipmap.ic_expert_up_green);
                 break;
             //刷新
             case R.id.iv_refresh:
@@ -670,7 +670,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 						builder.setRangDate(startDate, endDate);
 
 						//设置弹框样式
-						builder.setLayoutRes(2131493141, (View timeDialog) -> {
+						builder.setLayoutRes(R.layout.fragment_time_axis_left_view, (View timeDialog) -> {
 									final TextView submit = (TextView) timeDialog.findViewById(R.id.tvSure);
 									final TextView cancel = (TextView) timeDialog.findViewById(R.id.tvCancel);
 									final ImageView ivClock = (ImageView) timeDialog.findViewById(R.id.ivClock);
@@ -694,8 +694,8 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 						builder.setLabel("年", "月", "日", "时", "分", "秒");
 						builder.isCenterLabel(false);
 						builder.setContentTextSize(16);
-						builder.setTextColorCenter(getResources().getColor(2131099805));
-						builder.setDividerColor(getResources().getColor(2131099746));
+						builder.setTextColorCenter(getResources().getColor(R.color.time_tag_text));
+						builder.setDividerColor(getResources().getColor(R.color.time_dialog_text));
 						timePicker = builder.build();
 					}
 

@@ -3,6 +3,7 @@ package com.aldeza.life.ui.timeaxis.fragment;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.aldeza.life.R;
 
 /**
  * findRequiredView throws if the layout has no matching view, so a missing list fails at bind
@@ -11,8 +12,8 @@ import butterknife.ButterKnife;
 public class TimeTaskPersonFragment$$ViewBinder<T extends com.aldeza.life.ui.timeaxis.fragment.TimeTaskPersonFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131297258, "field 'recyclerView'");
-    target.recyclerView = finder.castView(view, 2131297258, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recycler_view, "field 'recyclerView'");
   }
 
   @Override public void unbind(T target) {
