@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.bean.TimeAxisListBean;
 
 import java.text.SimpleDateFormat;
@@ -124,7 +124,7 @@ public class TimeAxisDialog extends Dialog {
     }
     title.setText(typeStr);
     // Only the first head portrait is shown, so the list must hold at least one entry.
-    ImageLoader2.loadImageSized(context, avatar, item.getHeadPortrait().get(0), R.mipmap.ic_default_img);
+    ImageLoader.loadImageSized(context, avatar, item.getHeadPortrait().get(0), R.mipmap.ic_default_img);
     userName.setText(item.getUserName());
     stateDesc.setText(item.getStateDesc());
     bindContent();

@@ -8,9 +8,9 @@ import com.bumptech.glide.request.target.ImageViewTarget;
 
 final class BitmapTarget extends ImageViewTarget<Bitmap> {
 
-    final ImageLoader2.ResultCallback callback;
+    final ImageLoader.ResultCallback callback;
 
-    BitmapTarget(ImageView imageview, ImageLoader2.ResultCallback callback) {
+    BitmapTarget(ImageView imageview, ImageLoader.ResultCallback callback) {
         super(imageview);
         this.callback = callback;
     }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.util.CollectionUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ToastUtils;
 import com.android.common.widget.SweetAlertDialog;
 import com.android.common.widget.LoadingTip;
@@ -174,7 +174,7 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
         // onReload cannot bring back a view hidden by the first.
         apptData = entity.getData();
         imageUrls = new ArrayList<>();
-        ImageLoader2.loadImage(mContext, mIvHeadportrait, apptData.getHeadportrait());
+        ImageLoader.loadImage(mContext, mIvHeadportrait, apptData.getHeadportrait());
         mTvRealname.setText(apptData.getRealname());
         mTvCreatetime.setText(apptData.getCreatetime());
         mTvAname.setText(apptData.getAname());
@@ -364,21 +364,21 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
         // collects non-empty urls in slot order. For example, image0 and image1 set with image2
         // empty gives [image0, image1].
         if (!TextUtils.isEmpty(apptData.getImage0())) {
-            ImageLoader2.loadImage(mContext, mIvImage0, apptData.getImage0());
+            ImageLoader.loadImage(mContext, mIvImage0, apptData.getImage0());
             mIvImage0.setVisibility(View.VISIBLE);
             imageUrls.add(apptData.getImage0());
         } else {
             mLlImg.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(apptData.getImage1())) {
-            ImageLoader2.loadImage(mContext, mIvImage1, apptData.getImage1());
+            ImageLoader.loadImage(mContext, mIvImage1, apptData.getImage1());
             mIvImage1.setVisibility(View.VISIBLE);
             imageUrls.add(apptData.getImage1());
         } else {
             mIvImage1.setVisibility(View.INVISIBLE);
         }
         if (!TextUtils.isEmpty(apptData.getImage2())) {
-            ImageLoader2.loadImage(mContext, mIvImage2, apptData.getImage2());
+            ImageLoader.loadImage(mContext, mIvImage2, apptData.getImage2());
             mIvImage2.setVisibility(View.VISIBLE);
             imageUrls.add(apptData.getImage2());
         } else {

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.appointment.adapter;
 
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -36,7 +36,7 @@ public class ApptContractAdapter extends BaseQuickAdapter {
     protected void bindContactItem(BaseViewHolder helper, ApptContractEntity.DataBean item) {
         ImageView imageView = helper.getView(R.id.iv_headportrait);
         helper.setText(R.id.tv_show_name, item.getRemark());
-        ImageLoader2.loadAvatar(mContext, imageView, item.getHeadPortrait());
+        ImageLoader.loadAvatar(mContext, imageView, item.getHeadPortrait());
         // This writes into the data item during binding, so items never bound since the last
         // setSign keep their earlier sign.
         item.setSign(sign);

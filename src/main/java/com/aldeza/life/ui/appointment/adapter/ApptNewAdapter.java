@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.jzvd.JZVideoPlayerStandard;
 
 import com.android.common.rx.RxManager;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -65,7 +65,7 @@ public class ApptNewAdapter extends BaseMultiItemQuickAdapter<ApptNewEntity, Bas
                 } else {
                     imageView.setImageBitmap(null);
                     if (!TextUtils.isEmpty(item.getFpath())) {
-                        ImageLoader2.loadImage(mContext, imageView, item.getFpath());
+                        ImageLoader.loadImage(mContext, imageView, item.getFpath());
                     }
                 }
 

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.appointment.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -35,7 +35,7 @@ public class ApptNewContAdapter extends BaseQuickAdapter<ApptNewContEntity.DataB
     protected void convert(BaseViewHolder helper, ApptNewContEntity.DataBean item) {
         final ImageView mIvphotoUrl = helper.getView(R.id.iv_head_photo);
         helper.setText(R.id.tv_name, item.getShowName());
-        ImageLoader2.loadContractHead(mContext, mIvphotoUrl, item.getHeadPortrait());
+        ImageLoader.loadContractHead(mContext, mIvphotoUrl, item.getHeadPortrait());
         // Writes the adapter's current sign into each item as it is shown, so items never bound
         // keep their old value.
         item.setSign(sign);

@@ -21,7 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.rx.RxUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.WebSettings;
@@ -578,7 +578,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
 
     @Override
     public void showReportDetail(ReportDetailBean t) {
-        ImageLoader2.loadImageSized(mContext, ivHeadportrait, t.getHeadPortrait(), R.mipmap.ic_default_img);
+        ImageLoader.loadImageSized(mContext, ivHeadportrait, t.getHeadPortrait(), R.mipmap.ic_default_img);
         tvLeftTitle.setText(t.getUserName());
         url = t.getUrl();
         mWebView.loadUrl(url);

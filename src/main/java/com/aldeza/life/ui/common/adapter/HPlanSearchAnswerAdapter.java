@@ -3,7 +3,7 @@ package com.aldeza.life.ui.common.adapter;
 import android.widget.ImageView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.HomePlanSearch;
@@ -30,7 +30,7 @@ public class HPlanSearchAnswerAdapter extends BaseMultiItemQuickAdapter<HomePlan
         // Only type 1 loads the head portrait. Type 0 rows bind text only.
         if (item.getItemType() == 1) {
             ImageView imageView = helper.getView(R.id.iv_pic);
-            ImageLoader2.loadBitmapWithPlaceholder(mContext, imageView, item.getHeadPortrait(), R.mipmap.ic_home_answer_defualt);
+            ImageLoader.loadBitmapWithPlaceholder(mContext, imageView, item.getHeadPortrait(), R.mipmap.ic_home_answer_defualt);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.common.adapter;
 import android.widget.ImageView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.HomePlanSearch;
@@ -24,7 +24,7 @@ public class HPlanSearchCopywriteAdapter extends BaseQuickAdapter<com.aldeza.lif
     protected void convert(BaseViewHolder helper, HomePlanSearch.Copywrite item) {
         helper.setText(R.id.tv_title, item.getName()).setText(R.id.tv_price, item.getPrice());
         ImageView ivCover = helper.getView(R.id.iv_pic);
-        ImageLoader2.loadImageSized(mContext, ivCover, item.getUrl(), R.mipmap.ic_home_answer_defualt);
+        ImageLoader.loadImageSized(mContext, ivCover, item.getUrl(), R.mipmap.ic_home_answer_defualt);
     }
 
 }

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.common.adapter;
 import android.widget.ImageView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.HomePlanSearch;
@@ -23,6 +23,6 @@ public class HPlanSearchExpertAdapter extends BaseQuickAdapter<HomePlanSearch.Ex
         helper.setText(R.id.tv_name_3, item.getUserName())
                 .setText(R.id.tv_classify_name_2, item.getClassifyName());
         ImageView imageView = helper.getView(R.id.iv_headportrait);
-        ImageLoader2.loadBitmapWithPlaceholder(mContext, imageView, item.getHeadPortrait(), R.mipmap.ic_default_img);
+        ImageLoader.loadBitmapWithPlaceholder(mContext, imageView, item.getHeadPortrait(), R.mipmap.ic_default_img);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.HomePlanSearch;
@@ -21,7 +21,7 @@ public class HPlanSearchSelfReportAdapter extends BaseQuickAdapter<com.aldeza.li
     protected void convert(BaseViewHolder holder, HomePlanSearch.SelfReport bean) {
         holder.setText(R.id.tv_title, bean.getName()).setText(R.id.tv_remark, bean.getRemark()).setText(R.id.tv_price, bean.getPrice());
         ImageView ivCover = holder.getView(R.id.iv_logo);
-        ImageLoader2.loadImageSized(mContext, ivCover, bean.getUrl(), R.mipmap.ic_default_img);
+        ImageLoader.loadImageSized(mContext, ivCover, bean.getUrl(), R.mipmap.ic_default_img);
         TextView tvPurchase = holder.getView(R.id.tv_purchase);
         // A new listener per bind carries this row's bean, so a purchase tap reports the report
         // currently shown.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.aldeza.life.R;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.bean.HomeBean;
 import com.aldeza.life.ui.plan.activity.PlanDtActivity;
 
@@ -61,10 +61,10 @@ public class HomeAnswerAdapter extends DelegateAdapter.Adapter<HomeAnswerAdapter
         final View divider = holder.itemView.findViewById(R.id.divider);
         HomeBean.QuestionAnswerBean bean = answers.get(position);
         tvTitle.setText(bean.getTitle());
-        ImageLoader2.loadImageSized(context,ivHead,bean.getHeadportrait(),R.mipmap.ic_default_img);
+        ImageLoader.loadImageSized(context,ivHead,bean.getHeadportrait(),R.mipmap.ic_default_img);
         tvName.setText(bean.getNickname());
         tvContent.setText(bean.getContent());
-        ImageLoader2.loadBitmapWithPlaceholder(context,ivCover,bean.getFileinfo(),R.mipmap.ic_default_rectangle);
+        ImageLoader.loadBitmapWithPlaceholder(context,ivCover,bean.getFileinfo(),R.mipmap.ic_default_rectangle);
         tvRecommend.setText(bean.getSupportno());
         // A tap on the recommend count reports getPrid, while a tap elsewhere on the row opens the
         // plan by getPid.

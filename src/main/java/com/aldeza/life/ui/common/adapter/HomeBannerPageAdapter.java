@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.HomeBean;
 
@@ -46,7 +46,7 @@ public class HomeBannerPageAdapter extends PagerAdapter {
         view.setOnClickListener(new HomeBannerItemClickListener(this, position));
         final ImageView ivItemIcon = (ImageView) view.findViewById(R.id.iv_icon);
         HomeBean.BannerBean bannerBean = banners.get(position);
-        ImageLoader2.loadImageWithSizeAndPlaceholder(context,ivItemIcon,bannerBean.getIcon(),R.mipmap.loading_placeholder_picture);
+        ImageLoader.loadImageWithSizeAndPlaceholder(context,ivItemIcon,bannerBean.getIcon(),R.mipmap.loading_placeholder_picture);
         container.addView(view);
         return view;
     }

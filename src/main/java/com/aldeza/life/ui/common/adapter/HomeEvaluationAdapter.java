@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.EvaPurchaseBean;
 import com.aldeza.life.ui.common.activity.HttpWebActivity;
@@ -64,7 +64,7 @@ public class HomeEvaluationAdapter extends DelegateAdapter.Adapter<HomeEvaluatio
         tv_price.setText(evaPurchaseBean.getPrice());
         // A volume of 12 shows as "12人已测".
         tv_tradevolume.setText(evaPurchaseBean.getTradevolume()+"人已测");
-        ImageLoader2.loadBitmapWithPlaceholder(context, iv_cover, evaPurchaseBean.getCover(), R.mipmap.default_picture);
+        ImageLoader.loadBitmapWithPlaceholder(context, iv_cover, evaPurchaseBean.getCover(), R.mipmap.default_picture);
 
         // position is fixed when the row is bound, so the list must not change without a rebind,
         // or the click reads a different entry or goes out of range.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.HomePlanBean;
 
@@ -71,7 +71,7 @@ public class HomePlanAnswerAdapter extends DelegateAdapter.Adapter<HomePlanAnswe
         tv_reward_gold.setText(selectAskBean.getRewardgold());
         tv_reply_count.setText(selectAskBean.getReplycount());
 
-        ImageLoader2.loadBitmapWithPlaceholder(context, iv_fpath, selectAskBean.getFpath(), R.mipmap.default_picture);
+        ImageLoader.loadBitmapWithPlaceholder(context, iv_fpath, selectAskBean.getFpath(), R.mipmap.default_picture);
 
         // The listener holds the bound item itself, so a click opens that item even if positions
         // shift later.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.HomePlanBean;
 import com.aldeza.life.utils.ShadowDrawable;
@@ -71,7 +71,7 @@ public class HomePlanCopywriteAdapter extends DelegateAdapter.Adapter<HomePlanCo
         // A volume of 5 shows as "5人付款".
         tv_trade_volume.setText(selectCopyBean.getTradeVolume()+"人付款");
 
-        ImageLoader2.loadBitmapWithPlaceholder(context, iv_icon, selectCopyBean.getIcon(), R.mipmap.default_picture);
+        ImageLoader.loadBitmapWithPlaceholder(context, iv_icon, selectCopyBean.getIcon(), R.mipmap.default_picture);
 
         // The listener holds the bound item, so the click stays tied to it if positions shift.
         holder.itemView.setOnClickListener(new HomePlanCopywriteClickListener(this, selectCopyBean));

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.common.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -21,7 +21,7 @@ public class HomePlanExpertViewAdapter extends BaseQuickAdapter<HomePlanBean.Sel
     @Override
     protected void convert(BaseViewHolder helper, HomePlanBean.SelectExpertsBean item) {
         ImageView iv_choiceCover = (ImageView) helper.getView(R.id.iv_icon);
-        ImageLoader2.loadBitmapWithPlaceholder(mContext, iv_choiceCover, item.getChoiceCover(), R.mipmap.head_default);
+        ImageLoader.loadBitmapWithPlaceholder(mContext, iv_choiceCover, item.getChoiceCover(), R.mipmap.head_default);
         // Content "X" shows as "擅长：X"; a turnover of 12 shows as "月成交量：12次".
         helper.setText(R.id.tv_describe, "擅长："+item.getContent())
                 .setText(R.id.tv_user_name, item.getUserName())

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.HomePlanBean;
 
@@ -55,7 +55,7 @@ public class HomePlanReportAdapter extends DelegateAdapter.Adapter<HomePlanRepor
 
         tv_title.setText(selectReportBean.getName());
         // Report icons pass default_picture_logo, while the other home lists pass default_picture.
-        ImageLoader2.loadBitmapWithPlaceholder(context, iv_home_icon, selectReportBean.getHomeIcon(), R.mipmap.default_picture_logo);
+        ImageLoader.loadBitmapWithPlaceholder(context, iv_home_icon, selectReportBean.getHomeIcon(), R.mipmap.default_picture_logo);
 
 
         // Holding the bean rather than the position keeps the click tied to this report if

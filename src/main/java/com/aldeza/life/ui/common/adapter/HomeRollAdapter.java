@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.HomeBean;
 import com.aldeza.life.ui.common.activity.HttpWebActivity;
@@ -114,7 +114,7 @@ public class HomeRollAdapter extends DelegateAdapter.Adapter {
         TextView tvDetail = holder.itemView.findViewById(R.id.tv_detail);
         HomeBean.RollBean roll = rolls.get(index);
 
-        ImageLoader2.loadBitmapWithPlaceholder(context, ivHeader, roll.getImgUrl(), R.mipmap.icon_item_user_default);
+        ImageLoader.loadBitmapWithPlaceholder(context, ivHeader, roll.getImgUrl(), R.mipmap.icon_item_user_default);
         tvTitle.setText(roll.getName());
         // Type "0" opens the web url and "1" opens the expert page by eId. Any other type makes
         // the click do nothing. The lambda keeps the entry captured at bind time.

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.HomeMarketBean;
@@ -65,7 +65,7 @@ public class HomeTopicAdapter extends DelegateAdapter.Adapter<HomeTopicAdapter.T
         // Corner radius is 5dp, converted to pixels for the current screen density.
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(context, ScreenUtils.dp2px(5.0F));
         transformation.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithOptions(context, headerView, time.getHeadPortrait(), R.mipmap.icon_default_header, transformation);
+        ImageLoader.loadImageWithOptions(context, headerView, time.getHeadPortrait(), R.mipmap.icon_default_header, transformation);
         tvTitle.setText(time.getName());
 
         // User name and content are joined by one space, and only the name part gets the dark

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bm.library.PhotoView;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.R;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class ImageAdapter extends PagerAdapter {
             ((Activity) context).finish();
         });
         //加载大图
-        ImageLoader2.loadHalfScaledBitmap(context, imageView, imageUrls.get(position));
+        ImageLoader.loadHalfScaledBitmap(context, imageView, imageUrls.get(position));
         container.addView(view);
         return view;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -51,7 +51,7 @@ public class RefereeAdapter extends BaseQuickAdapter<RefereeBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, RefereeBean item) {
         ImageView headerImg = helper.getView(R.id.iv_header);
-        ImageLoader2.loadImageSized(mContext, headerImg, item.getHeadUrl(), R.mipmap.icon_default_avatar);
+        ImageLoader.loadImageSized(mContext, headerImg, item.getHeadUrl(), R.mipmap.icon_default_avatar);
 
         helper.setText(R.id.tv_name, item.getUserName())
                 .setText(R.id.tv_address, item.getAddress())

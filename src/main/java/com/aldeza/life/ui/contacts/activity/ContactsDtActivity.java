@@ -20,7 +20,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.JsonUtils;
 import com.android.common.util.PhoneUtils;
 import com.android.common.util.ToastUtils;
@@ -180,7 +180,7 @@ public class ContactsDtActivity extends BaseActivity<ContactsDtPresenter, Contac
         uid = data.getUID();
         cid = data.getCID();
         mTvShowName.setText(data.getShowName());
-        ImageLoader2.loadAvatar(mContext, mIvHeadportrait, data.getHeadPortrait());
+        ImageLoader.loadAvatar(mContext, mIvHeadportrait, data.getHeadPortrait());
         //生日
         if (!TextUtils.isEmpty(data.getBirthday())) {
             mTvBirthday.setText(data.getBirthday());

@@ -25,7 +25,7 @@ import com.android.common.base.BaseActivity;
 import com.android.common.base.BaseApplication;
 import com.android.common.base.BaseFragmentAdapter;
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.aldeza.life.R;
@@ -215,7 +215,7 @@ public class ContactsNewDtActivity extends BaseActivity<FriendInfoPresenterImpl,
     @Override
     public void showFriendInfo(FriendInfoBean friendInfo) {
         this.friendInfo = friendInfo;
-        ImageLoader2.loadImageSized(mContext, ivHead, friendInfo.getHeadPortrait(), R.mipmap.ic_default_img);
+        ImageLoader.loadImageSized(mContext, ivHead, friendInfo.getHeadPortrait(), R.mipmap.ic_default_img);
         ShadowDrawable.applyShadow(ivHead, ScreenUtils.dp2px(50.0F), getResources().getColor(R.color.head_shadow),
                 ScreenUtils.dp2px(5.0F), 0, 0);
         tvName.setText(friendInfo.getNickName());

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ContactSearchBean;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class ContactSearchAdapter extends BaseQuickAdapter<ContactSearchBean, Ba
     protected void convert(BaseViewHolder helper, final ContactSearchBean item) {
         ImageView imageView = helper.getView(R.id.img_cover);
         TextView tvFollow = helper.getView(R.id.tv_follow);
-        ImageLoader2.loadImageSized(mContext, imageView, item.getHeadPortrait(), R.mipmap.ic_default_head);
+        ImageLoader.loadImageSized(mContext, imageView, item.getHeadPortrait(), R.mipmap.ic_default_head);
         helper.setText(R.id.tv_name, item.getUserName())
                 .setText(R.id.tv_desc, item.getContent());
 

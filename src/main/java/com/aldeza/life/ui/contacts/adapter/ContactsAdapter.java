@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ContactsRvEntity;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class ContactsAdapter extends BaseQuickAdapter<ContactsRvEntity.DataBean,
             layoutContact.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_contact_name, item.getShowName());
         }
-        ImageLoader2.loadImageSized(mContext, imageView, item.getHeadPortrait(), R.mipmap.ic_default_head);
+        ImageLoader.loadImageSized(mContext, imageView, item.getHeadPortrait(), R.mipmap.ic_default_head);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.aldeza.life.utils.ShadowDrawable;
 import com.android.common.helper.RoundedCornersTransformation;
 import com.android.common.util.CountUtils;
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
             // stays INVISIBLE and keeps its space.
             if (files.size() == 1) {
                 /****** 第一张图 ******/
-                ImageLoader2.loadImageWithOptions(mContext, imgOne, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+                ImageLoader.loadImageWithOptions(mContext, imgOne, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
                 imgOne.setOnClickListener(new DynamicItemZeroListener(this, item));
                 /****** 第二张图 ******/
                 imgTwo.setVisibility(View.GONE);
@@ -78,10 +78,10 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
 
             } else if (files.size() == 2) {
                 /****** 第一张图 ******/
-                ImageLoader2.loadImageWithOptions(mContext, imgOne, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+                ImageLoader.loadImageWithOptions(mContext, imgOne, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
                 /****** 第二张图 ******/
                 imgTwo.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImageWithOptions(mContext, imgTwo, files.get(1).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+                ImageLoader.loadImageWithOptions(mContext, imgTwo, files.get(1).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
                 /****** 第三张图 ******/
                 imgThree.setVisibility(View.INVISIBLE);
 
@@ -90,15 +90,15 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
 
             } else {
                 /****** 第一张图 ******/
-                ImageLoader2.loadImageWithOptions(mContext, imgOne, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+                ImageLoader.loadImageWithOptions(mContext, imgOne, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
                 /****** 第二张图 ******/
                 imgTwo.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImageWithOptions(mContext, imgTwo, files.get(1).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+                ImageLoader.loadImageWithOptions(mContext, imgTwo, files.get(1).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
                 /****** 第三张图 ******/
                 imgThree.setVisibility(View.VISIBLE);
                 // With three or more files only the first three are shown. Any further files are
                 // not displayed here.
-                ImageLoader2.loadImageWithOptions(mContext, imgThree, files.get(2).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+                ImageLoader.loadImageWithOptions(mContext, imgThree, files.get(2).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
 
                 imgOne.setOnClickListener(new DynamicItemZeroDListener(this, item));
                 imgTwo.setOnClickListener(new DynamicItemOneEListener(this, item));
@@ -141,20 +141,20 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
         List<DynamicBean.FileinfoBean> files = item.getFileinfo();
 
         /****** 第一张图 ******/
-        ImageLoader2.loadImageWithOptions(mContext, imgOne, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+        ImageLoader.loadImageWithOptions(mContext, imgOne, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
         /****** 第2张图 ******/
-        ImageLoader2.loadImageWithOptions(mContext, imgTwo, files.get(1).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+        ImageLoader.loadImageWithOptions(mContext, imgTwo, files.get(1).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
         /****** 第3张图 ******/
-        ImageLoader2.loadImageWithOptions(mContext, imgThree, files.get(2).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+        ImageLoader.loadImageWithOptions(mContext, imgThree, files.get(2).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
         /****** 第4张图 ******/
 
-        ImageLoader2.loadImageWithOptions(mContext, imgForm, files.get(3).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+        ImageLoader.loadImageWithOptions(mContext, imgForm, files.get(3).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
         /****** 第5张图 ******/
 
-        ImageLoader2.loadImageWithOptions(mContext, imgFive, files.get(4).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+        ImageLoader.loadImageWithOptions(mContext, imgFive, files.get(4).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
         /****** 第6张图 ******/
 
-        ImageLoader2.loadImageWithOptions(mContext, imgSix, files.get(5).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+        ImageLoader.loadImageWithOptions(mContext, imgSix, files.get(5).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
 
         // With seven files the eighth and ninth cells are INVISIBLE. With eight files only the
         // ninth is. Any larger count shows the first nine files and ignores the rest.
@@ -162,7 +162,7 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
 
             /****** 第7张图 ******/
 
-            ImageLoader2.loadImageWithOptions(mContext, imgSeven, files.get(6).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgSeven, files.get(6).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
             /****** 第8张图 ******/
             imgEight.setVisibility(View.INVISIBLE);
             /****** 第9张图 ******/
@@ -173,10 +173,10 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
         } else if (files.size() == 8) {
 
             /****** 第7张图 ******/
-            ImageLoader2.loadImageWithOptions(mContext, imgSeven, files.get(6).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgSeven, files.get(6).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
             /****** 第8张图 ******/
             imgEight.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, imgEight, files.get(7).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgEight, files.get(7).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
             /****** 第9张图 ******/
             imgNine.setVisibility(View.INVISIBLE);
 
@@ -185,13 +185,13 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
 
         } else {
             /****** 第7张图 ******/
-            ImageLoader2.loadImageWithOptions(mContext, imgSeven, files.get(6).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgSeven, files.get(6).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
             /****** 第8张图 ******/
             imgEight.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, imgEight, files.get(7).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgEight, files.get(7).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
             /****** 第9张图 ******/
             imgNine.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, imgNine, files.get(8).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgNine, files.get(8).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
 
 
             imgSeven.setOnClickListener(new DynamicActionSixAltListener(this, item));
@@ -218,9 +218,9 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
         List<DynamicBean.FileinfoBean> files = item.getFileinfo();
 
         /****** 第一张图 ******/
-        ImageLoader2.loadImageWithOptions(mContext, imgOne, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+        ImageLoader.loadImageWithOptions(mContext, imgOne, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
         /****** 第2张图 ******/
-        ImageLoader2.loadImageWithOptions(mContext, imgTwo, files.get(1).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+        ImageLoader.loadImageWithOptions(mContext, imgTwo, files.get(1).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
 
         imgOne.setOnClickListener(new DynamicItemZeroGListener(this, item));
         imgTwo.setOnClickListener(new DynamicItemOneHListener(this, item));
@@ -231,10 +231,10 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
             /****** 第3张图 ******/
             imgThree.setVisibility(View.INVISIBLE);
             /****** 第4张图 ******/
-            ImageLoader2.loadImageWithOptions(mContext, imgForm, files.get(2).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgForm, files.get(2).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
             /****** 第5张图 ******/
             imgFive.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, imgFive, files.get(3).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgFive, files.get(3).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
 
             /****** 第6张图 ******/
             imgSix.setVisibility(View.INVISIBLE);
@@ -248,13 +248,13 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
             imgThree.setVisibility(View.VISIBLE);
             // With five files, cells one to five are filled in order and the sixth stays
             // invisible.
-            ImageLoader2.loadImageWithOptions(mContext, imgThree, files.get(2).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgThree, files.get(2).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
             /****** 第4张图 ******/
-            ImageLoader2.loadImageWithOptions(mContext, imgForm, files.get(3).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgForm, files.get(3).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
 
             /****** 第5张图 ******/
             imgFive.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, imgFive, files.get(4).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgFive, files.get(4).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
             /****** 第6张图 ******/
             imgSix.setVisibility(View.INVISIBLE);
 
@@ -264,23 +264,23 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
 
         } else {
             /****** 第一张图 ******/
-            ImageLoader2.loadImageWithOptions(mContext, imgOne, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgOne, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
             /****** 第2张图 ******/
-            ImageLoader2.loadImageWithOptions(mContext, imgTwo, files.get(1).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgTwo, files.get(1).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
             /****** 第3张图 ******/
             imgThree.setVisibility(View.VISIBLE);
             // With six or more files, the first six are shown and any further files are not
             // displayed.
-            ImageLoader2.loadImageWithOptions(mContext, imgThree, files.get(2).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgThree, files.get(2).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
             /****** 第4张图 ******/
-            ImageLoader2.loadImageWithOptions(mContext, imgForm, files.get(3).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgForm, files.get(3).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
 
             /****** 第5张图 ******/
             imgFive.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, imgFive, files.get(4).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgFive, files.get(4).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
             /****** 第6张图 ******/
             imgSix.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, imgSix, files.get(5).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+            ImageLoader.loadImageWithOptions(mContext, imgSix, files.get(5).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
 
             imgThree.setOnClickListener(new DynamicItemTwoOListener(this, item));
             imgForm.setOnClickListener(new DynamicItemThreePListener(this, item));
@@ -355,7 +355,7 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
                 .setText(R.id.tv_like, CountUtils.formatCount(praise, "赞"))
                 .setText(R.id.tv_comment, CountUtils.formatCount(comment, "评论"))
                 .setText(R.id.tv_time, item.getCreateTime());
-        ImageLoader2.loadImageSized(mContext, imgCover, item.getHeadPortrait(), R.mipmap.ic_empty);
+        ImageLoader.loadImageSized(mContext, imgCover, item.getHeadPortrait(), R.mipmap.ic_empty);
 
         // The address is hidden when null or empty. Its click listener is still set, but a GONE
         // view cannot be clicked.
@@ -386,7 +386,7 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
                 List<DynamicBean.FileinfoBean> files = item.getFileinfo();
                 ImageView imgVideo = helper.getView(R.id.iv_video);
                 // The video thumbnail comes from the first file, so at least one file is required.
-                ImageLoader2.loadImageWithOptions(mContext, imgVideo, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
+                ImageLoader.loadImageWithOptions(mContext, imgVideo, files.get(0).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
                 imgVideo.setOnClickListener(new DynamicVideoClickListener(this, item));
                 break;
             case 4:

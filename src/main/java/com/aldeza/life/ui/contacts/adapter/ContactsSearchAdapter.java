@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ContactsRvEntity;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class ContactsSearchAdapter extends BaseQuickAdapter<ContactsRvEntity.Dat
         helper.setText(R.id.tv_contact_name, item.getShowName());
         ImageView imageView = helper.getView(R.id.img_head);
         // Unlike the other contact adapters, this call passes no default head image.
-        ImageLoader2.loadImage(mContext, imageView, item.getHeadPortrait());
+        ImageLoader.loadImage(mContext, imageView, item.getHeadPortrait());
     }
 
 }

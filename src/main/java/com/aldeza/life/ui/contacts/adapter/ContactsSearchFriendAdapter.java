@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -35,7 +35,7 @@ public class ContactsSearchFriendAdapter extends BaseQuickAdapter<ContactsSearch
         ImageView ivHead = helper.getView(R.id.civHead);
         TextView tvStatus = helper.getView(R.id.attentionStatus);
         //头像
-        ImageLoader2.loadContractHead(mContext, ivHead, item.getHeadPortrait());
+        ImageLoader.loadContractHead(mContext, ivHead, item.getHeadPortrait());
         // getType() must not be null, since switching on a null String throws
         // NullPointerException.
         switch (item.getType()) {

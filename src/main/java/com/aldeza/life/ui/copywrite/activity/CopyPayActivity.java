@@ -21,7 +21,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.common.base.BaseActivity;
 import com.android.common.user.UserInfo2;
 import com.android.common.rx.RxUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.R;
 import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.bean.ReportBean;
@@ -109,7 +109,7 @@ public class CopyPayActivity extends BaseActivity {
         spann.setSpan(new ForegroundColorSpan(Color.parseColor("#171618")), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spann.setSpan(new ForegroundColorSpan(Color.parseColor("#1AAD19")), 3, balanceText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tvBalance.setText(spann);
-        ImageLoader2.loadBitmapWithPlaceholder(mContext, ivLogo, params.get("icon"), R.mipmap.iv_banner_holder);
+        ImageLoader.loadBitmapWithPlaceholder(mContext, ivLogo, params.get("icon"), R.mipmap.iv_banner_holder);
         tvCopyTitle.setText(params.get("title"));
         tvCopyTemplate.setText(params.get("temporaryName"));
 

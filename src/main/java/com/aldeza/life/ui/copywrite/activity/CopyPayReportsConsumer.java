@@ -3,7 +3,7 @@ package com.aldeza.life.ui.copywrite.activity;
 import android.view.View;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.bean.ReportBean;
 
 import io.reactivex.functions.Consumer;
@@ -27,7 +27,7 @@ class CopyPayReportsConsumer implements Consumer<List<ReportBean>> {
         activity.reports.addAll(reports);
         // get(0) throws on an empty list, so the caller must deliver at least one report.
         ReportBean first = activity.reports.get(0);
-        ImageLoader2.loadImageSized(activity.mContext, activity.ivReportLogo, first.getUrl(), R.mipmap.ic_default_img);
+        ImageLoader.loadImageSized(activity.mContext, activity.ivReportLogo, first.getUrl(), R.mipmap.ic_default_img);
         activity.tvReportTitle.setText(first.getName());
         activity.tvReportNum.setText("(您总共选择了" + activity.reports.size() + "份调研报告)");
         activity.llReportChoice.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.copywrite.adapter;
 import android.widget.ImageView;
 
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,6 +29,6 @@ public class CopyReportAdapter extends BaseQuickAdapter<ReportBean, BaseViewHold
     protected void convert(BaseViewHolder helper, ReportBean item) {
         ImageView ivIcon = (ImageView) helper.getView(R.id.iv_report_cover);
         helper.setText(R.id.tv_title, item.getName());
-        ImageLoader2.loadImageWithOptions(mContext, ivIcon, item.getUrl(), R.mipmap.ic_def_scale, cornerTransform);
+        ImageLoader.loadImageWithOptions(mContext, ivIcon, item.getUrl(), R.mipmap.ic_def_scale, cornerTransform);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -41,6 +41,6 @@ public class CopyTemplateAdapter extends BaseQuickAdapter<CopyTemplateBean, Base
         // A local placeholder is set first so a recycled cell never shows the previous item's icon
         // while the new one loads.
         ivIcon.setImageResource(R.mipmap.rectangle_side);
-        ImageLoader2.loadRoundedImage(mContext, ivIcon, item.getIcon(), R.mipmap.ic_def_template);
+        ImageLoader.loadRoundedImage(mContext, ivIcon, item.getIcon(), R.mipmap.ic_def_template);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -44,7 +44,7 @@ public class CopywriteAdapter extends BaseQuickAdapter<CopywriteBean, BaseViewHo
 
         ImageView ivCover = (ImageView) helper.getView(R.id.iv_cover);
         TextView tvResearchCount = (TextView) helper.getView(R.id.tv_research_count);
-        ImageLoader2.loadImageWithOptions(mContext, ivCover, item.getIcon(), R.mipmap.ic_def_scale, cornerTransform);
+        ImageLoader.loadImageWithOptions(mContext, ivCover, item.getIcon(), R.mipmap.ic_def_scale, cornerTransform);
 
         TextView tvState = (TextView) helper.getView(R.id.tv_state);
         TextView tvDelete = (TextView) helper.getView(R.id.tv_delete);

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.copywrite.adapter;
 
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -29,7 +29,7 @@ public class ReportChoiceAdapter extends BaseQuickAdapter<ReportBean, BaseViewHo
         ImageView ivIcon = (ImageView) helper.getView(R.id.iv_report_icon);
         ImageView ivCheck = (ImageView) helper.getView(R.id.iv_check);
 
-        ImageLoader2.loadImageSized(mContext, ivIcon, item.getUrl(), R.mipmap.ic_def_gray);
+        ImageLoader.loadImageSized(mContext, ivIcon, item.getUrl(), R.mipmap.ic_def_gray);
 
         // Both branches set an image so a recycled row never keeps another item's check state.
         if (item.isChecked()) {

@@ -26,7 +26,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.common.base.BaseActivity;
 import com.android.common.helper.RoundedCornersTransformation;
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.CountUtils;
 import com.android.common.util.ScreenUtils;
 import com.android.common.widget.LoadingTip;
@@ -136,51 +136,51 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
 
         final List<DynamicBean.FileinfoBean> fileInfoList = dynamicBean.getFileinfo();
 
-        ImageLoader2.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
+        ImageLoader.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
                 R.mipmap.pic_default_fail, roundedTransform);
-        ImageLoader2.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
+        ImageLoader.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
                 R.mipmap.pic_default_fail, roundedTransform);
         iv0.setOnClickListener(new DynamicDtFirstTabClickTrigger(this));
         iv1.setOnClickListener(new DynamicDtFirstTypeClickListener(this));
 
         if (fileInfoList.size() == 4) {
             iv2.setVisibility(View.INVISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, iv3, fileInfoList.get(2).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv3, fileInfoList.get(2).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv4.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, iv4, fileInfoList.get(3).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv4, fileInfoList.get(3).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv5.setVisibility(View.INVISIBLE);
             iv3.setOnClickListener(new DynamicDtSecondTypeClickListener(this));
             iv4.setOnClickListener(new DynamicDtThirdTypeClickListener(this));
         } else if (fileInfoList.size() == 5) {
             iv2.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, iv2, fileInfoList.get(2).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv2, fileInfoList.get(2).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
-            ImageLoader2.loadImageWithOptions(mContext, iv3, fileInfoList.get(3).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv3, fileInfoList.get(3).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv4.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, iv4, fileInfoList.get(4).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv4, fileInfoList.get(4).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv5.setVisibility(View.INVISIBLE);
             iv2.setOnClickListener(new DynamicDtSecondTypeAltClickListener(this));
             iv3.setOnClickListener(new DynamicDtThirdTypeAltClickListener(this));
             iv4.setOnClickListener(new DynamicDtFourthTypeClickListener(this));
         } else {
-            ImageLoader2.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
-            ImageLoader2.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv2.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, iv2, fileInfoList.get(2).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv2, fileInfoList.get(2).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
-            ImageLoader2.loadImageWithOptions(mContext, iv3, fileInfoList.get(3).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv3, fileInfoList.get(3).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv4.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, iv4, fileInfoList.get(4).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv4, fileInfoList.get(4).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv5.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, iv5, fileInfoList.get(5).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv5, fileInfoList.get(5).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv2.setOnClickListener(new DynamicDtSecondTypeThirdClickListener(this));
             iv3.setOnClickListener(new DynamicDtThirdTypeSecondClickListener(this));
@@ -213,42 +213,42 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
 
         final List<DynamicBean.FileinfoBean> fileInfoList = dynamicBean.getFileinfo();
 
-        ImageLoader2.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
+        ImageLoader.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
                 R.mipmap.pic_default_fail, roundedTransform);
-        ImageLoader2.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
+        ImageLoader.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
                 R.mipmap.pic_default_fail, roundedTransform);
-        ImageLoader2.loadImageWithOptions(mContext, iv2, fileInfoList.get(2).getShortFilePath(),
+        ImageLoader.loadImageWithOptions(mContext, iv2, fileInfoList.get(2).getShortFilePath(),
                 R.mipmap.pic_default_fail, roundedTransform);
-        ImageLoader2.loadImageWithOptions(mContext, iv3, fileInfoList.get(3).getShortFilePath(),
+        ImageLoader.loadImageWithOptions(mContext, iv3, fileInfoList.get(3).getShortFilePath(),
                 R.mipmap.pic_default_fail, roundedTransform);
-        ImageLoader2.loadImageWithOptions(mContext, iv4, fileInfoList.get(4).getShortFilePath(),
+        ImageLoader.loadImageWithOptions(mContext, iv4, fileInfoList.get(4).getShortFilePath(),
                 R.mipmap.pic_default_fail, roundedTransform);
-        ImageLoader2.loadImageWithOptions(mContext, iv5, fileInfoList.get(5).getShortFilePath(),
+        ImageLoader.loadImageWithOptions(mContext, iv5, fileInfoList.get(5).getShortFilePath(),
                 R.mipmap.pic_default_fail, roundedTransform);
 
         if (fileInfoList.size() == 7) {
-            ImageLoader2.loadImageWithOptions(mContext, iv6, fileInfoList.get(6).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv6, fileInfoList.get(6).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv6.setOnClickListener(new DynamicDtTabClickListener6(this));
             iv7.setVisibility(View.INVISIBLE);
             iv8.setVisibility(View.INVISIBLE);
         } else if (fileInfoList.size() == 8) {
-            ImageLoader2.loadImageWithOptions(mContext, iv6, fileInfoList.get(6).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv6, fileInfoList.get(6).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv7.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, iv7, fileInfoList.get(7).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv7, fileInfoList.get(7).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv6.setOnClickListener(new DynamicDtTabClickListener6Alt(this));
             iv7.setOnClickListener(new DynamicDtTabClickListener7(this));
             iv8.setVisibility(View.INVISIBLE);
         } else {
-            ImageLoader2.loadImageWithOptions(mContext, iv6, fileInfoList.get(6).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv6, fileInfoList.get(6).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv7.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, iv7, fileInfoList.get(7).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv7, fileInfoList.get(7).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv8.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, iv8, fileInfoList.get(8).getShortFilePath(),
+            ImageLoader.loadImageWithOptions(mContext, iv8, fileInfoList.get(8).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv6.setOnClickListener(new DynamicDtTabClickListener6Copy(this));
             iv7.setOnClickListener(new DynamicDtFirstClickListener(this));
@@ -275,28 +275,28 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             final List<DynamicBean.FileinfoBean> fileInfoList = dynamicBean.getFileinfo();
 
             if (fileInfoList.size() == 1) {
-                ImageLoader2.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
+                ImageLoader.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
                         R.mipmap.pic_default_fail, roundedTransform);
                 iv0.setOnClickListener(new DynamicDtFirstTabClickListener(this));
                 iv1.setVisibility(View.GONE);
                 iv2.setVisibility(View.INVISIBLE);
             } else if (fileInfoList.size() == 2) {
-                ImageLoader2.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
+                ImageLoader.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
                         R.mipmap.pic_default_fail, roundedTransform);
                 iv1.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
+                ImageLoader.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
                         R.mipmap.pic_default_fail, roundedTransform);
                 iv0.setOnClickListener(new DynamicDtFirstTabClickHandler(this));
                 iv1.setOnClickListener(new DynamicDtSecondTabClickListener(this));
                 iv2.setVisibility(View.INVISIBLE);
             } else {
-                ImageLoader2.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
+                ImageLoader.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
                         R.mipmap.pic_default_fail, roundedTransform);
                 iv1.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
+                ImageLoader.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
                         R.mipmap.pic_default_fail, roundedTransform);
                 iv2.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImageWithOptions(mContext, iv2, fileInfoList.get(2).getShortFilePath(),
+                ImageLoader.loadImageWithOptions(mContext, iv2, fileInfoList.get(2).getShortFilePath(),
                         R.mipmap.pic_default_fail, roundedTransform);
                 iv0.setOnClickListener(new DynamicDtFirstTabClickAction(this));
                 iv1.setOnClickListener(new DynamicDtSecondTabClickHandler(this));
@@ -369,7 +369,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
                 List<DynamicBean.FileinfoBean> fileInfoList = dynamicBean.getFileinfo();
                 // Single file preview; fileinfo must not be empty.
                 ImageView iv = (ImageView) findViewById(R.id.file_info);
-                ImageLoader2.loadImageWithOptions(mContext, iv, fileInfoList.get(0).getShortFilePath(),
+                ImageLoader.loadImageWithOptions(mContext, iv, fileInfoList.get(0).getShortFilePath(),
                         R.mipmap.pic_default_fail, roundedTransform);
                 iv.setOnClickListener(new DynamicFileOpenClickListener(this));
                 break;
@@ -461,7 +461,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
         tvTime.setText(dynamicBean.getCreateTime() + distance);
         tvCommentCount.setText("全部评论 " + dynamicBean.getComments());
 
-        ImageLoader2.loadImageSized(mContext, ivAvatar, dynamicBean.getHeadPortrait(), R.mipmap.pic_default_cir);
+        ImageLoader.loadImageSized(mContext, ivAvatar, dynamicBean.getHeadPortrait(), R.mipmap.pic_default_cir);
 
         if (TextUtils.isEmpty(dynamicBean.getAddress())) {
             tvAddress.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.common.util.CountUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -64,7 +64,7 @@ public class DynaCommentAndReplyAdapter extends BaseMultiItemQuickAdapter<DynaCo
             likeTv.setCompoundDrawables(drawable2, null, null, null);
         }
         likeTv.setOnClickListener(new CommentLikeClickListener(this, dynaCommentAndReplyBean));
-        ImageLoader2.loadImageSized(mContext, headIv, dynaCommentAndReplyBean.getHeadUrl(), R.drawable.default_head);
+        ImageLoader.loadImageSized(mContext, headIv, dynaCommentAndReplyBean.getHeadUrl(), R.drawable.default_head);
         // showMoreType 1 shows "see more", 2 shows "retract", and any other value hides the
         // control. Each visible branch installs its own listener.
         if (dynaCommentAndReplyBean.getShowMoreType() == 1) {
@@ -118,7 +118,7 @@ public class DynaCommentAndReplyAdapter extends BaseMultiItemQuickAdapter<DynaCo
             likeTv.setCompoundDrawables(drawable2, null, null, null);
         }
         likeTv.setOnClickListener(new DynaCommentLikeClickListener(this, dynaCommentAndReplyBean));
-        ImageLoader2.loadImageSized(mContext, headIv, dynaCommentAndReplyBean.getHeadUrl(), R.drawable.default_head);
+        ImageLoader.loadImageSized(mContext, headIv, dynaCommentAndReplyBean.getHeadUrl(), R.drawable.default_head);
         holder.setText(R.id.name_tv, dynaCommentAndReplyBean.getName()).setText(R.id.time_tv, dynaCommentAndReplyBean.getTime()).setText(R.id.content_tv, dynaCommentAndReplyBean.getContent());
     }
 

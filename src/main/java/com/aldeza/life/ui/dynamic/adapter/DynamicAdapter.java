@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.android.common.util.CountUtils;
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -75,7 +75,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
         ImageView image3Iv = baseViewHolder.getView(R.id.image3_iv);
         List<DynamicBean.FileinfoBean> fileinfo = dynamicBean.getFileinfo();
         if (fileinfo.size() == 1) {
-            ImageLoader2.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image1Iv.setOnClickListener(new DynamicImageClickListener(this, dynamicBean));
             // Image 2 is removed from the layout while image 3 keeps its space. Other branches set
             // both back to VISIBLE, so every branch must set every slot for recycled holders.
@@ -84,20 +84,20 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
             return;
         }
         if (fileinfo.size() == 2) {
-            ImageLoader2.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image2Iv.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, image2Iv, fileinfo.get(1).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image2Iv, fileinfo.get(1).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image1Iv.setOnClickListener(new DynamicAction0ClickListener(this, dynamicBean));
             image2Iv.setOnClickListener(new DynamicAction1ClickListener(this, dynamicBean));
             image3Iv.setVisibility(View.INVISIBLE);
             return;
         }
         // Three or more files fill all three slots, and files after index 2 are not shown.
-        ImageLoader2.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+        ImageLoader.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
         image2Iv.setVisibility(View.VISIBLE);
-        ImageLoader2.loadImageWithOptions(mContext, image2Iv, fileinfo.get(1).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+        ImageLoader.loadImageWithOptions(mContext, image2Iv, fileinfo.get(1).getShortFilePath(), R.drawable.default_pic, this.imageCache);
         image3Iv.setVisibility(View.VISIBLE);
-        ImageLoader2.loadImageWithOptions(mContext, image3Iv, fileinfo.get(2).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+        ImageLoader.loadImageWithOptions(mContext, image3Iv, fileinfo.get(2).getShortFilePath(), R.drawable.default_pic, this.imageCache);
         image1Iv.setOnClickListener(new DynamicAction0BClickListener(this, dynamicBean));
         image2Iv.setOnClickListener(new DynamicAction1BClickListener(this, dynamicBean));
         image3Iv.setOnClickListener(new DynamicAction2ClickListener(this, dynamicBean));
@@ -127,32 +127,32 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
         image5Iv.setOnClickListener(new Action4ClickListener(this, dynamicBean));
         image6Iv.setOnClickListener(new Action5ClickListener(this, dynamicBean));
         List<DynamicBean.FileinfoBean> fileinfo = dynamicBean.getFileinfo();
-        ImageLoader2.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-        ImageLoader2.loadImageWithOptions(mContext, image2Iv, fileinfo.get(1).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-        ImageLoader2.loadImageWithOptions(mContext, image3Iv, fileinfo.get(2).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-        ImageLoader2.loadImageWithOptions(mContext, image4Iv, fileinfo.get(3).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-        ImageLoader2.loadImageWithOptions(mContext, image5Iv, fileinfo.get(4).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-        ImageLoader2.loadImageWithOptions(mContext, image6Iv, fileinfo.get(5).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+        ImageLoader.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+        ImageLoader.loadImageWithOptions(mContext, image2Iv, fileinfo.get(1).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+        ImageLoader.loadImageWithOptions(mContext, image3Iv, fileinfo.get(2).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+        ImageLoader.loadImageWithOptions(mContext, image4Iv, fileinfo.get(3).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+        ImageLoader.loadImageWithOptions(mContext, image5Iv, fileinfo.get(4).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+        ImageLoader.loadImageWithOptions(mContext, image6Iv, fileinfo.get(5).getShortFilePath(), R.drawable.default_pic, this.imageCache);
         if (fileinfo.size() == 7) {
-            ImageLoader2.loadImageWithOptions(mContext, image7Iv, fileinfo.get(6).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image7Iv, fileinfo.get(6).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image7Iv.setOnClickListener(new Action6ClickListener(this, dynamicBean));
             // INVISIBLE keeps the grid cells in place, so the filled images stay aligned to their
             // columns.
             image8Iv.setVisibility(View.INVISIBLE);
             image9Iv.setVisibility(View.INVISIBLE);
         } else if (fileinfo.size() == 8) {
-            ImageLoader2.loadImageWithOptions(mContext, image7Iv, fileinfo.get(6).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image7Iv, fileinfo.get(6).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image8Iv.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, image8Iv, fileinfo.get(7).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image8Iv, fileinfo.get(7).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image7Iv.setOnClickListener(new Action6SecondClickListener(this, dynamicBean));
             image8Iv.setOnClickListener(new Action7ClickListener(this, dynamicBean));
             image9Iv.setVisibility(View.INVISIBLE);
         } else {
-            ImageLoader2.loadImageWithOptions(mContext, image7Iv, fileinfo.get(6).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image7Iv, fileinfo.get(6).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image8Iv.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, image8Iv, fileinfo.get(7).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image8Iv, fileinfo.get(7).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image9Iv.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, image9Iv, fileinfo.get(8).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image9Iv, fileinfo.get(8).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image7Iv.setOnClickListener(new Action6ThirdClickListener(this, dynamicBean));
             image8Iv.setOnClickListener(new Action7SecondClickListener(this, dynamicBean));
             image9Iv.setOnClickListener(new Action8ClickListener(this, dynamicBean));
@@ -171,8 +171,8 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
         ImageView image5Iv = baseViewHolder.getView(R.id.image5_iv);
         ImageView image6Iv = baseViewHolder.getView(R.id.image6_iv);
         List<DynamicBean.FileinfoBean> fileinfo = dynamicBean.getFileinfo();
-        ImageLoader2.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-        ImageLoader2.loadImageWithOptions(mContext, image2Iv, fileinfo.get(1).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+        ImageLoader.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+        ImageLoader.loadImageWithOptions(mContext, image2Iv, fileinfo.get(1).getShortFilePath(), R.drawable.default_pic, this.imageCache);
         image1Iv.setOnClickListener(new DynamicAction0CClickListener(this, dynamicBean));
         image2Iv.setOnClickListener(new DynamicAction1CClickListener(this, dynamicBean));
         if (fileinfo.size() == 4) {
@@ -180,33 +180,33 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
             image3Iv.setVisibility(View.INVISIBLE);
             // In the four-image layout, slot 4 shows file index 2 and slot 5 shows index 3. The
             // slot number and the file index differ here.
-            ImageLoader2.loadImageWithOptions(mContext, image4Iv, fileinfo.get(2).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image4Iv, fileinfo.get(2).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image5Iv.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, image5Iv, fileinfo.get(3).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image5Iv, fileinfo.get(3).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image6Iv.setVisibility(View.INVISIBLE);
             image4Iv.setOnClickListener(new DynamicAction2BClickListener(this, dynamicBean));
             image5Iv.setOnClickListener(new DynamicAction3ClickListener(this, dynamicBean));
         } else if (fileinfo.size() == 5) {
             // Five files fill slots 1 to 5 in order, and slot 6 keeps its space but stays empty.
             image3Iv.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, image3Iv, fileinfo.get(2).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-            ImageLoader2.loadImageWithOptions(mContext, image4Iv, fileinfo.get(3).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image3Iv, fileinfo.get(2).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image4Iv, fileinfo.get(3).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image5Iv.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, image5Iv, fileinfo.get(4).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image5Iv, fileinfo.get(4).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image6Iv.setVisibility(View.INVISIBLE);
             image3Iv.setOnClickListener(new DynamicAction2CClickListener(this, dynamicBean));
             image4Iv.setOnClickListener(new DynamicAction3BClickListener(this, dynamicBean));
             image5Iv.setOnClickListener(new DynamicAction4ClickListener(this, dynamicBean));
         } else {
-            ImageLoader2.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-            ImageLoader2.loadImageWithOptions(mContext, image2Iv, fileinfo.get(1).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image2Iv, fileinfo.get(1).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image3Iv.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, image3Iv, fileinfo.get(2).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-            ImageLoader2.loadImageWithOptions(mContext, image4Iv, fileinfo.get(3).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image3Iv, fileinfo.get(2).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image4Iv, fileinfo.get(3).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image5Iv.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, image5Iv, fileinfo.get(4).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image5Iv, fileinfo.get(4).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image6Iv.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, image6Iv, fileinfo.get(5).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+            ImageLoader.loadImageWithOptions(mContext, image6Iv, fileinfo.get(5).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image3Iv.setOnClickListener(new DynamicAction2DClickListener(this, dynamicBean));
             image4Iv.setOnClickListener(new DynamicAction3CClickListener(this, dynamicBean));
             image5Iv.setOnClickListener(new DynamicAction4BClickListener(this, dynamicBean));
@@ -265,7 +265,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
         // distance "1.2km" shows "T·1.2km", and T alone otherwise.
         String distance = TextUtils.isEmpty(dynamicBean.getDistance()) ? "" : "·" + dynamicBean.getDistance();
         baseViewHolder.setText(R.id.name_tv, dynamicBean.getUserName()).setText(R.id.content_tv, dynamicBean.getContent()).setText(R.id.read_tv, CountUtils.formatCount(clickCount, "阅读")).setText(R.id.zan_tv, CountUtils.formatCount(likeCount, "赞")).setText(R.id.comment_tv, CountUtils.formatCount(commentCount, "评论")).setText(R.id.date_tv, dynamicBean.getCreateTime() + distance);
-        ImageLoader2.loadImageSized(mContext, headIv, dynamicBean.getHeadPortrait(), R.drawable.default_head);
+        ImageLoader.loadImageSized(mContext, headIv, dynamicBean.getHeadPortrait(), R.drawable.default_head);
         if (TextUtils.isEmpty(dynamicBean.getAddress())) {
             addressTv.setVisibility(View.GONE);
         } else {
@@ -288,7 +288,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
                 // as the cover image.
                 List<DynamicBean.FileinfoBean> fileinfo = dynamicBean.getFileinfo();
                 ImageView videoIv = baseViewHolder.getView(R.id.video_iv);
-                ImageLoader2.loadImageWithOptions(mContext, videoIv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
+                ImageLoader.loadImageWithOptions(mContext, videoIv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
                 videoIv.setOnClickListener(new DynamicVideoClickListener(this, dynamicBean));
                 return;
             case 4:

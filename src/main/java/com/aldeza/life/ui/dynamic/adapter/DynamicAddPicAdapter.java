@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.DynamicPicBean;
@@ -45,7 +45,7 @@ public class DynamicAddPicAdapter extends BaseQuickAdapter<DynamicPicBean, BaseV
             delete.setVisibility(View.GONE);
         } else {
             // The compressed file is shown once compression has run, otherwise the original path.
-            ImageLoader2.loadImageWithOptions(mContext, pic, item.isCompressed() ? item.getCompressPath() : item.getPath(),
+            ImageLoader.loadImageWithOptions(mContext, pic, item.isCompressed() ? item.getCompressPath() : item.getPath(),
                     R.mipmap.image_bg_default, imageHelper);
             delete.setVisibility(View.VISIBLE);
             add.setVisibility(View.GONE);

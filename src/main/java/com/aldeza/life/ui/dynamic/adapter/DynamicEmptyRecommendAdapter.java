@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.DynamicEmptyRecommendBean;
 
@@ -32,7 +32,7 @@ public class DynamicEmptyRecommendAdapter extends BaseQuickAdapter<DynamicEmptyR
         TextView attention = helper.getView(R.id.tv_dynamic_attention);
 
         //头像
-        ImageLoader2.loadImageSized(mContext, head, item.getHeadPortrait(), R.mipmap.head_default);
+        ImageLoader.loadImageSized(mContext, head, item.getHeadPortrait(), R.mipmap.head_default);
         //名字
         helper.setText(R.id.tv_dynamic_name, item.getUserName());
         //内容

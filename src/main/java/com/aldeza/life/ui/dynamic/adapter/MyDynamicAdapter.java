@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.android.common.helper.RoundedCornersTransformation;
 import com.android.common.util.CountUtils;
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -126,7 +126,7 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
                 .setText(R.id.item_forum_tv_like_num, CountUtils.formatCount(likeCount, "赞"))
                 .setText(R.id.item_forum_tv_comment_num, CountUtils.formatCount(commentCount, "评论"))
                 .setText(R.id.item_forum_tv_time, item.getCreateTime());
-        ImageLoader2.loadImageSized(mContext, headPic, item.getHeadPortrait(), R.mipmap.ic_head_default);
+        ImageLoader.loadImageSized(mContext, headPic, item.getHeadPortrait(), R.mipmap.ic_head_default);
         // TextUtils.isEmpty also covers null. The view is hidden so it does not keep a recycled
         // row's address.
         if (TextUtils.isEmpty(item.getAddress())) {
@@ -151,7 +151,7 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
                 // Only the first file entry is used. An empty list throws
                 // IndexOutOfBoundsException.
                 ImageView ivPic = (ImageView) helper.getView(R.id.item_dynamic_forum_iv_pic);
-                ImageLoader2.loadImageWithOptions(mContext, ivPic, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+                ImageLoader.loadImageWithOptions(mContext, ivPic, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
                 ivPic.setOnClickListener(new MyDynamicVideoClick(this, item));
                 break;
             case 4:
@@ -205,25 +205,25 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
             ivFew3 = (ImageView) helper.getView(R.id.item_forum_pic_nine_iv3);
             List<DynamicBean.FileinfoBean> lv = item.getFileinfo();
             if (lv.size() == 1) {
-                ImageLoader2.loadImageWithOptions(mContext, ivFew1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+                ImageLoader.loadImageWithOptions(mContext, ivFew1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
                 ivFew1.setOnClickListener(new MyActionZeroClickListener(this, item));
                 // With one image the second slot collapses, while the third stays invisible and
                 // keeps its space.
                 ivFew2.setVisibility(View.GONE);
                 ivFew3.setVisibility(View.INVISIBLE);
             } else if (lv.size() == 2) {
-                ImageLoader2.loadImageWithOptions(mContext, ivFew1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+                ImageLoader.loadImageWithOptions(mContext, ivFew1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
                 ivFew2.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImageWithOptions(mContext, ivFew2, lv.get(1).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+                ImageLoader.loadImageWithOptions(mContext, ivFew2, lv.get(1).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
                 ivFew1.setOnClickListener(new MyDynamicZeroActionClickListener(this, item));
                 ivFew2.setOnClickListener(new TwoImageSecondClickListener(this, item));
                 ivFew3.setVisibility(View.INVISIBLE);
             } else {
-                ImageLoader2.loadImageWithOptions(mContext, ivFew1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+                ImageLoader.loadImageWithOptions(mContext, ivFew1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
                 ivFew2.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImageWithOptions(mContext, ivFew2, lv.get(1).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+                ImageLoader.loadImageWithOptions(mContext, ivFew2, lv.get(1).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
                 ivFew3.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImageWithOptions(mContext, ivFew3, lv.get(2).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+                ImageLoader.loadImageWithOptions(mContext, ivFew3, lv.get(2).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
                 ivFew1.setOnClickListener(new ThreeImageFirstClickListener(this, item));
                 ivFew2.setOnClickListener(new ThreeImageSecondClickListener(this, item));
                 ivFew3.setOnClickListener(new ThreeImageThirdClickListener(this, item));
@@ -249,39 +249,39 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
         ivSix5 = (ImageView) helper.getView(R.id.item_forum_pic_nine_iv5);
         ivSix6 = (ImageView) helper.getView(R.id.item_forum_pic_nine_iv6);
         List<DynamicBean.FileinfoBean> lv = item.getFileinfo();
-        ImageLoader2.loadImageWithOptions(mContext, ivSix1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-        ImageLoader2.loadImageWithOptions(mContext, ivSix2, lv.get(1).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+        ImageLoader.loadImageWithOptions(mContext, ivSix1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+        ImageLoader.loadImageWithOptions(mContext, ivSix2, lv.get(1).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
         ivSix1.setOnClickListener(new FourImageFirstClickListener(this, item));
         ivSix2.setOnClickListener(new FourImageSecondClickListener(this, item));
         // Four images: file index 2 goes to slot 4 and index 3 to slot 5, giving two rows of two.
         if (lv.size() == 4) {
             ivSix3.setVisibility(View.INVISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, ivSix4, lv.get(2).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivSix4, lv.get(2).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivSix5.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, ivSix5, lv.get(3).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivSix5, lv.get(3).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivSix6.setVisibility(View.INVISIBLE);
             ivSix4.setOnClickListener(new MyDynamicAction2ClickListener(this, item));
             ivSix5.setOnClickListener(new MyDynamicAction3ClickListener(this, item));
         } else if (lv.size() == 5) {
             ivSix3.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, ivSix3, lv.get(2).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-            ImageLoader2.loadImageWithOptions(mContext, ivSix4, lv.get(3).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivSix3, lv.get(2).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivSix4, lv.get(3).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivSix5.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, ivSix5, lv.get(4).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivSix5, lv.get(4).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivSix6.setVisibility(View.INVISIBLE);
             ivSix3.setOnClickListener(new MyDynamicAction2BClickListener(this, item));
             ivSix4.setOnClickListener(new MyDynamicAction3BClickListener(this, item));
             ivSix5.setOnClickListener(new MyDynamicAction4ClickListener(this, item));
         } else {
-            ImageLoader2.loadImageWithOptions(mContext, ivSix1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-            ImageLoader2.loadImageWithOptions(mContext, ivSix2, lv.get(1).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivSix1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivSix2, lv.get(1).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivSix3.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, ivSix3, lv.get(2).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-            ImageLoader2.loadImageWithOptions(mContext, ivSix4, lv.get(3).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivSix3, lv.get(2).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivSix4, lv.get(3).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivSix5.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, ivSix5, lv.get(4).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivSix5, lv.get(4).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivSix6.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, ivSix6, lv.get(5).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivSix6, lv.get(5).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivSix3.setOnClickListener(new MyDynamicAction2CClickListener(this, item));
             ivSix4.setOnClickListener(new MyDynamicAction3CClickListener(this, item));
             ivSix5.setOnClickListener(new MyDynamicAction4BClickListener(this, item));
@@ -320,31 +320,31 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
         ivNine5.setOnClickListener(new MyDynamicAction4CClickListener(this, item));
         ivNine6.setOnClickListener(new MyDynamicAction5BClickListener(this, item));
         List<DynamicBean.FileinfoBean> lv = item.getFileinfo();
-        ImageLoader2.loadImageWithOptions(mContext, ivNine1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-        ImageLoader2.loadImageWithOptions(mContext, ivNine2, lv.get(1).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-        ImageLoader2.loadImageWithOptions(mContext, ivNine3, lv.get(2).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-        ImageLoader2.loadImageWithOptions(mContext, ivNine4, lv.get(3).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-        ImageLoader2.loadImageWithOptions(mContext, ivNine5, lv.get(4).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-        ImageLoader2.loadImageWithOptions(mContext, ivNine6, lv.get(5).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+        ImageLoader.loadImageWithOptions(mContext, ivNine1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+        ImageLoader.loadImageWithOptions(mContext, ivNine2, lv.get(1).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+        ImageLoader.loadImageWithOptions(mContext, ivNine3, lv.get(2).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+        ImageLoader.loadImageWithOptions(mContext, ivNine4, lv.get(3).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+        ImageLoader.loadImageWithOptions(mContext, ivNine5, lv.get(4).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+        ImageLoader.loadImageWithOptions(mContext, ivNine6, lv.get(5).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
         // Seven images leave slots 8 and 9 invisible, so the last row keeps its column widths.
         if (lv.size() == 7) {
-            ImageLoader2.loadImageWithOptions(mContext, ivNine7, lv.get(6).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivNine7, lv.get(6).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivNine7.setOnClickListener(new MyDynamicAction6ClickListener(this, item));
             ivNine8.setVisibility(View.INVISIBLE);
             ivNine9.setVisibility(View.INVISIBLE);
         } else if (lv.size() == 8) {
-            ImageLoader2.loadImageWithOptions(mContext, ivNine7, lv.get(6).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivNine7, lv.get(6).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivNine8.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, ivNine8, lv.get(7).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivNine8, lv.get(7).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivNine7.setOnClickListener(new MyDynamicAction6BClickListener(this, item));
             ivNine8.setOnClickListener(new MyDynamicAction7ClickListener(this, item));
             ivNine9.setVisibility(View.INVISIBLE);
         } else {
-            ImageLoader2.loadImageWithOptions(mContext, ivNine7, lv.get(6).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivNine7, lv.get(6).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivNine8.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, ivNine8, lv.get(7).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivNine8, lv.get(7).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivNine9.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageWithOptions(mContext, ivNine9, lv.get(8).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
+            ImageLoader.loadImageWithOptions(mContext, ivNine9, lv.get(8).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivNine7.setOnClickListener(new MyDynamicAction6CClickListener(this, item));
             ivNine8.setOnClickListener(new MyDynamicAction7BClickListener(this, item));
             ivNine9.setOnClickListener(new DynamicAdapterClickListener(this, item));

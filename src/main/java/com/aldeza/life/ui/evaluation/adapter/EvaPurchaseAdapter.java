@@ -2,7 +2,7 @@ package com.aldeza.life.ui.evaluation.adapter;
 
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -29,6 +29,6 @@ public class EvaPurchaseAdapter extends BaseQuickAdapter<EvaPurchaseBean, BaseVi
 
         ImageView contentImg = helper.getView(R.id.evaluation_img);
         // The cover is loaded on every bind because recycled rows still hold the previous image.
-        ImageLoader2.loadBitmapWithPlaceholder(mContext, contentImg, item.getCover(), R.mipmap.ic_home_answer_defualt);
+        ImageLoader.loadBitmapWithPlaceholder(mContext, contentImg, item.getCover(), R.mipmap.ic_home_answer_defualt);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -36,7 +36,7 @@ public class EvaluationAdapter extends BaseQuickAdapter<EvaluationBean, BaseView
                 .setText(R.id.evaluation_tab,item.getStateDesc())
                 .setText(R.id.evaluation_price,item.getPrice());
         ImageView contentImg = helper.getView(R.id.evaluation_img);
-        ImageLoader2.loadBitmapWithPlaceholder(mContext, contentImg, item.getCover(), R.mipmap.ic_home_answer_defualt);
+        ImageLoader.loadBitmapWithPlaceholder(mContext, contentImg, item.getCover(), R.mipmap.ic_home_answer_defualt);
 
         TextView tvDo = helper.getView(R.id.evaluation_do);
         // State "1" gets a test button that sends "test". Every other state, including null, gets

@@ -26,7 +26,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.common.base.BaseActivity;
 import com.android.common.helper.RoundedCornersTransformation;
 import com.android.common.rx.RxUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ExpertTopicBean;
@@ -166,7 +166,7 @@ public class ExpertAppointActivity extends BaseActivity {
             RoundedCornersTransformation transformation = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5f));
             transformation.setCorners(false, false, false, false);
 
-            ImageLoader2.loadImageWithOptions(mContext, ivPic, topicBean.getHeadPortrait(), R.mipmap.ic_banner_placeholder, transformation);
+            ImageLoader.loadImageWithOptions(mContext, ivPic, topicBean.getHeadPortrait(), R.mipmap.ic_banner_placeholder, transformation);
             tvTopicTitle.setText(topicBean.getName());
             tvAppointNum.setText(topicBean.getAppointmentNumbers() + "人预约过");
 

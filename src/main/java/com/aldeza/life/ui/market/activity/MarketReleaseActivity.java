@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.contract.market.MarketReleaseView;
@@ -68,7 +68,7 @@ public class MarketReleaseActivity extends BaseActivity<MarketReleasePresenterIm
         // With no picture URL, nothing is loaded and ivPic keeps whatever image the layout gives
         // it.
         if (!TextUtils.isEmpty(picUrl)) {
-            ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, ivPic, picUrl, R.drawable.market_default_bg);
+            ImageLoader.loadImageWithSizeAndPlaceholder(mContext, ivPic, picUrl, R.drawable.market_default_bg);
         }
         tvTitle.setText(TextUtils.isEmpty(title) ? "" : title);
         initClassifyDialog();

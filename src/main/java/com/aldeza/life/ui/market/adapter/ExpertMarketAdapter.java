@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.aldeza.life.R;
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +30,7 @@ public class ExpertMarketAdapter extends BaseQuickAdapter<HomeMarketBean.TimeBea
         //设置圆角
         RoundedCornersTransformation roundCornersTransform = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5.0F));
         roundCornersTransform.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithOptions(mContext, ivHeader, item.getHeadPortrait(), R.mipmap.ic_home_answer_defualt, roundCornersTransform);
+        ImageLoader.loadImageWithOptions(mContext, ivHeader, item.getHeadPortrait(), R.mipmap.ic_home_answer_defualt, roundCornersTransform);
 
         // The name and content are joined by one space, and the span below colours only the name's
         // characters.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.bean.HomeMarketBean;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public class HomeMarketCarouselPageAdapter extends PagerAdapter {
 
         ImageView ivBanner = view.findViewById(R.id.iv_pic);
         HomeMarketBean.CoverBean coverBean = covers.get(position);
-        ImageLoader2.loadImageSized(context, ivBanner, coverBean.getIcon(), R.mipmap.ic_home_market_defualt);
+        ImageLoader.loadImageSized(context, ivBanner, coverBean.getIcon(), R.mipmap.ic_home_market_defualt);
 
         container.addView(view);
         return view;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.aldeza.life.R;
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -35,7 +35,7 @@ public class HomeMarketInveFinanceViewAdapter extends BaseQuickAdapter<HomeMarke
         ImageView ivHead = helper.getView(R.id.iv_pic);
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5.0F));
         transformation.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithOptions(mContext, ivHead, item.getIcon(), R.mipmap.ic_home_answer_defualt, transformation);
+        ImageLoader.loadImageWithOptions(mContext, ivHead, item.getIcon(), R.mipmap.ic_home_answer_defualt, transformation);
         helper.setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_num, "浏览：" + item.getClicks() + "次");
 

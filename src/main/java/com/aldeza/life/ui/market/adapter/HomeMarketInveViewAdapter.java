@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.aldeza.life.R;
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,7 +29,7 @@ public class HomeMarketInveViewAdapter extends BaseQuickAdapter<HomeMarketBean.M
         ImageView ivHead = helper.getView(R.id.iv_pic);
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5.0F));
         transformation.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithOptions(mContext, ivHead, item.getIcon(), R.mipmap.ic_home_investment_defualt, transformation);
+        ImageLoader.loadImageWithOptions(mContext, ivHead, item.getIcon(), R.mipmap.ic_home_investment_defualt, transformation);
 
         // The view count is shown as "浏览：N次". For example, 12 clicks gives "浏览：12次".
         helper.setText(R.id.tv_title, item.getTitle())

@@ -12,7 +12,7 @@ import com.aldeza.life.R;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.bean.HomeMarketBean;
 
 /**
@@ -55,7 +55,7 @@ public class HomeMarketNoticeAdapter extends DelegateAdapter.Adapter<HomeMarketN
         ImageView ivHead = holder.itemView.findViewById(R.id.iv_head_2);
         // Loads the meeting image into the header view, using the given placeholder while it loads
         // or if loading fails.
-        ImageLoader2.loadBitmapWithPlaceholder(context, ivHead, meeting.getImgUrl(), R.mipmap.ic_market_notice);
+        ImageLoader.loadBitmapWithPlaceholder(context, ivHead, meeting.getImgUrl(), R.mipmap.ic_market_notice);
 
 
         // The whole row is the tap target. The listener receives this adapter rather than a copy

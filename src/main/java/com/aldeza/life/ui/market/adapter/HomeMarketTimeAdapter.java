@@ -19,7 +19,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.aldeza.life.bean.HomeMarketBean;
 
@@ -72,7 +72,7 @@ public class HomeMarketTimeAdapter extends DelegateAdapter.Adapter<HomeMarketTim
 
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(context, ScreenUtils.dp2px(5.0F));
         transformation.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithOptions(context, ivHeader, timeBean.getHeadPortrait(), R.mipmap.ic_home_answer_defualt, transformation);
+        ImageLoader.loadImageWithOptions(context, ivHeader, timeBean.getHeadPortrait(), R.mipmap.ic_home_answer_defualt, transformation);
 
         tvName.setText(timeBean.getName());
 

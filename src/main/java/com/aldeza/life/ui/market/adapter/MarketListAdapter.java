@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.aldeza.life.R;
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -34,7 +34,7 @@ public class MarketListAdapter extends BaseQuickAdapter<HomeMarketBean.MarketIte
 
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5.0F));
         transformation.setCorners(false, false, false, false);
-        ImageLoader2.loadImageWithOptions(mContext, ivIcon, item.getIcon(), R.mipmap.ic_home_answer_defualt, transformation);
+        ImageLoader.loadImageWithOptions(mContext, ivIcon, item.getIcon(), R.mipmap.ic_home_answer_defualt, transformation);
 
         StringBuffer price = new StringBuffer();
 

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.ReportBean;
@@ -34,7 +34,7 @@ public class TopicReportAdapter extends BaseQuickAdapter<ReportBean, BaseViewHol
     protected void convert(BaseViewHolder helper, ReportBean item) {
 
         ImageView ivIcon = helper.getView(R.id.iv_pic);
-        ImageLoader2.loadImageSized(mContext, ivIcon, item.getUrl(), R.mipmap.ic_default_img);
+        ImageLoader.loadImageSized(mContext, ivIcon, item.getUrl(), R.mipmap.ic_default_img);
 
         // The price is shown with the 龟币 suffix. For example, 30 gives "30龟币".
         helper.setText(R.id.tv_title, item.getName())

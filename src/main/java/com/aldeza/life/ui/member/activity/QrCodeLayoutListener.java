@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import com.android.common.user.UserInfo2;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.utils.QRCodeUtils;
@@ -34,7 +34,7 @@ class QrCodeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     String imgUrl = UserInfo2.getInstance().getHeadPortrait();
     // The size is read before the image loads, so the callback uses the width from this layout
     // pass.
-    ImageLoader2.loadBitmap(activity, activity.ivQrCode, imgUrl, bitmap -> {
+    ImageLoader.loadBitmap(activity, activity.ivQrCode, imgUrl, bitmap -> {
       // If the head portrait can't be loaded, the app logo goes in the QR code instead.
       if (bitmap == null) {
         bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_logo);

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.aldeza.life.R;
 import com.android.common.base.BaseActivity;
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.widget.LoadingTip;
 import com.gyf.immersionbar.ImmersionBar;
 import com.aldeza.life.bean.BaseSuccess;
@@ -185,7 +185,7 @@ public class TeamForCommonActivity extends BaseActivity<TeamCommonPresenter, Tea
         tvTeamProfit.setText(bean.getLightGains());/*团队收益*/
         tvYesterdayProfit.setText(bean.getEarningsYesterday());/*昨日收益*/
         tvRecommendTimes.setText(bean.getLightingFrequency());/*推荐次数*/
-        ImageLoader2.loadImageSized(mContext, ivHead, bean.getRefereesHeadPortrait(), R.mipmap.ic_default_img);/*推荐人头像*/
+        ImageLoader.loadImageSized(mContext, ivHead, bean.getRefereesHeadPortrait(), R.mipmap.ic_default_img);/*推荐人头像*/
         tvName.setText(bean.getRefereesName());/*推荐人名字*/
         // Wraps the count in full-width parentheses, e.g. a count of 3 shows "（3人）".
         tvRecommendTip.setText("（" + bean.getMyRecommendationCount() + "人）");/*我的推荐人数*/

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -31,7 +31,7 @@ public class MemberFromOtherAdapter extends BaseQuickAdapter<MemberBaseBean, Bas
         tvTitle.setText(bean.getNickName());
         // Holders are recycled, so the badge is hidden first and shown again only for state "0".
         ivState.setVisibility(View.GONE);
-        ImageLoader2.loadImageSized(mContext, ivIcon, bean.getHeadPortrait(), R.drawable.photo_default);
+        ImageLoader.loadImageSized(mContext, ivIcon, bean.getHeadPortrait(), R.drawable.photo_default);
         if ("0".equals(bean.getState())) {
             ivState.setVisibility(View.VISIBLE);
             ivState.setImageResource(R.drawable.ic_isvip);

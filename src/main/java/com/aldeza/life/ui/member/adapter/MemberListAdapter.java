@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -43,7 +43,7 @@ public class MemberListAdapter extends BaseQuickAdapter<TeamMemberBean.DataBean,
             tv_title_2.setTag(R.id.tv_title_2, defaultColors);
         }
         tv_title_2.setTextColor(defaultColors);
-        ImageLoader2.loadImageSized(mContext, ivIcon, bean.getHeadPortrait(), R.drawable.photo_default);
+        ImageLoader.loadImageSized(mContext, ivIcon, bean.getHeadPortrait(), R.drawable.photo_default);
         if ("0".equals(bean.getState())) {
             tv_title_2.setTextColor(mContext.getResources().getColor(R.color.line));
             ivState.setVisibility(View.VISIBLE);

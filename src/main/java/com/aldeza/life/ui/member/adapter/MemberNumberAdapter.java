@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -34,7 +34,7 @@ public class MemberNumberAdapter extends BaseQuickAdapter<MemberNumBean.DataBean
         helper.setText(R.id.tv_title_0, bean.getNickName())
                 .setText(R.id.tv_title_1, bean.getInitiationTime())
                 .setText(R.id.tv_title_2, bean.getPurchasePrice());
-        ImageLoader2.loadImageSized(mContext, ivIcon, bean.getHeadPortrait(), R.drawable.photo_default);
+        ImageLoader.loadImageSized(mContext, ivIcon, bean.getHeadPortrait(), R.drawable.photo_default);
         // Both sizes are in dp and pass through dp2px. With both offsets zero, the shadow spreads
         // evenly around the card.
         float distance = 22.5F;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -42,7 +42,7 @@ public class TeamAdapter extends BaseMultiItemQuickAdapter<TeamBean.DataBean.Use
         switch (item.getItemType()) {
             case 0:
                 ImageView avatar = helper.getView(R.id.iv_head_portrait);
-                ImageLoader2.loadAvatar(mContext, avatar, item.getHeadPortrait());
+                ImageLoader.loadAvatar(mContext, avatar, item.getHeadPortrait());
                 avatar.setOnClickListener(new TeamItemClickListener(this, item));
                 // The nickname is HTML-escaped before Html.fromHtml so markup in it shows as text.
                 // String.valueOf turns a null name into "null". The referral count is shown in

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -37,7 +37,7 @@ public class TeamCommonAdapter extends BaseQuickAdapter<MemberBaseBean, BaseView
         // The hint is hidden first so that state "1" leaves it hidden, even on a recycled row.
         hint.setVisibility(View.GONE);
         nickName.setText(item.getNickName());
-        ImageLoader2.loadImageSized(mContext, head, item.getHeadPortrait(), R.drawable.p_icon_defualt_1);
+        ImageLoader.loadImageSized(mContext, head, item.getHeadPortrait(), R.drawable.p_icon_defualt_1);
         // State "0" shows the yes icon and "1" shows no icon. Any other value, null included,
         // shows the no icon.
         if ("0".equals(item.getState())) {

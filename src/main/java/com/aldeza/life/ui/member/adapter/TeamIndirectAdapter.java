@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -38,7 +38,7 @@ public class TeamIndirectAdapter extends BaseMultiItemQuickAdapter<TeamIndirectB
         switch (item.getItemType()) {
             case 0:
                 ImageView avatar = helper.getView(R.id.iv_head_portrait);
-                ImageLoader2.loadAvatar(mContext, avatar, item.getHeadPortrait());
+                ImageLoader.loadAvatar(mContext, avatar, item.getHeadPortrait());
                 // The nickname is set as plain text here and goes through no HTML parsing. The
                 // avatar gets no click listener.
                 helper.setText(R.id.tv_name_3, item.getNickName())

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -47,8 +47,8 @@ public class CommentMsgAdapter extends BaseMultiItemQuickAdapter<LikeOrCommentMs
         TextView name = helper.getView(R.id.tv_name);
         ImageView replyImg = helper.getView(R.id.iv_dynamic_replay);
         ImageView playImg = helper.getView(R.id.iv_playimg);
-        ImageLoader2.loadAvatar(mContext,avatar,item.getHeadPortrait());
-        ImageLoader2.loadImageWithOptions(mContext, replyImg, item.getHeadPortrait(), R.drawable.default_bg, roundedTransform);
+        ImageLoader.loadAvatar(mContext,avatar,item.getHeadPortrait());
+        ImageLoader.loadImageWithOptions(mContext, replyImg, item.getHeadPortrait(), R.drawable.default_bg, roundedTransform);
         // The description and creation time are joined by a full-width space.
         helper
                 .setText(R.id.tv_name, item.getUserName())
@@ -70,7 +70,7 @@ public class CommentMsgAdapter extends BaseMultiItemQuickAdapter<LikeOrCommentMs
     private void bindDynamicItem(BaseViewHolder helper, LikeOrCommentMsgBean item) {
         ImageView avatar = helper.getView(R.id.iv_avator);
         TextView name = helper.getView(R.id.tv_name);
-        ImageLoader2.loadAvatar(mContext,avatar,item.getHeadPortrait());
+        ImageLoader.loadAvatar(mContext,avatar,item.getHeadPortrait());
         helper
                 .setText(R.id.tv_name, item.getUserName())
                 .setText(R.id.tv_time, item.getDesc() + "　" + item.getCreateTime())

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.message.adapter;
 import android.widget.ImageView;
 
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +32,7 @@ public class CopyMsgAdapter extends BaseQuickAdapter<CopyMsgBean, BaseViewHolder
         // line are all set to false.
         RoundedCornersTransformation transform = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(8.0F));
         transform.setCorners(false,false,false,false) ;
-        ImageLoader2.loadImageWithOptions(mContext, headImg, item.getHeadportrait(), R.drawable.default_bg, transform);
+        ImageLoader.loadImageWithOptions(mContext, headImg, item.getHeadportrait(), R.drawable.default_bg, transform);
         headImg.setOnClickListener(new CopyMsgProfileClickListener(this, item));
     }
 }

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.message.adapter;
 
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -27,6 +27,6 @@ public class FriendNoticeAdapter extends BaseQuickAdapter<FriendNoticeEntity.Dat
         ImageView headImg = helper.getView(R.id.iv_hearder);
         // This uses the plain load call, with no placeholder or transform, unlike the other
         // message adapters.
-        ImageLoader2.loadAvatar(mContext, headImg, item.getHeadportrait());
+        ImageLoader.loadAvatar(mContext, headImg, item.getHeadportrait());
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -47,8 +47,8 @@ public class LikeMsgAdapter extends BaseMultiItemQuickAdapter<LikeOrCommentMsgBe
         TextView name = helper.getView(R.id.tv_name);
         ImageView replyImg = helper.getView(R.id.iv_dynamic_replay);
         ImageView playImg = helper.getView(R.id.iv_playimg);
-        ImageLoader2.loadAvatar(mContext, avatar, item.getHeadPortrait());
-        ImageLoader2.loadImageWithOptions(mContext, replyImg, item.getHeadPortrait(), R.drawable.default_bg, roundedTransform);
+        ImageLoader.loadAvatar(mContext, avatar, item.getHeadPortrait());
+        ImageLoader.loadImageWithOptions(mContext, replyImg, item.getHeadPortrait(), R.drawable.default_bg, roundedTransform);
         // Unlike comment rows, only the creation time is shown, with no description prefix, and
         // tv_reply is not set.
         helper
@@ -69,7 +69,7 @@ public class LikeMsgAdapter extends BaseMultiItemQuickAdapter<LikeOrCommentMsgBe
     private void bindLikeDynamicItem(BaseViewHolder helper, LikeOrCommentMsgBean item) {
         ImageView avatar = helper.getView(R.id.iv_avator);
         TextView name = helper.getView(R.id.tv_name);
-        ImageLoader2.loadAvatar(mContext, avatar, item.getHeadPortrait());
+        ImageLoader.loadAvatar(mContext, avatar, item.getHeadPortrait());
         helper
                 .setText(R.id.tv_name, item.getUserName())
                 .setText(R.id.tv_time, item.getCreateTime())

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +30,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageEntity, BaseViewHold
         ImageView icon = helper.getView(R.id.iv_header_img);
         // 如果是融云的消息，则网络加载头像，回收的时候在onViewRecycled方法中清除
         if ("RongIM".equals(item.getType())) {
-            ImageLoader2.loadAvatar(mContext, icon, item.getHeadPortrait());
+            ImageLoader.loadAvatar(mContext, icon, item.getHeadPortrait());
         } else {
             icon.setImageResource(item.getImg());
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.MessageEntity;
 import com.aldeza.life.utils.DateUtils;
@@ -93,7 +93,7 @@ public class MsgAdapter extends DelegateAdapter.Adapter<MsgAdapter.MsgViewHolder
 
         // 如果是融云的消息，则网络加载头像
         if ("RongIM".equals(entity.getType())) {
-            ImageLoader2.loadAvatar(context, icon1, entity.getHeadPortrait());
+            ImageLoader.loadAvatar(context, icon1, entity.getHeadPortrait());
         } else {
             icon1.setImageResource(entity.getImg());
         }

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.message.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -28,7 +28,7 @@ public class PlanMsgAdapter extends BaseQuickAdapter<PlanMsgEntity.DataBean.Subl
                 .setText(R.id.tv_content,item.getContent())
                 .setText(R.id.tv_time,item.getTime());
         ImageView imageView=helper.getView(R.id.iv_head);
-        ImageLoader2.loadAvatar(mContext,imageView, item.getHeadportrait());
+        ImageLoader.loadAvatar(mContext,imageView, item.getHeadportrait());
         // Visibility is set in both branches because recycled rows keep the last state. The time
         // text is set even when it is hidden.
         if (item.getIsshowtime()) {

@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.mine.activity;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.bean.BankListEntity;
 
 import io.reactivex.functions.Consumer;
@@ -15,7 +15,7 @@ class BankSelectConsumer implements Consumer<BankListEntity.DataBean> {
 
     @Override
     public void accept(BankListEntity.DataBean dataBean) {
-        ImageLoader2.loadImage(activity.mContext, activity.mIvBankLogo, dataBean.getBDImage());
+        ImageLoader.loadImage(activity.mContext, activity.mIvBankLogo, dataBean.getBDImage());
         activity.mTvBankName.setText(dataBean.getBDName());
         // bankName keeps the same getBDName value shown in mTvBankName, so the field and the label
         // stay in step.

@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.mine.activity;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.bean.BankListEntity;
 
 import io.reactivex.functions.Consumer;
@@ -17,7 +17,7 @@ class BankSelectConsumer2 implements Consumer<BankListEntity.DataBean> {
 
     @Override
     public void accept(BankListEntity.DataBean dataBean) {
-        ImageLoader2.loadImage(activity.mContext, activity.mIvBankLogo, dataBean.getBDImage());
+        ImageLoader.loadImage(activity.mContext, activity.mIvBankLogo, dataBean.getBDImage());
         activity.mTvBankName.setText(dataBean.getBDName());
         activity.bankName = dataBean.getBDName();
     }

@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.rx.RxUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.Logger;
 import com.android.common.util.StorageUtils;
 import com.android.common.widget.LoadingDialog;
@@ -110,7 +110,7 @@ public class BaseDataActivity extends BaseActivity {
         adapter = new BasicDataAdapter(new ArrayList<>());
         mRecyclerView.setAdapter(adapter);
         if (!TextUtils.isEmpty(userData.getHeadPortrait())) {
-            ImageLoader2.loadEmptyLogo(mContext, mIvHeadportrait, userData.getHeadPortrait());
+            ImageLoader.loadEmptyLogo(mContext, mIvHeadportrait, userData.getHeadPortrait());
         } else {
             mIvHeadportrait.setImageResource(R.drawable.ic_avatar);
         }

@@ -28,7 +28,7 @@ import com.android.common.user.UserInfo2;
 import com.android.common.base.BaseActivity;
 import com.android.common.util.BitmapUtils;
 import com.android.common.util.EncodingUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.JsonUtils;
 import com.android.common.util.Logger;
 import com.android.common.util.SpUtils;
@@ -289,7 +289,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
                     if (data != null) {
                         logoPath = PhotoUtils.cropOutputPath;
                         File imageFile = new File(logoPath);
-                        ImageLoader2.loadFile(mContext, logoImage, imageFile);
+                        ImageLoader.loadFile(mContext, logoImage, imageFile);
                         //名片logo图标
                         uploadFileAt(-1, PhotoUtils.cropOutputPath, "1");
                         Logger.log(PhotoUtils.cropOutputPath + "名片logo图片路径");
@@ -484,7 +484,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
         if (data.getStyle().equals("0")) {
             //自定义（扫描名片）
             mFlScanCard.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImageFitCenter(mContext, mIvScanCard, data.getCardUrl());
+            ImageLoader.loadImageFitCenter(mContext, mIvScanCard, data.getCardUrl());
             CommonUtils.loadBitmap(mContext, data.getCardUrl(), styleAdapter);
             photoPath = data.getCardUrl();
         } else {
@@ -579,10 +579,10 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
             if (!TextUtils.isEmpty(busincard.getLogo())) {
                 //服务器图片地址
                 if (EncodingUtils.isUrl(busincard.getLogo())) {
-                    ImageLoader2.loadImage(mContext, logoImage, busincard.getLogo());
+                    ImageLoader.loadImage(mContext, logoImage, busincard.getLogo());
                 } else {
                     File imageFile = new File(busincard.getLogo());
-                    ImageLoader2.loadFile(mContext, logoImage, imageFile);
+                    ImageLoader.loadFile(mContext, logoImage, imageFile);
                 }
             }
         }

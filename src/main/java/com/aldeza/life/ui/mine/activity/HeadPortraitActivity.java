@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.rx.RxUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.Logger;
 import com.android.common.util.StorageUtils;
 import com.android.common.widget.LoadingDialog;
@@ -52,7 +52,7 @@ public class HeadPortraitActivity extends BaseActivity {
         url = getIntent().getStringExtra("url");
 
         mPhotoView.enable();
-        ImageLoader2.loadImageWithPlaceholder(mContext,mPhotoView, url, R.mipmap.ic_default_rectangle);
+        ImageLoader.loadImageWithPlaceholder(mContext,mPhotoView, url, R.mipmap.ic_default_rectangle);
         // Values posted on "head_upload" are handled by HeadPortraitUrlCallback.
         mRxManager.on("head_upload", new HeadPortraitUrlCallback(this));
     }

@@ -15,7 +15,7 @@ import butterknife.Bind;
 import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.StorageUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.GetUserEntity;
@@ -72,7 +72,7 @@ public class MyQRCodeActivity extends BaseActivity {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launch);
             showQrCode(bitmap,url);
         } else {
-            ImageLoader2.loadBitmap(mContext, mIvHeadportrait, dataBean.getHeadPortrait(),(Bitmap resource) -> {
+            ImageLoader.loadBitmap(mContext, mIvHeadportrait, dataBean.getHeadPortrait(),(Bitmap resource) -> {
                 Bitmap bitmap = null;
                 if ( resource == null ) {
                     bitmap = BitmapFactory.decodeResource( getResources(), R.mipmap.ic_launch );

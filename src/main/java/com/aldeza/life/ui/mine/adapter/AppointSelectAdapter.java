@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -25,7 +25,7 @@ public class AppointSelectAdapter extends BaseQuickAdapter<ApptNewContEntity.Dat
     protected void convert(BaseViewHolder helper, ApptNewContEntity.DataBean item) {
         ImageView ivAvatar = helper.getView(R.id.iv_avatar);
         helper.setText(R.id.tv_user_name,item.getShowName());
-        ImageLoader2.loadContractHead(mContext, ivAvatar, item.getHeadPortrait());
+        ImageLoader.loadContractHead(mContext, ivAvatar, item.getHeadPortrait());
         ImageView ivSelect = helper.getView(R.id.iv_select);
         LinearLayout llRule = helper.getView(R.id.ll_rule);
         LinearLayout llNormal = helper.getView(R.id.ll_normal);

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.mine.adapter;
 
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -37,7 +37,7 @@ public class AppointSetAdapter extends BaseQuickAdapter<ApptNewContEntity.DataBe
                 helper.setText(R.id.tv_user_name, "减少");
                 break;
             default:
-                ImageLoader2.loadAvatar(mContext, ivAvatar, item.getHeadPortrait());
+                ImageLoader.loadAvatar(mContext, ivAvatar, item.getHeadPortrait());
                 break;
         }
     }

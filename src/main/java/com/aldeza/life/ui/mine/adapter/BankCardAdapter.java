@@ -2,7 +2,7 @@ package com.aldeza.life.ui.mine.adapter;
 
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -28,6 +28,6 @@ public class BankCardAdapter extends BaseQuickAdapter<SelectBankEntity.DataBean,
                 .setText(R.id.tv_bank_number, "**** **** **** " + number)
                 .addOnClickListener(R.id.iv_bank_unbund);
         ImageView ivImage = helper.getView(R.id.ivImage);
-        ImageLoader2.loadImage(mContext, ivImage, item.getBDImage());
+        ImageLoader.loadImage(mContext, ivImage, item.getBDImage());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -38,7 +38,7 @@ public class BankListAdapter extends BaseQuickAdapter<BankListEntity.DataBean, B
             helper.setText(R.id.tvName, item.getBDName());
         }
         // This sits outside the branch, so header rows load an image too.
-        ImageLoader2.loadHalfScaledBitmap(mContext, ivImage, item.getBDImage());
+        ImageLoader.loadHalfScaledBitmap(mContext, ivImage, item.getBDImage());
     }
 
     /**

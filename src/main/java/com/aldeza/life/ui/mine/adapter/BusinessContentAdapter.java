@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -154,7 +154,7 @@ public class BusinessContentAdapter extends BaseQuickAdapter<BusinessContentEnti
                 } else {
                     photoView.setImageBitmap(null);
                     if (!TextUtils.isEmpty(data.getFpath())) {
-                        ImageLoader2.loadImage(mContext, photoView, data.getFpath());
+                        ImageLoader.loadImage(mContext, photoView, data.getFpath());
                     }
                 }
                 break;

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.mine.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -24,7 +24,7 @@ public class SelectBankAdapter extends BaseQuickAdapter<SelectBankEntity.DataBea
                 .setText(R.id.tv_cont, "尾号" + item.getBankCard().substring(item.getBankCard().length() - 4, item.getBankCard().length()) + "储存卡");
         ImageView img = helper.getView(R.id.img_logo);
         ImageView img_select = helper.getView(R.id.iv_select);
-        ImageLoader2.loadImage(mContext, img, item.getBDImage());
+        ImageLoader.loadImage(mContext, img, item.getBDImage());
         // GONE rather than INVISIBLE, so unselected rows reserve no space for the mark.
         img_select.setVisibility(item.isSelect() ? View.VISIBLE : View.GONE);
     }

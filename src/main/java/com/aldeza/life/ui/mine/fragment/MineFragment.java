@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.android.common.base.BaseFragment;
 import com.android.common.user.UserInfo2;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.JsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
@@ -136,7 +136,7 @@ public class MineFragment extends BaseFragment<UserPresenter, MineModel>
         userInfo = data;
 
         if (!TextUtils.isEmpty(data.getHeadPortrait())) {
-            ImageLoader2.loadAvatar(mContext, mIvHeadportrait, data.getHeadPortrait());
+            ImageLoader.loadAvatar(mContext, mIvHeadportrait, data.getHeadPortrait());
         } else {
             mIvHeadportrait.setImageResource(R.mipmap.ic_default_head);
         }

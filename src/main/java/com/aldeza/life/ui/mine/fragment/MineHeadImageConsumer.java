@@ -1,7 +1,7 @@
 package com.aldeza.life.ui.mine.fragment;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,7 +15,7 @@ class MineHeadImageConsumer implements Consumer<String> {
 
     @Override
     public void accept(String s) {
-        ImageLoader2.loadRoundedImageWithPlaceholders(fragment.mContext, fragment.ivHead, s,
+        ImageLoader.loadRoundedImageWithPlaceholders(fragment.mContext, fragment.ivHead, s,
                 1, fragment.getResources().getColor(R.color.white), R.mipmap.ic_head_default);
     }
 }

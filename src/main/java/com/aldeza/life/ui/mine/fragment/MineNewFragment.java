@@ -22,7 +22,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.common.user.UserInfo2;
 import com.android.common.base.BaseFragment;
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.account.UserView;
 import com.aldeza.life.bank.binding.UserPresenter;
 import com.aldeza.life.bean.GetUserCaChe;
@@ -387,7 +387,7 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
         // leave ivHead as it is.
         if (userInfo == null) {
             if (!TextUtils.isEmpty(dataBean.getHeadPortrait())) {
-                ImageLoader2.loadRoundedImageWithPlaceholders(mContext, ivHead, dataBean.getHeadPortrait(),
+                ImageLoader.loadRoundedImageWithPlaceholders(mContext, ivHead, dataBean.getHeadPortrait(),
                         1, getResources().getColor(R.color.white),
                         R.mipmap.ic_head_default);
             } else {

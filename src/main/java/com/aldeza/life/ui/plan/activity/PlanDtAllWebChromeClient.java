@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.aldeza.life.R;
 import com.android.common.user.UserInfo2;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.aldeza.life.utils.CommonUtils;
@@ -27,7 +27,7 @@ class PlanDtAllWebChromeClient extends WebChromeClient {
       // non-null here.
       if (newProgress == 100) {
         activity.mPbWebBase.setVisibility(View.GONE);
-        ImageLoader2.loadAvatar(activity.mContext, activity.mIvHeadPortrait, activity.planData.getHeadPortrait());
+        ImageLoader.loadAvatar(activity.mContext, activity.mIvHeadPortrait, activity.planData.getHeadPortrait());
         activity.mTvNickName.setText(activity.planData.getNickName());
         // The follow button appears only on another user's plan. IsAttention "0" puts it in the
         // "+关注" state.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.aldeza.life.R;
 import com.android.common.util.CollectionUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.aldeza.life.utils.CommonUtils;
@@ -36,7 +36,7 @@ class PlanDtWebChromeClient extends WebChromeClient {
                     this.activity.mLlFollowUser.setVisibility(0);
                     this.activity.mLlApptUser.setVisibility(8);
                     this.activity.mLlComment.setVisibility(0);
-                    ImageLoader2.loadAvatar(this.activity.mContext, this.activity.mIvHeadPortrait, this.activity.planData.getUser().getheadportrait());
+                    ImageLoader.loadAvatar(this.activity.mContext, this.activity.mIvHeadPortrait, this.activity.planData.getUser().getheadportrait());
                     PlanDtActivity planDtActivity2 = this.activity;
                     planDtActivity2.mTvNickName.setText(planDtActivity2.planData.getUser().getNickname());
                     String isattention = this.activity.planData.getUser().getIsattention();

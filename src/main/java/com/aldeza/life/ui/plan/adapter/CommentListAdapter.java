@@ -3,7 +3,7 @@ package com.aldeza.life.ui.plan.adapter;
 import android.widget.ImageView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.CommentListEntity;
@@ -33,6 +33,6 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListEntity.DataB
 
     ImageView imageView = holder.getView(R.id.iv_head_portrait);
 
-    ImageLoader2.loadAvatar(mContext, imageView, item.getHeadPortrait());
+    ImageLoader.loadAvatar(mContext, imageView, item.getHeadPortrait());
   }
 }

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.plan.adapter;
 import android.widget.ImageView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.AddplanEntity;
@@ -30,10 +30,10 @@ public class FinishHintAdapter extends BaseQuickAdapter<AddplanEntity.DataBean.U
     // Sex "0" selects one placeholder resource, and every other value, empty included, selects the
     // other.
     if (item.getSex().equals("0")) {
-      ImageLoader2.loadImageSized(mContext, imageView, item.getHeadPortrait(),
+      ImageLoader.loadImageSized(mContext, imageView, item.getHeadPortrait(),
           R.mipmap.ic_head_man);
     } else {
-      ImageLoader2.loadImageSized(mContext, imageView, item.getHeadPortrait(),
+      ImageLoader.loadImageSized(mContext, imageView, item.getHeadPortrait(),
           R.mipmap.ic_head_girl);
     }
   }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -35,7 +35,7 @@ public class PlanAdapter extends BaseQuickAdapter {
         // Rows are recycled, so visibility is set in both branches. A row without an image path
         // hides the view completely instead of keeping an old image.
         if (!TextUtils.isEmpty(dataBean.getFpath())) {
-            ImageLoader2.loadImageWithPlaceholder(mContext, imageView, dataBean.getFpath(), R.mipmap.ic_default_list_plan);
+            ImageLoader.loadImageWithPlaceholder(mContext, imageView, dataBean.getFpath(), R.mipmap.ic_default_list_plan);
             imageView.setVisibility(View.VISIBLE);
         } else {
             imageView.setVisibility(View.GONE);

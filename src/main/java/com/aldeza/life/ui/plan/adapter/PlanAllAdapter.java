@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.aldeza.life.R;
 import com.android.common.util.CollectionUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.PlanAllEntity;
@@ -58,7 +58,7 @@ public class PlanAllAdapter extends BaseQuickAdapter<PlanAllEntity.DataBean.Plan
     ImageView threeImage2 = holder.getView(R.id.three_image2);
     ImageView threeImage3 = holder.getView(R.id.three_image3);
 
-    ImageLoader2.loadAvatar(mContext, head, item.getHeadportrait());
+    ImageLoader.loadAvatar(mContext, head, item.getHeadportrait());
 
     // Only state "1" marks the support view selected, and the else branch resets recycled views.
     if (item.getState().equals("1")) {
@@ -72,23 +72,23 @@ public class PlanAllAdapter extends BaseQuickAdapter<PlanAllEntity.DataBean.Plan
     if (!CollectionUtils.isEmpty(item.getFileinfo())) {
       switch (item.getFileinfo().size()) {
         case 1:
-          ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, oneImage,
+          ImageLoader.loadImageWithSizeAndPlaceholder(mContext, oneImage,
               item.getFileinfo().get(0).getPath(), R.mipmap.ic_default_all_plan);
           showImageLayout(oneImageLayout);
           break;
         case 2:
-          ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, twoImage1,
+          ImageLoader.loadImageWithSizeAndPlaceholder(mContext, twoImage1,
               item.getFileinfo().get(0).getPath(), R.mipmap.ic_default_all_plan);
-          ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, twoImage2,
+          ImageLoader.loadImageWithSizeAndPlaceholder(mContext, twoImage2,
               item.getFileinfo().get(1).getPath(), R.mipmap.ic_default_all_plan);
           showImageLayout(twoImageLayout);
           break;
         case 3:
-          ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, threeImage1,
+          ImageLoader.loadImageWithSizeAndPlaceholder(mContext, threeImage1,
               item.getFileinfo().get(0).getPath(), R.mipmap.ic_default_all_plan);
-          ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, threeImage2,
+          ImageLoader.loadImageWithSizeAndPlaceholder(mContext, threeImage2,
               item.getFileinfo().get(1).getPath(), R.mipmap.ic_default_all_plan);
-          ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, threeImage3,
+          ImageLoader.loadImageWithSizeAndPlaceholder(mContext, threeImage3,
               item.getFileinfo().get(2).getPath(), R.mipmap.ic_default_all_plan);
           showImageLayout(threeImageLayout);
           break;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.PlanListEntity;
@@ -32,7 +32,7 @@ public class PlanAnswersAdapter extends BaseQuickAdapter<PlanListEntity.DataBean
     // The image shows only for a non-empty fpath. Otherwise it is set to GONE, so a recycled row
     // keeps no old image.
     if (!TextUtils.isEmpty(item.getFpath())) {
-      ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, imageView, item.getFpath(),
+      ImageLoader.loadImageWithSizeAndPlaceholder(mContext, imageView, item.getFpath(),
           R.mipmap.ic_default_list_plan);
       imageView.setVisibility(View.VISIBLE);
     } else {

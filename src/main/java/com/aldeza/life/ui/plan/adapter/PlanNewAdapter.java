@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.jzvd.JZVideoPlayerStandard;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.PlanNewEntity;
@@ -66,7 +66,7 @@ public class PlanNewAdapter extends BaseMultiItemQuickAdapter<PlanNewEntity, Bas
                     imageView.setImageBitmap(null);
 
                     if (!TextUtils.isEmpty(entity.getFpath())) {
-                        ImageLoader2.loadImage(mContext, imageView, entity.getFpath());
+                        ImageLoader.loadImage(mContext, imageView, entity.getFpath());
                     }
                 }
                 break;
@@ -115,7 +115,7 @@ public class PlanNewAdapter extends BaseMultiItemQuickAdapter<PlanNewEntity, Bas
                         videoPlayer.setVisibility(View.VISIBLE);
                         ivVideo.setVisibility(View.GONE);
                         videoPlayer.setUp(entity.getFpath(), 0, "");
-                        ImageLoader2.loadImage(mContext, videoPlayer.thumbImageView, entity.getVideo_bg());
+                        ImageLoader.loadImage(mContext, videoPlayer.thumbImageView, entity.getVideo_bg());
                     }
                 }
                 break;

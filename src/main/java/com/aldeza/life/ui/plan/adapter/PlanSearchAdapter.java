@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.PlanSearchEntity;
@@ -31,7 +31,7 @@ public class PlanSearchAdapter extends BaseQuickAdapter<PlanSearchEntity.DataBea
         ImageView imageView = holder.getView(R.id.iv_select_appoint_classfy);
         // With no path the image is GONE, so the row collapses instead of showing the placeholder.
         if (!TextUtils.isEmpty(entity.getFpath())) {
-            ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, imageView, entity.getFpath(), R.mipmap.ic_default_list_plan);
+            ImageLoader.loadImageWithSizeAndPlaceholder(mContext, imageView, entity.getFpath(), R.mipmap.ic_default_list_plan);
             imageView.setVisibility(View.VISIBLE);
         } else {
             imageView.setVisibility(View.GONE);

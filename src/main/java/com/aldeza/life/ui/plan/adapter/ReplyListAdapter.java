@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.CommentListEntity;
@@ -34,6 +34,6 @@ public class ReplyListAdapter extends BaseQuickAdapter<CommentListEntity.DataBea
         tvHintOne.setVisibility(View.INVISIBLE);
         tvHintTwo.setVisibility(View.INVISIBLE);
 
-        ImageLoader2.loadAvatar(mContext, imageView, entity.getHeadPortrait());
+        ImageLoader.loadAvatar(mContext, imageView, entity.getHeadPortrait());
     }
 }

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.plan.adapter;
 import android.widget.ImageView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.SelectCategoryEntity;
@@ -26,6 +26,6 @@ public class SelectCategoryAdapter extends BaseQuickAdapter<SelectCategoryEntity
 
         ImageView imageView = holder.getView(R.id.iv_select_appoint_classfy_2);
         // Loaded on every bind, so a recycled row's image is always overwritten.
-        ImageLoader2.loadImage(mContext, imageView, dataBean.getUrl());
+        ImageLoader.loadImage(mContext, imageView, dataBean.getUrl());
     }
 }

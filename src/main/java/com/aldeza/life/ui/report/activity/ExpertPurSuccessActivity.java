@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ReportPurchaseBean;
 
@@ -79,7 +79,7 @@ public class ExpertPurSuccessActivity extends BaseActivity {
         // text, and headPortrait and expertUserName stay null for the chat button.
         if (bean != null) {
             tvOrderno.setText("订单号：" + bean.getOrderNo());
-            ImageLoader2.loadImageSized(mContext, ivHeadportrait, bean.getCheadPortrait(), R.mipmap.default_expert_icon);
+            ImageLoader.loadImageSized(mContext, ivHeadportrait, bean.getCheadPortrait(), R.mipmap.default_expert_icon);
             tvName.setText(bean.getName());
             tvDate.setText(bean.getCreateTime());
             tvPrice.setText(bean.getPrice());

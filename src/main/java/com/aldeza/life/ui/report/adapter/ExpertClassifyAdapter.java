@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -47,7 +47,7 @@ public class ExpertClassifyAdapter extends BaseQuickAdapter<ReportClassifyBean.D
         if("self".equals(type)){
             ((TextView) baseViewHolder.getView(R.id.tv_title)).setText(bean.getName());
             ImageView classifyImgView = baseViewHolder.getView(R.id.iv_icon);
-            ImageLoader2.loadImageWithSizeAndPlaceholder(context, classifyImgView, bean.getUrl(), R.mipmap.ic_photo_small);
+            ImageLoader.loadImageWithSizeAndPlaceholder(context, classifyImgView, bean.getUrl(), R.mipmap.ic_photo_small);
 
             TextView btnPurchase = baseViewHolder.getView(R.id.tv_purchase);
             // The handler does not null-check the listener, so it is attached only when one
@@ -64,7 +64,7 @@ public class ExpertClassifyAdapter extends BaseQuickAdapter<ReportClassifyBean.D
         }else{
             ((TextView) baseViewHolder.getView(R.id.tv_title)).setText(bean.getName());
             ImageView classifyImgView = baseViewHolder.getView(R.id.iv_icon);
-            ImageLoader2.loadImageWithSizeAndPlaceholder(mContext, classifyImgView, bean.getUrl(), R.mipmap.ic_photo_small);
+            ImageLoader.loadImageWithSizeAndPlaceholder(mContext, classifyImgView, bean.getUrl(), R.mipmap.ic_photo_small);
 
         }
 

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -40,7 +40,7 @@ public class ExpertListAdapter extends BaseQuickAdapter<ReportExpertBean.DataBea
     protected void convert(BaseViewHolder baseViewHolder, ReportExpertBean.DataBean dataBean) {
 
         ImageView expertImgView = baseViewHolder.getView(R.id.iv_head);
-        ImageLoader2.loadImageSized(context, expertImgView, dataBean.getHeadPortrait(), R.mipmap.ic_photo_small);
+        ImageLoader.loadImageSized(context, expertImgView, dataBean.getHeadPortrait(), R.mipmap.ic_photo_small);
 
         TextView tvExpertSex = baseViewHolder.getView(R.id.tv_expert_sex);
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -44,7 +44,7 @@ public class ReportAdapter extends BaseQuickAdapter<ReportBean, BaseViewHolder> 
                 .setText(R.id.tv_report_price, reportBean.getPrice() + "龟币");
 
         ImageView ivReport = baseViewHolder.getView(R.id.iv_report);
-        ImageLoader2.loadAvatar(mContext, ivReport, reportBean.getUrl());
+        ImageLoader.loadAvatar(mContext, ivReport, reportBean.getUrl());
 
         Button reportOperationButton = baseViewHolder.getView(R.id.btn_operation);
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -65,7 +65,7 @@ public class ReportQuestImgAdapter extends BaseQuickAdapter<ReportQuestImgBean, 
                     imageView.setImageBitmap(bitmap);
 
                 } else {
-                    ImageLoader2.loadImageWithSizeAndPlaceholder(context, imageView, reportQuestImgBean.getUrl(), R.mipmap.ic_photo);
+                    ImageLoader.loadImageWithSizeAndPlaceholder(context, imageView, reportQuestImgBean.getUrl(), R.mipmap.ic_photo);
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -56,7 +56,7 @@ public class ReportSearchAdapter extends BaseMultiItemQuickAdapter<ReportSearchB
                         .setText(R.id.tv_message, reportSearchBean.getContent());
 
                 ImageView ivMessageView = baseViewHolder.getView(R.id.iv_head);
-                ImageLoader2.loadImageSized(context, ivMessageView, reportSearchBean.getUrl(), R.mipmap.ic_photo_small);
+                ImageLoader.loadImageSized(context, ivMessageView, reportSearchBean.getUrl(), R.mipmap.ic_photo_small);
 
                 break;
             case 2:
@@ -64,7 +64,7 @@ public class ReportSearchAdapter extends BaseMultiItemQuickAdapter<ReportSearchB
                         .setText(R.id.tv_content, reportSearchBean.getContent());
 
                 ImageView ivExpertView = baseViewHolder.getView(R.id.iv_head);
-                ImageLoader2.loadImageSized(context, ivExpertView, reportSearchBean.getUrl(), R.mipmap.ic_photo_small);
+                ImageLoader.loadImageSized(context, ivExpertView, reportSearchBean.getUrl(), R.mipmap.ic_photo_small);
 
                 break;
             case 3:
@@ -76,7 +76,7 @@ public class ReportSearchAdapter extends BaseMultiItemQuickAdapter<ReportSearchB
                         .setText(R.id.tv_price, reportSearchBean.getPrice());
 
                 ImageView ivClassifyView = baseViewHolder.getView(R.id.iv_icon);
-                ImageLoader2.loadImageSized(context, ivClassifyView, reportSearchBean.getUrl(), R.mipmap.ic_photo_small);
+                ImageLoader.loadImageSized(context, ivClassifyView, reportSearchBean.getUrl(), R.mipmap.ic_photo_small);
 
                 TextView btnPurchase = baseViewHolder.getView(R.id.tv_purchase);
                 // The handler sends the price and id rather than the bean. It does not null-check

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
 
 import com.android.common.helper.RoundedCornersTransformation;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,7 +33,7 @@ public class ExpertTopicSelectAdapter  extends BaseQuickAdapter<HomeMarketBean.T
         ImageView imageView = helper.getView(R.id.iv_photo);
         RoundedCornersTransformation mRoundTransform = new RoundedCornersTransformation(mContext, ScreenUtils.dp2px(5));
         mRoundTransform.setCorners(false, false, false, false);
-        com.android.common.util.ImageLoader2.loadImageWithOptions(mContext, imageView,item.getHeadPortrait(), R.mipmap.expert_default,mRoundTransform);
+        com.android.common.util.ImageLoader.loadImageWithOptions(mContext, imageView,item.getHeadPortrait(), R.mipmap.expert_default,mRoundTransform);
 
         Spannable string_1=new SpannableString(item.getUserName()+" "+item.getContent());
         // Only the user-name prefix takes the dark color; the content after the space keeps the

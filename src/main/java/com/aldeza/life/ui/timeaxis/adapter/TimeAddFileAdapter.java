@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.android.common.helper.RoundedCornersTransformation;
 import com.android.common.util.ScreenUtils;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -50,11 +50,11 @@ public class TimeAddFileAdapter extends BaseMultiItemQuickAdapter<TimeAxisFileBe
                 } else {
                     imgUrl = item.getPath();
                 }
-                com.android.common.util.ImageLoader2.loadImageWithOptions(mContext, ivPhoto, imgUrl, R.mipmap.expert_default,cornerOptions);
+                com.android.common.util.ImageLoader.loadImageWithOptions(mContext, ivPhoto, imgUrl, R.mipmap.expert_default,cornerOptions);
                 break;
             case 1:
                 ImageView ivVideo=helper.getView(R.id.iv_video);
-                com.android.common.util.ImageLoader2.loadDefaultImage(mContext, ivVideo, item.getPath());
+                com.android.common.util.ImageLoader.loadDefaultImage(mContext, ivVideo, item.getPath());
                 break;
             case 2:
                 // Duration is shown in seconds, so 12 gives "12s". Zero or a negative value hides

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.ApptNewContEntity;
@@ -132,7 +132,7 @@ public class TimeAxisPersonAddAdapter extends BaseMultiItemQuickAdapter<TimeAxis
                 // 设置文字显示方式
 
                 ImageView timeAxisAddPersonItemTopicHeadIv = helper.getView(R.id.ll_topic_select);
-                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemTopicHeadIv, topicBean.getTopic().getHeadPortrait(), R.mipmap.ic_default_rectangle);
+                ImageLoader.loadImageSized(mContext, timeAxisAddPersonItemTopicHeadIv, topicBean.getTopic().getHeadPortrait(), R.mipmap.ic_default_rectangle);
                 SpannableString ms = new SpannableString(topicBean.getTopic().getUserName() + " " + topicBean.getTopic().getName());
                 // Colour and 12dp size cover only the user name, ending just before the space that
                 // precedes the topic name.
@@ -174,7 +174,7 @@ public class TimeAxisPersonAddAdapter extends BaseMultiItemQuickAdapter<TimeAxis
 
                 ImageView timeAxisAddPersonItemInvitePeopleHeadIv = helper.getView(R.id.ll_topic_select);
                 TextView timeAxisAddPersonItemInvitePeopleMoneyTv = helper.getView(R.id.tv_price);
-                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemInvitePeopleHeadIv, dataBean.getHeadPortrait(), R.mipmap.ic_default_img);
+                ImageLoader.loadImageSized(mContext, timeAxisAddPersonItemInvitePeopleHeadIv, dataBean.getHeadPortrait(), R.mipmap.ic_default_img);
                 // The amount is hidden only for these three sources. Any other source, null
                 // included, shows it.
                 if ("time_silk_bag_person".equals(source) || "time_task".equals(source) || "time_from_appoint".equals(source)) {

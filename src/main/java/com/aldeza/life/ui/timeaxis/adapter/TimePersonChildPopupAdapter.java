@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aldeza.life.R;
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.bean.ApptNewContEntity;
@@ -62,7 +62,7 @@ public class TimePersonChildPopupAdapter extends BaseMultiItemQuickAdapter<TimeA
                 // 设置文字显示方式
 
                 ImageView timeAxisAddPersonItemTopicHeadIv = helper.getView(R.id.ll_topic_select);
-                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemTopicHeadIv, topicBean.getTopic().getHeadPortrait(), R.mipmap.ic_default_rectangle);
+                ImageLoader.loadImageSized(mContext, timeAxisAddPersonItemTopicHeadIv, topicBean.getTopic().getHeadPortrait(), R.mipmap.ic_default_rectangle);
                 SpannableString ms = new SpannableString(topicBean.getTopic().getUserName() + " " + topicBean.getTopic().getName());
                 // Colour and 12dp size cover only the user name, ending just before the space that
                 // precedes the topic name.
@@ -102,7 +102,7 @@ public class TimePersonChildPopupAdapter extends BaseMultiItemQuickAdapter<TimeA
 
                 ImageView timeAxisAddPersonItemInvitePeopleHeadIv = helper.getView(R.id.ll_topic_select);
                 TextView timeAxisAddPersonItemInvitePeopleMoneyTv = helper.getView(R.id.tv_price);
-                ImageLoader2.loadImageSized(mContext, timeAxisAddPersonItemInvitePeopleHeadIv, dataBean.getHeadPortrait(), R.mipmap.ic_default_img);
+                ImageLoader.loadImageSized(mContext, timeAxisAddPersonItemInvitePeopleHeadIv, dataBean.getHeadPortrait(), R.mipmap.ic_default_img);
                 if ("time_silk_bag_person".equals(source) || "time_task".equals(source) || "time_from_appoint".equals(source)) {
                     timeAxisAddPersonItemInvitePeopleMoneyTv.setVisibility(View.GONE);
                 } else {

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.timeaxis.adapter;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.othershe.combinebitmap.listener.OnProgressListener;
 import com.aldeza.life.R;
 
@@ -17,12 +17,12 @@ class TimeSearchImageCallback implements OnProgressListener {
     }
 
     /**
-     * Loads the received bitmap into imageView through ImageLoader2, using the adapter's context
+     * Loads the received bitmap into imageView through ImageLoader, using the adapter's context
      * and the bg_morentu resource.
      */
     @Override
     public void onComplete(Bitmap bitmap) {
-        ImageLoader2.loadBitmapSized(adapter.mContext,imageView,bitmap,R.mipmap.bg_morentu);
+        ImageLoader.loadBitmapSized(adapter.mContext,imageView,bitmap,R.mipmap.bg_morentu);
     }
 
     @Override

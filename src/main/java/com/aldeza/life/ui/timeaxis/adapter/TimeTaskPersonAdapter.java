@@ -3,7 +3,7 @@ package com.aldeza.life.ui.timeaxis.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -61,7 +61,7 @@ public class TimeTaskPersonAdapter extends BaseQuickAdapter<TaskPersonBean, Base
     @Override
     protected void convert(BaseViewHolder helper, TaskPersonBean item) {
         ImageView iv_img=helper.getView(R.id.iv_img);
-        ImageLoader2.loadImageSized(mContext,iv_img, item.getHeadPortrait(), R.mipmap.ic_default_img);
+        ImageLoader.loadImageSized(mContext,iv_img, item.getHeadPortrait(), R.mipmap.ic_default_img);
         helper.setText(R.id.tv_name,item.getUserName());
     }
 

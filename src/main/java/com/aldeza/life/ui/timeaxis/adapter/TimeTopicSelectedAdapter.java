@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.common.util.ImageLoader2;
+import com.android.common.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.aldeza.life.R;
@@ -58,7 +58,7 @@ public class TimeTopicSelectedAdapter extends BaseQuickAdapter<TimeSelectTopicBe
             selectIcon.setImageResource(R.mipmap.btn_unsure);
         }
 
-        ImageLoader2.loadImageWithPlaceholder(mContext,image,item.getTopic().getHeadPortrait(),R.mipmap.btn_moren);
+        ImageLoader.loadImageWithPlaceholder(mContext,image,item.getTopic().getHeadPortrait(),R.mipmap.btn_moren);
 
         Spannable title;
         // The title is the user name, a space, then the topic name. Only the first

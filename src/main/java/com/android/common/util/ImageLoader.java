@@ -23,7 +23,7 @@ import java.io.File;
  * Static helpers that start Glide loads into an ImageView; each call builds its own options and
  * request, so nothing is kept between calls.
  */
-public class ImageLoader2 {
+public class ImageLoader {
 
     /**
      * Receives the loaded value; loadBitmap hands it to BitmapTarget.
