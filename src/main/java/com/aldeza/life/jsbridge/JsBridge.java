@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 import com.aldeza.life.R;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.rx.RxManager;
 import com.android.common.widget.SweetAlertDialog;
 import com.tencent.smtt.sdk.WebView;
@@ -53,7 +53,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openAppoint(String uid, String dynamicName, String dyn_appointmount, String dynamicHeadUrl, String dyn_remarkName) {
-        if (UserInfo2.getInstance().isLogin()) {
+        if (CurrentUser.getInstance().isLogin()) {
             ApptNewContEntity.DataBean dataBean = new ApptNewContEntity.DataBean();
             dataBean.setUid(uid);
             dataBean.setAppointamount(dyn_appointmount);
@@ -113,8 +113,8 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openConsult(String uid, String name) {
-        if (UserInfo2.getInstance().isLogin()) {
-            if (!uid.equals(UserInfo2.getInstance().getUid())) {
+        if (CurrentUser.getInstance().isLogin()) {
+            if (!uid.equals(CurrentUser.getInstance().getUid())) {
                 RongIM.getInstance().startPrivateChat(this.context, uid, name);
                 return;
             } else {
@@ -242,7 +242,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openService(String mess) {
-        if (!mess.equals(UserInfo2.getInstance().getUid())) {
+        if (!mess.equals(CurrentUser.getInstance().getUid())) {
             RongIM.getInstance().startPrivateChat(this.context, mess, "客服");
         } else {
             Toast.makeText(this.context, "无法和自己聊天", 0).show();
@@ -281,7 +281,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openTel(String phone, String name) {
-        if (UserInfo2.getInstance().isLogin()) {
+        if (CurrentUser.getInstance().isLogin()) {
             SweetAlertDialog.Builder builder = new SweetAlertDialog.Builder(this.context);
             builder.setTitle(this.context.getResources().getString(R.string.alert_title));
             builder.setMessage(phone);

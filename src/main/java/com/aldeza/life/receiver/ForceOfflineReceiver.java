@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 
 /**
@@ -17,7 +17,7 @@ public class ForceOfflineReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // User info is cleared before the login screen starts, so login never opens with the old
         // session.
-        UserInfo2.getInstance().clear();
+        CurrentUser.getInstance().clear();
         // A receiver's context is not an Activity, so starting one from it needs the NEW_TASK flag
         // added below.
         Intent loginIntent = new Intent(context, LoginActivity.class);

@@ -2,11 +2,11 @@ package com.aldeza.life.utils;
 
 import android.content.Context;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.bean.LoginEntity;
 
 /**
- * Stores a login answer as the current user (UserInfo2 keeps each value in preferences).
+ * Stores a login answer as the current user (CurrentUser keeps each value in preferences).
  */
 public class LoginInfoSaver {
 
@@ -14,7 +14,7 @@ public class LoginInfoSaver {
      * password is what the user typed; "" on the code and third-party logins.
      */
     public static void saveLoginInfo(LoginEntity.DataBean data, Context context, String password) {
-        UserInfo2.getInstance().updateAll(
+        CurrentUser.getInstance().updateAll(
                 data.getBIID(),
                 data.getWebsite(),
                 data.getNickName(),

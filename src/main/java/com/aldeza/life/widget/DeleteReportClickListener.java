@@ -2,7 +2,7 @@ package com.aldeza.life.widget;
 
 import android.view.View;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 
 /**
  * Uses the same uid test as ItemMenu.setCreatorId, so the action sent matches the label. Own items
@@ -18,7 +18,7 @@ class DeleteReportClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.owner.listener != null) {
-            if (owner.creatorId.equals(UserInfo2.getInstance().getUid())) {
+            if (owner.creatorId.equals(CurrentUser.getInstance().getUid())) {
                 this.owner.listener.onSelect("del");
             } else {
                 this.owner.listener.onSelect("report");

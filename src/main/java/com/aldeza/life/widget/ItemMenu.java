@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.ScreenUtils;
 import com.aldeza.life.R;
 
@@ -45,7 +45,7 @@ public class ItemMenu {
     public void setCreatorId(String creatorId) {
         this.creatorId = creatorId;
 
-        if (creatorId.equals(UserInfo2.getInstance().getUid())) {
+        if (creatorId.equals(CurrentUser.getInstance().getUid())) {
             this.actionView.setText(R.string.delete);
         } else {
             this.actionView.setText(R.string.report);

@@ -2,7 +2,7 @@ package com.aldeza.life.widget;
 
 import android.view.View;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 
 /**
  * The delete-or-report choice is made at click time against the current uid, not when the popup
@@ -20,7 +20,7 @@ class MoreActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.popup.selectListener != null) {
-            if (this.ownerId.equals(UserInfo2.getInstance().getUid())) {
+            if (this.ownerId.equals(CurrentUser.getInstance().getUid())) {
                 this.popup.selectListener.onSelect("del");
             } else {
                 this.popup.selectListener.onSelect("report");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.ScreenUtils;
 import com.aldeza.life.R;
 
@@ -29,7 +29,7 @@ public class MoreActionPopup {
         TextView dismissView = (TextView) this.dialog.findViewById(R.id.tv_dismiss);
         // The owner check here decides only labels and visibility. The click handler checks the
         // uid again when tapped.
-        if (ownerId.equals(UserInfo2.getInstance().getUid())) {
+        if (ownerId.equals(CurrentUser.getInstance().getUid())) {
             actionView.setText(R.string.delete);
             this.titleView.setVisibility(0);
             dividerView.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.ScreenUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.utils.NumberComparator;
@@ -53,7 +53,7 @@ public class PasswordPaymentDialog {
         }
 
         EditText editText = passwordLayout.getEditText();
-        String balanceStr = UserInfo2.getInstance().getBalance();
+        String balanceStr = CurrentUser.getInstance().getBalance();
         balance.setText(balanceStr + "龟币");
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
 
@@ -72,7 +72,7 @@ public class PasswordPaymentDialog {
 
         // A result of -1 is read as balance below amount. The recharge button then replaces the
         // password input.
-        if (NumberComparator.compareNumbers(UserInfo2.getInstance().getBalance(),amount) == -1) {
+        if (NumberComparator.compareNumbers(CurrentUser.getInstance().getBalance(),amount) == -1) {
             actionButton.setText("龟币不足，立即充值");
             actionButton.setVisibility(View.VISIBLE);
             passwordLayout.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class PasswordPaymentDialog {
 
         // This check runs after the balance check, so when both apply the set-password button
         // wins.
-        if (UserInfo2.getInstance().getSafe().equals("0")) {
+        if (CurrentUser.getInstance().getSafe().equals("0")) {
             actionButton.setText("设置交易密码");
             actionButton.setVisibility(View.VISIBLE);
             passwordLayout.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.android.common.interceptor;
 
 import android.text.TextUtils;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.network.ApiServiceHolder;
 import com.android.common.util.AesUtils;
 
@@ -25,8 +25,8 @@ public class ParamsInterceptor implements Interceptor {
     private MultipartBody withCommonParams(MultipartBody body) throws UnsupportedEncodingException {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
-        if (!TextUtils.isEmpty(UserInfo2.getInstance().getToken())) {
-            builder.addFormDataPart("token", AesUtils.encrypt(UserInfo2.getInstance().getToken(), ""));
+        if (!TextUtils.isEmpty(CurrentUser.getInstance().getToken())) {
+            builder.addFormDataPart("token", AesUtils.encrypt(CurrentUser.getInstance().getToken(), ""));
         }
         builder.addFormDataPart("type", AesUtils.encrypt("Android", ""));
         for (int i = 0; i < body.size(); i++) {
@@ -83,8 +83,8 @@ public class ParamsInterceptor implements Interceptor {
     private FormBody withCommonParams(FormBody body) throws UnsupportedEncodingException {
 
         FormBody.Builder builder = new FormBody.Builder();
-        if (!TextUtils.isEmpty(UserInfo2.getInstance().getToken()))
-            builder.addEncoded("token", URLEncoder.encode(AesUtils.encrypt(UserInfo2.getInstance().getToken(), ""), "UTF-8"));
+        if (!TextUtils.isEmpty(CurrentUser.getInstance().getToken()))
+            builder.addEncoded("token", URLEncoder.encode(AesUtils.encrypt(CurrentUser.getInstance().getToken(), ""), "UTF-8"));
 
         builder.addEncoded("type", URLEncoder.encode(AesUtils.encrypt("Android", ""), "UTF-8"));
         for (int i = 0; i < body.size(); i++) {

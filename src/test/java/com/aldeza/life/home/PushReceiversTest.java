@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.SpUtils;
 import com.aldeza.life.bean.MessageEntity;
 import com.aldeza.life.jpush.MyReceiver;
@@ -85,9 +85,9 @@ public class PushReceiversTest extends StartTestBase {
         assertEquals("hw-token-1", SpUtils.getString("pushid", ""));
 
         login();
-        assertTrue(UserInfo2.getInstance().isLogin());
+        assertTrue(CurrentUser.getInstance().isLogin());
         new ForceOfflineReceiver().onReceive(app, new Intent());
         awaitStarted(LoginActivity.class);
-        assertFalse(UserInfo2.getInstance().isLogin());
+        assertFalse(CurrentUser.getInstance().isLogin());
     }
 }

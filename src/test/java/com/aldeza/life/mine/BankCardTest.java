@@ -23,7 +23,7 @@ import com.aldeza.life.ui.mine.activity.BankCardValidationActivity;
 import com.aldeza.life.ui.mine.activity.BankListActivity;
 import com.aldeza.life.ui.mine.activity.FillInBankCardInfoActivity;
 import com.aldeza.life.ui.mine.fragment.MineNewFragment;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
@@ -91,7 +91,7 @@ public class BankCardTest extends StartTestBase {
         click(form, R.id.btn_payvalidation_next);
         await(() -> "身份证号格式错误".equals(MineSteps.toast()));
         assertNull(shadowOf(app).peekNextStartedActivity());
-        assertTrue(TextUtils.isEmpty(UserInfo2.getInstance().getRealName()));
+        assertTrue(TextUtils.isEmpty(CurrentUser.getInstance().getRealName()));
         type(form, R.id.edt_idcard, "110101199001011234");
         click(form, R.id.btn_payvalidation_next);
         BankCardValidationActivity check = start(BankCardValidationActivity.class, awaitStarted(BankCardValidationActivity.class));
@@ -106,7 +106,7 @@ public class BankCardTest extends StartTestBase {
     public void deleteAndAddBankCards() {
         JsonObject user = login();
         user.addProperty("RealName", "张三");
-        UserInfo2.getInstance().setRealName("张三");
+        CurrentUser.getInstance().setRealName("张三");
         String uid = user.get("UID").getAsString();
         bank("工商银行");
         bank("招商银行");

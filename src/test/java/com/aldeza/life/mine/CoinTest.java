@@ -16,7 +16,7 @@ import com.aldeza.life.ui.mine.activity.CoinWithdrawalActivity;
 import com.aldeza.life.ui.mine.activity.SelectBankActivity;
 import com.aldeza.life.widget.ItemPasswordLayout;
 import com.aldeza.life.wxapi.WXPayEntryActivity;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -97,7 +97,7 @@ public class CoinTest extends StartTestBase {
         await(recharge::isFinishing);
         assertEquals("充值成功", MineSteps.toast());
         assertEquals("50", user.get("Balance").getAsString());
-        assertEquals("50", UserInfo2.getInstance().getBalance());
+        assertEquals("50", CurrentUser.getInstance().getBalance());
     }
 
     @Test
@@ -105,8 +105,8 @@ public class CoinTest extends StartTestBase {
         JsonObject user = login();
         String uid = user.get("UID").getAsString();
         user.addProperty("Balance", "200");
-        UserInfo2.getInstance().setBalance("200");
-        UserInfo2.getInstance().setSafeValue("1");
+        CurrentUser.getInstance().setBalance("200");
+        CurrentUser.getInstance().setSafeValue("1");
         JsonObject code = new JsonObject();
         code.addProperty("uid", uid);
         code.addProperty("safecode", "135790");

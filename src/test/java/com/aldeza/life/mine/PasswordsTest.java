@@ -26,7 +26,7 @@ import com.aldeza.life.ui.mine.activity.ModifyPayPwd2Activity;
 import com.aldeza.life.ui.mine.activity.ModifyPayPwdActivity;
 import com.aldeza.life.ui.mine.fragment.MineNewFragment;
 import com.aldeza.life.widget.ItemPasswordLayout;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -69,7 +69,7 @@ public class PasswordsTest extends StartTestBase {
         click(second, R.id.btn_confirm);
         await(second::isFinishing);
         assertEquals("135790", safeCode());
-        assertEquals("1", UserInfo2.getInstance().getSafe());
+        assertEquals("1", CurrentUser.getInstance().getSafe());
     }
 
     @Test
@@ -97,7 +97,7 @@ public class PasswordsTest extends StartTestBase {
     @Test
     public void forgottenSafeCodeIsResetAfterTheCardAndSmsCheck() {
         String uid = login().get("UID").getAsString();
-        UserInfo2.getInstance().setRealName("张三");
+        CurrentUser.getInstance().setRealName("张三");
         JsonObject code = new JsonObject();
         code.addProperty("uid", uid);
         code.addProperty("safecode", "135790");
@@ -185,7 +185,7 @@ public class PasswordsTest extends StartTestBase {
         click(modify, R.id.btn_save);
         awaitStarted(LoginActivity.class);
         assertEquals("654321", server.find("users", "PhoneNum", PHONE).get("pwd").getAsString());
-        assertFalse(UserInfo2.getInstance().isLogin());
+        assertFalse(CurrentUser.getInstance().isLogin());
     }
 
     /** On the safe-code SMS screen, a new code asked for after the server let the check expire: its refusal shows and the screen stays. */

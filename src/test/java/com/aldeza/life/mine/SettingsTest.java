@@ -23,7 +23,7 @@ import com.aldeza.life.ui.mine.activity.SetActivity;
 import com.aldeza.life.ui.mine.activity.TimeAxisStyleActivity;
 import com.aldeza.life.ui.mine.fragment.MineNewFragment;
 import com.aldeza.life.ui.timeaxis.fragment.CalendarFragment;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.SpUtils;
 
 import org.junit.Test;
@@ -48,7 +48,7 @@ public class SettingsTest extends StartTestBase {
         idle();
         MineSteps.confirm();
         awaitStarted(LoginActivity.class);
-        assertFalse(UserInfo2.getInstance().isLogin());
+        assertFalse(CurrentUser.getInstance().isLogin());
     }
 
     @Test

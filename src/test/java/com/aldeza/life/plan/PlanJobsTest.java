@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
@@ -59,7 +59,7 @@ public class PlanJobsTest extends StartTestBase {
     @Test
     public void browsePlansByCategory() {
         seed();
-        UserInfo2.getInstance().setToken("");
+        CurrentUser.getInstance().setToken("");
         PlanAnswersActivity screen = start(PlanAnswersActivity.class);
         TabLayout tabs = screen.findViewById(R.id.tabs);
         await(() -> tabs.getTabCount() == 3);

@@ -15,7 +15,7 @@ import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
 import com.aldeza.life.ui.report.activity.ReportClassifyActivity;
 import com.aldeza.life.ui.report.activity.ReportProblemActivity;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class BuyReportTest extends StartTestBase {
 
     @Test
     public void buySelfServiceReport() {
-        UserInfo2.getInstance().setToken("");
+        CurrentUser.getInstance().setToken("");
         JsonObject me = server.find("users", "PhoneNum", PHONE);
         me.addProperty("Balance", "100");
         seedItem("reportClassify", "{\"reCId\":\"1\",\"name\":\"财务自测\",\"price\":\"30\",\"remark\":\"财务\",\"url\":\"\"}");
@@ -88,7 +88,7 @@ public class BuyReportTest extends StartTestBase {
         server.find("users", "PhoneNum", PHONE).addProperty("Balance", "100");
         seedItem("reportClassify", "{\"reCId\":\"1\",\"name\":\"财务自测\",\"price\":\"30\",\"remark\":\"财务\",\"url\":\"\"}");
         login(PHONE);
-        UserInfo2.getInstance().loadPrefs(); // the next start reads the saved user
+        CurrentUser.getInstance().loadPrefs(); // the next start reads the saved user
         ReportClassifyActivity screen = start(ReportClassifyActivity.class,
                 new Intent(app, ReportClassifyActivity.class).putExtra("type", "self"));
         RecyclerView list = screen.findViewById(R.id.mRecyclerView);

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import rx.functions.Action1;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseActivity;
 import com.android.common.rx.ProgressSubscriber;
 import com.android.common.rx.RxSchedulers;
@@ -116,8 +116,8 @@ public class ApptLaunchActivity extends BaseActivity<ApptPresenter, ApptLaunchMo
         pickerDialog = new AttachmentPicker(mContext);
         CommonUtils.watchText(mEdtApptPeriod);
         // The appointing person defaults to the current user.
-        mTvApptPerson.setText(UserInfo2.getInstance().getUserName());
-        appointUid = UserInfo2.getInstance().getUid();
+        mTvApptPerson.setText(CurrentUser.getInstance().getUserName());
+        appointUid = CurrentUser.getInstance().getUid();
         mTitleBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import cn.jzvd.JZVideoPlayer;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.CollectionUtils;
 import com.android.common.util.DateUtils;
 import com.android.common.util.JsonUtils;
@@ -215,7 +215,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         // The list sits inside mScrollView, so the outer ScrollView does the scrolling.
         mRecyclerView.setNestedScrollingEnabled(false);
 
-        myUid = UserInfo2.getInstance().getUid();
+        myUid = CurrentUser.getInstance().getUid();
         mTvApptPerson.setText("我");
         personList = new ArrayList<>();
         // The requester list starts with a bean carrying only the current uid. It is the initial
@@ -288,9 +288,9 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         }
 
         //设置预约金
-        mEdtApptGold.setText(UserInfo2.getInstance().getAppointAmount());
+        mEdtApptGold.setText(CurrentUser.getInstance().getAppointAmount());
         // The edit is prefilled with the cached minimum, and the hint shows the same amount.
-        mTvApptGold.setText("预约金不少于¥" + UserInfo2.getInstance().getAppointAmount());
+        mTvApptGold.setText("预约金不少于¥" + CurrentUser.getInstance().getAppointAmount());
         //订单金额小数点位数
         CommonUtils.watchText(mEdtApptGold);
 
@@ -416,7 +416,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                 if (CollectionUtils.isEmpty(dataBeans)) {
                     mTvApptPersonCover.setText("");
                     mTvApptPerson.setText("我");
-                    myUid = UserInfo2.getInstance().getUid();
+                    myUid = CurrentUser.getInstance().getUid();
                     mTvApptPerson.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     mTvApptPerson.setEnabled(false);
 
@@ -460,12 +460,12 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                         }
 
                         //独自发起预约：当被预约人为自己时走二人模式
-                    } else if (dataBeans.size() == 1 && dataBeans.get(0).getUid().equals(UserInfo2.getInstance().getUid())) {
+                    } else if (dataBeans.size() == 1 && dataBeans.get(0).getUid().equals(CurrentUser.getInstance().getUid())) {
                         // Here the receiver is the current user. If another requester was picked,
                         // myUid differs and the invite gold mode is shown.
                         if (dataBeans.get(0).getUid().equals(myUid)) {
                             mTvApptPerson.setText("我");
-                            myUid = UserInfo2.getInstance().getUid();
+                            myUid = CurrentUser.getInstance().getUid();
                             Drawable drawable = CommonUtils.getDrawable(mContext, R.mipmap.ic_appt_person);
                             mTvApptPerson.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                             mTvApptPerson.setEnabled(true);
@@ -479,7 +479,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                         // Several receivers, or one other non-agency user: the requester is locked
                         // to the current user and deposit mode applies.
                         mTvApptPerson.setText("我");
-                        myUid = UserInfo2.getInstance().getUid();
+                        myUid = CurrentUser.getInstance().getUid();
                         mTvApptPerson.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         mTvApptPerson.setEnabled(false);
 
@@ -506,7 +506,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
                     // hold for a single receiver.
                     if (receiverUid.equals(myUid)) {
                         showLayouts(mLlSetTime, null);
-                    } else if (receiverUid.equals(UserInfo2.getInstance().getUid())) {
+                    } else if (receiverUid.equals(CurrentUser.getInstance().getUid())) {
                         showLayouts(mLlApptGold, mLlTimeAddressInvite);
                     } else {
                         showLayouts(mLlApptDeposit, mLlTimeAddress);
@@ -655,8 +655,8 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
         if (classify.equals(AppointClassfy.每天日记.toString()) ||
                 classify.equals(AppointClassfy.记录时刻.toString()) ||
                 classify.equals(AppointClassfy.日常安排.toString())) {
-            myUid = UserInfo2.getInstance().getUid();
-            receiverUid = UserInfo2.getInstance().getUid();
+            myUid = CurrentUser.getInstance().getUid();
+            receiverUid = CurrentUser.getInstance().getUid();
             payStatus = "1";
         } else {
             if (CollectionUtils.isEmpty(coverPersonList)) {

@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.common.activity;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.ui.copywrite.activity.CopyPayActivity;
 
 import io.reactivex.functions.Consumer;
@@ -17,7 +17,7 @@ class CopyPayConsumer implements Consumer<String> {
     @Override
     public void accept(String s) {
         // Logged-in users open payment with the activity's params. Everyone else goes to login.
-        if(UserInfo2.getInstance().isLogin()) {
+        if(CurrentUser.getInstance().isLogin()) {
             CopyPayActivity.start(activity.mContext, activity.params);
         }else {
             LoginActivity.start(activity.mContext);

@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.common.activity;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.ui.market.activity.ExpertAppointActivity;
 
 import io.reactivex.functions.Consumer;
@@ -17,7 +17,7 @@ class ExpertAppointConsumer implements Consumer<String> {
     @Override
     public void accept(String s) {
         // Guests are sent to login, and no appointment screen opens.
-        if (!UserInfo2.getInstance().isLogin()) {
+        if (!CurrentUser.getInstance().isLogin()) {
             LoginActivity.start(activity.mContext);
             return;
         }

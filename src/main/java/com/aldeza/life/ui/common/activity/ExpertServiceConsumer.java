@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.common.activity;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.widget.PasswordPaymentDialog;
 
 import io.reactivex.functions.Consumer;
@@ -18,7 +18,7 @@ class ExpertServiceConsumer implements Consumer<String> {
     }
     @Override
     public void accept(String price) {
-        if (!UserInfo2.getInstance().isLogin()) {
+        if (!CurrentUser.getInstance().isLogin()) {
             LoginActivity.start(activity.mContext);
             return;
         }

@@ -17,7 +17,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.android.common.base.BaseActivity;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.DeviceInfo;
 import com.android.common.util.SpUtils;
 import com.android.common.util.ToastUtils;
@@ -116,8 +116,8 @@ public class MainActivity extends BaseActivity<AppPresenter, MainModel> implemen
         updateMessageBadge();
 
         initLocation();
-        if (UserInfo2.getInstance().isLogin()) {
-            RongIM.connect(UserInfo2.getInstance().getImToken(), new RongConnectCallback(this, UserInfo2.getInstance()));
+        if (CurrentUser.getInstance().isLogin()) {
+            RongIM.connect(CurrentUser.getInstance().getImToken(), new RongConnectCallback(this, CurrentUser.getInstance()));
             unreadCountObserver = new UnreadCountObserver(this);
             RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadCountObserver,
                     Conversation.ConversationType.PRIVATE, Conversation.ConversationType.GROUP, Conversation.ConversationType.SYSTEM);
@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity<AppPresenter, MainModel> implemen
             return;
         }
         mRxManager.post("home_location", aMapLocation);
-        if (UserInfo2.getInstance().isLogin()) {
+        if (CurrentUser.getInstance().isLogin()) {
             Map<String, String> map = new HashMap<>();
             map.put("longitude", aMapLocation.getLongitude() + "");
             map.put("latitude", aMapLocation.getLatitude() + "");

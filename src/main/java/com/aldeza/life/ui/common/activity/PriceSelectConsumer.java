@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.common.activity;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 
 import com.aldeza.life.widget.PasswordPaymentDialog;
 
@@ -21,7 +21,7 @@ class PriceSelectConsumer implements Consumer<String> {
 
     @Override
     public void accept(String msg) {
-        if (UserInfo2.getInstance().isLogin()) {
+        if (CurrentUser.getInstance().isLogin()) {
             // The message is read as type★price★code★id, the order JsBridge.openBuy posts. Fewer
             // than four parts throws, and a non-numeric price throws when parsed.
             String[] between = msg.split("★");

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.user.ActivityManager2;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.R;
 
 public class ResetSuccessActivity extends BaseActivity {
@@ -41,7 +41,7 @@ public class ResetSuccessActivity extends BaseActivity {
                 // Login is started first. Then all tracked activities are finished, the stored
                 // user info is cleared, and this screen finishes last.
                 ActivityManager2.getInstance().finishAllActivity();
-                UserInfo2.getInstance().clear();
+                CurrentUser.getInstance().clear();
 
                 finish();
                 break;

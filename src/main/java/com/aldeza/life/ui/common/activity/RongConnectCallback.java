@@ -3,7 +3,7 @@ package com.aldeza.life.ui.common.activity;
 import android.net.Uri;
 import android.util.Log;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -15,9 +15,9 @@ import io.rong.imlib.model.UserInfo;
 class RongConnectCallback extends RongIMClient.ConnectCallback {
 
     final MainActivity activity;
-    final UserInfo2 userInfo;
+    final CurrentUser userInfo;
 
-    RongConnectCallback(MainActivity empty, UserInfo2 userInfoInstance) {
+    RongConnectCallback(MainActivity empty, CurrentUser userInfoInstance) {
         activity = empty;
         userInfo = userInfoInstance;
     }

@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.StartupAd;
 import com.aldeza.life.utils.StartupAdHelper;
@@ -35,7 +35,7 @@ public class StartupAdActivity extends Activity {
         // Taps on the content area are bound but ignored; only the button leaves early.
         if (view.getId() == R.id.btnSpalsh) {
             // 启动主Activity
-            if (UserInfo2.getInstance().isLogin()) {
+            if (CurrentUser.getInstance().isLogin()) {
                 MainActivity.start(this);
             } else {
                 LoginActivity.start(this);

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.common.activity;
 
 import android.os.CountDownTimer;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 
 /**
  * Counts down the startup ad and then leaves it.
@@ -19,7 +19,7 @@ class StartupAdCountDownTimer extends CountDownTimer {
     public void onFinish() {
         // Logged-in users go to the main screen and others go to login. The ad screen is then
         // closed.
-        if (UserInfo2.getInstance().isLogin()) {
+        if (CurrentUser.getInstance().isLogin()) {
             MainActivity.start(this.startupActivity);
         } else {
             LoginActivity.start(this.startupActivity);

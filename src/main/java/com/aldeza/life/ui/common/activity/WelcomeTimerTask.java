@@ -3,7 +3,7 @@ package com.aldeza.life.ui.common.activity;
 import android.net.Uri;
 import android.util.Log;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.DeviceInfo;
 import com.android.common.util.SpUtils;
 import com.coloros.mcssdk.PushManager;
@@ -41,7 +41,7 @@ class WelcomeTimerTask extends TimerTask {
             // Push targets are checked only for a logged-in user, and the first matching branch
             // wins. Only "MessageNewActivity" opens MainActivity at position 3; anything else
             // falls back to MainActivity.start.
-            if (UserInfo2.getInstance().isLogin()) {
+            if (CurrentUser.getInstance().isLogin()) {
                 Uri uri = owner.activity.getIntent().getData();
                 Object parcelableExtra = owner.activity.getIntent().getExtras() == null ? null : owner.activity.getIntent().getExtras().get("key_message");
                 String what = owner.activity.getIntent().getStringExtra("what");

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseActivity;
 import com.aldeza.life.R;
 
@@ -48,7 +48,7 @@ public class ContactsAddFriendActivity extends BaseActivity {
     protected void initView() {
         mTitleBar.setTitleText("添加好友");
         // String concatenation prints "null" if getUserName returns null.
-        mTvUsername.setText("我的用户名：" +UserInfo2.getInstance().getUserName());
+        mTvUsername.setText("我的用户名：" +CurrentUser.getInstance().getUserName());
     }
 
     @Override

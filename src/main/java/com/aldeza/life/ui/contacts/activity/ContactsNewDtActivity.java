@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseActivity;
 import com.android.common.base.BaseApplication;
 import com.android.common.base.BaseFragmentAdapter;
@@ -95,7 +95,7 @@ public class ContactsNewDtActivity extends BaseActivity<FriendInfoPresenterImpl,
     public void onClick(final View v) {
         // Every action except back requires a login. A logged-out tap opens the login screen and
         // returns before the switch runs.
-        if (!UserInfo2.getInstance().isLogin() && v.getId() != R.id.iv_back) {
+        if (!CurrentUser.getInstance().isLogin() && v.getId() != R.id.iv_back) {
             LoginActivity.start(mContext);
             return;
         }

@@ -19,7 +19,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.android.common.base.BaseActivity;
 import com.android.common.base.BaseApplication;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.JsonUtils;
 import com.android.common.util.Logger;
 import com.android.common.util.PermissionUtils;
@@ -145,7 +145,7 @@ public class MobileMailListActivity extends BaseActivity<LocalContactPresenterIm
                 // No uid means an invite SMS is sent. A uid with an empty cid sends a follow
                 // request, and the position is kept for onFollowSuccess.
                 if (TextUtils.isEmpty(adapter.getItem(position).getUid())) {
-                    sendSms(adapter.getItem(position).getPhone(), mContext.getResources().getString(R.string.send_msg1) + UserInfo2.getInstance().getNickName() + "(" + UserInfo2.getInstance().getPhoneNum() + ")邀请您体验龟秘书，赶紧下载体验吧" + url);
+                    sendSms(adapter.getItem(position).getPhone(), mContext.getResources().getString(R.string.send_msg1) + CurrentUser.getInstance().getNickName() + "(" + CurrentUser.getInstance().getPhoneNum() + ")邀请您体验龟秘书，赶紧下载体验吧" + url);
                 } else {
                     if (TextUtils.isEmpty(adapter.getItem(position).getCid())) {
                         followUser(adapter.getItem(position).getUid());

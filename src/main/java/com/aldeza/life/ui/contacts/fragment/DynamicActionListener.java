@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.bean.DynamicBean;
 import com.aldeza.life.contact.presenter.FriendDynamicPresenterImpl;
 import com.aldeza.life.ui.common.activity.LoginActivity;
@@ -30,7 +30,7 @@ class DynamicActionListener implements ContactsDtDynamicAdapter.UserClickListene
     public void onUserClick(String type, DynamicBean bean) {
         // Follow and like require login, and logged-out users go to the login screen instead.
         // Every other action works without login.
-        if (!UserInfo2.getInstance().isLogin() && (("follow".equals(type) || "like".equals(type)))) {
+        if (!CurrentUser.getInstance().isLogin() && (("follow".equals(type) || "like".equals(type)))) {
             LoginActivity.start(this.fragment.mContext);
         } else if ("head".equals(type)) {
             ContactsNewDtActivity.start(this.fragment.mContext,bean.getUid());

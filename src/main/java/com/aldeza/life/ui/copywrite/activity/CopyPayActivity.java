@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.rx.RxUtils;
 import com.android.common.util.ImageLoader;
 import com.aldeza.life.R;
@@ -102,7 +102,7 @@ public class CopyPayActivity extends BaseActivity {
         params = JSON.parseObject(getIntent().getStringExtra("params"), Map.class);
         tvPrice.setText(params.get("price") + "龟币");
 
-        String balanceText = "余额 "+ UserInfo2.getInstance().getBalance() + " 龟币";
+        String balanceText = "余额 "+ CurrentUser.getInstance().getBalance() + " 龟币";
         Spannable spann = new SpannableString(balanceText);
         // The first 3 characters, "余额 ", get the dark colour and the rest is green. For example,
         // balance "12.5" gives "余额 12.5 龟币" with "12.5 龟币" green.
@@ -184,9 +184,9 @@ public class CopyPayActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Re-read on every resume. An empty balance or an empty price counts as zero.
-        BigDecimal balance = TextUtils.isEmpty(UserInfo2.getInstance().getBalance())
+        BigDecimal balance = TextUtils.isEmpty(CurrentUser.getInstance().getBalance())
                 ? BigDecimal.ZERO
-                : BigDecimal.valueOf(Double.parseDouble(UserInfo2.getInstance().getBalance()));
+                : BigDecimal.valueOf(Double.parseDouble(CurrentUser.getInstance().getBalance()));
         BigDecimal price = TextUtils.isEmpty(params.get("price"))
                 ? BigDecimal.ZERO
                 : BigDecimal.valueOf(Double.parseDouble(params.get("price")));

@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.dynamic.activity;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.bean.DynaCommentAndReplyBean;
 import com.aldeza.life.mvp.presenter.CommentPresenterImpl;
 import com.aldeza.life.ui.common.activity.LoginActivity;
@@ -21,7 +21,7 @@ class CommentItemActionListener implements DynaCommentAndReplyAdapter.CommentAct
     public void onAction(String s, DynaCommentAndReplyBean bean) {
         // Guests need login only for more and like; retract and both profile links work without
         // it.
-        if (!UserInfo2.getInstance().isLogin()) {
+        if (!CurrentUser.getInstance().isLogin()) {
             if ("more".equals(s) || "like".equals(s)) {
                 LoginActivity.start(activity.mContext);
                 return;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.R;
 import com.aldeza.life.mvp.presenter.CommentPresenterImpl;
 import com.aldeza.life.ui.common.activity.LoginActivity;
@@ -27,7 +27,7 @@ class DynamicDtClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only reply, follow and like need a login; other taps proceed for guests.
-        if (!UserInfo2.getInstance().isLogin()) {
+        if (!CurrentUser.getInstance().isLogin()) {
             if (v.getId() == R.id.tv_send || v.getId() == R.id.tv_follow
                     || v.getId() == R.id.tv_like_count) {
                 LoginActivity.start(activity.mContext);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.bean.DynamicBean;
 import com.aldeza.life.mvp.presenter.SearchPresenterImpl;
 import com.aldeza.life.ui.common.activity.LoginActivity;
@@ -26,7 +26,7 @@ class DynamicItemActionListener implements DynamicAdapter.ActionListener {
     public void onAction(String type, DynamicBean bean) {
         // Guests are sent to login only for follow and like; head, video, share and address work
         // without it.
-        if (!UserInfo2.getInstance().isLogin()) {
+        if (!CurrentUser.getInstance().isLogin()) {
             if ("follow".equals(type) || "like".equals(type)) {
                 LoginActivity.start(activity.mContext);
                 return;

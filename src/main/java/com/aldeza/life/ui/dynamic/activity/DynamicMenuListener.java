@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.dynamic.activity;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.mvp.presenter.CommentPresenterImpl;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.widget.ShareDialog;
@@ -18,7 +18,7 @@ class DynamicMenuListener implements MoreActionPopup.OnActionSelectListener {
     @Override
     public void onSelect(String action) {
         // Only report requires login; share, permission and delete go ahead for guests.
-        if (!UserInfo2.getInstance().isLogin()) {
+        if (!CurrentUser.getInstance().isLogin()) {
             if ("report".equals(action)) {
                 LoginActivity.start(activity.mContext);
                 return;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.bean.DynamicBean;
 import com.aldeza.life.mvp.presenter.HomePresenterImpl;
 import com.aldeza.life.ui.common.activity.LoginActivity;
@@ -29,7 +29,7 @@ class DynamicActionListener implements DynamicAdapter.ActionListener {
     public void onAction(String action, DynamicBean bean) {
 
         // Only follow and like need a login; head, video, share and address work for guests.
-        if(!UserInfo2.getInstance().isLogin()&&("follow".equals(action)||"like".equals(action))){
+        if(!CurrentUser.getInstance().isLogin()&&("follow".equals(action)||"like".equals(action))){
             LoginActivity.start(fragment.mContext);
             return;
         }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.bean.DynamicBean;
 import com.aldeza.life.mvp.presenter.SearchPresenterImpl;
 import com.aldeza.life.ui.common.activity.LoginActivity;
@@ -30,7 +30,7 @@ class DynamicItemActionHandler implements DynamicAdapter.ActionListener {
     public void onAction(String action, DynamicBean data) {
         // Follow and like need a logged-in user. Otherwise the login screen opens and no request
         // is sent.
-        if (!UserInfo2.getInstance().isLogin() && ("follow".equals(action) || "like".equals(action))) {
+        if (!CurrentUser.getInstance().isLogin() && ("follow".equals(action) || "like".equals(action))) {
             LoginActivity.start(this.fragment.mContext);
             return;
         }

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.amap.api.location.AMapLocation;
 import com.android.common.base.BaseFragment;
 import com.android.common.base.BaseFragmentAdapter;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.widget.SpaceItemDecoration;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -133,7 +133,7 @@ public class HomeDynamicFragment extends BaseFragment {
 
             case R.id.tv_new:
                 // Guests are sent to login and never see the publish menu.
-                if(!UserInfo2.getInstance().isLogin()){
+                if(!CurrentUser.getInstance().isLogin()){
                     LoginActivity.start(mContext);
                     return;
                 }

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.Bind;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseActivity;
 import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -56,7 +56,7 @@ public class MemberFromMeActivity extends BaseActivity<MemberFromPersonPresenter
      */
     final void loadData() {
         Map<String, String> pm = new HashMap<>();
-        pm.put("uid", UserInfo2.getInstance().getUid());
+        pm.put("uid", CurrentUser.getInstance().getUid());
         pm.put("page", String.valueOf(pageNum));
         pm.put("pageSize", "10");
         mPresenter.loadRecommendMembers(pm);

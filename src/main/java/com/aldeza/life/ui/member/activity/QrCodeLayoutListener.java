@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.ImageLoader;
 import com.android.common.util.ScreenUtils;
 import com.aldeza.life.R;
@@ -31,7 +31,7 @@ class QrCodeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     // Dividing before multiplying truncates first, e.g. width 1010 gives 1010/25 = 40, then 40*7 =
     // 280 px.
     int with = activity.ivQrcodeBg.getWidth() / 25  * 7;
-    String imgUrl = UserInfo2.getInstance().getHeadPortrait();
+    String imgUrl = CurrentUser.getInstance().getHeadPortrait();
     // The size is read before the image loads, so the callback uses the width from this layout
     // pass.
     ImageLoader.loadBitmap(activity, activity.ivQrCode, imgUrl, bitmap -> {

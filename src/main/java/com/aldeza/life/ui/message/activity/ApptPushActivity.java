@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.Bind;
 
 import com.android.common.user.ActivityManager2;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseActivity;
 import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
@@ -53,7 +53,7 @@ public class ApptPushActivity extends BaseActivity<NoticePresenter, ApptPushMode
     protected void initView() {
         // Without a login, open LoginActivity and return early, so none of the views below are set
         // up.
-        if (!UserInfo2.getInstance().isLogin()) {
+        if (!CurrentUser.getInstance().isLogin()) {
             LoginActivity.start(mContext);
             finish();
             return;

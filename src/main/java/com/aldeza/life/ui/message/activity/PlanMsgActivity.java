@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.Bind;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseActivity;
 import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
@@ -65,7 +65,7 @@ public class PlanMsgActivity extends BaseActivity<PlanPresenter, PlanMsgModel> i
     protected void initView() {
         // Without a login, this opens login and closes. The return keeps the views below from
         // being set up.
-        if(!UserInfo2.getInstance().isLogin()){
+        if(!CurrentUser.getInstance().isLogin()){
             LoginActivity.start(mContext);
             finish();
             return;

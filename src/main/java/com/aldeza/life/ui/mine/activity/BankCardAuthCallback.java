@@ -3,7 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.BankAuthentication;
 import com.aldeza.life.bean.BaseSuccess;
@@ -29,7 +29,7 @@ class BankCardAuthCallback extends LoadingSubscriber<BaseSuccess<BankAuthenticat
         } else if (null != success) {
             // Once a non-empty real name is stored, SelectBankClickListener skips this form and
             // goes straight to AddBankCardActivity.
-            UserInfo2.getInstance().setRealName(CommonUtils.getText(activity.mEdtUsername));
+            CurrentUser.getInstance().setRealName(CommonUtils.getText(activity.mEdtUsername));
             BankCardValidationActivity.start2(activity.mContext, CommonUtils.getText(activity.mEdtMobile), success.getData().getBankToken());
         }
     }

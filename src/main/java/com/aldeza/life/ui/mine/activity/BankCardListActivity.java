@@ -11,7 +11,7 @@ import android.view.View;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseActivity;
 import com.android.common.util.ToastUtils;
 import com.android.common.widget.LoadingTip;
@@ -82,7 +82,7 @@ public class BankCardListActivity extends BaseActivity<BankCardPresenter, BankCa
             case R.id.layout_add:
                 // Users with a real name on record go straight to adding a card; others go through
                 // FillInBankCardInfoActivity first.
-                if (!TextUtils.isEmpty(UserInfo2.getInstance().getRealName())) {
+                if (!TextUtils.isEmpty(CurrentUser.getInstance().getRealName())) {
                     AddBankCardActivity.start(mContext);
                 } else {
                     FillInBankCardInfoActivity.start(mContext, true);

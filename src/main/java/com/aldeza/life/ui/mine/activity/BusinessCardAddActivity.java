@@ -24,7 +24,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import cn.jzvd.JZVideoPlayer;
 
 import com.android.common.user.ActivityManager2;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseActivity;
 import com.android.common.util.BitmapUtils;
 import com.android.common.util.EncodingUtils;
@@ -227,8 +227,8 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
 
         // Defaults come from the logged-in user. In edit mode, showUpdatePage later overwrites
         // them.
-        mEdtBiName.setText(UserInfo2.getInstance().getRealName());
-        mEdtPhoneNum.setText(UserInfo2.getInstance().getPhoneNum());
+        mEdtBiName.setText(CurrentUser.getInstance().getRealName());
+        mEdtPhoneNum.setText(CurrentUser.getInstance().getPhoneNum());
         showCardLayout(R.layout.activity_business_card_add_view);
 
         // The mode is read once, and the same flag goes to the save listener.
@@ -555,8 +555,8 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
         TextView tvAddress = (TextView) view.findViewById(R.id.tv_address);
         logoImage = (ImageView) view.findViewById(R.id.iv_logo);
 
-        tvBiName.setText(UserInfo2.getInstance().getRealName());
-        tvPhoneNum.setText(UserInfo2.getInstance().getPhoneNum());
+        tvBiName.setText(CurrentUser.getInstance().getRealName());
+        tvPhoneNum.setText(CurrentUser.getInstance().getPhoneNum());
 
         bindEditToView(mEdtBiName, tvBiName);
         bindEditToView(mEdtCompanyName, tvCompanyName);

@@ -13,7 +13,7 @@ import com.android.common.rx.RxUtils;
 import com.android.common.util.EncodingUtils;
 import com.android.common.util.JsonUtils;
 import com.android.common.util.ToastUtils;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.SelectBankEntity;
 import com.aldeza.life.network.ApiServiceHolder;
@@ -68,7 +68,7 @@ public class FillInBankInfoPayActivity extends BaseActivity {
         mEdtBankcard.setHint(dataBean.getBankCard().substring(dataBean.getBankCard().length()-4,dataBean.getBankCard().length())+"（请输入完整卡号）");
         // The hint shows "**" plus the last character of the real name, e.g. ABC gives "**C
         // 请输入完整姓名". The name must be non-empty.
-        mEdtUsername.setHint("**"+ UserInfo2.getInstance().getRealName().substring(UserInfo2.getInstance().getRealName().length()-1,UserInfo2.getInstance().getRealName().length()) +" 请输入完整姓名");
+        mEdtUsername.setHint("**"+ CurrentUser.getInstance().getRealName().substring(CurrentUser.getInstance().getRealName().length()-1,CurrentUser.getInstance().getRealName().length()) +" 请输入完整姓名");
     }
 
     /**

@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.SelectBankEntity;
@@ -65,7 +65,7 @@ public class ForgotPayPwdActivity extends BaseActivity<BankListPresenter, Select
         if (view.getId() == R.id.tv_right) {
             // A non-empty real name counts as verified. A null or empty name goes to
             // FillInBankCardInfoActivity with true.
-            if(!TextUtils.isEmpty(UserInfo2.getInstance().getRealName()))
+            if(!TextUtils.isEmpty(CurrentUser.getInstance().getRealName()))
             {
                 //已实名的添加新银行卡
                 AddBankCardActivity.start(mContext);

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import cn.jpush.android.api.JPushInterface;
 
 import com.android.common.user.ActivityManager2;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.widget.SweetAlertDialog;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 
@@ -25,7 +25,7 @@ class LogoutDialogListener implements SweetAlertDialog.OnDialogClickListener {
         // the login screen.
         ActivityManager2.getInstance().finishAllActivity();
         // User data is cleared and push is stopped before login opens.
-        UserInfo2.getInstance().clear();
+        CurrentUser.getInstance().clear();
         JPushInterface.clearAllNotifications(activity.mContext);
         JPushInterface.stopPush(activity.mContext);
         LoginActivity.start(activity.mContext);

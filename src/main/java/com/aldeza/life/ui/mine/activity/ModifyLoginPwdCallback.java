@@ -3,7 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.content.Context;
 
 import com.android.common.user.ActivityManager2;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.rx.LoadingSubscriber;
 import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.BaseSuccess;
@@ -29,7 +29,7 @@ class ModifyLoginPwdCallback extends LoadingSubscriber<BaseSuccess> {
             ToastUtils.showShortToast("重置登录密码成功");
             LoginActivity.start(activity.mContext);
             ActivityManager2.getInstance().finishAllActivity();
-            UserInfo2.getInstance().clear();
+            CurrentUser.getInstance().clear();
         }
     }
 

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.DateUtils;
 import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.IsSuccessEntity;
@@ -26,7 +26,7 @@ class RechargeSuccessCallback extends LoadingSubscriber<IsSuccessEntity> {
       // new value.
       IsSuccessEntity.DataBean dataBean = new IsSuccessEntity.DataBean();
       dataBean.setBalance(isSuccessEntity.getData().getBalance());
-      UserInfo2.getInstance().setBalance(isSuccessEntity.getData().getBalance());
+      CurrentUser.getInstance().setBalance(isSuccessEntity.getData().getBalance());
       parent.activity.mRxManager.post("balance", dataBean);
       ToastUtils.showShortToast("充值成功");
       TurtlePayMoneyEntity turtlePayMoneyEntity = new TurtlePayMoneyEntity();

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 
 /**
  * Opens card adding directly when a real name is stored; otherwise the card holder's details are
@@ -18,7 +18,7 @@ class SelectBankClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!TextUtils.isEmpty(UserInfo2.getInstance().getRealName())) {
+        if (!TextUtils.isEmpty(CurrentUser.getInstance().getRealName())) {
             AddBankCardActivity.start(activity.mContext);
         } else {
             FillInBankCardInfoActivity.start(activity.mContext, true);

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.Bind;
 
 import com.alibaba.fastjson.JSON;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseActivity;
 import com.android.common.util.JsonUtils;
 import com.android.common.widget.SweetAlertDialog;
@@ -59,7 +59,7 @@ public class SetActivity extends BaseActivity{
         items.add(new SetBean(false, "关于我们", "aboutUs"));
 
         // The label is fixed from the login state at the moment the list is built.
-        String str = UserInfo2.getInstance().isLogin() ? "退出登录" : "登录";
+        String str = CurrentUser.getInstance().isLogin() ? "退出登录" : "登录";
         items.add(new SetBean(str, "login", 1));
 
 
@@ -166,7 +166,7 @@ public class SetActivity extends BaseActivity{
 
                 // Rows other than the three above need both a parsed user and a logged-in session;
                 // otherwise login opens.
-                if (null != userBean && UserInfo2.getInstance().isLogin()) {
+                if (null != userBean && CurrentUser.getInstance().isLogin()) {
                     onItemType(item.getType());
                 } else {
                     LoginActivity.start(mContext);

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 
@@ -26,7 +26,7 @@ class SetPasswordCallback extends LoadingSubscriber<BaseSuccess<String>> {
           if ("1".equals(s.getCode())) {
               Toast.makeText(activity.mContext,"设置密码成功",Toast.LENGTH_SHORT).show();
               // Saves the trimmed field text as the password. It must be read before finish.
-              UserInfo2.getInstance().setPassword(activity.etPwd.getText().toString().trim());
+              CurrentUser.getInstance().setPassword(activity.etPwd.getText().toString().trim());
               activity.finish();
           }else{
               Toast.makeText(activity.mContext,s.getMsg(),Toast.LENGTH_SHORT).show();

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.mine.activity;
 import android.content.Context;
 
 import com.android.common.user.ActivityManager2;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.rx.LoadingSubscriber;
 import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.BaseSuccess;
@@ -25,7 +25,7 @@ class SetPayPwdCallback extends LoadingSubscriber<BaseSuccess> {
       if (s!=null) {
           activity.mRxManager.post("payPwd",true);
           GetUserCaChe.getInstance().setSafe("1");
-          UserInfo2.getInstance().setSafeValue("1");
+          CurrentUser.getInstance().setSafeValue("1");
           ToastUtils.showShortToast("设置支付密码成功");
 
           ActivityManager2.getInstance().finishActivity(CompletePayPwd1Activity.class);

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.mine.adapter;
 
 import android.view.View;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.bean.MineWheelBean;
 import com.aldeza.life.ui.common.activity.HttpWebActivity;
 import com.aldeza.life.ui.common.activity.LoginActivity;
@@ -23,7 +23,7 @@ class WheelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Logged-out users go to login and no target is opened.
-        if (!UserInfo2.getInstance().isLogin()) {
+        if (!CurrentUser.getInstance().isLogin()) {
             LoginActivity.start(this.adapter.context);
             return;
         }

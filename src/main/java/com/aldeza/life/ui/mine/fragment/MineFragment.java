@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseFragment;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.ImageLoader;
 import com.android.common.util.JsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -130,9 +130,9 @@ public class MineFragment extends BaseFragment<UserPresenter, MineModel>
      */
     @Override
     public void showUser(GetUserEntity.DataBean data) {
-        UserInfo2.getInstance().setMemberLevel(data.getMemberLevel());
+        CurrentUser.getInstance().setMemberLevel(data.getMemberLevel());
         GetUserCaChe.getInstance().setData(data);
-        UserInfo2.getInstance().setBalance(data.getBalance());
+        CurrentUser.getInstance().setBalance(data.getBalance());
         userInfo = data;
 
         if (!TextUtils.isEmpty(data.getHeadPortrait())) {

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.aldeza.life.R;
 import com.alibaba.fastjson.JSON;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseFragment;
 import com.android.common.util.ScreenUtils;
 import com.android.common.util.ImageLoader;
@@ -224,7 +224,7 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
             default:
                 // userInfo is set only by showUser. Until the first load completes, even a
                 // logged-in user is sent to login.
-                if (userInfo == null || !UserInfo2.getInstance().isLogin()) {
+                if (userInfo == null || !CurrentUser.getInstance().isLogin()) {
                     LoginActivity.start(mContext);
                     break;
                 }
@@ -309,7 +309,7 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
     public void onResume() {
         super.onResume();
         // Logged-out users keep whatever the header last showed; no request is made.
-        if (UserInfo2.getInstance().isLogin()) {
+        if (CurrentUser.getInstance().isLogin()) {
             initData();
         }
     }
@@ -374,14 +374,14 @@ public class MineNewFragment extends BaseFragment<UserPresenter, MineModel> impl
     public void showUser(GetUserEntity.DataBean dataBean) {
         // Caches are written before any view is touched, so other screens see the new values even
         // if rendering below fails.
-        UserInfo2.getInstance().setMemberLevel(dataBean.getMemberLevel());
-        UserInfo2.getInstance().setHeadPortrait(dataBean.getHeadPortrait());
+        CurrentUser.getInstance().setMemberLevel(dataBean.getMemberLevel());
+        CurrentUser.getInstance().setHeadPortrait(dataBean.getHeadPortrait());
         GetUserCaChe.getInstance().setHeadPortrait(dataBean.getHeadPortrait());
         GetUserCaChe.getInstance().setPwd(dataBean.getPassword());
         GetUserCaChe.getInstance().setData(dataBean);
         GetUserCaChe.getInstance().setSafe(dataBean.getSafe());
-        UserInfo2.getInstance().setSafeValue(dataBean.getSafe());
-        UserInfo2.getInstance().setBalance(dataBean.getBalance());
+        CurrentUser.getInstance().setSafeValue(dataBean.getSafe());
+        CurrentUser.getInstance().setBalance(dataBean.getBalance());
 
         // The avatar is drawn only on the first load, while userInfo is still null. Later loads
         // leave ivHead as it is.

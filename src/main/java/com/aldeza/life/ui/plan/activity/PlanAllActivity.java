@@ -24,7 +24,7 @@ import com.aldeza.life.plan.presenter.ReplyPresenter;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.plan.adapter.PlanAllAdapter;
 import com.aldeza.life.ui.plan.model.PlanAllModel;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.widget.ItemStatusPopup;
 
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class PlanAllActivity extends BaseActivity<ReplyPresenter, PlanAllModel> 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (UserInfo2.getInstance().isLogin()) {
+                if (CurrentUser.getInstance().isLogin()) {
                     PlanDtAllActivity.start(mContext, PlanAllActivity.this.adapter.getItem(position).getPrid(), false);
                 } else {
                     LoginActivity.start(mContext);
@@ -161,7 +161,7 @@ public class PlanAllActivity extends BaseActivity<ReplyPresenter, PlanAllModel> 
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row is recorded before the request so showReplyFinished updates this same
                 // row.
-                if (UserInfo2.getInstance().isLogin()) {
+                if (CurrentUser.getInstance().isLogin()) {
                     switch (view.getId()) {
                         case R.id.done://点击支持
                             selectedPosition = position;//更新列表的其中一个item

@@ -20,7 +20,7 @@ import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.plan.fragment.PlanRvFragment;
 import com.aldeza.life.ui.plan.model.SelectCategoryModel;
 import com.aldeza.life.utils.TabLayoutUtils;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class PlanAnswersActivity extends BaseActivity<SelectCategoryPresenter, S
         mTitleBar.setOnRightImagListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (UserInfo2.getInstance().isLogin()) {//判断用户是否登录，如果登录才可以跳转
+                if (CurrentUser.getInstance().isLogin()) {//判断用户是否登录，如果登录才可以跳转
                     SelectCategoryActivity.start(mContext, "flag_plan");
                 } else {
                     LoginActivity.start(mContext);

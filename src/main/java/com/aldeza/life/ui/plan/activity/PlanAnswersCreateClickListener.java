@@ -2,7 +2,7 @@ package com.aldeza.life.ui.plan.activity;
 
 import android.view.View;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 
 class PlanAnswersCreateClickListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ class PlanAnswersCreateClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Logged-in users choose a category for a new plan, and everyone else is sent to login first.
-    if (UserInfo2.getInstance().isLogin()) {
+    if (CurrentUser.getInstance().isLogin()) {
       SelectCategoryActivity.start(activity.mContext, "flag_plan");
     } else {
       LoginActivity.start(activity.mContext);

@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.JsonUtils;
 import com.android.common.util.KeyboardUtils;
 import com.android.common.util.ToastUtils;
@@ -166,7 +166,7 @@ public class PlanDtActivity extends BaseActivity<PlanInfoPresenter, PlanDtModel>
     public void onClick(View view) {
         // Tapping the avatar or nickname works without login; every other tap sends a logged-out
         // user to LoginActivity instead.
-        if (!UserInfo2.getInstance().isLogin() && view.getId() != R.id.iv_head_portrait && view.getId() != R.id.tv_nick_name) {
+        if (!CurrentUser.getInstance().isLogin() && view.getId() != R.id.iv_head_portrait && view.getId() != R.id.tv_nick_name) {
             LoginActivity.start(mContext);
             return;
         }

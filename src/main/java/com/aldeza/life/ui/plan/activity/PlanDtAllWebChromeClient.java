@@ -3,7 +3,7 @@ package com.aldeza.life.ui.plan.activity;
 import android.view.View;
 
 import com.aldeza.life.R;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.util.ImageLoader;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
@@ -31,7 +31,7 @@ class PlanDtAllWebChromeClient extends WebChromeClient {
         activity.mTvNickName.setText(activity.planData.getNickName());
         // The follow button appears only on another user's plan. IsAttention "0" puts it in the
         // "+关注" state.
-        if (!UserInfo2.getInstance().getUid().equals(activity.planData.getUId())) {
+        if (!CurrentUser.getInstance().getUid().equals(activity.planData.getUId())) {
           activity.mTvFollow.setVisibility(View.VISIBLE);
           if (activity.planData.getIsAttention().equals("0")) {
             activity.mTvFollow.setSelected(true);

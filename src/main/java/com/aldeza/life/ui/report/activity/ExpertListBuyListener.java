@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.report.activity;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.bean.ReportExpertBean;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.report.adapter.ExpertListAdapter;
@@ -17,7 +17,7 @@ class ExpertListBuyListener implements ExpertListAdapter.PurchaseListener {
 
     @Override
     public void onPurchase(ReportExpertBean.DataBean experts) {
-        if (!UserInfo2.getInstance().isLogin()) {
+        if (!CurrentUser.getInstance().isLogin()) {
             LoginActivity.start(activity.mContext);
             return;
         }

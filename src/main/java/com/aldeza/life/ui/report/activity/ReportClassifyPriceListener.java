@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.report.activity;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.bean.ReportClassifyBean;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.report.adapter.ExpertClassifyAdapter;
@@ -17,7 +17,7 @@ class ReportClassifyPriceListener implements ExpertClassifyAdapter.PurchaseListe
 
     @Override
     public void onPurchase(ReportClassifyBean.DataBean.ClassifyBean bean) {
-        if (!UserInfo2.getInstance().isLogin()) {
+        if (!CurrentUser.getInstance().isLogin()) {
             LoginActivity.start(activity.mContext);
             return;
         }

@@ -1,6 +1,6 @@
 package com.aldeza.life.ui.report.activity;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.ui.common.activity.LoginActivity;
 import com.aldeza.life.ui.report.adapter.ReportSearchAdapter;
 import com.aldeza.life.widget.PasswordPaymentDialog;
@@ -16,7 +16,7 @@ class ReportSearchPriceListener implements ReportSearchAdapter.PurchaseListener 
 
     @Override
     public void onPurchase(String price, String id) {
-        if (!UserInfo2.getInstance().isLogin()) {
+        if (!CurrentUser.getInstance().isLogin()) {
             LoginActivity.start(activity.mContext);
             return;
         }

@@ -24,7 +24,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.widget.LoadingDialog;
 import com.google.android.flexbox.FlexboxLayout;
 import com.luck.picture.lib.PictureSelector;
@@ -485,7 +485,7 @@ public class TimeAddAppointActivity extends BaseActivity<AddAppointPresenter, Ti
                 person.setT(wcPerson);
                 // Topic price is the online rate when consult type is 1, else the face-to-face
                 // rate, times duration; e.g. "50" for 2 units gives 100.0.
-                if (UserInfo2.getInstance().getUid().equals(wcPerson.getTopic().getuId())) {//预约人是自己：邀约
+                if (CurrentUser.getInstance().getUid().equals(wcPerson.getTopic().getuId())) {//预约人是自己：邀约
 
                     showSelfReservationTip();
 
@@ -508,12 +508,12 @@ public class TimeAddAppointActivity extends BaseActivity<AddAppointPresenter, Ti
             } else if (person.getItemType() == 2) {//本地通讯录人员
                 ApptNewContEntity.DataBean wcPerson = result.toJavaObject(ApptNewContEntity.DataBean.class);
                 person.setT(wcPerson);
-                if (UserInfo2.getInstance().getUid().equals(wcPerson.getUid())) {//预约人是自己：邀约
+                if (CurrentUser.getInstance().getUid().equals(wcPerson.getUid())) {//预约人是自己：邀约
 
                     showSelfReservationTip();
 
-                    tvPrice.setText(UserInfo2.getInstance().getAppointAmount() + "龟币");
-                    tvPrice.setTag(UserInfo2.getInstance().getAppointAmount());
+                    tvPrice.setText(CurrentUser.getInstance().getAppointAmount() + "龟币");
+                    tvPrice.setTag(CurrentUser.getInstance().getAppointAmount());
                 } else {//预约人非自己
                     if ("1".equals(wcPerson.getIsagency())) {//是代理
                         showAgentTip(wcPerson.getShowName());
@@ -527,11 +527,11 @@ public class TimeAddAppointActivity extends BaseActivity<AddAppointPresenter, Ti
                 person.setT(wcPerson);
                 // Phone contacts have no account id here, so the self check matches the phone
                 // number instead.
-                if (UserInfo2.getInstance().getPhoneNum().equals(wcPerson.getPhone())) {//预约人是自己：邀约
+                if (CurrentUser.getInstance().getPhoneNum().equals(wcPerson.getPhone())) {//预约人是自己：邀约
                     showSelfReservationTip();
 
-                    tvPrice.setText(UserInfo2.getInstance().getAppointAmount() + "龟币");
-                    tvPrice.setTag(UserInfo2.getInstance().getAppointAmount());
+                    tvPrice.setText(CurrentUser.getInstance().getAppointAmount() + "龟币");
+                    tvPrice.setTag(CurrentUser.getInstance().getAppointAmount());
                 } else {
                     resetToNormal();
                 }
@@ -991,7 +991,7 @@ public class TimeAddAppointActivity extends BaseActivity<AddAppointPresenter, Ti
                     // personnelType: "2" for the current user, "0" for another account, and "1"
                     // for phone contacts.
                     topicType = "0";
-                    if (wcPerson.getUid().equals(UserInfo2.getInstance().getUid())) {//预约人是自己
+                    if (wcPerson.getUid().equals(CurrentUser.getInstance().getUid())) {//预约人是自己
                         topicType = "2";
                     }
                     name.put("personnelType", topicType);
@@ -1013,7 +1013,7 @@ public class TimeAddAppointActivity extends BaseActivity<AddAppointPresenter, Ti
                     name.put("uid", item.getTopic().getuId());
                     name.put("userName", item.getTopic().getUserName());
                     topicType = "0";
-                    if (item.getTopic().getuId().equals(UserInfo2.getInstance().getUid())) {//预约人是自己
+                    if (item.getTopic().getuId().equals(CurrentUser.getInstance().getUid())) {//预约人是自己
                         topicType = "2";
                     }
                     name.put("personnelType", topicType);

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseActivity;
 import com.android.common.widget.LoadingDialog;
 import com.google.android.flexbox.FlexboxLayout;
@@ -673,7 +673,7 @@ public class TimeAddTaskActivity extends BaseActivity<TaskPresenter, TimeAddTask
                     paramMap.put("uid", personBean.getUid());
                     paramMap.put("userName", personBean.getShowName());
                     paramMap.put("phoneNum", personBean.getPhoneNum());
-                    if (personBean.getUid().equals(UserInfo2.getInstance().getUid()))
+                    if (personBean.getUid().equals(CurrentUser.getInstance().getUid()))
                         paramMap.put("personnelType", "2");
                     else paramMap.put("personnelType", "0");
                     personList.add(paramMap);

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseActivity;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ApptNewContEntity;
@@ -289,7 +289,7 @@ public class TimeAxisPersonAddActivity extends BaseActivity {
             // directory-contact row (type 2) built from the current user.
             List<TimeAxisAddPersonBean> datas = new ArrayList<>();
             ApptNewContEntity.DataBean bean = new ApptNewContEntity.DataBean();
-            UserInfo2 userInfo = UserInfo2.getInstance();
+            CurrentUser userInfo = CurrentUser.getInstance();
             bean.setUid(userInfo.getUid());
             // The real name is preferred; the nickname is used when the real name is empty.
             bean.setShowName(TextUtils.isEmpty(userInfo.getRealName()) ? userInfo.getNickName() : userInfo.getRealName());

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.fragment.HomeFragment;
 import com.aldeza.life.ui.dynamic.fragment.HomeDynamicFragment;
@@ -46,14 +46,14 @@ public class StartJobsTest extends StartTestBase {
         await(() -> server.posted("User/Login").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
         // refused: the server answers code "0" / "密码错误" without data; the user stays out and is told why
         assertEquals("密码错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertFalse(UserInfo2.getInstance().isLogin());
+        assertFalse(CurrentUser.getInstance().isLogin());
         assertNull(shadowOf(app).getNextStartedActivity());
 
         type(login, R.id.et_password, PWD);
         click(login, R.id.tv_login);
         awaitStarted(MainActivity.class);
-        assertTrue(UserInfo2.getInstance().isLogin());
-        assertEquals(PHONE, UserInfo2.getInstance().getPhoneNum());
+        assertTrue(CurrentUser.getInstance().isLogin());
+        assertEquals(PHONE, CurrentUser.getInstance().getPhoneNum());
         // the password is remembered for the next login screen
         LoginActivity again = start(LoginActivity.class);
         assertEquals(PWD, again.mEtPassword.getText().toString());
@@ -69,7 +69,7 @@ public class StartJobsTest extends StartTestBase {
         click(login, R.id.tv_login);
         await(() -> server.posted("User/VerifyCodeLogin").size() > 0);
         awaitStarted(MainActivity.class);
-        assertTrue(UserInfo2.getInstance().isLogin());
+        assertTrue(CurrentUser.getInstance().isLogin());
     }
 
     @Test
@@ -89,7 +89,7 @@ public class StartJobsTest extends StartTestBase {
         await(() -> server.posted("User/Register3").size() > 0);
         awaitStarted(HobbyActivity.class);
         assertNotNull(server.find("users", "PhoneNum", phone));
-        assertTrue(UserInfo2.getInstance().isLogin());
+        assertTrue(CurrentUser.getInstance().isLogin());
     }
 
     @Test

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.android.common.user.UserInfo2;
+import com.android.common.user.CurrentUser;
 
 import apiserver.ApiServer;
 
@@ -53,7 +53,7 @@ public abstract class StartTestBase {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.RECORD_AUDIO", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
-        UserInfo2.getInstance().clear(); // the singleton outlives the previous test's application
+        CurrentUser.getInstance().clear(); // the singleton outlives the previous test's application
         // ButterKnife's click debouncing is a static flag re-set by a posted runnable that a test's end can drop
         java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);

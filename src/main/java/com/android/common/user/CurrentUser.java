@@ -8,7 +8,7 @@ import com.android.common.util.SpUtils;
  *  用户信息
  *
  */
-public class UserInfo2 {
+public class CurrentUser {
     //用户ID
     private String biid;
     //网站
@@ -52,17 +52,17 @@ public class UserInfo2 {
 
     private String imToken;
 
-    private UserInfo2() {
+    private CurrentUser() {
         loadPrefs();
     }
 
-    private static volatile UserInfo2 instance;
+    private static volatile CurrentUser instance;
 
-    public static UserInfo2 getInstance() {
+    public static CurrentUser getInstance() {
         if (instance == null) {
-            synchronized (UserInfo2.class) {
+            synchronized (CurrentUser.class) {
                 if (instance == null) {
-                    instance = new UserInfo2();
+                    instance = new CurrentUser();
                 }
             }
         }
