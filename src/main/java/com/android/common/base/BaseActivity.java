@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.android.common.rx.RxManager;
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.widget.LoadingTip;
 import com.android.common.widget.NormalTitleBar;
 
@@ -51,7 +51,7 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
             mPresenter.mContext = this;
             mPresenter.setVM(this, mModel);
         }
-        ActivityManager2.getInstance().addActivity(this);
+        ActivityStack.getInstance().addActivity(this);
         initView();
     }
 
@@ -117,6 +117,6 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
         }
         mRxManager.unsubscribeAll();
         ButterKnife.unbind(this);
-        ActivityManager2.getInstance().removeActivity(this);
+        ActivityStack.getInstance().removeActivity(this);
     }
 }

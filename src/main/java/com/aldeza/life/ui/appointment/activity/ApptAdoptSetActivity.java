@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.util.CollectionUtils;
 import com.android.common.util.ToastUtils;
 import com.android.common.widget.SweetAlertDialog;
@@ -242,7 +242,7 @@ public class ApptAdoptSetActivity extends BaseActivity<ApptAdoptSetPresenter, Ap
         mRxManager.post("appt_search", new RefreshRxbus(true));
         // Closes the detail screen as well as this one, after posting the refresh for
         // "appt_search".
-        ActivityManager2.getInstance().finishActivity(ApptDtActivity.class);
+        ActivityStack.getInstance().finishActivity(ApptDtActivity.class);
         finish();
     }
 

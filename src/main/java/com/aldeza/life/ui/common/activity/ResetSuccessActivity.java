@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.user.CurrentUser;
 import com.aldeza.life.R;
 
@@ -40,7 +40,7 @@ public class ResetSuccessActivity extends BaseActivity {
 
                 // Login is started first. Then all tracked activities are finished, the stored
                 // user info is cleared, and this screen finishes last.
-                ActivityManager2.getInstance().finishAllActivity();
+                ActivityStack.getInstance().finishAllActivity();
                 CurrentUser.getInstance().clear();
 
                 finish();

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.base.BaseActivity;
 import com.android.common.util.ToastUtils;
 import com.aldeza.life.R;
@@ -112,7 +112,7 @@ public class ContactsFriendSetActivity extends BaseActivity<FriendRequestPresent
     public void onPullBlackSuccess() {
         mRxManager.post("ContactsFriendSet",new RefreshRxbus(true));
         // Success also closes ContactsNewDtActivity, not just this screen.
-        ActivityManager2.getInstance().finishActivity(ContactsNewDtActivity.class);
+        ActivityStack.getInstance().finishActivity(ContactsNewDtActivity.class);
         finish();
     }
 

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.contacts.activity;
 
 import android.content.Context;
 
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.rx.LoadingSubscriber;
 import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.BaseSuccess;
@@ -22,8 +22,8 @@ class ContactsReportCallback extends LoadingSubscriber<BaseSuccess> {
             ToastUtils.showShortToast("举报成功");
             if (this.activity.reportStatus.equals("1")) {
                 this.activity.mRxManager.post("ContactsFriendSet", new RefreshRxbus(true));
-                ActivityManager2.getInstance().finishActivity(ContactsFriendSetActivity.class);
-                ActivityManager2.getInstance().finishActivity(ContactsNewDtActivity.class);
+                ActivityStack.getInstance().finishActivity(ContactsFriendSetActivity.class);
+                ActivityStack.getInstance().finishActivity(ContactsNewDtActivity.class);
             }
             this.activity.finish();
         }

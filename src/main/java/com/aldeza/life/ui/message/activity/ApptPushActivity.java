@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.Bind;
 
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseActivity;
 import com.android.common.widget.LoadingTip;
@@ -80,7 +80,7 @@ public class ApptPushActivity extends BaseActivity<NoticePresenter, ApptPushMode
         // When opened from an appointment push with no MainActivity in the stack, start
         // MainActivity before finishing so the user lands on the main screen.
         if (getIntent().getBooleanExtra("is_appt_push", false)) {
-            if (!ActivityManager2.getInstance().hasActivity(MainActivity.class)){
+            if (!ActivityStack.getInstance().hasActivity(MainActivity.class)){
                 MainActivity.start(mContext);
                 finish();
             } else {

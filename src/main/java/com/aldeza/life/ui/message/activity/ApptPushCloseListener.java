@@ -2,7 +2,7 @@ package com.aldeza.life.ui.message.activity;
 
 import android.view.View;
 
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.aldeza.life.ui.common.activity.MainActivity;
 
 /**
@@ -22,7 +22,7 @@ class ApptPushCloseListener implements View.OnClickListener {
         // A missing extra counts as false. Only a screen opened from a push starts MainActivity,
         // and only when MainActivity is not already open. Either way this screen finishes.
         if (activity.getIntent().getBooleanExtra("is_appt_push", false)) {
-            if (!ActivityManager2.getInstance().hasActivity(MainActivity.class)) {
+            if (!ActivityStack.getInstance().hasActivity(MainActivity.class)) {
                 MainActivity.start(activity.mContext);
                 activity.finish();
             } else {

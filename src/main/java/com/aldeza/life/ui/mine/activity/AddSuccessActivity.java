@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import butterknife.OnClick;
 
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.base.BaseActivity;
 import com.aldeza.life.R;
 import com.aldeza.life.rxbus.RefreshRxbus;
@@ -32,9 +32,9 @@ public class AddSuccessActivity extends BaseActivity {
         // The refresh event is posted before the bank-card flow is closed. The three form screens
         // are then finished so Back cannot return to them.
         mRxManager.post("AddSuccess", new RefreshRxbus(true));
-        ActivityManager2.getInstance().finishActivity(AddBankCardActivity.class);
-        ActivityManager2.getInstance().finishActivity(FillInBankCardInfoActivity.class);
-        ActivityManager2.getInstance().finishActivity(BankCardValidationActivity.class);
+        ActivityStack.getInstance().finishActivity(AddBankCardActivity.class);
+        ActivityStack.getInstance().finishActivity(FillInBankCardInfoActivity.class);
+        ActivityStack.getInstance().finishActivity(BankCardValidationActivity.class);
         finish();
     }
 

@@ -23,7 +23,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.user.CurrentUser;
 import com.android.common.base.BaseActivity;
 import com.android.common.util.BitmapUtils;
@@ -185,7 +185,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
     @Override
     public void onBusinessCardAdded() {
         ToastUtils.showShortToast("添加成功");
-        ActivityManager2.getInstance().finishActivity(BusinessCardActivity.class);
+        ActivityStack.getInstance().finishActivity(BusinessCardActivity.class);
         finish();
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.user.CurrentUser;
 import com.android.common.widget.SweetAlertDialog;
 import com.aldeza.life.ui.common.activity.LoginActivity;
@@ -23,7 +23,7 @@ class LogoutDialogListener implements SweetAlertDialog.OnDialogClickListener {
     public void onClick(Dialog dialog, int which) {
         // Every screen is closed first and login is opened last, so finishAllActivity cannot close
         // the login screen.
-        ActivityManager2.getInstance().finishAllActivity();
+        ActivityStack.getInstance().finishAllActivity();
         // User data is cleared and push is stopped before login opens.
         CurrentUser.getInstance().clear();
         JPushInterface.clearAllNotifications(activity.mContext);

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.mine.activity;
 
 import android.content.Context;
 
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.user.CurrentUser;
 import com.android.common.rx.LoadingSubscriber;
 import com.android.common.util.ToastUtils;
@@ -28,7 +28,7 @@ class ModifyLoginPwdCallback extends LoadingSubscriber<BaseSuccess> {
         if (entity != null) {
             ToastUtils.showShortToast("重置登录密码成功");
             LoginActivity.start(activity.mContext);
-            ActivityManager2.getInstance().finishAllActivity();
+            ActivityStack.getInstance().finishAllActivity();
             CurrentUser.getInstance().clear();
         }
     }

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.mine.activity;
 
 import android.content.Context;
 
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.rx.LoadingSubscriber;
 import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.BaseSuccess;
@@ -28,8 +28,8 @@ class ModifyPayPwdCallback extends LoadingSubscriber<BaseSuccess> {
 
           // Closes the earlier steps of the change flow before finishing itself, so back does not
           // return to them.
-          ActivityManager2.getInstance().finishActivity(ModifyPayPwdActivity.class);
-          ActivityManager2.getInstance().finishActivity(ModifyPayPwd1Activity.class);
+          ActivityStack.getInstance().finishActivity(ModifyPayPwdActivity.class);
+          ActivityStack.getInstance().finishActivity(ModifyPayPwd1Activity.class);
           activity.finish();
       }
   }

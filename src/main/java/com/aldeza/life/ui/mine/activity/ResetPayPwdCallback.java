@@ -2,7 +2,7 @@ package com.aldeza.life.ui.mine.activity;
 
 import android.content.Context;
 
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.rx.LoadingSubscriber;
 import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.BaseSuccess;
@@ -29,10 +29,10 @@ class ResetPayPwdCallback extends LoadingSubscriber<BaseSuccess> {
             activity.mRxManager.post("payPwd", Boolean.valueOf(true));
             ToastUtils.showShortToast("重置支付密码成功");
             // Closes the earlier screens of the reset flow, then this one.
-            ActivityManager2.getInstance().finishActivity(ForgotPayPwdActivity.class);
-            ActivityManager2.getInstance().finishActivity(FillInBankInfoPayActivity.class);
-            ActivityManager2.getInstance().finishActivity(PayValidationActivity.class);
-            ActivityManager2.getInstance().finishActivity(ForgotPayPwd1Activity.class);
+            ActivityStack.getInstance().finishActivity(ForgotPayPwdActivity.class);
+            ActivityStack.getInstance().finishActivity(FillInBankInfoPayActivity.class);
+            ActivityStack.getInstance().finishActivity(PayValidationActivity.class);
+            ActivityStack.getInstance().finishActivity(ForgotPayPwd1Activity.class);
             activity.finish();
         }
     }

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.mine.activity;
 
 import android.content.Context;
 
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.user.CurrentUser;
 import com.android.common.rx.LoadingSubscriber;
 import com.android.common.util.ToastUtils;
@@ -28,7 +28,7 @@ class SetPayPwdCallback extends LoadingSubscriber<BaseSuccess> {
           CurrentUser.getInstance().setSafeValue("1");
           ToastUtils.showShortToast("设置支付密码成功");
 
-          ActivityManager2.getInstance().finishActivity(CompletePayPwd1Activity.class);
+          ActivityStack.getInstance().finishActivity(CompletePayPwd1Activity.class);
           activity.finish();
       }
   }

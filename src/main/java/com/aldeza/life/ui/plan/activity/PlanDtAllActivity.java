@@ -25,7 +25,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.android.common.base.BaseActivity;
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.util.KeyboardUtils;
 import com.android.common.util.ToastUtils;
 import com.android.common.widget.LoadingTip;
@@ -382,7 +382,7 @@ public class PlanDtAllActivity extends BaseActivity<PlanDetailPresenter, PlanDtA
     class PlanLinkSpan extends ClickableSpan {
         @Override
         public void onClick(View view) {
-            ActivityManager2.getInstance().finishActivity(PlanAllActivity.class);
+            ActivityStack.getInstance().finishActivity(PlanAllActivity.class);
             finish();
         }
 

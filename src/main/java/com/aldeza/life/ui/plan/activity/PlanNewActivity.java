@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.base.BaseActivity;
 import com.android.common.util.CollectionUtils;
 import com.android.common.util.JsonUtils;
@@ -446,8 +446,8 @@ public class PlanNewActivity extends BaseActivity<DraftPresenter, PlanNewModel> 
      */
     @Override
     public void showDraft(DraftEntity entity) {
-        ActivityManager2.getInstance().finishActivity(SelectCategoryActivity.class);
-        ActivityManager2.getInstance().finishActivity(SelectTitleActivity.class);
+        ActivityStack.getInstance().finishActivity(SelectCategoryActivity.class);
+        ActivityStack.getInstance().finishActivity(SelectTitleActivity.class);
 
         // With flag "flag_plan", no refresh event is posted.
         if (!flag.equals("flag_plan")) {

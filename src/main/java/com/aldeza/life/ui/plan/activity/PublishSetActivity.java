@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.android.common.user.ActivityManager2;
+import com.android.common.user.ActivityStack;
 import com.android.common.base.BaseActivity;
 import com.android.common.util.CollectionUtils;
 import com.android.common.util.DateUtils;
@@ -153,9 +153,9 @@ public class PublishSetActivity extends BaseActivity<AddPlanPresenter, PublishSe
         // Opens the finish screen and closes the earlier publish steps and this one, so Back does
         // not lead into them.
         FinishHintActivity.start(mContext, JsonUtils.toJson(entity));
-        ActivityManager2.getInstance().finishActivity(SelectCategoryActivity.class);
-        ActivityManager2.getInstance().finishActivity(SelectTitleActivity.class);
-        ActivityManager2.getInstance().finishActivity(PlanNewActivity.class);
+        ActivityStack.getInstance().finishActivity(SelectCategoryActivity.class);
+        ActivityStack.getInstance().finishActivity(SelectTitleActivity.class);
+        ActivityStack.getInstance().finishActivity(PlanNewActivity.class);
         finish();
     }
 }

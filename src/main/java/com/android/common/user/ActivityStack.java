@@ -8,18 +8,18 @@ import java.util.List;
 /**
  * Activity 栈：BaseActivity 创建时入栈、销毁时出栈
  */
-public class ActivityManager2 {
+public class ActivityStack {
 
-    private static ActivityManager2 instance;
+    private static ActivityStack instance;
 
     private final List<Activity> activities = new ArrayList<>();
 
-    private ActivityManager2() {
+    private ActivityStack() {
     }
 
-    public static synchronized ActivityManager2 getInstance() {
+    public static synchronized ActivityStack getInstance() {
         if (instance == null) {
-            instance = new ActivityManager2();
+            instance = new ActivityStack();
         }
         return instance;
     }
