@@ -19,7 +19,7 @@ public class AesUtils {
             if (TextUtils.isEmpty(sKey)) {
                 sKey = "16BytesLengthKey";
             }
-            byte[] encrypted1 = Base64.decode(encrypt, 0);
+            byte[] encrypted1 = Base64.decode(encrypt, Base64.DEFAULT);
 
             SecretKeySpec skeySpec = new SecretKeySpec(sKey.getBytes(), "AES");
             IvParameterSpec iv = new IvParameterSpec(
@@ -54,7 +54,7 @@ public class AesUtils {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, key, iv);
             byte[] result = cipher.doFinal(byteContent);
-            return Base64.encodeToString(result, 0).replace("\n", "");
+            return Base64.encodeToString(result, Base64.DEFAULT).replace("\n", "");
         } catch (Exception e) {
             throw new RuntimeException(e.getMessage());
         }

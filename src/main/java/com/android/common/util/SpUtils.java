@@ -14,8 +14,8 @@ public class SpUtils {
      */
     public static synchronized void init(Context context) {
         if (preferences == null) {
-            // Mode 0 is private; changing the file name would lose everything stored so far.
-            preferences = context.getSharedPreferences("share.keyvallue", 0);
+            // Changing the file name would lose everything stored so far.
+            preferences = context.getSharedPreferences("share.keyvallue", Context.MODE_PRIVATE);
         }
     }
 

@@ -27,19 +27,19 @@ public class ToastUtils {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        // 0 is Toast.LENGTH_SHORT; empty or null text shows nothing.
-        makeToast(text, 0).show();
+        // Empty or null text shows nothing.
+        makeToast(text, Toast.LENGTH_SHORT).show();
     }
 
     public static void showShortToastRes(int resId) {
         Context context = BaseApplication.getAppContext();
         Resources resources = context.getResources();
         CharSequence txt = resources.getText(resId);
-        makeToast(txt, 0).show();
+        makeToast(txt, Toast.LENGTH_SHORT).show();
     }
 
     public static void showLongToast(CharSequence text) {
-        // 1 is Toast.LENGTH_LONG; unlike showShortToast, the text is not checked for empty.
-        makeToast(text, 1).show();
+        // Unlike showShortToast, the text is not checked for empty.
+        makeToast(text, Toast.LENGTH_LONG).show();
     }
 }

@@ -185,9 +185,9 @@ public class CalendarDrawer implements CalendarPainter {
             circlePaint.setColor(Color.WHITE);
             circlePaint.setAlpha(alpha);
             float centerY;
-            // attrs.pointLocation == 201 puts the dot attrs.pointDistance below the cell centre. Any other value puts it
+            // attrs.pointLocation == Attrs.DOWN puts the dot attrs.pointDistance below the cell centre. Any other value puts it
             // attrs.pointDistance above.
-            if (attrs.pointLocation == 201) {
+            if (attrs.pointLocation == Attrs.DOWN) {
                 centerY = position.centerY() + attrs.pointDistance;
             } else {
                 centerY = position.centerY() - attrs.pointDistance;
@@ -226,7 +226,7 @@ public class CalendarDrawer implements CalendarPainter {
             circlePaint.setColor(isInMonth ? attrs.todaySelectContrastColor : attrs.pointColor);
             circlePaint.setAlpha(currentAlpha);
             float centerY;
-            if (attrs.pointLocation == 201) {
+            if (attrs.pointLocation == Attrs.DOWN) {
                 centerY = position.centerY() + attrs.pointDistance;
             } else {
                 centerY = position.centerY() - attrs.pointDistance;
@@ -347,19 +347,19 @@ public class CalendarDrawer implements CalendarPainter {
     private int[] getLabelPosition(float centerX, float centerY) {
         int[] position = new int[2];
         int baselineY = this.getBaselineOffset(centerY);
-        // attrs.holidayLocation selects the placement, with a horizontal offset of attrs.holidayDistance. 401 is left at the
-        // text baseline, 402 right on the centre line, 403 left on the centre line, and anything
+        // attrs.holidayLocation selects the placement, with a horizontal offset of attrs.holidayDistance. TOP_LEFT is left at the
+        // text baseline, BOTTOM_RIGHT right on the centre line, BOTTOM_LEFT left on the centre line, and anything
         // else right at the baseline.
         switch (this.attrs.holidayLocation) {
-            case 401:
+            case Attrs.TOP_LEFT:
                 position[0] = (int) (centerX - this.attrs.holidayDistance);
                 position[1] = baselineY;
                 break;
-            case 402:
+            case Attrs.BOTTOM_RIGHT:
                 position[0] = (int) (centerX + this.attrs.holidayDistance);
                 position[1] = (int) centerY;
                 break;
-            case 403:
+            case Attrs.BOTTOM_LEFT:
                 position[0] = (int) (centerX - this.attrs.holidayDistance);
                 position[1] = (int) centerY;
                 break;

@@ -30,9 +30,9 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // 1 is VERTICAL, used when the manager is neither staggered nor linear. GridLayoutManager
+        // VERTICAL is used when the manager is neither staggered nor linear. GridLayoutManager
         // extends LinearLayoutManager and so takes its orientation from the manager.
-        int orientation = 1;
+        int orientation = OrientationHelper.VERTICAL;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 
         if (layoutManager instanceof StaggeredGridLayoutManager) {
