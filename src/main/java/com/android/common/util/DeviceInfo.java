@@ -42,13 +42,13 @@ public final class DeviceInfo {
      * These calls need phone-state permission; a SecurityException here fails initialization of
      * the whole class.
      */
-    public static final String phoneNumber = ((TelephonyManager) context.getSystemService("phone")).getLine1Number();
-    public static final String deviceId = ((TelephonyManager) context.getSystemService("phone")).getDeviceId();
-    public static final String simSerialNumber = ((TelephonyManager) context.getSystemService("phone")).getSimSerialNumber();
-    public static final String subscriberId = ((TelephonyManager) context.getSystemService("phone")).getSubscriberId();
+    public static final String phoneNumber = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getLine1Number();
+    public static final String deviceId = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+    public static final String simSerialNumber = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimSerialNumber();
+    public static final String subscriberId = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
 
     public static DisplayMetrics getDisplayMetrics() {
-        WindowManager wm = (WindowManager) context.getSystemService("window");
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display defaultDisplay = wm.getDefaultDisplay();
         defaultDisplay.getMetrics(displayMetrics);
         return displayMetrics;
