@@ -51,7 +51,7 @@ public class ImageLoader {
         if (headView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        // Unlike loadContractHead, the options start from an i_2 instance and use the same
+        // Unlike loadContractHead, the options start from bitmapTransform(new CircleCrop()) and use the same
         // drawable for both placeholder calls.
         RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.toux2).error(R.drawable.toux2).priority(Priority.HIGH);
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
@@ -74,7 +74,7 @@ public class ImageLoader {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        // Same chain as loadImage except c() in place of b().
+        // Same chain as loadImage except fitCenter() in place of centerCrop().
         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter().placeholder(R.drawable.ic_image_loading).error(R.drawable.ic_empty_picture).priority(Priority.HIGH);
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(path);
         requestBuilder.apply(options);
@@ -94,8 +94,8 @@ public class ImageLoader {
     }
 
     /**
-     * Bitmap requests pass the source through a separate a(path) call after a(), and skip the
-     * c_2.c() step used by the Drawable loaders.
+     * Bitmap requests pass the source through a separate load(path) call after asBitmap(), and skip
+     * the crossfade transition step used by the Drawable loaders.
      */
     public static void loadBitmapWithPlaceholder(Context context, ImageView imageView, String path, int placeholder) {
         if (imageView == null) {
@@ -124,7 +124,7 @@ public class ImageLoader {
         // last two are true.
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(context, ScreenUtils.dp2px(5.0f));
         transformation.setCorners(false, false, true, true);
-        // This chain starts with a(true) and has no b() step, unlike loadBitmapWithPlaceholder.
+        // This chain starts with skipMemoryCache(true) and has no centerCrop() step, unlike loadBitmapWithPlaceholder.
         RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(placeholder).error(placeholder).transform(transformation).priority(Priority.HIGH);
         RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
         requestBuilder.load(path);
@@ -158,7 +158,7 @@ public class ImageLoader {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        // The only loader whose options skip a(q.a) and b(); only the two placeholder calls and
+        // The only loader whose options skip diskCacheStrategy(ALL) and centerCrop(); only the two placeholder calls and
         // the priority are set.
         RequestOptions options = new RequestOptions().placeholder(R.drawable.test_ic_head).error(R.drawable.test_ic_head).priority(Priority.HIGH);
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
@@ -197,7 +197,7 @@ public class ImageLoader {
     }
 
     /**
-     * The caller's transformation goes through b(...) after the placeholders, the same step the
+     * The caller's transformation goes through transform(...) after the placeholders, the same step the
      * rounded and circle loaders use.
      */
     public static void loadImageWithOptions(Context context, ImageView imageView, String path, int errorPlaceholder, Transformation<Bitmap> transformation) {

@@ -55,8 +55,8 @@ public class CalendarDrawer implements CalendarPainter {
         holidayNames = new HashMap<>();
         holidayColors = new HashMap<>();
         dayNotes = new HashMap<>();
-        // The rest-day and work-day lists are seeded once here from the strings returned by c_2,
-        // each parsed through the s constructor.
+        // The rest-day and work-day lists are seeded once here from the strings returned by CalendarUtil,
+        // each parsed through the LocalDate constructor.
         List<String> list = CalendarUtil.getHolidayList();
         for (int i = 0; i < list.size(); i++) {
             restDates.add(new LocalDate(list.get(i)));
@@ -97,7 +97,7 @@ public class CalendarDrawer implements CalendarPainter {
     public void onDrawLastOrNextMonth(Canvas canvas, RectF position, LocalDate pagerInitialDate, List<LocalDate> currDate) {
 
         if (currDate.contains(pagerInitialDate)) {
-            // Same layering as b, but every layer uses attrs.alphaColor as its alpha instead of full
+            // Same layering as onDrawCurrentMonthOrWeek, but every layer uses attrs.alphaColor as its alpha instead of full
             // opacity.
             drawBaseCircle(canvas, position, this.attrs.alphaColor, false);
             drawDayNumber(canvas, position, pagerInitialDate, this.attrs.alphaColor, true, false);
@@ -121,7 +121,7 @@ public class CalendarDrawer implements CalendarPainter {
         }
         textPaint.setTextSize(this.attrs.numberBackgroundTextSize);
         textPaint.setColor(this.attrs.numberBackgroundTextColor);
-        // Alpha scales with page progress, and per90 must be non-zero. For example, S=255,
+        // Alpha scales with page progress, and per90 must be non-zero. For example, numberBackgroundAlphaColor=255,
         // operatePage100=45 and per90=90 give 255*45/90 = 127.
         int alpha = this.attrs.numberBackgroundAlphaColor * operatePage100 / per90;
         textPaint.setAlpha(alpha);
@@ -198,8 +198,8 @@ public class CalendarDrawer implements CalendarPainter {
 
     private void drawDayNumber(Canvas canvas, RectF position, LocalDate pagerInitialDate, int currentAlpha, boolean isHoliday, boolean isInMonth) {
         if (isHoliday) {
-            // The colour matrix is isHoliday x isInMonth: c/i for the first case and b/a for the
-            // second.
+            // The colour matrix is isHoliday x isInMonth: the select colours for the first case and
+            // the plain ones for the second.
             textPaint.setColor(isInMonth ? attrs.todaySolarSelectTextColor : attrs.selectSolarTextColor);
         } else {
             textPaint.setColor(isInMonth ? attrs.todaySolarTextColor : attrs.solarTextColor);
@@ -324,7 +324,7 @@ public class CalendarDrawer implements CalendarPainter {
 
     private void drawNote(Canvas canvas, RectF position, int currentAlpha, LocalDate currentDate) {
         // The note is drawn only if its baseline, attrs.stretchTextDistance below centre, stays inside the cell. For
-        // example, centre 50, N 30 and bottom 75 skip it.
+        // example, centre 50, distance 30 and bottom 75 skip it.
         if (position.centerY() + this.attrs.stretchTextDistance <= position.bottom) {
             String note = this.dayNotes.get(currentDate);
             if (!TextUtils.isEmpty(note)) {
@@ -382,7 +382,7 @@ public class CalendarDrawer implements CalendarPainter {
 
     /**
      * Replaces all dots. The list is cleared first, so if a string fails to parse, pointDates
-     * keeps only the entries before it and calendar.a() is not reached.
+     * keeps only the entries before it and calendar.notifyCalendar() is not reached.
      */
     public void setPointList(List<String> list) {
         this.pointDates.clear();
