@@ -54,18 +54,18 @@ public class DateUtils {
     }
 
     public static int compareDates(Date today, Date expDate) {
-        int cin = 0;
+        int result = 0;
         try {
-            String _today = formatDate(today, "yyyy-MM-dd HH:mm:ss");
-            String _expDate = formatDate(expDate, "yyyy-MM-dd HH:mm:ss");
+            String todayText = formatDate(today, "yyyy-MM-dd HH:mm:ss");
+            String expDateText = formatDate(expDate, "yyyy-MM-dd HH:mm:ss");
             // Fixed-width strings compare in time order; milliseconds are dropped, so times within
             // one second give 0, and the result is a character difference, not only -1, 0 or 1.
-            cin = _today.compareTo(_expDate);
+            result = todayText.compareTo(expDateText);
         } catch (Exception e) {
             System.out.println("比较失败，原因：" + e.getMessage());
         }
-        Logger.log(cin + "对比返回数字");
-        return cin;
+        Logger.log(result + "对比返回数字");
+        return result;
     }
 
     public static boolean isBefore(Date date, Date other) {

@@ -141,10 +141,10 @@ public class LoadingTip extends LinearLayout {
     private void initView(Context context) {
         inflate(context, R.layout.dialog_loading_tip, this);
         logoImage = (ImageView) findViewById(R.id.img_tip_logo);
-        LinearLayout mContentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        LinearLayout contentLayout = (LinearLayout) findViewById(R.id.ll_content);
         // Setting even a null click listener makes the content layout clickable. It then consumes
         // taps instead of passing them to the views beneath the overlay.
-        mContentLayout.setOnClickListener(null);
+        contentLayout.setOnClickListener(null);
         loadingLayout = (LinearLayout) findViewById(R.id.ll_loading);
         checkNetText = (TextView) findViewById(R.id.tv_check_net);
         tipText = (TextView) findViewById(R.id.tv_tips);

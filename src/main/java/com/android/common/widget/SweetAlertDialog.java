@@ -104,8 +104,8 @@ public class SweetAlertDialog {
     /**
      * True only for non-null, non-empty text.
      */
-    public boolean hasText(CharSequence cls) {
-        return !TextUtils.isEmpty(cls);
+    public boolean hasText(CharSequence text) {
+        return !TextUtils.isEmpty(text);
     }
 
     public interface OnDialogClickListener {
