@@ -27,7 +27,7 @@ public class PermissionUtils {
         dialog = new AlertDialog.Builder(context)
                 .setTitle("权限申请")
                 .setMessage("缺少必要权限，请在设置中开启")
-                .setPositiveButton("去设置", new ActivityClickListener((Activity) context))
+                .setPositiveButton("去设置", new OpenSettingsClickListener((Activity) context))
                 .setNegativeButton("取消", new DismissClickListener())
                 .create();
         dialog.show();

@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * Dialog button handler that opens the app settings for the captured activity; dialog and which
  * are ignored.
  */
-final class ActivityClickListener implements DialogInterface.OnClickListener {
+final class OpenSettingsClickListener implements DialogInterface.OnClickListener {
     final Activity activity;
 
-    ActivityClickListener(Activity activity) {
+    OpenSettingsClickListener(Activity activity) {
         this.activity = activity;
     }
 
