@@ -59,7 +59,7 @@ public abstract class StartTestBase {
         debounce.setAccessible(true);
         debounce.set(null, true);
         // SpUtils keeps the first test's preferences in a static field: point it at this test's fresh ones
-        com.android.common.util.SpUtils.preferences = app.getSharedPreferences("share.keyvallue", 0);
+        com.android.common.util.SpUtils.preferences = app.getSharedPreferences("share.keyvallue", android.content.Context.MODE_PRIVATE);
         // StorageUtils and FileProvider keep the first test's folders in static fields: use this test's
         com.android.common.util.StorageUtils.rootPath = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/SAMPLEAPP";
         com.android.common.util.StorageUtils.init(app);
