@@ -24,8 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * C4: add a friend from the contacts screen: search a username and follow the user found, or
- * scan a friend's QR code (a picked picture, as in QrScanTest) to open their profile. C5: the
+ * Add a friend from the contacts screen: search a username and follow the user found, or
+ * scan a friend's QR code (a picked picture, as in QrScanTest) to open their profile. The
  * appointment's contact picker lists a friend followed from its "+" (its "ApptNewCont" event).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

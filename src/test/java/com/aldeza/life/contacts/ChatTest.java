@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * C6: 聊天 on a friend's profile opens the conversation (through the manifest's rong:// filter)
+ * 聊天 on a friend's profile opens the conversation (through the manifest's rong:// filter)
  * with that friend: their message shows under their name, and the user's reply goes out through
  * the IM stand-in.
  */

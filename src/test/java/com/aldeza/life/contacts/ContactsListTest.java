@@ -25,7 +25,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 /**
- * C1: contacts from the message tab's 好友 cell: friends / fans / follows (the letter
+ * Contacts from the message tab's 好友 cell: friends / fans / follows (the letter
  * headers wait for the letter array's id to be pinned), and the shown page filtered locally.
  */
 public class ContactsListTest extends StartTestBase {

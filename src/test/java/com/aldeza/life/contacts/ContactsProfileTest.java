@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * C2: a user's profile as a post's head or a contact row opens it: info and counts, follow (a
+ * A user's profile as a post's head or a contact row opens it: info and counts, follow (a
  * guest is sent to login first), their voice posts played, make an appointment; a profile that has
  * not loaded leaves the actions that need it alone.
  */

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * C3: a friend's settings from the profile's menu: refuse their appointments, a remark (an empty
+ * A friend's settings from the profile's menu: refuse their appointments, a remark (an empty
  * one is refused), a report, then unfollow.
  */
 public class FriendSettingsTest extends StartTestBase {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * C5: the phone's contacts (from the contacts provider): import them from the message tab's "+"
+ * The phone's contacts (from the contacts provider): import them from the message tab's "+"
  * menu, following the registered ones and inviting the rest by SMS; pick one for an appointment.
  */
 public class PhoneContactsTest extends StartTestBase {

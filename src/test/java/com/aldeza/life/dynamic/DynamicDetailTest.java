@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * D2: a post's detail as a feed item opens it: its voice clip played, its comments and replies, an
+ * A post's detail as a feed item opens it: its voice clip played, its comments and replies, an
  * empty comment refused, a comment, a like and a follow that reach the server; a like taken back,
  * and a reply to a comment's first reply.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * D1: the dynamic tab's feed pages, from the main screen's tab, once a location fix arrives.
+ * The dynamic tab's feed pages, from the main screen's tab, once a location fix arrives.
  */
 public class DynamicFeedTest extends StartTestBase {
 

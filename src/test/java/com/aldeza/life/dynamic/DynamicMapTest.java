@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * D6: a post's place from the feed's address opens the map screen with its coordinates; the
+ * A post's place from the feed's address opens the map screen with its coordinates; the
  * navigation choice asks for a missing map app and hands the place to an installed one.
  */
 public class DynamicMapTest extends StartTestBase {

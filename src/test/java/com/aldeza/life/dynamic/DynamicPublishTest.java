@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * D3: a text post as the publish menu's "文字" opens the editor: an empty one is refused, then a
+ * A text post as the publish menu's "文字" opens the editor: an empty one is refused, then a
  * post kept to oneself reaches the server; a voice post recorded, played and sent from the editor;
  * a video post with no text sent, and the text alone once the video is taken out.
  */

@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.Map;
 
 /**
- * D4: the dynamic tab's search: a keyword finds the matching posts, it is kept in the history the
+ * The dynamic tab's search: a keyword finds the matching posts, it is kept in the history the
  * next search screen shows, and a result opens the post's detail.
  */
 public class DynamicSearchTest extends StartTestBase {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * D5: my posts (the private ones too; a voice one plays) from the mine tab, and an expert's posts
+ * My posts (the private ones too; a voice one plays) from the mine tab, and an expert's posts
  * from a page's bridge (only the public ones); a second voice post plays its own clip.
  */
 public class MyDynamicTest extends StartTestBase {

@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** H2: the global search from home and the plan search, each tab asking the server, with history kept and cleared; the contacts tab's next page. */
+/** The global search from home and the plan search, each tab asking the server, with history kept and cleared; the contacts tab's next page. */
 public class HomeSearchTest extends StartTestBase {
 
     @Before

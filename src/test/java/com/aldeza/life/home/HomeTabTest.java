@@ -22,7 +22,7 @@ import com.aldeza.life.ui.report.activity.ReportTypeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** H1: the home tab's lists from the stand-in, its navigation, section links and answer likes. */
+/** The home tab's lists from the stand-in, its navigation, section links and answer likes. */
 public class HomeTabTest extends StartTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** H3: HttpWebActivity's types load their page from the stand-in; the pages' bridge actions reach their consumers. */
+/** HttpWebActivity's types load their page from the stand-in; the pages' bridge actions reach their consumers. */
 public class HttpWebTest extends StartTestBase {
 
     @Before

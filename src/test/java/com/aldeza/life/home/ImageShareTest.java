@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** H4: a page's images open in the viewer, a record's pictures in the dotted viewer, and a page shares to WeChat / QQ / Weibo. */
+/** A page's images open in the viewer, a record's pictures in the dotted viewer, and a page shares to WeChat / QQ / Weibo. */
 public class ImageShareTest extends StartTestBase {
 
     private final String[] images = {"https://img.example/a.png", "https://img.example/b.png", "https://img.example/c.png"};

@@ -32,7 +32,7 @@ import org.junit.Test;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** H6: push and IM notifications: the receivers keep what came and open the screen it names. */
+/** Push and IM notifications: the receivers keep what came and open the screen it names. */
 public class PushReceiversTest extends StartTestBase {
 
     private static PushNotificationMessage im(String from, String name, String kind, String text) {

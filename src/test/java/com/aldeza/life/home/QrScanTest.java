@@ -28,7 +28,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** H5: a QR code picked from the gallery is decoded through zxing and its member opens; a picture without a code, or a code the server doesn't know, is refused. */
+/** A QR code picked from the gallery is decoded through zxing and its member opens; a picture without a code, or a code the server doesn't know, is refused. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrScanTest extends StartTestBase {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * K2: appoint an expert from the expert's page (its openAppointment call) — one of the expert's
+ * Appoint an expert from the expert's page (its openAppointment call) — one of the expert's
  * topics, face to face for 3 hours, a finished report attached; the server books it at its own
  * rate and charges it to the balance.
  */

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * K1: the expert market — classes as tabs, the price filter and the bookings sort, an expert's page.
+ * The expert market — classes as tabs, the price filter and the bookings sort, an expert's page.
  */
 public class ExpertMarketTest extends StartTestBase {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * K4: the member centre — level cards, copy the invite code, upgrade through WeChat Pay: the
+ * The member centre — level cards, copy the invite code, upgrade through WeChat Pay: the
  * stand-in leaves the order unpaid (refused), and only a paid order raises the level.
  */
 public class MemberCentreTest extends StartTestBase {

@@ -13,7 +13,7 @@ import com.aldeza.life.ui.member.activity.MemberRecommendActivity;
 import org.junit.Test;
 
 /**
- * K5: from the member centre, the rights explanation page and my recommendation centre (web pages
+ * From the member centre, the rights explanation page and my recommendation centre (web pages
  * whose addresses the server gives).
  */
 public class MemberPagesTest extends StartTestBase {

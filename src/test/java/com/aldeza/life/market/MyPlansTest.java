@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * K9: my plans — the list by state, a finished plan's page shared and the plan deleted; a plan in
+ * My plans — the list by state, a finished plan's page shared and the plan deleted; a plan in
  * work: urge the expert once (a second urge is refused), chat with the expert, add my finished
  * reports to it (none picked is refused).
  */

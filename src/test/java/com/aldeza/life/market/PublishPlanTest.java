@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * K3: publish my finished plan to a market from its page — pick the market and an expiry date
+ * Publish my finished plan to a market from its page — pick the market and an expiry date
  * (today is refused: it must be after today).
  */
 public class PublishPlanTest extends StartTestBase {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 /**
- * K7: the team from the member centre — a founder's team (its members, the member count), an
+ * The team from the member centre — a founder's team (its members, the member count), an
  * ordinary member's team (the referee, my recommendations, a member's own recommendations).
  */
 public class TeamTest extends StartTestBase {

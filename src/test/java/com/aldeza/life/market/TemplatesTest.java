@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * K8: plan templates — browse by class, open a template's page, buy it (its openPurchase call):
+ * Plan templates — browse by class, open a template's page, buy it (its openPurchase call):
  * a price above the balance can't be paid, a wrong safe code is refused by the server, the right
  * one buys it with a finished report attached.
  */

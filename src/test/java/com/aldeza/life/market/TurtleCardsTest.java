@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * K6: turtle cards — the list and its state filter, a card's detail, give it to a contact and
+ * Turtle cards — the list and its state filter, a card's detail, give it to a contact and
  * confirm, a collect request: accepting with no card left is refused, then it is refused.
  */
 public class TurtleCardsTest extends StartTestBase {

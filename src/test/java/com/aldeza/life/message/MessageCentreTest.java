@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * G1 message centre (channels with unread counts) and G2 like and comment messages.
+ * Message centre (channels with unread counts) and like and comment messages.
  */
 public class MessageCentreTest extends StartTestBase {
 

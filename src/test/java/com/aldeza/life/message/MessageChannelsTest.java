@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * G3 friend notices, G4 coin payment messages and their detail, G5 plan news, time-axis, member and copywrite
+ * Friend notices, coin payment messages and their detail, plan news, time-axis, member and copywrite
  * messages: each channel screen as the message centre opens it shows the caller's notices of its
  * classify only, newest first, with its time as text.
  */

@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** M6 addresses: list, add (with the picked place), set default, delete. */
+/** Addresses: list, add (with the picked place), set default, delete. */
 public class AddressTest extends StartTestBase {
 
     private void address(String uid, String caid, String name) {

@@ -31,7 +31,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** M7 real-name authentication by bank card + SMS, M8 bank cards: list, delete, add with the SMS code. */
+/** Real-name authentication by bank card + SMS, bank cards: list, delete, add with the SMS code. */
 public class BankCardTest extends StartTestBase {
 
     private void bank(String name) {

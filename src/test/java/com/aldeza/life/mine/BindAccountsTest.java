@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * M23 social accounts: the bound QQ account is shown and unbound; binding WeChat runs to the WeChat
+ * Social accounts: the bound QQ account is shown and unbound; binding WeChat runs to the WeChat
  * SDK, which finds no WeChat here (QQ and Weibo sign-in stand-ins answer cancelled / not authorised,
  * and the WeChat and Weibo user services are outside hosts, so no binding reaches the server).
  */

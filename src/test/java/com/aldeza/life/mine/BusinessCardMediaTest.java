@@ -45,7 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** M18 business card: a new card with a photo, a video, a voice note, files and a place reaches the server; the card is edited from its page. */
+/** Business card: a new card with a photo, a video, a voice note, files and a place reaches the server; the card is edited from its page. */
 public class BusinessCardMediaTest extends StartTestBase {
 
     private File file(String name, int size) throws Exception {

@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M19 business card: the user's own card page (the server's card) is shown and shared to WeChat. */
+/** Business card: the user's own card page (the server's card) is shown and shared to WeChat. */
 public class BusinessCardTest extends StartTestBase {
 
     @Test

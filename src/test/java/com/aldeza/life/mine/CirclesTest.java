@@ -14,7 +14,7 @@ import com.aldeza.life.ui.mine.fragment.MineNewFragment;
 
 import org.junit.Test;
 
-/** M20 my circles: the 凡帝会 and 13帮 pages the server gives open in the two tabs. */
+/** My circles: the 凡帝会 and 13帮 pages the server gives open in the two tabs. */
 public class CirclesTest extends StartTestBase {
 
     @Test

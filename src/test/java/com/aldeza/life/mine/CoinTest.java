@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M9 coin balance, M12 coin detail with its filter, M10 recharge (WeChat Pay stand-in unpaid, then paid), M11 withdraw with the safe code. */
+/** Coin balance, coin detail with its filter, recharge (WeChat Pay stand-in unpaid, then paid), withdraw with the safe code. */
 public class CoinTest extends StartTestBase {
 
     /** WeChat reports a finished payment to the app's callback screen. */

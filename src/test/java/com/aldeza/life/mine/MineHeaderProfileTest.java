@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-/** M1 mine header, M2 change the avatar, M3 edit basic profile, M4 claim title badges. */
+/** Mine header, change the avatar, edit basic profile, claim title badges. */
 public class MineHeaderProfileTest extends StartTestBase {
 
     private void card(String uid, String no) {

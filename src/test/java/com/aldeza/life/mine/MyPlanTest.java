@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** M21 my plans: one tab per category after "全部", the user's plans listed; a draft opens its editor, a published plan its detail. */
+/** My plans: one tab per category after "全部", the user's plans listed; a draft opens its editor, a published plan its detail. */
 public class MyPlanTest extends StartTestBase {
 
     @Test

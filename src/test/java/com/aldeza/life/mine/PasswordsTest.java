@@ -33,7 +33,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** M13 set, M14 change and M15 reset (forgotten) the safe code, M16 set and M17 change the login password. */
+/** Set, change and reset (forgotten) the safe code, set and change the login password. */
 public class PasswordsTest extends StartTestBase {
 
     private MineNewFragment mineShowingTip(int tip) {

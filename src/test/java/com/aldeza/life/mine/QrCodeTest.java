@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.List;
 
-/** M5 my QR code: the code of the server's address for the user, saved to the pictures folder and shared to WeChat. */
+/** My QR code: the code of the server's address for the user, saved to the pictures folder and shared to WeChat. */
 public class QrCodeTest extends StartTestBase {
 
     private MyQRCodeActivity openQrCode() {

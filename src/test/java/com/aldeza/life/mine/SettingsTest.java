@@ -28,7 +28,7 @@ import com.android.common.util.SpUtils;
 
 import org.junit.Test;
 
-/** M22 settings hub and log out, M24 time-axis style, M25 expert name display, M26 interests, M27 appointment fee and agencies (add, remove), M28 feedback and about. */
+/** Settings hub and log out, time-axis style, expert name display, interests, appointment fee and agencies (add, remove), feedback and about. */
 public class SettingsTest extends StartTestBase {
 
     private SetActivity openSettings() {

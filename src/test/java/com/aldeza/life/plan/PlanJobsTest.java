@@ -38,7 +38,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * P1–P3, P5, P6: browse plans by category, a plan's detail (follow, comment), comments and replies, answering a plan, creating and publishing one.
+ * Browse plans by category, a plan's detail (follow, comment), comments and replies, answering a plan, creating and publishing one.
  */
 public class PlanJobsTest extends StartTestBase {
 

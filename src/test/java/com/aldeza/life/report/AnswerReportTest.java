@@ -33,7 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * R4: answer the questionnaire of a bought report with text and a photo, give feedback on the
+ * Answer the questionnaire of a bought report with text and a photo, give feedback on the
  * question, submit.
  */
 public class AnswerReportTest extends StartTestBase {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * R2: buy a self-service report through the pay dialog (login gate, free at once, no safe code,
+ * Buy a self-service report through the pay dialog (login gate, free at once, no safe code,
  * balance too low, wrong safe code refused, right one charged by the server).
  */
 public class BuyReportTest extends StartTestBase {

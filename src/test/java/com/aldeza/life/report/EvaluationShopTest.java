@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * R5: the evaluation shop — browse, open a test's page, buy it with the safe code (the page's
+ * The evaluation shop — browse, open a test's page, buy it with the safe code (the page's
  * openTest call), a wrong code refused by the server.
  */
 public class EvaluationShopTest extends StartTestBase {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * R3: hire a remote expert for a report class from the expert list, paid with the safe code (a
+ * Hire a remote expert for a report class from the expert list, paid with the safe code (a
  * wrong one refused by the server).
  */
 public class HireExpertTest extends StartTestBase {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * R6: my evaluations — list, delete a finished one, answer one (an unanswered question refused),
+ * My evaluations — list, delete a finished one, answer one (an unanswered question refused),
  * feedback on a question, submit and the result page.
  */
 public class MyEvaluationsTest extends StartTestBase {

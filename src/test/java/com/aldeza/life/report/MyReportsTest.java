@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * R1: my reports — list, delete, transfer through the contact picker, the detail page.
+ * My reports — list, delete, transfer through the contact picker, the detail page.
  */
 public class MyReportsTest extends StartTestBase {
 

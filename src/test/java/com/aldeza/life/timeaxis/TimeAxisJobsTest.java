@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * T1–T9: the three time-axis styles, adding an appointment, a task (and its executors), a note, a silk bag, search, picking a saved address.
+ * The three time-axis styles, adding an appointment, a task (and its executors), a note, a silk bag, search, picking a saved address.
  */
 public class TimeAxisJobsTest extends StartTestBase {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * S1–S5 and S7: launch, password and code login, register, forgotten password, main screen tabs.
+ * Launch, password and code login, register, forgotten password, main screen tabs.
  */
 public class StartJobsTest extends StartTestBase {
 
