@@ -38,8 +38,8 @@ public class ParamsInterceptor implements Interceptor {
     private FormBody encodeFormBody(FormBody body) throws UnsupportedEncodingException {
         FormBody.Builder builder = new FormBody.Builder();
         for (int i = 0; i < body.size(); i++) {
-            String decodeValue = URLEncoder.encode(body.value(i), "UTF-8");
-            builder.addEncoded(body.encodedName(i), decodeValue);
+            String encodedValue = URLEncoder.encode(body.value(i), "UTF-8");
+            builder.addEncoded(body.encodedName(i), encodedValue);
         }
         return builder.build();
     }
@@ -88,8 +88,8 @@ public class ParamsInterceptor implements Interceptor {
 
         builder.addEncoded("type", URLEncoder.encode(AesUtils.encrypt("Android", ""), "UTF-8"));
         for (int i = 0; i < body.size(); i++) {
-            String decodeValue = URLEncoder.encode(AesUtils.encrypt(body.encodedValue(i), ""), "UTF-8");
-            builder.addEncoded(body.encodedName(i), decodeValue);
+            String encodedValue = URLEncoder.encode(AesUtils.encrypt(body.encodedValue(i), ""), "UTF-8");
+            builder.addEncoded(body.encodedName(i), encodedValue);
 
         }
         return builder.build();
