@@ -313,11 +313,11 @@ public class CalendarDrawer implements CalendarPainter {
             if (this.restDates.contains(currentDate)) {
                 this.textPaint.setColor(isInMonth ? this.attrs.todaySelectContrastColor : this.attrs.holidayColor);
                 this.textPaint.setAlpha(currentAlpha);
-                canvas.drawText("休", (float) offsets[0], (float) offsets[1], this.textPaint);
+                canvas.drawText("休", offsets[0], offsets[1], this.textPaint);
             } else if (this.workDates.contains(currentDate)) {
                 this.textPaint.setColor(isInMonth ? this.attrs.todaySelectContrastColor : this.attrs.workdayColor);
                 this.textPaint.setAlpha(currentAlpha);
-                canvas.drawText("班", (float) offsets[0], (float) offsets[1], this.textPaint);
+                canvas.drawText("班", offsets[0], offsets[1], this.textPaint);
             }
         }
     }
@@ -377,7 +377,7 @@ public class CalendarDrawer implements CalendarPainter {
         Paint.FontMetricsInt fontMetrics = this.textPaint.getFontMetricsInt();
         // The ascent is negative, and the integer division halves each part. For example, centerY
         // 50, ascent -30 and descent 8 give 50 + 4 - 15 = 39.
-        return (int) ((float) (centerY + fontMetrics.descent / 2 + fontMetrics.ascent / 2));
+        return (int) (centerY + fontMetrics.descent / 2 + fontMetrics.ascent / 2);
     }
 
     /**
