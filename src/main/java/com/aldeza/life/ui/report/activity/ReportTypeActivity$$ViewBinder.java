@@ -16,11 +16,11 @@ public class ReportTypeActivity$$ViewBinder<T extends ReportTypeActivity> implem
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view = (View) finder.findRequiredView(source, R.id.iv_del, "field 'iv_del' and method 'onClick'");
         target.iv_del = (ImageView) finder.castView(view, R.id.iv_del, "field 'iv_del'");
-        view.setOnClickListener(new ReportTypeClickListener1(this, target));
-        ((View) finder.findRequiredView(source, R.id.tv_remote, "method 'onClick'")).setOnClickListener(new ReportTypeClickListener2(this, target));
-        ((View) finder.findRequiredView(source, R.id.tv_locale, "method 'onClick'")).setOnClickListener(new ReportTypeClickListener3(this, target));
-        ((View) finder.findRequiredView(source, R.id.tv_self, "method 'onClick'")).setOnClickListener(new ReportTypeClickListener4(this, target));
-        ((View) finder.findRequiredView(source, R.id.tv_describe, "method 'onClick'")).setOnClickListener(new ReportTypeClickListener5(this, target));
+        view.setOnClickListener(new ReportTypeClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.tv_remote, "method 'onClick'")).setOnClickListener(new ReportTypeClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.tv_locale, "method 'onClick'")).setOnClickListener(new ReportTypeClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.tv_self, "method 'onClick'")).setOnClickListener(new ReportTypeClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.tv_describe, "method 'onClick'")).setOnClickListener(new ReportTypeClickListener(this, target));
     }
 
     /**

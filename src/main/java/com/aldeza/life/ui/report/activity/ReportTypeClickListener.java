@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards taps to the activity's onClick. Debouncing lets a double tap through only once.
+ * Passes taps to the activity's onClick. The debouncing base class ignores further clicks until
+ * its re-enable post runs.
  */
-class ReportTypeClickListener5 extends DebouncingOnClickListener {
+class ReportTypeClickListener extends DebouncingOnClickListener {
     final ReportTypeActivity$$ViewBinder binder;
     final ReportTypeActivity activity;
 
-    ReportTypeClickListener5(ReportTypeActivity$$ViewBinder binder, ReportTypeActivity activity) {
+    ReportTypeClickListener(ReportTypeActivity$$ViewBinder binder, ReportTypeActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
