@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards taps to the activity's onClick. A rapid double tap reaches doClick only once.
+ * Passes taps to the activity's onClick. Debouncing drops further clicks until the main thread
+ * re-enables them.
  */
-class ReportClassifyClickListener2 extends DebouncingOnClickListener {
+class ReportClassifyClickListener extends DebouncingOnClickListener {
     final ReportClassifyActivity$$ViewBinder binder;
     final ReportClassifyActivity activity;
 
-    ReportClassifyClickListener2(ReportClassifyActivity$$ViewBinder binder, ReportClassifyActivity activity) {
+    ReportClassifyClickListener(ReportClassifyActivity$$ViewBinder binder, ReportClassifyActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
