@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards taps to the activity's onClick. Clicks arriving before the debounce re-enable post runs
- * are dropped, so double taps count once.
+ * Passes taps to the activity's onClick. The debouncing base class ignores further clicks until
+ * the main thread re-enables them.
  */
-class ExpertPurSuccessClickListener2 extends DebouncingOnClickListener {
+class ExpertPurSuccessClickListener extends DebouncingOnClickListener {
     final ExpertPurSuccessActivity$$ViewBinder binder;
     final ExpertPurSuccessActivity activity;
 
-    ExpertPurSuccessClickListener2(ExpertPurSuccessActivity$$ViewBinder binder, ExpertPurSuccessActivity activity) {
+    ExpertPurSuccessClickListener(ExpertPurSuccessActivity$$ViewBinder binder, ExpertPurSuccessActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
