@@ -32,19 +32,19 @@ public class CompletionAttachFragment$$ViewBinder<T extends CompletionAttachFrag
     target.tvVoicePlaytime = finder.castView(finder.findRequiredView(source, R.id.tv_voice_playtime, "field 'tvVoicePlaytime'"), R.id.tv_voice_playtime, "field 'tvVoicePlaytime'");
     view = finder.findRequiredView(source, R.id.iv_voice_2, "field 'ivVoice' and method 'onClick'");
     target.ivVoice = finder.castView(view, R.id.iv_voice_2, "field 'ivVoice'");
-    view.setOnClickListener(new CompletionAttachClickListener2(this, target));
+    view.setOnClickListener(new CompletionAttachClickListener(this, target));
     target.llVideo = finder.castView(finder.findRequiredView(source, R.id.ll_video, "field 'llVideo'"), R.id.ll_video, "field 'llVideo'");
     view = finder.findRequiredView(source, R.id.iv_video, "field 'ivVideo' and method 'onClick'");
     target.ivVideo = finder.castView(view, R.id.iv_video, "field 'ivVideo'");
-    view.setOnClickListener(new CompletionAttachClickListener3(this, target));
+    view.setOnClickListener(new CompletionAttachClickListener(this, target));
     target.tvVideoTime = finder.castView(finder.findRequiredView(source, R.id.tv_video_time, "field 'tvVideoTime'"), R.id.tv_video_time, "field 'tvVideoTime'");
     // These three ids are click targets only, with no field kept.
     view = finder.findRequiredView(source, R.id.iv_videoStatic, "method 'onClick'");
-    view.setOnClickListener(new CompletionAttachClickListener4(this, target));
+    view.setOnClickListener(new CompletionAttachClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ivDelImg, "method 'onClick'");
-    view.setOnClickListener(new CompletionAttachClickListener5(this, target));
+    view.setOnClickListener(new CompletionAttachClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_del_video, "method 'onClick'");
-    view.setOnClickListener(new AttachClickListener(this, target));
+    view.setOnClickListener(new CompletionAttachClickListener(this, target));
   }
 
   @Override
