@@ -34,13 +34,13 @@ public class MarketReleaseActivity$$ViewBinder<T extends MarketReleaseActivity> 
     view = finder.findRequiredView(source, R.id.tv_classify, "method 'onClick'");
     view.setOnClickListener(new MarketReleaseClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_select_date, "method 'onClick'");
-    view.setOnClickListener(new MarketReleaseClickListener2(this, target));
+    view.setOnClickListener(new MarketReleaseClickListener(this, target));
     view = finder.findRequiredView(source, com.aldeza.life.R.id.btn_commit, "method 'onClick'");
-    view.setOnClickListener(new MarketReleaseClickListener3(this, target));
+    view.setOnClickListener(new MarketReleaseClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
-    view.setOnClickListener(new MarketReleaseClickListener4(this, target));
+    view.setOnClickListener(new MarketReleaseClickListener(this, target));
     view = finder.findRequiredView(source, com.aldeza.life.R.id.iv_close, "method 'onClick'");
-    view.setOnClickListener(new MarketReleaseClickListener5(this, target));
+    view.setOnClickListener(new MarketReleaseClickListener(this, target));
   }
 
   /**
