@@ -36,17 +36,17 @@ public class ExpertAppointActivity$$ViewBinder<T extends ExpertAppointActivity> 
     view = finder.findRequiredView(source, R.id.tv_online, "field 'tvOnline' and method 'onClick'");
     target.tvOnline = finder.castView(view, R.id.tv_online, "field 'tvOnline'");
     view.setOnClickListener(
-      new ExpertAppointFirstClickListener(this, target));
+      new ExpertAppointClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_face, "field 'tvFace' and method 'onClick'");
     target.tvFace = finder.castView(view, R.id.tv_face, "field 'tvFace'");
     view.setOnClickListener(
-      new ExpertAppointSecondClickListener(this, target));
+      new ExpertAppointClickListener(this, target));
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
     target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.tv_report, "field 'tvReport' and method 'onClick'");
     target.tvReport = finder.castView(view, R.id.tv_report, "field 'tvReport'");
     view.setOnClickListener(
-      new ExpertAppointThirdClickListener(this, target));
+      new ExpertAppointClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
     target.tvTime = finder.castView(view, R.id.tv_time, "field 'tvTime'");
     view = finder.findRequiredView(source, R.id.tv_total_price, "field 'tvTotalPrice'");
@@ -54,16 +54,16 @@ public class ExpertAppointActivity$$ViewBinder<T extends ExpertAppointActivity> 
     // ll_select_topic, tv_appoint, tv_minus and tv_plus are click-only and have no field.
     view = finder.findRequiredView(source, R.id.ll_select_topic, "method 'onClick'");
     view.setOnClickListener(
-      new ExpertAppointClickListener1(this, target));
+      new ExpertAppointClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_appoint, "method 'onClick'");
     view.setOnClickListener(
-      new ExpertAppointClickListener2(this, target));
+      new ExpertAppointClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_minus, "method 'onClick'");
     view.setOnClickListener(
-      new ExpertAppointClickListener3(this, target));
+      new ExpertAppointClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_plus, "method 'onClick'");
     view.setOnClickListener(
-      new ExpertAppointClickListener4(this, target));
+      new ExpertAppointClickListener(this, target));
   }
 
   /**

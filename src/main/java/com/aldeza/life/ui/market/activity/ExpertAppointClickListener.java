@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes each debounced click to the activity's onClick, which tells controls apart by the view
  * passed in.
  */
-class ExpertAppointClickListener1 extends DebouncingOnClickListener {
+class ExpertAppointClickListener extends DebouncingOnClickListener {
     final ExpertAppointActivity$$ViewBinder binder;
     final ExpertAppointActivity activity;
 
-    ExpertAppointClickListener1(ExpertAppointActivity$$ViewBinder binder, ExpertAppointActivity activity) {
+    ExpertAppointClickListener(ExpertAppointActivity$$ViewBinder binder, ExpertAppointActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
