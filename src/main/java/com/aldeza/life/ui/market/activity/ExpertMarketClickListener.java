@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes each debounced click to the activity's onClick, which tells controls apart by the view
  * passed in.
  */
-class ExpertMarketClickListener1 extends DebouncingOnClickListener {
+class ExpertMarketClickListener extends DebouncingOnClickListener {
     final ExpertMarketActivity$$ViewBinder binder;
     final ExpertMarketActivity activity;
 
-    ExpertMarketClickListener1(ExpertMarketActivity$$ViewBinder binder, ExpertMarketActivity activity) {
+    ExpertMarketClickListener(ExpertMarketActivity$$ViewBinder binder, ExpertMarketActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
