@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes each debounced click to the activity's onClick, which tells the search screen's controls
  * apart by view.
  */
-class HomeMarketSearchClickListener1 extends DebouncingOnClickListener {
+class HomeMarketSearchClickListener extends DebouncingOnClickListener {
     final HomeMarketSearchActivity$$ViewBinder binder;
     final HomeMarketSearchActivity activity;
 
-    HomeMarketSearchClickListener1(HomeMarketSearchActivity$$ViewBinder binder, HomeMarketSearchActivity activity) {
+    HomeMarketSearchClickListener(HomeMarketSearchActivity$$ViewBinder binder, HomeMarketSearchActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
