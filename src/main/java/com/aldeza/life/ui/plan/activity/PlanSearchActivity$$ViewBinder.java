@@ -16,7 +16,7 @@ public class PlanSearchActivity$$ViewBinder<T extends PlanSearchActivity> implem
     view.setOnClickListener(new SearchViewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_cancel, "field 'mTvCancel' and method 'onClick'");
     target.mTvCancel = finder.castView(view, R.id.tv_cancel, "field 'mTvCancel'");
-    view.setOnClickListener(new SearchViewClickListener2(this, target));
+    view.setOnClickListener(new SearchViewClickListener(this, target));
   }
 
   @Override
