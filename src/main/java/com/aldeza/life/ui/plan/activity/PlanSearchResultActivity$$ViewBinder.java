@@ -25,7 +25,7 @@ public class PlanSearchResultActivity$$ViewBinder<T extends PlanSearchResultActi
     target.mLlResult = finder.castView(view, R.id.mLlResult, "field 'mLlResult'");
     view = finder.findRequiredView(source, R.id.mLlSearch, "field 'mLlSearch' and method 'onClick'");
     target.mLlSearch = finder.castView(view, R.id.mLlSearch, "field 'mLlSearch'");
-    view.setOnClickListener(new SearchResultClickListener2(this,target));
+    view.setOnClickListener(new SearchResultClickListener(this,target));
     view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
     target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.mSwipeLayout, "field 'mSwipeLayout'");
