@@ -39,7 +39,7 @@ class PlanNewItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
         break;
 
       case R.id.iv_del:
-        CommonUtils.showDeleteConfirm(activity.mContext, new PlanNewDeleteConfirmListener2(PlanNewItemChildClickListener.this, position));
+        CommonUtils.showDeleteConfirm(activity.mContext, new PlanNewItemDeleteConfirmListener(PlanNewItemChildClickListener.this, position));
         break;
 
       case R.id.iv_video:

@@ -10,9 +10,9 @@ import java.util.List;
  * lose.
  */
 class StringListMapTypeToken extends TypeToken<HashMap<String, List<String>>> {
-  final PlanNewDeleteConfirmListener2 listener;
+  final PlanNewItemDeleteConfirmListener listener;
 
-  StringListMapTypeToken(PlanNewDeleteConfirmListener2 listener) {
+  StringListMapTypeToken(PlanNewItemDeleteConfirmListener listener) {
     this.listener = listener;
   }
 }

@@ -15,11 +15,11 @@ import java.util.List;
  * Confirmed delete of the row at position runs type-specific cleanup first, then removes the row
  * from the list.
  */
-class PlanNewDeleteConfirmListener2 implements SweetAlertDialog.OnDialogClickListener {
+class PlanNewItemDeleteConfirmListener implements SweetAlertDialog.OnDialogClickListener {
   final PlanNewItemChildClickListener listener;
   final int position;
 
-  PlanNewDeleteConfirmListener2(PlanNewItemChildClickListener listener, int position) {
+  PlanNewItemDeleteConfirmListener(PlanNewItemChildClickListener listener, int position) {
     this.listener = listener;
     this.position = position;
   }
