@@ -16,6 +16,6 @@ class PlanDtAllDownloadListener implements DownloadListener {
     // Asks before downloading. Only url, contentDisposition and mimeType are passed on; userAgent
     // and contentLength are dropped.
     CommonUtils.showMessageDialog(activity.mContext, "是否下载？",
-            new DownloadConfirmListener2(this, url, contentDisposition, mimeType));
+            new PlanDtAllDownloadConfirmListener(this, url, contentDisposition, mimeType));
   }
 }

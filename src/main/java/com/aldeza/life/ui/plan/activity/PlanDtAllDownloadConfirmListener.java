@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.android.common.widget.SweetAlertDialog;
 import com.aldeza.life.utils.CommonUtils;
 
-class DownloadConfirmListener2 implements SweetAlertDialog.OnDialogClickListener {
+class PlanDtAllDownloadConfirmListener implements SweetAlertDialog.OnDialogClickListener {
   final PlanDtAllDownloadListener owner;
 
   final String url;
@@ -14,7 +14,7 @@ class DownloadConfirmListener2 implements SweetAlertDialog.OnDialogClickListener
 
   final String mimeType;
 
-  DownloadConfirmListener2(PlanDtAllDownloadListener owner, String url, String contentDisposition,
+  PlanDtAllDownloadConfirmListener(PlanDtAllDownloadListener owner, String url, String contentDisposition,
       String mimeType) {
     this.owner = owner;
     this.url = url;
