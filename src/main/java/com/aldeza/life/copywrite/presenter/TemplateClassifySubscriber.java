@@ -10,9 +10,9 @@ import java.util.List;
 
 class TemplateClassifySubscriber extends LoadingSubscriber<BaseSuccess<List<TemplateClassifyBean>>> {
 
-    final CopyTemplatePresenter2 presenter;
+    final CopyTemplateClassifyPresenter presenter;
 
-    TemplateClassifySubscriber(CopyTemplatePresenter2 presenter, Context context, boolean isShowLoading) {
+    TemplateClassifySubscriber(CopyTemplateClassifyPresenter presenter, Context context, boolean isShowLoading) {
         super(context, isShowLoading);
         this.presenter = presenter;
     }

@@ -18,7 +18,7 @@ import com.android.common.widget.SpaceItemDecoration;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TemplateClassifyBean;
 import com.aldeza.life.copywrite.contract.TemplateClassifyView;
-import com.aldeza.life.copywrite.presenter.CopyTemplatePresenter2;
+import com.aldeza.life.copywrite.presenter.CopyTemplateClassifyPresenter;
 import com.aldeza.life.ui.copywrite.adapter.CopyClassifyAdapter;
 import com.aldeza.life.ui.copywrite.fragment.CopyTemplateFragment;
 import com.aldeza.life.ui.copywrite.model.TemplateClassifyModel;
@@ -31,7 +31,7 @@ import java.util.Map;
 /**
  * 规划模板
  */
-public class CopyTemplateActivity extends BaseActivity<CopyTemplatePresenter2, TemplateClassifyModel> implements TemplateClassifyView {
+public class CopyTemplateActivity extends BaseActivity<CopyTemplateClassifyPresenter, TemplateClassifyModel> implements TemplateClassifyView {
 	@Bind(R.id.rv_list)
 	RecyclerView rvList;
 	@Bind(R.id.view_pager)

@@ -7,9 +7,9 @@ import java.util.Map;
 /**
  * Loads template categories. CopyTemplatePresenter loads the templates themselves.
  */
-public class CopyTemplatePresenter2 extends TemplateClassifyPresenter {
+public class CopyTemplateClassifyPresenter extends TemplateClassifyPresenter {
 
     public void loadTemplateClassify(Map<String,String> param){
-        mRxManager.add(mModel.templateClassify(param).subscribeWith(new TemplateClassifySubscriber(CopyTemplatePresenter2.this,mContext,false)));
+        mRxManager.add(mModel.templateClassify(param).subscribeWith(new TemplateClassifySubscriber(CopyTemplateClassifyPresenter.this,mContext,false)));
     }
 }
