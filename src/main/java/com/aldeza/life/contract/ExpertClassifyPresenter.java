@@ -3,8 +3,8 @@ package com.aldeza.life.contract;
 import com.android.common.base.BasePresenter;
 
 /**
- * Abstract base that pairs ExpertClassifyView with ExpertClassifyModel2. It declares no methods of
+ * Abstract base that pairs ExpertClassifyView with ExpertClassifyModel. It declares no methods of
  * its own.
  */
-public abstract class ExpertClassifyPresenter extends BasePresenter<ExpertClassifyView, ExpertClassifyModel2> {
+public abstract class ExpertClassifyPresenter extends BasePresenter<ExpertClassifyView, ExpertClassifyModel> {
 }

@@ -5,5 +5,5 @@ import com.android.common.base.BasePresenter;
 /**
  * Base of DetailPresenter (HttpWebActivity).
  */
-public abstract class ReportPresenter extends BasePresenter<ReportDetailView, ReportModel2> {
+public abstract class ReportPresenter extends BasePresenter<ReportDetailView, ReportModel> {
 }

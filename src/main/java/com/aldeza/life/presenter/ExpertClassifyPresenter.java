@@ -1,6 +1,6 @@
 package com.aldeza.life.presenter;
 
-import com.aldeza.life.contract.ExpertClassifyModel2;
+import com.aldeza.life.contract.ExpertClassifyModel;
 
 import java.util.Map;
 
@@ -11,12 +11,12 @@ public class ExpertClassifyPresenter extends com.aldeza.life.contract.ExpertClas
      * call stopLoading only on success.
      */
     public void expertClassify2(Map<String, String> body) {
-        mRxManager.add(((ExpertClassifyModel2) mModel).expertClassify(body)
+        mRxManager.add(((ExpertClassifyModel) mModel).expertClassify(body)
                 .subscribeWith(new ExpertClassifyObserver(this, mContext, false)));
     }
 
     public void selectExpertClassify2(Map<String, String> body) {
-        mRxManager.add(((ExpertClassifyModel2) mModel).selectExpertClassify(body)
+        mRxManager.add(((ExpertClassifyModel) mModel).selectExpertClassify(body)
                 .subscribeWith(new SelectExpertClassifyObserver(this, mContext, true)));
     }
 }

@@ -4,14 +4,14 @@ import com.android.common.rx.RxUtils;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.ExpertMarketClassify;
-import com.aldeza.life.contract.ExpertClassifyModel2;
+import com.aldeza.life.contract.ExpertClassifyModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public class HobbyModel implements ExpertClassifyModel2 {
+public class HobbyModel implements ExpertClassifyModel {
 
 
     /**

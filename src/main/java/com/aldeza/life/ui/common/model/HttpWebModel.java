@@ -5,7 +5,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.CopywriteDetailBean;
 import com.aldeza.life.bean.ReportDetailBean;
 import com.aldeza.life.bean.ReportPurchaseBean;
-import com.aldeza.life.contract.ReportModel2;
+import com.aldeza.life.contract.ReportModel;
 import com.aldeza.life.network.ApiServiceHolder;
 import com.alibaba.fastjson.JSONObject;
 
@@ -18,7 +18,7 @@ import java.util.Map;
  * calls return BaseSuccess<e_2>; only copywriteDetail, reportDetail and purchaseExpert are parsed
  * into dedicated beans.
  */
-public class HttpWebModel implements ReportModel2 {
+public class HttpWebModel implements ReportModel {
     @Override
     public Observable<BaseSuccess<JSONObject>> reportDescribe(Map<String, String> map) {
         return ApiServiceHolder.gitApiService().getReportKnowMore(map)

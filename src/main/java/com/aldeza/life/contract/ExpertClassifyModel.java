@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Data source for expert categories. One call lists them and the other submits a chosen category.
  */
-public interface ExpertClassifyModel2 extends BaseModel {
+public interface ExpertClassifyModel extends BaseModel {
     io.reactivex.Observable<BaseList<ExpertMarketClassify>> expertClassify(Map<String, String> query);
 
     /**

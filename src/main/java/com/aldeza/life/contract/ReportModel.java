@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Detail pages shown in HttpWebActivity (HttpWebModel, DetailPresenter).
  */
-public interface ReportModel2 extends BaseModel {
+public interface ReportModel extends BaseModel {
     Observable<BaseSuccess<JSONObject>> reportDescribe(Map<String, String> map);
     Observable<BaseSuccess<JSONObject>> reportExpert(Map<String, String> map);
     Observable<BaseSuccess<JSONObject>> marketCopywriteDetail(Map<String, String> map);
