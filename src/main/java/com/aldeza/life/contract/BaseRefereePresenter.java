@@ -3,7 +3,7 @@ package com.aldeza.life.contract;
 import com.android.common.base.BasePresenter;
 
 /**
- * Abstract base that pairs RefereeView with RefereeModel2. No methods are declared here.
+ * Abstract base that pairs RefereeView with RefereeContractModel. No methods are declared here.
  */
-public abstract class BaseRefereePresenter extends BasePresenter<RefereeView, RefereeModel2> {
+public abstract class BaseRefereePresenter extends BasePresenter<RefereeView, RefereeContractModel> {
 }

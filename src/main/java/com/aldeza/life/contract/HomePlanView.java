@@ -4,7 +4,7 @@ import com.android.common.base.BaseView;
 import com.aldeza.life.bean.HomePlanBean;
 
 /**
- * Takes the bare HomePlanBean. The BaseSuccess wrapper from HomePlanModel2 is removed before this
+ * Takes the bare HomePlanBean. The BaseSuccess wrapper from HomePlanContractModel is removed before this
  * call.
  */
 public interface HomePlanView extends BaseView {

@@ -1,18 +1,18 @@
 package com.aldeza.life.presenter;
 
 import com.aldeza.life.contract.BaseRegisterPresenter;
-import com.aldeza.life.contract.RegisterModel2;
+import com.aldeza.life.contract.RegisterContractModel;
 
 import java.util.Map;
 
 public class LoginPresenter extends BaseRegisterPresenter {
 
     /**
-     * mModel must be a RegisterModel2. Observers here use the two-argument constructor, except
+     * mModel must be a RegisterContractModel. Observers here use the two-argument constructor, except
      * RefereeListObserver, which passes isCancelable false.
      */
     public void getMobileCode6(Map<String, String> map) {
-        mRxManager.add(((RegisterModel2) mModel).getMobileCode(map)
+        mRxManager.add(((RegisterContractModel) mModel).getMobileCode(map)
                 .subscribeWith(new LoginMobileCodeObserver(this, mContext)));
     }
 
@@ -20,11 +20,11 @@ public class LoginPresenter extends BaseRegisterPresenter {
      * The register response is handled by LoginObserver2, which saves login info.
      */
     public void register4(Map<String, String> map) {
-        mRxManager.add(((RegisterModel2) mModel).register(map).subscribeWith(new LoginObserver2(this, mContext)));
+        mRxManager.add(((RegisterContractModel) mModel).register(map).subscribeWith(new LoginObserver2(this, mContext)));
     }
 
     public void registerReferees3(Map<String, String> map){
-        mRxManager.add(((RegisterModel2)mModel).registerReferees(map)
+        mRxManager.add(((RegisterContractModel)mModel).registerReferees(map)
                 .subscribeWith(new RefereeListObserver(this, mContext, false)));
     }
 }

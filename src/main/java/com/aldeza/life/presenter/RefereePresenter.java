@@ -1,18 +1,18 @@
 package com.aldeza.life.presenter;
 
 import com.aldeza.life.contract.BaseRefereePresenter;
-import com.aldeza.life.contract.RefereeModel2;
+import com.aldeza.life.contract.RefereeContractModel;
 
 import java.util.Map;
 
 public class RefereePresenter extends BaseRefereePresenter {
 
     /**
-     * mModel must be a RefereeModel2 for this cast, and RegisterRefereesObserver needs mView to
+     * mModel must be a RefereeContractModel for this cast, and RegisterRefereesObserver needs mView to
      * implement RefereeView.
      */
     public void registerReferees2(Map<String, String> map){
-        mRxManager.add(((RefereeModel2)mModel).registerReferees(map)
+        mRxManager.add(((RefereeContractModel)mModel).registerReferees(map)
                 .subscribeWith(new RegisterRefereesObserver(this, mContext, false)));
     }
 
@@ -21,7 +21,7 @@ public class RefereePresenter extends BaseRefereePresenter {
      * registerScan call.
      */
     public void registerScan2(Map<String, String> map){
-        mRxManager.add(((RefereeModel2)mModel).registerScan(map)
+        mRxManager.add(((RefereeContractModel)mModel).registerScan(map)
                 .subscribeWith(new RegisterScanObserver(this, mContext, false)));
     }
 }

@@ -1,6 +1,6 @@
 package com.aldeza.life.presenter;
 
-import com.aldeza.life.contract.LoginModel2;
+import com.aldeza.life.contract.LoginContractModel;
 import com.aldeza.life.contract.LoginPresenter;
 
 import java.util.Map;
@@ -10,12 +10,12 @@ public class ThirdPartyLoginPresenter extends LoginPresenter {
     public void login2(Map<String, String> body) {
         // The body map is also given to LoginObserver, which reads its "pwd" entry to save with
         // the login.
-        mRxManager.add(((LoginModel2) this.mModel).login(body)
+        mRxManager.add(((LoginContractModel) this.mModel).login(body)
                 .subscribeWith(new LoginObserver(this, mContext, body)));
     }
 
     public void otherLogin3(Map<String, String> body) {
-        mRxManager.add(((LoginModel2) mModel).otherLogin(body)
+        mRxManager.add(((LoginContractModel) mModel).otherLogin(body)
                 .subscribeWith(new OtherLoginSyncObserver(this, mContext)));
     }
 
@@ -23,7 +23,7 @@ public class ThirdPartyLoginPresenter extends LoginPresenter {
      * The Weibo call takes Map<String, Object> params, while the other calls take string maps.
      */
     public void weiboUser2(Map<String, Object> params) {
-        mRxManager.add(((LoginModel2) mModel).weiboUser(params)
+        mRxManager.add(((LoginContractModel) mModel).weiboUser(params)
                 .subscribeWith(new WeiboUserObserver(this, mContext)));
     }
 
@@ -32,12 +32,12 @@ public class ThirdPartyLoginPresenter extends LoginPresenter {
      * tip.
      */
     public void wxToken2(Map<String, String> body) {
-        mRxManager.add(((LoginModel2) mModel).wxToken(body)
+        mRxManager.add(((LoginContractModel) mModel).wxToken(body)
                 .subscribeWith(new WxTokenObserver(this, mContext)));
     }
 
     public void wxUser2(Map<String, String> body) {
-        mRxManager.add(((LoginModel2) mModel).wxUser(body)
+        mRxManager.add(((LoginContractModel) mModel).wxUser(body)
                 .subscribeWith(new WxUserObserver(this, mContext)));
     }
 

@@ -3,14 +3,14 @@ package com.aldeza.life.ui.common.model;
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.HomePlanBean;
-import com.aldeza.life.contract.HomePlanModel2;
+import com.aldeza.life.contract.HomePlanContractModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public class HomePlanModel implements HomePlanModel2 {
+public class HomePlanModel implements HomePlanContractModel {
 
 
     /**

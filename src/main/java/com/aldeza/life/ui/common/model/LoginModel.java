@@ -2,7 +2,7 @@ package com.aldeza.life.ui.common.model;
 
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.bean.LoginEntity;
-import com.aldeza.life.contract.LoginModel2;
+import com.aldeza.life.contract.LoginContractModel;
 import com.aldeza.life.network.ApiServiceHolder;
 import com.alibaba.fastjson.JSONObject;
 
@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public class LoginModel implements LoginModel2 {
+public class LoginModel implements LoginContractModel {
 
 
 

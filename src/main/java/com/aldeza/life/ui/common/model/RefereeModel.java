@@ -3,14 +3,14 @@ package com.aldeza.life.ui.common.model;
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.RefereeBean;
-import com.aldeza.life.contract.RefereeModel2;
+import com.aldeza.life.contract.RefereeContractModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public class RefereeModel implements RefereeModel2 {
+public class RefereeModel implements RefereeContractModel {
 
 
     /**

@@ -6,14 +6,14 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.LoginEntity;
 import com.aldeza.life.bean.RefereeBean;
 import com.aldeza.life.bean.RegisterOrForgetPwd;
-import com.aldeza.life.contract.RegisterModel2;
+import com.aldeza.life.contract.RegisterContractModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public class RegisterModel implements RegisterModel2 {
+public class RegisterModel implements RegisterContractModel {
 
 
     @Override

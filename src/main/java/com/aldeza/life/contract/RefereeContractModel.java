@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Referee search and the referee behind a scanned code.
  */
-public interface RefereeModel2 extends BaseModel {
+public interface RefereeContractModel extends BaseModel {
     io.reactivex.Observable<BasePageList<RefereeBean>> registerReferees(Map<String, String> map);
 
     io.reactivex.Observable<BasePageList<RefereeBean>> registerScan(Map<String, String> map);

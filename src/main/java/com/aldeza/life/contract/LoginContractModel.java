@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Password login, third-party login and the WeChat / Weibo user look-ups.
  */
-public interface LoginModel2 extends BaseModel {
+public interface LoginContractModel extends BaseModel {
     io.reactivex.Observable<LoginEntity> login(Map<String, String> map);
 
     io.reactivex.Observable<JSONObject> otherLogin(Map<String, String> map);

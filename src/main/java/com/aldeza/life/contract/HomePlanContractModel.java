@@ -9,6 +9,6 @@ import java.util.Map;
 /**
  * Single call that fetches the plan home data wrapped in BaseSuccess.
  */
-public interface HomePlanModel2 extends BaseModel {
+public interface HomePlanContractModel extends BaseModel {
     io.reactivex.Observable<BaseSuccess<HomePlanBean>> planHome(Map<String, String> query);
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * SMS code, registration and the referees to pick from.
  */
-public interface RegisterModel2 extends BaseModel {
+public interface RegisterContractModel extends BaseModel {
     io.reactivex.Observable<BaseSuccess<RegisterOrForgetPwd.ResultData>> getMobileCode(Map<String, String> map);
 
     io.reactivex.Observable<BaseSuccess<LoginEntity.DataBean>> register(Map<String, String> map);
