@@ -6,5 +6,5 @@ import com.android.common.base.BasePresenter;
  * @Description 专家市场分类Presenter
  */
 
-public abstract class ExpertMarketClassifyPresenter extends BasePresenter<ExpertMarketClassifyView, ExpertMarketClassifyModel2> {
+public abstract class ExpertMarketClassifyPresenter extends BasePresenter<ExpertMarketClassifyView, ExpertMarketClassifyContractModel> {
 }

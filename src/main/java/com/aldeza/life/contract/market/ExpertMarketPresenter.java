@@ -6,5 +6,5 @@ import com.android.common.base.BasePresenter;
  * @Description 专家市场Presenter
  */
 
-public abstract class ExpertMarketPresenter extends BasePresenter<ExpertMarketView, ExpertMarketModel2> {
+public abstract class ExpertMarketPresenter extends BasePresenter<ExpertMarketView, ExpertMarketContractModel> {
 }

@@ -3,8 +3,8 @@ package com.aldeza.life.contract.market;
 import com.android.common.base.BasePresenter;
 
 /**
- * Binds MarketListView to MarketListModel2; no request methods are declared here.
+ * Binds MarketListView to MarketListContractModel; no request methods are declared here.
  */
-public abstract class MarketListPresenter extends BasePresenter<MarketListView, MarketListModel2> {
+public abstract class MarketListPresenter extends BasePresenter<MarketListView, MarketListContractModel> {
 
 }

@@ -6,5 +6,5 @@ import com.android.common.base.BasePresenter;
  * @Description 市场发布Presenter
  */
 
-public abstract class MarketReleasePresenter extends BasePresenter<MarketReleaseView, MarketReleaseModel2> {
+public abstract class MarketReleasePresenter extends BasePresenter<MarketReleaseView, MarketReleaseContractModel> {
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 public interface MarketSearchModel extends BaseModel {
 
     /**
-     * Paged HomeMarketBean.MarketItemBean results, the same item type as MarketListModel2.
+     * Paged HomeMarketBean.MarketItemBean results, the same item type as MarketListContractModel.
      */
     Observable<BasePageList<HomeMarketBean.MarketItemBean>> marketSearch(Map<String, String> params);
 }

@@ -3,7 +3,7 @@ package com.aldeza.life.ui.market.model;
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.ExpertMarketClassify;
-import com.aldeza.life.contract.market.ExpertMarketClassifyModel2;
+import com.aldeza.life.contract.market.ExpertMarketClassifyContractModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
 import io.reactivex.Observable;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Description: 专家报单更多分类
  */
-public class ExpertMarketClassifyModel implements ExpertMarketClassifyModel2 {
+public class ExpertMarketClassifyModel implements ExpertMarketClassifyContractModel {
     /**
      * Passes the caller's map straight to the API with no defaults added, and composes the shared
      * ioMainTransformer before returning.

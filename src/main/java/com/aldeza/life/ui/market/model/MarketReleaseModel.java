@@ -2,7 +2,7 @@ package com.aldeza.life.ui.market.model;
 
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.bean.BaseSuccess;
-import com.aldeza.life.contract.market.MarketReleaseModel2;
+import com.aldeza.life.contract.market.MarketReleaseContractModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
 import io.reactivex.Observable;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Description: 报单专家专题发布
  */
-public class MarketReleaseModel implements MarketReleaseModel2 {
+public class MarketReleaseModel implements MarketReleaseContractModel {
     /**
      * Publishes with the map as given; no field is checked or added here.
      */

@@ -11,7 +11,7 @@ import java.util.Map;
  * @Description 市场发布
  */
 
-public interface MarketReleaseModel2 extends BaseModel {
+public interface MarketReleaseContractModel extends BaseModel {
 
     /**
      * The release reply carries a string payload inside BaseSuccess.

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface MarketListModel2 extends BaseModel {
+public interface MarketListContractModel extends BaseModel {
 
     /**
      * Paged market items, the same element type as the MarketSearchModel results.

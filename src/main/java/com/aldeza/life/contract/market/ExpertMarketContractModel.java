@@ -12,7 +12,7 @@ import java.util.Map;
  * @Description 专家市场Model
  */
 
-public interface ExpertMarketModel2 extends BaseModel {
+public interface ExpertMarketContractModel extends BaseModel {
 
     /**
      * Paged expert market, returned as HomeMarketBean.TimeBean groups.

@@ -12,7 +12,7 @@ import java.util.Map;
  * @Description 专家市场分类Model
  */
 
-public interface ExpertMarketClassifyModel2 extends BaseModel {
+public interface ExpertMarketClassifyContractModel extends BaseModel {
 
     /**
      * Returns BaseList, not a paged BasePageList like the other market models.
