@@ -6,7 +6,7 @@ import com.aldeza.life.bean.CopyTemplateBean;
 
 import java.util.Map;
 
-public interface CopyTemplateModel2 extends BaseModel{
+public interface CopyTemplateContractModel extends BaseModel{
     /**
      * Fetches one page of copy templates for the given query parameters.
      */

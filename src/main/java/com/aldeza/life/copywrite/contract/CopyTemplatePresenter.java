@@ -3,8 +3,8 @@ package com.aldeza.life.copywrite.contract;
 import com.android.common.base.BasePresenter;
 
 /**
- * Binds CopyTemplateView to CopyTemplateModel2. The presenter package subclasses it under the same
+ * Binds CopyTemplateView to CopyTemplateContractModel. The presenter package subclasses it under the same
  * name.
  */
-public abstract class CopyTemplatePresenter extends BasePresenter<CopyTemplateView, CopyTemplateModel2>  {
+public abstract class CopyTemplatePresenter extends BasePresenter<CopyTemplateView, CopyTemplateContractModel>  {
 }

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.CopywriteBean;
 
 import java.util.Map;
 
-public interface CopywriteModel2 extends BaseModel {
+public interface CopywriteContractModel extends BaseModel {
     io.reactivex.Observable<BasePageList<CopywriteBean>> copywriteList(Map<String,String> param);
 
     /**

@@ -3,7 +3,7 @@ package com.aldeza.life.copywrite.contract;
 import com.android.common.base.BasePresenter;
 
 /**
- * Binds CopywriteView to CopywriteModel2. It is subclassed under the same simple name.
+ * Binds CopywriteView to CopywriteContractModel. It is subclassed under the same simple name.
  */
-public abstract class CopywritePresenter extends BasePresenter<CopywriteView, CopywriteModel2>  {
+public abstract class CopywritePresenter extends BasePresenter<CopywriteView, CopywriteContractModel>  {
 }

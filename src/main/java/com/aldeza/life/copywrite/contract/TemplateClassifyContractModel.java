@@ -7,7 +7,7 @@ import com.aldeza.life.bean.TemplateClassifyBean;
 import java.util.List;
 import java.util.Map;
 
-public interface TemplateClassifyModel2 extends BaseModel {
+public interface TemplateClassifyContractModel extends BaseModel {
     /**
      * Returns all categories as one list wrapped in BaseSuccess, not as a page.
      */

@@ -3,7 +3,7 @@ package com.aldeza.life.copywrite.contract;
 import com.android.common.base.BasePresenter;
 
 /**
- * Binds TemplateClassifyView to TemplateClassifyModel2. CopyTemplateClassifyPresenter implements it.
+ * Binds TemplateClassifyView to TemplateClassifyContractModel. CopyTemplateClassifyPresenter implements it.
  */
-public abstract class TemplateClassifyPresenter extends BasePresenter<TemplateClassifyView,TemplateClassifyModel2> {
+public abstract class TemplateClassifyPresenter extends BasePresenter<TemplateClassifyView,TemplateClassifyContractModel> {
 }
