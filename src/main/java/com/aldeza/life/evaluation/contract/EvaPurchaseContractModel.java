@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Model for the evaluation purchase list; request parameters are passed as a string map.
  */
-public interface EvaPurchaseModel2 extends BaseModel {
+public interface EvaPurchaseContractModel extends BaseModel {
 
     //评估采购列表
     Observable<BasePageList<EvaPurchaseBean>> evaPurchaseList(Map<String, String> params);

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface EvaluationModel2 extends BaseModel {
+public interface EvaluationContractModel extends BaseModel {
 
     /**
      * Paged list; EvaluationListSubscriber treats null or empty data as empty.

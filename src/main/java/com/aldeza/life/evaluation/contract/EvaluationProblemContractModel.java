@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSONObject;
  * Problem questions, feedback and saving; the saveProblem reply data must hold beId, title and
  * url, which SaveProblemSubscriber reads.
  */
-public interface EvaluationProblemModel2 extends BaseModel {
+public interface EvaluationProblemContractModel extends BaseModel {
 
     /**
      * 评估相关问题

@@ -3,9 +3,9 @@ package com.aldeza.life.evaluation.contract;
 import com.android.common.base.BasePresenter;
 
 /**
- * Binds EvaluationProblemView to EvaluationProblemModel2; EvaluationProblemPresenterImpl holds all
+ * Binds EvaluationProblemView to EvaluationProblemContractModel; EvaluationProblemPresenterImpl holds all
  * three requests.
  */
-public abstract class EvaluationProblemPresenter extends BasePresenter<EvaluationProblemView, EvaluationProblemModel2> {
+public abstract class EvaluationProblemPresenter extends BasePresenter<EvaluationProblemView, EvaluationProblemContractModel> {
 
 }

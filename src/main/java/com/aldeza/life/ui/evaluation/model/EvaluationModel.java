@@ -2,7 +2,7 @@ package com.aldeza.life.ui.evaluation.model;
 
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.network.ApiServiceHolder;
-import com.aldeza.life.evaluation.contract.EvaluationModel2;
+import com.aldeza.life.evaluation.contract.EvaluationContractModel;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.EvaluationBean;
@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public class EvaluationModel implements EvaluationModel2 {
+public class EvaluationModel implements EvaluationContractModel {
 	@Override
 	public Observable<BaseSuccess<String>> del(Map<String, String> params) {
 		// Params come from callers, e.g. the beId map built by EvaluationActionListener.

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.evaluation.model;
 
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.network.ApiServiceHolder;
-import com.aldeza.life.evaluation.contract.EvaluationProblemModel2;
+import com.aldeza.life.evaluation.contract.EvaluationProblemContractModel;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.EvaluationProblemBean;
 
@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-public class EvaluationProblemModel implements EvaluationProblemModel2 {
+public class EvaluationProblemModel implements EvaluationProblemContractModel {
 	@Override
 	public Observable<BaseSuccess<List<EvaluationProblemBean>>> evaluationQuestions(Map<String, String> params) {
 		// Questions arrive as one list, not paged.
