@@ -5,7 +5,7 @@ import com.aldeza.life.bean.PlanSearchEntity;
 
 import java.util.Map;
 
-public interface PlanSearchModel2 extends BaseModel {
+public interface PlanSearchContractModel extends BaseModel {
     /**
      * Returns PlanSearchEntity, the type PlanSearchView.showSearchResult accepts.
      */

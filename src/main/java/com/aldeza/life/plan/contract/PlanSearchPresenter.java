@@ -3,7 +3,7 @@ package com.aldeza.life.plan.contract;
 import com.android.common.base.BasePresenter;
 
 /**
- * Pairs PlanSearchView with PlanSearchModel2; it is abstract and has no members.
+ * Pairs PlanSearchView with PlanSearchContractModel; it is abstract and has no members.
  */
-public abstract class PlanSearchPresenter extends BasePresenter<PlanSearchView, PlanSearchModel2> {
+public abstract class PlanSearchPresenter extends BasePresenter<PlanSearchView, PlanSearchContractModel> {
 }

@@ -5,7 +5,7 @@ import com.aldeza.life.bean.SelectTitleEntity;
 
 import java.util.Map;
 
-public interface SelectTitleModel2 extends BaseModel {
+public interface SelectTitleContractModel extends BaseModel {
     /**
      * Title lookup with string parameters; the result feeds SelectTitleView.showTitles.
      */

@@ -3,7 +3,7 @@ package com.aldeza.life.plan.contract;
 import com.android.common.base.BasePresenter;
 
 /**
- * Pairs SelectTitleView with SelectTitleModel2 and declares no members of its own.
+ * Pairs SelectTitleView with SelectTitleContractModel and declares no members of its own.
  */
-public abstract class SelectTitlePresenter extends BasePresenter<SelectTitleView, SelectTitleModel2> {
+public abstract class SelectTitlePresenter extends BasePresenter<SelectTitleView, SelectTitleContractModel> {
 }
