@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * A report list plus two changes. For transfer and delete, the observers treat a BaseSuccess with
  * code "1" as success.
  */
-public interface ReportModel2 extends BaseModel {
+public interface ReportContractModel extends BaseModel {
     Observable<BasePageList<ReportBean>> reportList(Map<String, String> map);
 
     Observable<BaseSuccess<String>> transferReport(Map<String, String> map);

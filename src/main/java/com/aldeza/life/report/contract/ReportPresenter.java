@@ -3,7 +3,7 @@ package com.aldeza.life.report.contract;
 import com.android.common.base.BasePresenter;
 
 /**
- * Binds ReportView to ReportModel2. The requests themselves are made in ReportPresenterImpl.
+ * Binds ReportView to ReportContractModel. The requests themselves are made in ReportPresenterImpl.
  */
-public abstract class ReportPresenter extends BasePresenter<ReportView, ReportModel2> {
+public abstract class ReportPresenter extends BasePresenter<ReportView, ReportContractModel> {
 }

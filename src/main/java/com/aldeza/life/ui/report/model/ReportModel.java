@@ -4,7 +4,7 @@ import com.android.common.rx.RxUtils;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.ReportBean;
-import com.aldeza.life.report.contract.ReportModel2;
+import com.aldeza.life.report.contract.ReportContractModel;
 import com.aldeza.life.network.ApiServiceHolder;
 
 import io.reactivex.Observable;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Report list, transfer and delete calls. The request map goes straight to the API service.
  */
-public class ReportModel implements ReportModel2 {
+public class ReportModel implements ReportContractModel {
 
     @Override
     public Observable<BaseSuccess<String>> transferReport(Map<String, String> map) {
