@@ -1,6 +1,7 @@
 package com.aldeza.life.ui.plan.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.aldeza.life.R;
 import com.android.common.util.CollectionUtils;
@@ -28,14 +29,14 @@ class PlanDtWebChromeClient extends WebChromeClient {
         if (this.activity.webView != null && this.activity.mPbWebBase != null) {
             // 100 means the page is fully loaded. Any lower value shows the bar at that progress.
             if (progress == 100) {
-                this.activity.mPbWebBase.setVisibility(8);
+                this.activity.mPbWebBase.setVisibility(View.GONE);
                 // no applicants yet: show the author with follow button and comments
                 if (CollectionUtils.isEmpty(this.activity.planData.getAuser())) {
                     PlanDtActivity planDtActivity = this.activity;
                     planDtActivity.mTvJoinPlan.setText(planDtActivity.mContext.getString(R.string.plan_join));
-                    this.activity.mLlFollowUser.setVisibility(0);
-                    this.activity.mLlApptUser.setVisibility(8);
-                    this.activity.mLlComment.setVisibility(0);
+                    this.activity.mLlFollowUser.setVisibility(View.VISIBLE);
+                    this.activity.mLlApptUser.setVisibility(View.GONE);
+                    this.activity.mLlComment.setVisibility(View.VISIBLE);
                     ImageLoader.loadAvatar(this.activity.mContext, this.activity.mIvHeadPortrait, this.activity.planData.getUser().getheadportrait());
                     PlanDtActivity planDtActivity2 = this.activity;
                     planDtActivity2.mTvNickName.setText(planDtActivity2.planData.getUser().getNickname());
@@ -59,16 +60,16 @@ class PlanDtWebChromeClient extends WebChromeClient {
                     // sections.
                     PlanDtActivity planDtActivity5 = this.activity;
                     planDtActivity5.mTvJoinPlan.setText(planDtActivity5.mContext.getString(R.string.plan_supplement));
-                    this.activity.mLlFollowUser.setVisibility(8);
-                    this.activity.mLlApptUser.setVisibility(0);
-                    this.activity.mLlComment.setVisibility(8);
+                    this.activity.mLlFollowUser.setVisibility(View.GONE);
+                    this.activity.mLlApptUser.setVisibility(View.VISIBLE);
+                    this.activity.mLlComment.setVisibility(View.GONE);
                     this.activity.adapter.setNewData(this.activity.planData.getAuser());
                     this.activity.adapter.notifyDataSetChanged();
                 }
                 // The operation bar appears only once loading reaches 100.
-                this.activity.mLlOperation.setVisibility(0);
+                this.activity.mLlOperation.setVisibility(View.VISIBLE);
             } else {
-                this.activity.mPbWebBase.setVisibility(0);
+                this.activity.mPbWebBase.setVisibility(View.VISIBLE);
                 this.activity.mPbWebBase.setProgress(progress);
             }
             // A new PlanWebViewClient is installed on every progress callback, replacing the

@@ -20,9 +20,9 @@ class ToastResultConsumer implements Consumer<Boolean> {
     public void accept(Boolean success) {
         // A null value throws when it is unboxed here.
         if (success.booleanValue()) {
-            Toast.makeText(this.activity.mContext, R.string.upload_success, 0).show();
+            Toast.makeText(this.activity.mContext, R.string.upload_success, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.activity.mContext, R.string.upload_fail, 0).show();
+            Toast.makeText(this.activity.mContext, R.string.upload_fail, Toast.LENGTH_SHORT).show();
         }
     }
 }
