@@ -32,24 +32,20 @@ class PlanDtWebChromeClient extends WebChromeClient {
                 this.activity.mPbWebBase.setVisibility(View.GONE);
                 // no applicants yet: show the author with follow button and comments
                 if (CollectionUtils.isEmpty(this.activity.planData.getAuser())) {
-                    PlanDtActivity planDtActivity = this.activity;
-                    planDtActivity.mTvJoinPlan.setText(planDtActivity.mContext.getString(R.string.plan_join));
+                    this.activity.mTvJoinPlan.setText(this.activity.mContext.getString(R.string.plan_join));
                     this.activity.mLlFollowUser.setVisibility(View.VISIBLE);
                     this.activity.mLlApptUser.setVisibility(View.GONE);
                     this.activity.mLlComment.setVisibility(View.VISIBLE);
                     ImageLoader.loadAvatar(this.activity.mContext, this.activity.mIvHeadPortrait, this.activity.planData.getUser().getheadportrait());
-                    PlanDtActivity planDtActivity2 = this.activity;
-                    planDtActivity2.mTvNickName.setText(planDtActivity2.planData.getUser().getNickname());
+                    this.activity.mTvNickName.setText(this.activity.planData.getUser().getNickname());
                     String isattention = this.activity.planData.getUser().getIsattention();
                     // An empty or "0" attention flag means the author is not followed yet. The
                     // follow button is then enabled with white text and no left icon. Any other
                     // value calls showPlanLoading instead.
                     if (TextUtils.isEmpty(isattention) || "0".equals(isattention)) {
                         this.activity.mTvFollow.setSelected(true);
-                        PlanDtActivity planDtActivity3 = this.activity;
-                        CommonUtils.setLeftDrawable(planDtActivity3.mContext, planDtActivity3.mTvFollow, 0);
-                        PlanDtActivity planDtActivity4 = this.activity;
-                        planDtActivity4.mTvFollow.setTextColor(CommonUtils.getColor(planDtActivity4.mContext, R.color.white));
+                        CommonUtils.setLeftDrawable(this.activity.mContext, this.activity.mTvFollow, 0);
+                        this.activity.mTvFollow.setTextColor(CommonUtils.getColor(this.activity.mContext, R.color.white));
                         this.activity.mTvFollow.setEnabled(true);
                         this.activity.mTvFollow.setText("+关注");
                     } else {
@@ -58,8 +54,7 @@ class PlanDtWebChromeClient extends WebChromeClient {
                 } else {
                     // When there are applicants, their list replaces the author and comment
                     // sections.
-                    PlanDtActivity planDtActivity5 = this.activity;
-                    planDtActivity5.mTvJoinPlan.setText(planDtActivity5.mContext.getString(R.string.plan_supplement));
+                    this.activity.mTvJoinPlan.setText(this.activity.mContext.getString(R.string.plan_supplement));
                     this.activity.mLlFollowUser.setVisibility(View.GONE);
                     this.activity.mLlApptUser.setVisibility(View.VISIBLE);
                     this.activity.mLlComment.setVisibility(View.GONE);
