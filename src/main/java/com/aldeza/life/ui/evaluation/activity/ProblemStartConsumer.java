@@ -1,5 +1,7 @@
 package com.aldeza.life.ui.evaluation.activity;
 
+import android.view.View;
+
 class ProblemStartConsumer implements io.reactivex.functions.Consumer<Object> {
   final EvaluationProblemActivity obj;
 
@@ -11,8 +13,8 @@ class ProblemStartConsumer implements io.reactivex.functions.Consumer<Object> {
     // Restarts from the first question. The bar's maximum is one step per problem.
     obj.index = 0;
     obj.showCurrentQuestion();
-    obj.tvFeedback.setVisibility(0);
-    obj.llProgress.setVisibility(0);
+    obj.tvFeedback.setVisibility(View.VISIBLE);
+    obj.llProgress.setVisibility(View.VISIBLE);
     obj.progressBar.setMax(obj.problems.size());
   }
 }

@@ -1,5 +1,7 @@
 package com.aldeza.life.ui.evaluation.activity;
 
+import android.view.View;
+
 class ShowProgressConsumer implements io.reactivex.functions.Consumer<Object> {
   final EvaluationProblemActivity obj;
 
@@ -11,8 +13,8 @@ class ShowProgressConsumer implements io.reactivex.functions.Consumer<Object> {
    * Reveals the feedback and progress views without resetting index, unlike the start consumer.
    */
   @Override public void accept(Object event) {
-    obj.tvFeedback.setVisibility(0);
-    obj.llProgress.setVisibility(0);
+    obj.tvFeedback.setVisibility(View.VISIBLE);
+    obj.llProgress.setVisibility(View.VISIBLE);
     obj.showCurrentQuestion();
   }
 }

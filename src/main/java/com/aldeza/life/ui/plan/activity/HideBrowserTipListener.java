@@ -19,13 +19,11 @@ class HideBrowserTipListener implements View.OnLayoutChangeListener {
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ArrayList<View> arrayList = new ArrayList<>();
         View decorView = this.activity.getWindow().getDecorView();
-        // Flag 1 is FIND_VIEWS_WITH_TEXT, so matching uses displayed text rather than content
-        // descriptions.
-        decorView.findViewsWithText(arrayList, "QQ浏览器", 1);
-        arrayList.size();
+        // Matching uses displayed text rather than content descriptions.
+        decorView.findViewsWithText(arrayList, "QQ浏览器", View.FIND_VIEWS_WITH_TEXT);
         if (arrayList.size() > 0) {
-            // 8 is View.GONE, so the view takes no space. Only the first match is hidden.
-            arrayList.get(0).setVisibility(8);
+            // GONE, so the view takes no space. Only the first match is hidden.
+            arrayList.get(0).setVisibility(View.GONE);
         }
     }
 }
