@@ -20,7 +20,7 @@ class FilterClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    this.activity.onClick(p0);
+  public void doClick(View view) {
+    this.activity.onClick(view);
   }
 }
