@@ -16,17 +16,17 @@ public class MineNewFragment$$ViewBinder<T extends MineNewFragment> implements B
     // Views that are both fields and click targets are looked up once and serve both roles.
     view = finder.findRequiredView(source, R.id.ll_member, "field 'llMember' and method 'onClick'");
     target.llMember = finder.castView(view, R.id.ll_member, "field 'llMember'");
-    view.setOnClickListener(new MineNewClickListener11(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_topic_select, "field 'ivHead' and method 'onClick'");
     target.ivHead = finder.castView(view, R.id.ll_topic_select, "field 'ivHead'");
-    view.setOnClickListener(new MineNewClickListener16(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_auth, "field 'ivAuth'");
     target.ivAuth = finder.castView(view, R.id.iv_auth, "field 'ivAuth'");
     view = finder.findRequiredView(source, R.id.tv_auth, "field 'tvAuth'");
     target.tvAuth = finder.castView(view, R.id.tv_auth, "field 'tvAuth'");
     view = finder.findRequiredView(source, R.id.tv_name_3, "field 'tvName' and method 'onClick'");
     target.tvName = finder.castView(view, R.id.tv_name_3, "field 'tvName'");
-    view.setOnClickListener(new MineNewClickListener17(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_balance, "field 'tvBalance'");
     target.tvBalance = finder.castView(view, R.id.tv_balance, "field 'tvBalance'");
     // The ids for tvTitle and mToolbar come from library R classes, so the layout has to use those
@@ -46,7 +46,7 @@ public class MineNewFragment$$ViewBinder<T extends MineNewFragment> implements B
     target.tvTip = finder.castView(view, R.id.tv_tip, "field 'tvTip'");
     view = finder.findRequiredView(source, R.id.tv_tip_operation, "field 'tvTipOperation' and method 'onClick'");
     target.tvTipOperation = finder.castView(view, R.id.tv_tip_operation, "field 'tvTipOperation'");
-    view.setOnClickListener(new MineNewClickListener18(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_member, "field 'tvMember'");
     target.tvMember = finder.castView(view, R.id.tv_member, "field 'tvMember'");
     view = finder.findRequiredView(source, R.id.tv_card, "field 'tvCard'");
@@ -64,43 +64,43 @@ public class MineNewFragment$$ViewBinder<T extends MineNewFragment> implements B
     // Each id in the fragment's @OnClick list gets its own listener instance. The ids here must
     // stay in step with that list and with the switch in onClick.
     view = finder.findRequiredView(source, R.id.btn_base_data, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener19(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_fill_in_bank_card_info, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener20(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_qr_code, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener21(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_my_coin, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener22(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_mine_circles, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener23(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_business_card, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener1(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_my_dynamic, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener2(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_my_plan, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener3(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_report, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener4(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_set, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener5(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_set_2, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener6(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_feedback, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener7(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_http_web, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener8(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_http_web_3, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener9(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_copywrite, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener10(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_evaluation, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener12(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_set_3, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener13(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_my_qr_code, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener14(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_http_web_2, "method 'onClick'");
-    view.setOnClickListener(new MineNewClickListener15(this, target));
+    view.setOnClickListener(new MineNewClickListener(this, target));
   }
 
   /**

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler. Clicks that pass the debounce go to the fragment's shared
  * onClick(view).
  */
-class MineNewClickListener10 extends DebouncingOnClickListener {
+class MineNewClickListener extends DebouncingOnClickListener {
     final MineNewFragment fragment;
     final MineNewFragment$$ViewBinder binder;
-    MineNewClickListener10(MineNewFragment$$ViewBinder binder,MineNewFragment fragment){
+    MineNewClickListener(MineNewFragment$$ViewBinder binder,MineNewFragment fragment){
         this.binder = binder;
         this.fragment=fragment;
     }
