@@ -24,7 +24,7 @@ public class BankCardValidationActivity$$ViewBinder<T extends BankCardValidation
       new BankCardValidationClickListener(this,target));
     view = finder.findRequiredView(source, R.id.btn_finish, "method 'onClick'");
     view.setOnClickListener(
-      new BankCardValidationClickListener2(this,target));
+      new BankCardValidationClickListener(this,target));
   }
 
   /**
