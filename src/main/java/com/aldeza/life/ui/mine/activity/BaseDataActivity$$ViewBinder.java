@@ -61,31 +61,31 @@ public class BaseDataActivity$$ViewBinder<T extends BaseDataActivity> implements
     // The ids from here on are bound only for clicks and have no field.
     view = finder.findRequiredView(source, R.id.ll_headportrait, "method 'onViewClicked'");
     view.setOnClickListener(
-      new BaseDataClickListener4(this,target));
+      new BaseDataClickListener(this,target));
     view = finder.findRequiredView(source, R.id.ll_realname, "method 'onViewClicked'");
     view.setOnClickListener(
       new BaseDataTapListener(this,target));
     view = finder.findRequiredView(source, R.id.ll_nickname, "method 'onViewClicked'");
     view.setOnClickListener(
-      new BaseDataClickListener5(this,target));
+      new BaseDataClickListener(this,target));
     view = finder.findRequiredView(source, R.id.ll_sex, "method 'onViewClicked'");
     view.setOnClickListener(
       new BaseDataViewClickListener(this,target));
     view = finder.findRequiredView(source, R.id.btn_public_data, "method 'onViewClicked'");
     view.setOnClickListener(
-      new BaseDataViewClickListener2(this,target));
+      new BaseDataViewClickListener(this,target));
     view = finder.findRequiredView(source, R.id.btn_my_address, "method 'onViewClicked'");
     view.setOnClickListener(
-      new BaseDataViewClickListener3(this,target));
+      new BaseDataViewClickListener(this,target));
     view = finder.findRequiredView(source, R.id.personal_qrcode, "method 'onViewClicked'");
     view.setOnClickListener(
       new BaseDataClickListener(this,target));
     view = finder.findRequiredView(source, R.id.ll_birthday, "method 'onViewClicked'");
     view.setOnClickListener(
-      new BaseDataClickListener2(this,target));
+      new BaseDataClickListener(this,target));
     view = finder.findRequiredView(source, R.id.ll_email, "method 'onViewClicked'");
     view.setOnClickListener(
-      new BaseDataClickListener3(this,target));
+      new BaseDataClickListener(this,target));
   }
 
   /**
