@@ -26,7 +26,7 @@ public class BindOtherActivity$$ViewBinder<T extends BindOtherActivity> implemen
     view = finder.findRequiredView(source, R.id.rl_qq, "method 'onViewClicked'");
     view.setOnClickListener(new BindOtherViewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.rl_weibo, "method 'onViewClicked'");
-    view.setOnClickListener(new BindOtherViewClickListener2(this, target));
+    view.setOnClickListener(new BindOtherViewClickListener(this, target));
   }
 
   /**
