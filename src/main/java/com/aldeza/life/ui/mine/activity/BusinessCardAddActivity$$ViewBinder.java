@@ -57,7 +57,7 @@ public class BusinessCardAddActivity$$ViewBinder<T extends BusinessCardAddActivi
         view = finder.findRequiredView(source, R.id.tv_add, "method 'onClick'");
         view.setOnClickListener(new BusinessCardAddTapListener(this,target));
         view = finder.findRequiredView(source, R.id.tv_add_content, "method 'onClick'");
-        view.setOnClickListener(new BusinessCardAddClickListener2(this,target));
+        view.setOnClickListener(new BusinessCardAddClickListener(this,target));
     }
 
     /**
