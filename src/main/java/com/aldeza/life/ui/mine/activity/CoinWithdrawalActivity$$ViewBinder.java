@@ -31,9 +31,9 @@ public class CoinWithdrawalActivity$$ViewBinder<T extends CoinWithdrawalActivity
     view = finder.findRequiredView(source, R.id.rl_bank_card, "method 'onViewClicked'");
     view.setOnClickListener(new CoinWithdrawalClickListener(this, target));
     view = finder.findRequiredView(source, R.id.rl_balance, "method 'onViewClicked'");
-    view.setOnClickListener(new CoinWithdrawalClickListener2(this, target));
+    view.setOnClickListener(new CoinWithdrawalClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_ok, "method 'onViewClicked'");
-    view.setOnClickListener(new CoinWithdrawalClickListener3(this, target));
+    view.setOnClickListener(new CoinWithdrawalClickListener(this, target));
   }
 
   /**
