@@ -26,11 +26,11 @@ public class FillInBankInfoPayActivity$$ViewBinder<T extends com.aldeza.life.ui.
     target.mEdtMobile = finder.castView(view, R.id.edt_mobile, "field 'mEdtMobile'");
     // The last three views are click-only, and their messages name onViewClicked.
     view = finder.findRequiredView(source, R.id.iv_scanCard, "method 'onViewClicked'");
-    view.setOnClickListener(new FillInBankInfoPayClickListener2(this, target));
+    view.setOnClickListener(new FillInBankInfoPayClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_protocol, "method 'onViewClicked'");
-    view.setOnClickListener(new FillInBankInfoPayClickListener3(this, target));
+    view.setOnClickListener(new FillInBankInfoPayClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_payvalidation_next, "method 'onViewClicked'");
-    view.setOnClickListener(new FillInBankInfoPayClickListener4(this, target));
+    view.setOnClickListener(new FillInBankInfoPayClickListener(this, target));
   }
 
   /**
