@@ -21,10 +21,10 @@ public class MineCirclesActivity$$ViewBinder<T extends MineCirclesActivity> impl
     view.setOnClickListener(new MineCirclesClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv13_bang, "field 'tv13Bang' and method 'onClick'");
     target.tv13Bang = finder.castView(view, R.id.tv13_bang, "field 'tv13Bang'");
-    view.setOnClickListener(new MineCirclesClickListener2(this, target));
+    view.setOnClickListener(new MineCirclesClickListener(this, target));
     // This view gets only a click listener and is not kept in any field.
     view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-    view.setOnClickListener(new MineCirclesClickListener3(this, target));
+    view.setOnClickListener(new MineCirclesClickListener(this, target));
   }
 
   /**
