@@ -34,7 +34,7 @@ public class ModifyLoginPwdActivity$$ViewBinder<T extends ModifyLoginPwdActivity
     view.setOnClickListener(new ModifyLoginPwdSecondClickListener(this, target));
     // The save button is bound for clicks only, so it has no field and unbind does not touch it.
     view = finder.findRequiredView(source, R.id.btn_save, "method 'onClick'");
-    view.setOnClickListener(new ModifyLoginPwdClickListener2(this, target));
+    view.setOnClickListener(new ModifyLoginPwdClickListener(this, target));
   }
 
   /**
