@@ -16,7 +16,7 @@ public class PayPwdActivity$$ViewBinder<T extends PayPwdActivity> implements But
         view = finder.findRequiredView(source, R.id.tv_modify, "method 'onClick'");
         view.setOnClickListener(new PayPwdClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_forgot, "method 'onClick'");
-        view.setOnClickListener(new PayPwdClickListener2(this, target));
+        view.setOnClickListener(new PayPwdClickListener(this, target));
     }
 
     @Override
