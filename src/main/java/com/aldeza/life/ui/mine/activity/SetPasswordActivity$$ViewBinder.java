@@ -19,7 +19,7 @@ public class SetPasswordActivity$$ViewBinder<T extends SetPasswordActivity> impl
         View view = finder.findRequiredView(source, R.id.ll_pay_pwd, "field 'mLlPayPwd' and method 'onClick'");
         target.mLlPayPwd = finder.castView(view, R.id.ll_pay_pwd, "field 'mLlPayPwd'");
         view.setOnClickListener(
-            new SetPasswordClickListener2(this, target)
+            new SetPasswordClickListener(this, target)
         );
         View view1 = finder.findRequiredView(source, R.id.ll_login_pwd, "field 'mLlLoginPwd' and method 'onClick'");
         target.mLlLoginPwd = finder.castView(view1, R.id.ll_login_pwd, "field 'mLlLoginPwd'");
