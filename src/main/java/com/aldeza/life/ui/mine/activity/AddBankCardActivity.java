@@ -40,8 +40,8 @@ public class AddBankCardActivity extends BaseActivity {
     @Override
     protected void initView() {
         mTitleBar.setTitleText("添加银行卡");
-        // "banklist" events are handled by BankSelectConsumer2.
-        mRxManager.on("banklist", new BankSelectConsumer2(this));
+        // "banklist" events are handled by AddBankCardSelectConsumer.
+        mRxManager.on("banklist", new AddBankCardSelectConsumer(this));
     }
 
     @Override

@@ -253,7 +253,7 @@ public class BaseDataActivity extends BaseActivity {
     final void requestFriendData(String uid) {
         Map<String, String> params = new HashMap<>();
         params.put("fid", uid);
-        mRxManager.add(ApiServiceHolder.gitApiService().uploadInformation(params).compose(RxUtils.ioMainTransformer()).subscribeWith(new HeadPortraitUploadCallback2(this, mContext, true)));
+        mRxManager.add(ApiServiceHolder.gitApiService().uploadInformation(params).compose(RxUtils.ioMainTransformer()).subscribeWith(new BaseDataHeadPortraitUploadCallback(this, mContext, true)));
     }
 
     public static void start(Context context, String data) {

@@ -240,7 +240,7 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
             mTitleBar.setTitleText("添加名片");
         }
         styleAdapter.setOnItemChildClickListener(new BusinessCardItemChildClickListener(this));
-        customAdapter.setOnItemChildClickListener(new BusinessCardItemChildClickListener2(this));
+        customAdapter.setOnItemChildClickListener(new BusinessCardCustomChildClickListener(this));
         contentAdapter.setOnItemChildClickListener(new BusinessCardItemClickListener(this));
         contentAdapter.setOnItemChildLongClickListener(new BusinessCardLongClickListener(this));
         mTitleBar.setOnRightTextListener(new BusinessCardCheckListener(this, isUpdate));

@@ -6,10 +6,10 @@ import com.android.common.widget.SweetAlertDialog;
 
 class BusinessCardDeleteConfirmListener implements SweetAlertDialog.OnDialogClickListener {
 
-    final BusinessCardItemChildClickListener2 holder;
+    final BusinessCardCustomChildClickListener holder;
     final int position;
 
-    BusinessCardDeleteConfirmListener(BusinessCardItemChildClickListener2 holder, int position) {
+    BusinessCardDeleteConfirmListener(BusinessCardCustomChildClickListener holder, int position) {
         this.holder = holder;
         this.position = position;
     }

@@ -62,7 +62,7 @@ public class SelectBankActivity extends BaseActivity<BankListPresenter, SelectBa
         onReload();
 
         mTitleBar.setOnRightImagListener(new SelectBankClickListener(this));
-        adapter.setOnItemClickListener(new SelectBankClickListener2(this));
+        adapter.setOnItemClickListener(new SelectBankItemClickListener(this));
         // Listens for the "AddSuccess" event posted elsewhere through mRxManager.
         mRxManager.on("AddSuccess", new SelectBankRefreshConsumer(this));
     }

@@ -9,11 +9,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 
-class HeadPortraitUploadCallback2 extends LoadingSubscriber<BaseSuccess<JSONObject>> {
+class BaseDataHeadPortraitUploadCallback extends LoadingSubscriber<BaseSuccess<JSONObject>> {
 
     final BaseDataActivity activity;
 
-    HeadPortraitUploadCallback2(BaseDataActivity activity, Context context, boolean showLoading) {
+    BaseDataHeadPortraitUploadCallback(BaseDataActivity activity, Context context, boolean showLoading) {
         super(context, showLoading);
         this.activity = activity;
     }

@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Posts the tapped bank on the "SelectBank" event, then closes the list.
  */
-class SelectBankClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+class SelectBankItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SelectBankActivity activity;
 
-    SelectBankClickListener2(SelectBankActivity activity) {
+    SelectBankItemClickListener(SelectBankActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Applies the chosen bank: loads its logo, shows its name and stores the name in bankName.
  */
-class BankSelectConsumer2 implements Consumer<BankListEntity.DataBean> {
+class AddBankCardSelectConsumer implements Consumer<BankListEntity.DataBean> {
     private AddBankCardActivity activity;
 
-    BankSelectConsumer2(AddBankCardActivity activity) {
+    AddBankCardSelectConsumer(AddBankCardActivity activity) {
         this.activity = activity;
     }
 

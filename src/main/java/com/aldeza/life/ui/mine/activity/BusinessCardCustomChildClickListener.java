@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
 import com.aldeza.life.utils.CommonUtils;
 
-class BusinessCardItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClickListener {
+class BusinessCardCustomChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final BusinessCardAddActivity activity;
 
-  BusinessCardItemChildClickListener2(BusinessCardAddActivity activity) {
+  BusinessCardCustomChildClickListener(BusinessCardAddActivity activity) {
     this.activity = activity;
   }
 
