@@ -17,13 +17,13 @@ public class MemberActivity$$ViewBinder<T extends MemberActivity> implements But
     // Each clickable id gets its own listener; the ids match the @OnClick list on
     // MemberActivity.onClick.
     view = finder.findRequiredView(source, R.id.tv_vip_all, "method 'onClick'");
-    view.setOnClickListener(new MemberClickListener1(this, target));
+    view.setOnClickListener(new MemberClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_vip_team, "method 'onClick'");
-    view.setOnClickListener(new MemberClickListener2(this, target));
+    view.setOnClickListener(new MemberClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_vip_rule, "method 'onClick'");
-    view.setOnClickListener(new MemberClickListener3(this, target));
+    view.setOnClickListener(new MemberClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_vip_recommend, "method 'onClick'");
-    view.setOnClickListener(new MemberClickListener4(this, target));
+    view.setOnClickListener(new MemberClickListener(this, target));
   }
 
   /**

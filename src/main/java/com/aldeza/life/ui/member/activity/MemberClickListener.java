@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler that sends the clicked view on to MemberActivity.onClick.
+ * Debounced click handler that passes the clicked view to MemberActivity.onClick.
  */
-class MemberClickListener4 extends DebouncingOnClickListener {
+class MemberClickListener extends DebouncingOnClickListener {
     final MemberActivity$$ViewBinder binder;
     final MemberActivity target;
 
-    MemberClickListener4(MemberActivity$$ViewBinder memberActivity$$ViewBinder, MemberActivity memberActivity) {
+    MemberClickListener(MemberActivity$$ViewBinder memberActivity$$ViewBinder, MemberActivity memberActivity) {
         this.binder = memberActivity$$ViewBinder;
         this.target = memberActivity;
     }
