@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler for a TurtleCardCollectActivity view. It passes the clicked view
  * unchanged to the activity's onClick.
  */
-class TurtleCardCollectClickListener1 extends DebouncingOnClickListener {
+class TurtleCardCollectClickListener extends DebouncingOnClickListener {
     final TurtleCardCollectActivity$$ViewBinder binder;
     final TurtleCardCollectActivity target;
 
-    TurtleCardCollectClickListener1(TurtleCardCollectActivity$$ViewBinder turtleCardCollectActivity$$ViewBinder, TurtleCardCollectActivity turtleCardCollectActivity) {
+    TurtleCardCollectClickListener(TurtleCardCollectActivity$$ViewBinder turtleCardCollectActivity$$ViewBinder, TurtleCardCollectActivity turtleCardCollectActivity) {
         this.binder = turtleCardCollectActivity$$ViewBinder;
         this.target = turtleCardCollectActivity;
     }
