@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface BankListModel2 extends BaseModel {
+public interface SelectBankListModel extends BaseModel {
     /**
      * This has the same request and result types as BankManageModel.bankList.
      */
