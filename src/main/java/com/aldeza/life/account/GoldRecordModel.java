@@ -9,6 +9,6 @@ import java.util.Map;
 /**
  * Request parameters are string key-value pairs, and the call yields a CoinDetailEntity directly.
  */
-public interface CoinDetailModel2 extends BaseModel {
+public interface GoldRecordModel extends BaseModel {
     Observable<CoinDetailEntity> goldRecordList(Map<String, String> params);
 }
