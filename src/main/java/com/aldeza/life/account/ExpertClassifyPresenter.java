@@ -4,9 +4,9 @@ import com.android.common.base.BasePresenter;
 
 /**
  * This class is abstract with no body; subclasses pair ExpertClassifyView with
- * ExpertClassifyModel2.
+ * ExpertClassifyModel.
  */
-public abstract class ExpertClassifyPresenter extends BasePresenter<ExpertClassifyView, ExpertClassifyModel2> {
+public abstract class ExpertClassifyPresenter extends BasePresenter<ExpertClassifyView, ExpertClassifyModel> {
 
     public abstract void loadExpertClassify(java.util.Map<String, String> map);
 

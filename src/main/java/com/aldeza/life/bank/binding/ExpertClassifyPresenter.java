@@ -2,13 +2,11 @@ package com.aldeza.life.bank.binding;
 
 import java.util.Map;
 
-import com.aldeza.life.account.ExpertClassifyModel2;
-
 public class ExpertClassifyPresenter extends com.aldeza.life.account.ExpertClassifyPresenter {
 
     @Override
     public void loadExpertClassify(Map<String, String> map) {
-        mRxManager.add(((ExpertClassifyModel2)mModel).expertClassify(map).subscribeWith(new ExpertClassifyObserver(this, mContext, false)));
+        mRxManager.add(mModel.expertClassify(map).subscribeWith(new ExpertClassifyObserver(this, mContext, false)));
     }
 
     /**
@@ -16,6 +14,6 @@ public class ExpertClassifyPresenter extends com.aldeza.life.account.ExpertClass
      */
     @Override
     public void loadSelectedExpertClassify(Map<String, String> map) {
-        mRxManager.add(((ExpertClassifyModel2)mModel).selectExpertClassify(map).subscribeWith(new SelectExpertClassifyObserver(this, mContext, true)));
+        mRxManager.add(mModel.selectExpertClassify(map).subscribeWith(new SelectExpertClassifyObserver(this, mContext, true)));
     }
 }

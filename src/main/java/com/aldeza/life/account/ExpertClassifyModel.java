@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface ExpertClassifyModel2 extends BaseModel {
+public interface ExpertClassifyModel extends BaseModel {
     Observable<BaseList<ExpertClassify>> expertClassify(Map<String, String> params);
     /**
      * The selection result is a plain String inside BaseSuccess, and showExpertSelected receives
