@@ -8,12 +8,12 @@ import com.aldeza.life.bean.BankAuthentication;
 import com.aldeza.life.bean.BaseSuccess;
 
 /**
- * Handles the repeat-code reply for BankCardPresenter2 and passes the bank token to the view.
+ * Handles the repeat-code reply for BankCardValidationPresenter and passes the bank token to the view.
  */
 class BankAuthObserver extends LoadingSubscriber<BaseSuccess<BankAuthentication>> {
-    final BankCardPresenter2 presenter;
+    final BankCardValidationPresenter presenter;
 
-    BankAuthObserver(BankCardPresenter2 bankCardPresenter,
+    BankAuthObserver(BankCardValidationPresenter bankCardPresenter,
             Context context) {
         super(context);
         this.presenter = bankCardPresenter;

@@ -9,9 +9,9 @@ import com.aldeza.life.bean.BaseSuccess;
  * Reports a bank-code check to the view. Any non-null result counts as success, whatever its code.
  */
 class BankCodeObserver extends LoadingSubscriber<BaseSuccess> {
-    final BankCardPresenter2 presenter;
+    final BankCardValidationPresenter presenter;
 
-    BankCodeObserver(BankCardPresenter2 bankCardPresenter, Context context) {
+    BankCodeObserver(BankCardValidationPresenter bankCardPresenter, Context context) {
         super(context);
         this.presenter=bankCardPresenter;
     }

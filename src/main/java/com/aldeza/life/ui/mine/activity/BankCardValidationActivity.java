@@ -15,7 +15,7 @@ import com.android.common.base.BaseActivity;
 import com.android.common.util.ToastUtils;
 import com.aldeza.life.R;
 import com.aldeza.life.account.BankAuthView;
-import com.aldeza.life.bank.binding.BankCardPresenter2;
+import com.aldeza.life.bank.binding.BankCardValidationPresenter;
 import com.aldeza.life.ui.mine.model.BankCardValidationModel;
 import com.aldeza.life.utils.CommonUtils;
 import com.aldeza.life.widget.ClearEditText;
@@ -27,7 +27,7 @@ import java.util.Map;
  * Screen where the user enters the code sent for bank card binding. It keeps the mobile and the
  * bank token passed in by start2.
  */
-public class BankCardValidationActivity extends BaseActivity<BankCardPresenter2, BankCardValidationModel> implements BankAuthView {
+public class BankCardValidationActivity extends BaseActivity<BankCardValidationPresenter, BankCardValidationModel> implements BankAuthView {
 
     private static String TOKEN_KEY="token";
     private static String MOBILE_KEY="mobile";

@@ -6,10 +6,10 @@ import java.util.Map;
  * Starts the bank-code and repeat-code requests. Results reach mView only through the observers in
  * this package.
  */
-public class BankCardPresenter2 extends com.aldeza.life.account.BankAuthPresenter {
+public class BankCardValidationPresenter extends com.aldeza.life.account.BankAuthPresenter {
     public void checkBankCode(Map<String, String> map) {
         this.mRxManager.add(
-                ((com.aldeza.life.account.BankAuthModel) this.mModel).bankCode(map).subscribeWith(
+                this.mModel.bankCode(map).subscribeWith(
                         new BankCodeObserver(this, this.mContext)));
     }
 
@@ -18,7 +18,7 @@ public class BankCardPresenter2 extends com.aldeza.life.account.BankAuthPresente
      */
     public void checkRepeatCode(Map<String, String> map) {
         this.mRxManager.add(
-                ((com.aldeza.life.account.BankAuthModel) this.mModel).repeatCode(map).subscribeWith(
+                this.mModel.repeatCode(map).subscribeWith(
                         new BankAuthObserver(this, this.mContext)));
 
     }
