@@ -8,8 +8,8 @@ public class BankLogoPresenter extends com.aldeza.life.account.BankLogoPresenter
      */
     public void loadBankLogo(Map<String, String> map) {
         this.mRxManager.add(
-                ((com.aldeza.life.account.BankLogoModel) this.mModel).getBankLOGO(map).subscribeWith(
-                        new BankListObserver2(this, this.mContext, false)));
+                this.mModel.getBankLOGO(map).subscribeWith(
+                        new BankLogoObserver(this, this.mContext, false)));
 
     }
 

@@ -10,12 +10,12 @@ import com.aldeza.life.bean.BankListEntity;
  * Handles bank logo list results for BankLogoPresenter. A null entity and an empty data list both
  * end in showEmptyTip.
  */
-class BankListObserver2 extends LoadingSubscriber<BankListEntity> {
+class BankLogoObserver extends LoadingSubscriber<BankListEntity> {
     final BankLogoPresenter presenter;
 
-    BankListObserver2(BankLogoPresenter bankLogoPresenter, Context context,
-            boolean z) {
-        super(context, z);
+    BankLogoObserver(BankLogoPresenter bankLogoPresenter, Context context,
+            boolean isShowDialog) {
+        super(context, isShowDialog);
         this.presenter = bankLogoPresenter;
     }
 
@@ -35,7 +35,7 @@ class BankListObserver2 extends LoadingSubscriber<BankListEntity> {
     }
 
     @Override
-    protected void onFailure(String str) {
-        this.presenter.mView.showErrorTip(str);
+    protected void onFailure(String msg) {
+        this.presenter.mView.showErrorTip(msg);
     }
 }
