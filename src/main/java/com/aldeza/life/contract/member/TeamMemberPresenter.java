@@ -5,6 +5,6 @@ import com.android.common.base.BasePresenter;
 /**
  * Describe: 查询直属会员列表 presenter
  */
-public abstract class TeamMemberPresenter extends BasePresenter<TeamMemberView,TeamMemberModel2>{
+public abstract class TeamMemberPresenter extends BasePresenter<TeamMemberView,TeamMemberListModel>{
 
 }

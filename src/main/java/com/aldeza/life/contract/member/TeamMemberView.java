@@ -9,7 +9,7 @@ import com.aldeza.life.bean.TeamMemberBean;
  */
 public interface TeamMemberView extends BaseView {
     /**
-     * Shows one page of direct members fetched through TeamMemberModel2.
+     * Shows one page of direct members fetched through TeamMemberListModel.
      */
     void showTeamMembers(BasePage<TeamMemberBean> pageList);
 }

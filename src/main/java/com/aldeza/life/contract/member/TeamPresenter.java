@@ -5,6 +5,6 @@ import com.android.common.base.BasePresenter;
 /**
  * 团队字段
  */
-public abstract class TeamPresenter extends BasePresenter<TeamView,TeamModel2>{
+public abstract class TeamPresenter extends BasePresenter<TeamView,TeamListModel>{
 
 }

@@ -5,6 +5,6 @@ import com.android.common.base.BasePresenter;
 /**
  * Describe: 乌龟卡列表页面 presenter
  */
-public abstract class TurtleCardListPresenter extends BasePresenter<TurtleCardListView,TurtleCardModel2>{
+public abstract class TurtleCardListPresenter extends BasePresenter<TurtleCardListView,TurtleCardListModel>{
 
 }

@@ -1,7 +1,5 @@
 package com.aldeza.life.mvp.presenter2;
 
-import com.aldeza.life.contract.member.TeamMemberModel2;
-
 import java.util.Map;
 
 public class TeamMemberPresenter extends com.aldeza.life.contract.member.TeamMemberPresenter {
@@ -10,7 +8,7 @@ public class TeamMemberPresenter extends com.aldeza.life.contract.member.TeamMem
      * isProgress is always false, and the subscription is added to mRxManager.
      */
     public void loadTeamMembers(Map<String, String> map) {
-        mRxManager.add(((TeamMemberModel2) mModel).getMembers(map).subscribeWith(new TeamMemberObserver(this, mContext,
+        mRxManager.add(mModel.getMembers(map).subscribeWith(new TeamMemberObserver(this, mContext,
                 false)));
     }
 }

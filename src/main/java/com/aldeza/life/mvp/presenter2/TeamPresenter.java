@@ -1,7 +1,5 @@
 package com.aldeza.life.mvp.presenter2;
 
-import com.aldeza.life.contract.member.TeamModel2;
-
 import java.util.Map;
 
 /**
@@ -11,12 +9,12 @@ import java.util.Map;
 public class TeamPresenter extends com.aldeza.life.contract.member.TeamPresenter {
 
     public void loadTeamIndirect(Map<String, String> map) {
-        mRxManager.add(((TeamModel2) mModel).getTeamIndirectList(map).subscribeWith(new TeamIndirectObserver(this, mContext,
+        mRxManager.add(mModel.getTeamIndirectList(map).subscribeWith(new TeamIndirectObserver(this, mContext,
                 false)));
     }
 
     public void loadTeam(Map<String, String> map) {
-        mRxManager.add(((TeamModel2) mModel).getTeamList(map).subscribeWith(new TeamObserver(this, mContext,
+        mRxManager.add(mModel.getTeamList(map).subscribeWith(new TeamObserver(this, mContext,
                 false)));
 
     }

@@ -1,7 +1,6 @@
 package com.aldeza.life.mvp.presenter2;
 
 import com.aldeza.life.contract.member.TurtleCardListPresenter;
-import com.aldeza.life.contract.member.TurtleCardModel2;
 
 import java.util.Map;
 
@@ -16,7 +15,7 @@ public class TurtleCardPresenter extends TurtleCardListPresenter {
      */
     public void loadTurtleCards(Map<String, String> map, boolean isProgress) {
 
-        mRxManager.add(((TurtleCardModel2) mModel).getTurtleCardList(map).subscribeWith(new TurtleCardObserver(this,
+        mRxManager.add(mModel.getTurtleCardList(map).subscribeWith(new TurtleCardObserver(this,
                 mContext, isProgress)));
     }
 }

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.member.model;
 
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.network.ApiServiceHolder;
-import com.aldeza.life.contract.member.TeamModel2;
+import com.aldeza.life.contract.member.TeamListModel;
 import com.aldeza.life.bean.TeamBean;
 import com.aldeza.life.bean.TeamIndirectBean;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * Team list requests. Unlike the other member models, both results come back as the bean itself
  * rather than wrapped in BaseSuccess or BasePage.
  */
-public class TeamModel implements TeamModel2 {
+public class TeamModel implements TeamListModel {
 
     @Override
     public Observable<TeamBean> getTeamList(Map<String, String> options) {

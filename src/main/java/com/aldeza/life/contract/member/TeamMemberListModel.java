@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Describe: 查询直属会员列表 model
  */
-public interface TeamMemberModel2 extends BaseModel {
+public interface TeamMemberListModel extends BaseModel {
     /**
      * 获取直属会员列表
      * @param params

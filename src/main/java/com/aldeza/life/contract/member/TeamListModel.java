@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * 团队model
  */
-public interface TeamModel2 extends BaseModel{
+public interface TeamListModel extends BaseModel{
 
     /**
      * 直属团队

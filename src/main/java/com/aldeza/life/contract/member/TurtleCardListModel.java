@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Describe: 乌龟卡model
  */
-public interface TurtleCardModel2 extends BaseModel {
+public interface TurtleCardListModel extends BaseModel {
     /**
      * 获取乌龟卡列表
      * @param params
