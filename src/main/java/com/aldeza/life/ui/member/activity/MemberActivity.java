@@ -15,7 +15,7 @@ import com.android.common.widget.LoadingTip;
 import com.android.common.widget.SpaceItemDecoration;
 import com.aldeza.life.R;
 import com.aldeza.life.contract.member.MemberInfoView;
-import com.aldeza.life.mvp.presenter2.MemberInfoPresenter;
+import com.aldeza.life.presenter.member.MemberInfoPresenter;
 import com.aldeza.life.bean.MemberBean;
 import com.aldeza.life.ui.member.adapter.MemberPageAdapter;
 import com.aldeza.life.ui.member.adapter.MemberRightsAdapter;

@@ -14,7 +14,7 @@ import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
 import com.aldeza.life.contract.member.MemberRecommendView;
-import com.aldeza.life.mvp.presenter2.MemberFromPersonPresenter;
+import com.aldeza.life.presenter.member.MemberFromPersonPresenter;
 import com.aldeza.life.bean.BasePage;
 import com.aldeza.life.bean.MemberBaseBean;
 import com.aldeza.life.bean.MemberFromPersonBean;

@@ -19,7 +19,7 @@ import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
 import com.aldeza.life.contract.member.MemberNumView;
-import com.aldeza.life.mvp.presenter2.MemberNumPresenter;
+import com.aldeza.life.presenter.member.MemberNumPresenter;
 import com.aldeza.life.bean.BasePage;
 import com.aldeza.life.bean.MemberNumBean;
 import com.aldeza.life.ui.member.adapter.MemberNumberAdapter;

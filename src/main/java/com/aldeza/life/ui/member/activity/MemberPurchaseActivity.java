@@ -26,7 +26,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.MemberLevelBean;
 import com.aldeza.life.bean.MemberPurchaseBean;
 import com.aldeza.life.contract.member.MemberPurchaseView;
-import com.aldeza.life.mvp.presenter2.MemberPresenter;
+import com.aldeza.life.presenter.member.MemberPresenter;
 import com.aldeza.life.rxbus.RefreshRxbus;
 import com.aldeza.life.ui.member.adapter.MemberPurchaseAdapter;
 import com.aldeza.life.ui.member.model.MemberPurchaseModel;

@@ -24,7 +24,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.MemberBaseBean;
 import com.aldeza.life.bean.TeamCommonBean;
 import com.aldeza.life.contract.member.TeamCommonView;
-import com.aldeza.life.mvp.presenter2.TeamCommonPresenter;
+import com.aldeza.life.presenter.member.TeamCommonPresenter;
 import com.aldeza.life.ui.contacts.activity.ContactsNewDtActivity;
 import com.aldeza.life.ui.member.adapter.TeamCommonAdapter;
 import com.aldeza.life.ui.member.model.TeamForCommonModel;

@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TeamFoundBean;
 import com.aldeza.life.contract.member.TeamFoundView;
-import com.aldeza.life.mvp.presenter2.TeamFoundPresenter;
+import com.aldeza.life.presenter.member.TeamFoundPresenter;
 import com.aldeza.life.ui.member.model.TeamForFoundModel;
 import com.aldeza.life.utils.ShadowDrawable;
 import com.android.common.util.ScreenUtils;

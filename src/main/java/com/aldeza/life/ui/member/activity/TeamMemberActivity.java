@@ -19,7 +19,7 @@ import com.aldeza.life.R;
 import com.aldeza.life.bean.BasePage;
 import com.aldeza.life.bean.TeamMemberBean;
 import com.aldeza.life.contract.member.TeamMemberView;
-import com.aldeza.life.mvp.presenter2.TeamMemberPresenter;
+import com.aldeza.life.presenter.member.TeamMemberPresenter;
 import com.aldeza.life.ui.member.adapter.MemberListAdapter;
 import com.aldeza.life.ui.member.model.TeamMemberModel;
 import com.aldeza.life.utils.ShadowDrawable;

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.TurtleCard;
 import com.aldeza.life.contract.member.TurtleCardListView;
-import com.aldeza.life.mvp.presenter2.TurtleCardPresenter;
+import com.aldeza.life.presenter.member.TurtleCardPresenter;
 import com.aldeza.life.ui.member.adapter.TurtleCardAdapter;
 import com.aldeza.life.ui.member.model.TurtleCardModel;
 import com.aldeza.life.widget.MenuPopupWindow;

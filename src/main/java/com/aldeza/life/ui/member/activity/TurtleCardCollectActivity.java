@@ -17,7 +17,7 @@ import com.android.common.base.BaseActivity;
 import com.aldeza.life.R;
 import com.aldeza.life.bean.ApptNewContEntity;
 import com.aldeza.life.contract.member.TurtleCollectView;
-import com.aldeza.life.mvp.presenter2.TurtleCardCollectPresenter;
+import com.aldeza.life.presenter.member.TurtleCardCollectPresenter;
 import com.aldeza.life.ui.appointment.activity.ApptNewContActivity;
 import com.aldeza.life.ui.member.model.TurtleCardCollectModel;
 import com.aldeza.life.widget.MenuPopupWindow;

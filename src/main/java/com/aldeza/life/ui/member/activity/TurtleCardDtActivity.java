@@ -19,7 +19,7 @@ import com.aldeza.life.R;
 import com.aldeza.life.bean.TurtleCardDtBean;
 import com.aldeza.life.bean.TurtleCardDtMultiItem;
 import com.aldeza.life.contract.member.TurtleCardDetailView;
-import com.aldeza.life.mvp.presenter2.TurtleCardGivePresenter;
+import com.aldeza.life.presenter.member.TurtleCardGivePresenter;
 import com.aldeza.life.ui.appointment.activity.ApptNewContActivity;
 import com.aldeza.life.ui.member.adapter.TurtleCardDtAdapter;
 import com.aldeza.life.ui.member.model.TurtleCardDtModel;

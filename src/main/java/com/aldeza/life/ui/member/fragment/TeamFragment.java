@@ -12,7 +12,7 @@ import com.android.common.widget.LoadingTip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.aldeza.life.R;
 import com.aldeza.life.contract.member.TeamView;
-import com.aldeza.life.mvp.presenter2.TeamPresenter;
+import com.aldeza.life.presenter.member.TeamPresenter;
 import com.aldeza.life.bean.TeamBean;
 import com.aldeza.life.bean.TeamIndirectBean;
 import com.aldeza.life.ui.member.adapter.TeamAdapter;

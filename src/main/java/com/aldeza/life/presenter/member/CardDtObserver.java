@@ -1,4 +1,4 @@
-package com.aldeza.life.mvp.presenter2;
+package com.aldeza.life.presenter.member;
 
 import android.content.Context;
 

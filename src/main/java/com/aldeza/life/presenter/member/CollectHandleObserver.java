@@ -1,16 +1,16 @@
-package com.aldeza.life.mvp.presenter2;
+package com.aldeza.life.presenter.member;
 
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 
-class TurtleCardCollectObserver extends LoadingSubscriber<BaseSuccess> {
+class CollectHandleObserver extends LoadingSubscriber<BaseSuccess> {
 
-    final TurtleCardCollectPresenter presenter;
+    final TurtleCardGivePresenter presenter;
 
-    TurtleCardCollectObserver(TurtleCardCollectPresenter presenter, Context context,
-                              boolean isProgress) {
+    CollectHandleObserver(TurtleCardGivePresenter presenter, Context context,
+                          boolean isProgress) {
         super(context, isProgress);
         this.presenter = presenter;
     }
@@ -26,8 +26,8 @@ class TurtleCardCollectObserver extends LoadingSubscriber<BaseSuccess> {
             return;
         }
 
-        // The reply itself is not passed on; the view only learns that the collect succeeded.
-        presenter.mView.showCollectResult();
+        // The reply is not passed on; only success is signalled.
+        presenter.mView.onCollectHandleSuccess();
         presenter.mView.stopLoading();
     }
 

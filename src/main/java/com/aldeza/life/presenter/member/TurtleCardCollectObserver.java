@@ -1,16 +1,16 @@
-package com.aldeza.life.mvp.presenter2;
+package com.aldeza.life.presenter.member;
 
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 
-class ConfirmGiveObserver extends LoadingSubscriber<BaseSuccess> {
+class TurtleCardCollectObserver extends LoadingSubscriber<BaseSuccess> {
 
-    final TurtleCardGivePresenter presenter;
+    final TurtleCardCollectPresenter presenter;
 
-    ConfirmGiveObserver(TurtleCardGivePresenter presenter, Context context,
-                        boolean isProgress) {
+    TurtleCardCollectObserver(TurtleCardCollectPresenter presenter, Context context,
+                              boolean isProgress) {
         super(context, isProgress);
         this.presenter = presenter;
     }
@@ -26,8 +26,8 @@ class ConfirmGiveObserver extends LoadingSubscriber<BaseSuccess> {
             return;
         }
 
-        // The reply is not passed on; only success is signalled.
-        presenter.mView.onConfirmGiveSuccess();
+        // The reply itself is not passed on; the view only learns that the collect succeeded.
+        presenter.mView.showCollectResult();
         presenter.mView.stopLoading();
     }
 

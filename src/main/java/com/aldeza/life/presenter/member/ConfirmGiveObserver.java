@@ -1,22 +1,23 @@
-package com.aldeza.life.mvp.presenter2;
+package com.aldeza.life.presenter.member;
 
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 
-class GiveObserver extends LoadingSubscriber<BaseSuccess> {
+class ConfirmGiveObserver extends LoadingSubscriber<BaseSuccess> {
 
     final TurtleCardGivePresenter presenter;
 
-    GiveObserver(TurtleCardGivePresenter presenter, Context context,
-                 boolean isProgress) {
+    ConfirmGiveObserver(TurtleCardGivePresenter presenter, Context context,
+                        boolean isProgress) {
         super(context, isProgress);
         this.presenter = presenter;
     }
 
     /**
-     * A code other than "1" shows the empty tip, not an error, so the server message is dropped.
+     * A code other than "1" shows the empty tip rather than an error, so the server message is not
+     * displayed.
      */
     @Override
     protected void onSuccess(BaseSuccess baseSuccess) {
@@ -25,8 +26,8 @@ class GiveObserver extends LoadingSubscriber<BaseSuccess> {
             return;
         }
 
-        // The reply is not passed on; the view only learns that the give succeeded.
-        presenter.mView.onGiveSuccess();
+        // The reply is not passed on; only success is signalled.
+        presenter.mView.onConfirmGiveSuccess();
         presenter.mView.stopLoading();
     }
 

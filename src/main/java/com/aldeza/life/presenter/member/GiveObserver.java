@@ -1,23 +1,22 @@
-package com.aldeza.life.mvp.presenter2;
+package com.aldeza.life.presenter.member;
 
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 
-class CollectHandleObserver extends LoadingSubscriber<BaseSuccess> {
+class GiveObserver extends LoadingSubscriber<BaseSuccess> {
 
     final TurtleCardGivePresenter presenter;
 
-    CollectHandleObserver(TurtleCardGivePresenter presenter, Context context,
-                          boolean isProgress) {
+    GiveObserver(TurtleCardGivePresenter presenter, Context context,
+                 boolean isProgress) {
         super(context, isProgress);
         this.presenter = presenter;
     }
 
     /**
-     * A code other than "1" shows the empty tip rather than an error, so the server message is not
-     * displayed.
+     * A code other than "1" shows the empty tip, not an error, so the server message is dropped.
      */
     @Override
     protected void onSuccess(BaseSuccess baseSuccess) {
@@ -26,8 +25,8 @@ class CollectHandleObserver extends LoadingSubscriber<BaseSuccess> {
             return;
         }
 
-        // The reply is not passed on; only success is signalled.
-        presenter.mView.onCollectHandleSuccess();
+        // The reply is not passed on; the view only learns that the give succeeded.
+        presenter.mView.onGiveSuccess();
         presenter.mView.stopLoading();
     }
 
