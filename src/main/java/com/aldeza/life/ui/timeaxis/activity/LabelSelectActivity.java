@@ -20,7 +20,7 @@ import com.aldeza.life.R;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TimeLabelBean;
-import com.aldeza.life.mvp.presenter3.LabelPresenterImpl;
+import com.aldeza.life.mvp.timeaxis.presenter.LabelPresenterImpl;
 import com.aldeza.life.mvp.timeaxis.view.LabelView;
 import com.aldeza.life.ui.timeaxis.adapter.LabelSelectAdapter;
 import com.aldeza.life.ui.timeaxis.model.LabelSelectModel;

@@ -32,7 +32,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.aldeza.life.R;
-import com.aldeza.life.mvp.presenter3.AddAppointPresenter;
+import com.aldeza.life.mvp.timeaxis.presenter.AddAppointPresenter;
 import com.aldeza.life.mvp.timeaxis.view.AppointView;
 import com.aldeza.life.bean.ApptNewContEntity;
 import com.aldeza.life.bean.BaseSuccess;

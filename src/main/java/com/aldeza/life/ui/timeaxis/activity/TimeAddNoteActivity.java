@@ -31,7 +31,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.aldeza.life.R;
 import com.aldeza.life.mvp.timeaxis.view.NoteView;
-import com.aldeza.life.mvp.presenter3.NotePresenter;
+import com.aldeza.life.mvp.timeaxis.presenter.NotePresenter;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.FileInfoBean;
 import com.aldeza.life.bean.TimeAxisFileBean;

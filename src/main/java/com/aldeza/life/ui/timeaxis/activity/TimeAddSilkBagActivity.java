@@ -31,7 +31,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.aldeza.life.R;
-import com.aldeza.life.mvp.presenter3.SilkBagPresenter;
+import com.aldeza.life.mvp.timeaxis.presenter.SilkBagPresenter;
 import com.aldeza.life.mvp.timeaxis.view.SilkBagView;
 import com.aldeza.life.bean.ApptNewContEntity;
 import com.aldeza.life.bean.BaseSuccess;

@@ -31,7 +31,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.aldeza.life.R;
-import com.aldeza.life.mvp.presenter3.TaskPresenter;
+import com.aldeza.life.mvp.timeaxis.presenter.TaskPresenter;
 import com.aldeza.life.mvp.timeaxis.view.TaskView;
 import com.aldeza.life.bean.ApptNewContEntity;
 import com.aldeza.life.bean.BaseSuccess;

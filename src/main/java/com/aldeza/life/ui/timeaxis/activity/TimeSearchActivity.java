@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.aldeza.life.R;
-import com.aldeza.life.mvp.presenter3.TimeSearchPresenterImpl;
+import com.aldeza.life.mvp.timeaxis.presenter.TimeSearchPresenterImpl;
 import com.aldeza.life.mvp.timeaxis.view.TimeSearchView;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BasePageList;

@@ -15,7 +15,7 @@ import com.android.common.base.BaseFragmentAdapter;
 import com.android.common.widget.LoadingTip;
 import com.aldeza.life.R;
 import com.aldeza.life.mvp.timeaxis.view.TaskPersonView;
-import com.aldeza.life.mvp.presenter3.TaskPersonPresenterImpl;
+import com.aldeza.life.mvp.timeaxis.presenter.TaskPersonPresenterImpl;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TaskPersonTypeBean;
 import com.aldeza.life.ui.timeaxis.fragment.TimeTaskPersonFragment;

@@ -23,7 +23,7 @@ import com.aldeza.life.R;
 import com.aldeza.life.bean.ExpertMarketClassify;
 import com.aldeza.life.bean.HomeMarketBean;
 import com.aldeza.life.bean.TimeSelectTopicBean;
-import com.aldeza.life.mvp.presenter3.TopicClassifyPresenterImpl;
+import com.aldeza.life.mvp.timeaxis.presenter.TopicClassifyPresenterImpl;
 import com.aldeza.life.mvp.timeaxis.view.TopicClassifyView;
 import com.aldeza.life.ui.market.fragment.ExpertMarketFragment;
 import com.aldeza.life.ui.timeaxis.fragment.ExpertTopicSelectFragment;

@@ -19,7 +19,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.necer.calendar.Miui10Calendar;
 import com.aldeza.life.R;
-import com.aldeza.life.mvp.presenter3.CalendarPresenterImpl;
+import com.aldeza.life.mvp.timeaxis.presenter.CalendarPresenterImpl;
 import com.aldeza.life.mvp.timeaxis.view.CalendarView2;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BaseSuccess;

@@ -24,7 +24,7 @@ import com.android.common.widget.LoadingTip;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.aldeza.life.R;
-import com.aldeza.life.mvp.presenter3.QuadrantPresenterImpl;
+import com.aldeza.life.mvp.timeaxis.presenter.QuadrantPresenterImpl;
 import com.aldeza.life.mvp.timeaxis.view.QuadrantView;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.BaseSuccess;

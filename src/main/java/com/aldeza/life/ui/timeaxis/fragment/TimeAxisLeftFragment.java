@@ -32,7 +32,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TimeAxisAddBean;
 import com.aldeza.life.bean.TimeAxisBean;
 import com.aldeza.life.bean.TimeAxisListBean;
-import com.aldeza.life.mvp.presenter3.TimeAxisPresenterImpl;
+import com.aldeza.life.mvp.timeaxis.presenter.TimeAxisPresenterImpl;
 import com.aldeza.life.mvp.timeaxis.view.TimeAxisView;
 import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.ui.common.activity.HttpWebActivity;

@@ -1,0 +1,33 @@
+package com.aldeza.life.mvp.timeaxis.presenter;
+
+import com.android.common.rx.LoadingSubscriber;
+import com.aldeza.life.bean.BaseSuccess;
+import com.aldeza.life.bean.TimeAxisListBean;
+import com.aldeza.life.mvp.timeaxis.view.CalendarView2;
+
+/**
+ * Delivers a single remind result to CalendarView2.
+ */
+class CalendarRemindObserver extends LoadingSubscriber<BaseSuccess<TimeAxisListBean>> {
+    final CalendarPresenterImpl presenter;
+
+    CalendarRemindObserver(CalendarPresenterImpl presenter, android.content.Context mContext, boolean isShow) {
+        super(mContext, isShow);
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onSuccess(BaseSuccess<TimeAxisListBean> bean) {
+        // stopLoading runs before showCalendarRemind.
+        presenter.mView.stopLoading();
+        ((CalendarView2) presenter.mView).showCalendarRemind(bean);
+
+    }
+
+    @Override
+    protected void onFailure(String s) {
+        // Failure shows the message only; showCalendarRemind is not called.
+        presenter.mView.showErrorTip(s);
+
+    }
+}
