@@ -23,11 +23,11 @@ public class TimeAddTaskActivity$$ViewBinder<T extends TimeAddTaskActivity> impl
     // tv_import_state is both a bound field and a click target, so a single lookup serves both.
     view = (View) finder.findRequiredView(source, R.id.tv_import_state, "field 'tvImportState' and method 'onClick'");
     target.tvImportState = finder.castView(view, R.id.tv_import_state, "field 'tvImportState'");
-    view.setOnClickListener(new TimeAddTaskClickListener1(this,target));
+    view.setOnClickListener(new TimeAddTaskClickListener(this,target));
     // tv_remind_time is looked up once and used both as a field and for its click binding.
     view = (View) finder.findRequiredView(source, R.id.tv_remind_time, "field 'tvRemindTime' and method 'onClick'");
     target.tvRemindTime = finder.castView(view, R.id.tv_remind_time, "field 'tvRemindTime'");
-    view.setOnClickListener(new TimeAddTaskClickListener2(this,target));
+    view.setOnClickListener(new TimeAddTaskClickListener(this,target));
     target.tvExecutorNum = finder.castView((View) finder.findRequiredView(source, R.id.tv_executor_num, "field 'tvExecutorNum'"), R.id.tv_executor_num, "field 'tvExecutorNum'");
     target.tvCopyPersonNum = finder.castView((View) finder.findRequiredView(source, R.id.tv_copy_person_num, "field 'tvCopyPersonNum'"), R.id.tv_copy_person_num, "field 'tvCopyPersonNum'");
     target.tvStartTime = finder.castView((View) finder.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime'"), R.id.tv_start_time, "field 'tvStartTime'");
@@ -38,21 +38,21 @@ public class TimeAddTaskActivity$$ViewBinder<T extends TimeAddTaskActivity> impl
     // These views have only a click binding registered against the activity's onClick and no
     // field.
     view = (View) finder.findRequiredView(source, R.id.ll_photo, "method 'onClick'");
-    view.setOnClickListener(new TimeAddTaskClickListener3(this,target));
+    view.setOnClickListener(new TimeAddTaskClickListener(this,target));
     view = (View) finder.findRequiredView(source, R.id.ll_video, "method 'onClick'");
-    view.setOnClickListener(new TimeAddTaskClickListener4(this,target));
+    view.setOnClickListener(new TimeAddTaskClickListener(this,target));
     view = (View) finder.findRequiredView(source, R.id.iv_voice, "method 'onClick'");
-    view.setOnClickListener(new TimeAddTaskClickListener5(this,target));
+    view.setOnClickListener(new TimeAddTaskClickListener(this,target));
     view = (View) finder.findRequiredView(source, R.id.ll_label, "method 'onClick'");
-    view.setOnClickListener(new TimeAddTaskClickListener6(this,target));
+    view.setOnClickListener(new TimeAddTaskClickListener(this,target));
     view = (View) finder.findRequiredView(source, R.id.ll_start_time, "method 'onClick'");
-    view.setOnClickListener(new TimeAddTaskClickListener7(this,target));
+    view.setOnClickListener(new TimeAddTaskClickListener(this,target));
     view = (View) finder.findRequiredView(source, R.id.ll_end_time, "method 'onClick'");
-    view.setOnClickListener(new TimeAddTaskClickListener8(this,target));
+    view.setOnClickListener(new TimeAddTaskClickListener(this,target));
     view = (View) finder.findRequiredView(source, R.id.ll_executor, "method 'onClick'");
-    view.setOnClickListener(new TimeAddTaskClickListener9(this,target));
+    view.setOnClickListener(new TimeAddTaskClickListener(this,target));
     view = (View) finder.findRequiredView(source, R.id.ll_copy_person, "method 'onClick'");
-    view.setOnClickListener(new TimeAddTaskClickListener10(this,target));
+    view.setOnClickListener(new TimeAddTaskClickListener(this,target));
   }
 
   @Override

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by Butter Knife: only the first of several quick taps reaches the activity.
+ * Butter Knife's debouncing base ignores repeat clicks until the first is handled, then calls
+ * onClick.
  */
-class TimeAddTaskClickListener6 extends DebouncingOnClickListener {
+class TimeAddTaskClickListener extends DebouncingOnClickListener {
     final TimeAddTaskActivity$$ViewBinder binder;
     final TimeAddTaskActivity target;
 
-    TimeAddTaskClickListener6(TimeAddTaskActivity$$ViewBinder binder, TimeAddTaskActivity target) {
+    TimeAddTaskClickListener(TimeAddTaskActivity$$ViewBinder binder, TimeAddTaskActivity target) {
         this.binder = binder;
         this.target = target;
     }
