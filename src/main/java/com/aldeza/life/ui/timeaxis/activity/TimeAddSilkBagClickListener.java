@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to TimeAddSilkBagActivity.onClick. The debounce base class drops repeat clicks
  * fired in quick succession.
  */
-class TimeAddSilkBagClickListener4 extends DebouncingOnClickListener {
+class TimeAddSilkBagClickListener extends DebouncingOnClickListener {
     final TimeAddSilkBagActivity$$ViewBinder binder;
     final TimeAddSilkBagActivity activity;
 
-    TimeAddSilkBagClickListener4(TimeAddSilkBagActivity$$ViewBinder binder, TimeAddSilkBagActivity activity) {
+    TimeAddSilkBagClickListener(TimeAddSilkBagActivity$$ViewBinder binder, TimeAddSilkBagActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
