@@ -35,18 +35,18 @@ public class TimeSearchActivity$$ViewBinder<T extends com.aldeza.life.ui.timeaxi
     view.setOnClickListener(new SearchClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tvScreen, "field 'tvScreen' and method 'onClick'");
     target.tvScreen = finder.castView(view, R.id.tvScreen, "field 'tvScreen'");
-    view.setOnClickListener(new SearchClickListener2(this, target));
+    view.setOnClickListener(new SearchClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tvLabel, "field 'tvLabel' and method 'onClick'");
     target.tvLabel = finder.castView(view, R.id.tvLabel, "field 'tvLabel'");
-    view.setOnClickListener(new SearchClickListener3(this, target));
+    view.setOnClickListener(new SearchClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ivLable, "field 'ivLable' and method 'onClick'");
     target.ivLable = finder.castView(view, R.id.ivLable, "field 'ivLable'");
-    view.setOnClickListener(new SearchClickListener4(this, target));
+    view.setOnClickListener(new SearchClickListener(this, target));
     // These two views get no field, only a click listener.
     view = finder.findRequiredView(source, R.id.tvClose, "method 'onClick'");
-    view.setOnClickListener(new SearchClickListener5(this, target));
+    view.setOnClickListener(new SearchClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tvClear, "method 'onClick'");
-    view.setOnClickListener(new SearchClickListener6(this, target));
+    view.setOnClickListener(new SearchClickListener(this, target));
   }
 
   /**
