@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Quick repeated taps collapse into one onClick call through Butter Knife's debouncing base.
+ * Butter Knife debouncing: quick repeat taps are dropped, one click goes to onClick.
  */
-class RemindSetClickListener3 extends DebouncingOnClickListener {
+class RemindSetClickListener extends DebouncingOnClickListener {
     final RemindSetActivity$$ViewBinder binder;
     final RemindSetActivity target;
 
-    RemindSetClickListener3(RemindSetActivity$$ViewBinder binder, RemindSetActivity target) {
+    RemindSetClickListener(RemindSetActivity$$ViewBinder binder, RemindSetActivity target) {
         this.binder = binder;
         this.target = target;
     }
