@@ -17,17 +17,17 @@ public class RemindSet2Activity$$ViewBinder<T extends RemindSet2Activity> implem
     // activity_remind_set2.
     view = finder.findRequiredView(source, R.id.iv_select, "field 'ivSelect' and method 'onClick'");
     target.ivSelect = finder.castView(view, R.id.iv_select, "field 'ivSelect'");
-    view.setOnClickListener(new RemindSet2ClickListener1(this, target));
+    view.setOnClickListener(new RemindSet2ClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_remind_time, "field 'tvRemindTime'");
     target.tvRemindTime = finder.castView(view, R.id.tv_remind_time, "field 'tvRemindTime'");
     view = finder.findRequiredView(source, R.id.tv_remind_type, "field 'tvRemindType'");
     target.tvRemindType = finder.castView(view, R.id.tv_remind_type, "field 'tvRemindType'");
     view = finder.findRequiredView(source, R.id.ll_remind_time, "field 'llRemindTime' and method 'onClick'");
     target.llRemindTime = finder.castView(view, R.id.ll_remind_time, "field 'llRemindTime'");
-    view.setOnClickListener(new RemindSet2ClickListener2(this, target));
+    view.setOnClickListener(new RemindSet2ClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_remind_type, "field 'llRemindType' and method 'onClick'");
     target.llRemindType = finder.castView(view, R.id.ll_remind_type, "field 'llRemindType'");
-    view.setOnClickListener(new RemindSet2ClickListener3(this, target));
+    view.setOnClickListener(new RemindSet2ClickListener(this, target));
   }
 
   @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks to onClick; taps arriving before the first is handled are dropped.
+ * Debouncing base from Butter Knife lets one tap through to onClick and drops quick repeats.
  */
-class RemindSet2ClickListener3 extends DebouncingOnClickListener {
+class RemindSet2ClickListener extends DebouncingOnClickListener {
     final RemindSet2Activity$$ViewBinder binder;
     final RemindSet2Activity target;
 
-    RemindSet2ClickListener3(RemindSet2Activity$$ViewBinder binder, RemindSet2Activity target) {
+    RemindSet2ClickListener(RemindSet2Activity$$ViewBinder binder, RemindSet2Activity target) {
         this.binder = binder;
         this.target = target;
     }
