@@ -20,13 +20,13 @@ public class AxisEditTimeActivity$$ViewBinder<T extends AxisEditTimeActivity> im
     target.tvEndTime = finder.castView(view, R.id.tv_end_time, "field 'tvEndTime'");
     view = finder.findRequiredView(source, R.id.tv_del, "field 'tvDel' and method 'onClick'");
     target.tvDel = finder.castView(view, R.id.tv_del, "field 'tvDel'");
-    view.setOnClickListener(new AxisEditTimeClickListener1(this, target));
+    view.setOnClickListener(new AxisEditTimeClickListener(this, target));
     // These ids have no field, only click handling. They must stay in step with the literal ids in
     // the activity's @OnClick and switch.
     view = finder.findRequiredView(source, R.id.ll_start_time, "method 'onClick'");
-    view.setOnClickListener(new AxisEditTimeClickListener2(this, target));
+    view.setOnClickListener(new AxisEditTimeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_end_time, "method 'onClick'");
-    view.setOnClickListener(new AxisEditTimeClickListener3(this, target));
+    view.setOnClickListener(new AxisEditTimeClickListener(this, target));
   }
 
   /**

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarding: extra taps before the first is handled never reach onClick.
  */
-class AxisEditTimeClickListener1 extends DebouncingOnClickListener {
+class AxisEditTimeClickListener extends DebouncingOnClickListener {
     final AxisEditTimeActivity$$ViewBinder binder;
     final AxisEditTimeActivity target;
 
-    AxisEditTimeClickListener1(AxisEditTimeActivity$$ViewBinder binder, AxisEditTimeActivity target) {
+    AxisEditTimeClickListener(AxisEditTimeActivity$$ViewBinder binder, AxisEditTimeActivity target) {
         this.binder = binder;
         this.target = target;
     }
