@@ -31,7 +31,7 @@ public class MediaMenu {
         picView.setOnClickListener(new PicOptionClickListener(this));
         voiceView.setOnClickListener(new VoiceClickListener(this));
         videoView.setOnClickListener(new VideoClickListener(this));
-        close.setOnClickListener(new DismissClickListener3(this));
+        close.setOnClickListener(new MediaMenuDismissClickListener(this));
     }
 
     /**

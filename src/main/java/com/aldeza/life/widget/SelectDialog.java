@@ -23,7 +23,7 @@ public class SelectDialog {
         // The handler reads the listener when clicked, so setSelectListener may be called after
         // construction.
         textView.setOnClickListener(new SelectClickListener(this));
-        dismiss.setOnClickListener(new DismissClickListener2(this));
+        dismiss.setOnClickListener(new SelectDialogDismissClickListener(this));
     }
 
     public void setSelectListener(OnSelectListener listener) {

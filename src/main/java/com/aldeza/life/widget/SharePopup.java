@@ -35,7 +35,7 @@ public class SharePopup {
             }
             this.dialog.dismiss();
         });
-        dismissView.setOnClickListener(new DismissClickListener4(this));
+        dismissView.setOnClickListener(new SharePopupDismissClickListener(this));
     }
 
     public void setSelectListener(OnShareSelectListener onShareSelectListener) {

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Close button. It dismisses the media menu without notifying the listener.
  */
-class DismissClickListener3 implements View.OnClickListener {
+class MediaMenuDismissClickListener implements View.OnClickListener {
     final MediaMenu owner;
 
-    DismissClickListener3(MediaMenu menu) {
+    MediaMenuDismissClickListener(MediaMenu menu) {
         owner = menu;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Closes the select dialog without calling the select listener.
  */
-class DismissClickListener2 implements View.OnClickListener {
+class SelectDialogDismissClickListener implements View.OnClickListener {
     final SelectDialog selectDialog;
-    DismissClickListener2(SelectDialog selectDialog) {
+    SelectDialogDismissClickListener(SelectDialog selectDialog) {
         this.selectDialog=selectDialog;
     }
     

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Cancel button of SharePopup. It closes the dialog without reporting any selection.
  */
-class DismissClickListener4 implements View.OnClickListener {
+class SharePopupDismissClickListener implements View.OnClickListener {
     final SharePopup popup;
 
-    DismissClickListener4(SharePopup popup) {
+    SharePopupDismissClickListener(SharePopup popup) {
         this.popup = popup;
     }
 
