@@ -27,7 +27,7 @@ public class OptionDialogHelper {
         v1.setOnClickListener(new OptionOneClickListener(this,text,key,code));
         // Second option: shares with mode 1, passing the same text, key and code.
         v2.setOnClickListener(new OptionTwoClickListener(this,text,key,code));
-        v3.setOnClickListener(new CancelClickListener3(this));
+        v3.setOnClickListener(new OptionDialogCancelClickListener(this));
         dialog.show();
     }
 

@@ -27,7 +27,7 @@ public class ShareMenu {
 
         planF.setOnClickListener(new PlanFClickListener(this, listener));
         planG.setOnClickListener(new PlanGClickListener(this, listener));
-        cancel.setOnClickListener(new CancelClickListener4(this));
+        cancel.setOnClickListener(new ShareMenuCancelClickListener(this));
 
         dialog.show();
     }

@@ -24,7 +24,7 @@ public class TextInputDialog {
         TextView cancel = dialog.findViewById(R.id.tvClear);
         // The listener is handed on unchecked, and confirm calls it directly.
         confirm.setOnClickListener(new TitleConfirmClickListener(this,editText,listener));
-        cancel.setOnClickListener(new CancelClickListener2(this));
+        cancel.setOnClickListener(new TextInputCancelClickListener(this));
         dialog.show();
     }
 

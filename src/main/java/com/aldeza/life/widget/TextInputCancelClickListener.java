@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Closes the text input dialog without calling its listener.
  */
-class CancelClickListener2 implements View.OnClickListener {
+class TextInputCancelClickListener implements View.OnClickListener {
     final TextInputDialog inputDialog;
-    CancelClickListener2(TextInputDialog inputDialog) {
+    TextInputCancelClickListener(TextInputDialog inputDialog) {
         this.inputDialog=inputDialog;
     }
     

@@ -2,10 +2,10 @@ package com.aldeza.life.widget;
 
 import android.view.View;
 
-class CancelClickListener3 implements View.OnClickListener {
+class OptionDialogCancelClickListener implements View.OnClickListener {
     final OptionDialogHelper owner;
 
-    CancelClickListener3(OptionDialogHelper optionDialogHelper) {
+    OptionDialogCancelClickListener(OptionDialogHelper optionDialogHelper) {
         owner = optionDialogHelper;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Cancel button. It closes the share menu without calling the listener.
  */
-class CancelClickListener4 implements View.OnClickListener {
+class ShareMenuCancelClickListener implements View.OnClickListener {
     final ShareMenu owner;
 
-    CancelClickListener4(ShareMenu menu) {
+    ShareMenuCancelClickListener(ShareMenu menu) {
         owner = menu;
     }
 
