@@ -60,7 +60,7 @@ public class MenuPopupWindow extends PopupWindow {
             listener.onItemClick(v, 3);
             dismissPopup();
         });
-        mailList.setOnClickListener(new PopupItemClickListener2(this, listener));
+        mailList.setOnClickListener(new MenuMailListClickListener(this, listener));
 
     }
 

@@ -37,7 +37,7 @@ public class TimeCompletePopup extends PopupWindow {
         adapter = new TimeCompletePopupAdapter(items,position);
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new PopupItemClickListener3(this));
+        adapter.setOnItemClickListener(new TimeCompleteItemClickListener(this));
 
         setContentView(contentView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Handles the fourth menu row. It reports section 4 and then closes the menu.
  */
-class PopupItemClickListener2 implements View.OnClickListener {
+class MenuMailListClickListener implements View.OnClickListener {
     final MenuPopupWindow menu;
     final MenuPopupWindow.OnMenuItemClickListener listener;
-    PopupItemClickListener2(MenuPopupWindow menu, MenuPopupWindow.OnMenuItemClickListener listener) {
+    MenuMailListClickListener(MenuPopupWindow menu, MenuPopupWindow.OnMenuItemClickListener listener) {
         this.menu=menu;
         this.listener=listener;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class PopupItemClickListener3 implements BaseQuickAdapter.OnItemClickListener{
+class TimeCompleteItemClickListener implements BaseQuickAdapter.OnItemClickListener{
     final TimeCompletePopup outer;
 
-    PopupItemClickListener3(TimeCompletePopup completePopup) {
+    TimeCompleteItemClickListener(TimeCompletePopup completePopup) {
         outer = completePopup;
     }
 
