@@ -36,7 +36,7 @@ public class ServiceTypeDialog {
     private RecyclerView recyclerView;
 
     /**
-     * Package fields read by ConfirmClickListener2. itemCount 6 triggers the address limit there.
+     * Package fields read by ServiceTypeConfirmClickListener. itemCount 6 triggers the address limit there.
      * The defaults 7 and 1 stand unless something writes these fields before confirm.
      */
     int itemCount = 7;
@@ -88,7 +88,7 @@ public class ServiceTypeDialog {
         tabThird.setOnClickListener(new FilterThirdClickListener(this));
 
         cancelView.setOnClickListener(new FilterDismissClickListener(this));
-        okView.setOnClickListener(new ConfirmClickListener2(this, inputField, exceededFlag, callback));
+        okView.setOnClickListener(new ServiceTypeConfirmClickListener(this, inputField, exceededFlag, callback));
 
         dialog.show();
     }

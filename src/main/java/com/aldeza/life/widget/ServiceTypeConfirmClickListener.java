@@ -9,14 +9,14 @@ import com.aldeza.life.utils.CommonUtils;
  * Confirm handler for ServiceTypeDialog. It checks the title and the address limit before passing
  * the dialog's current state to the callback.
  */
-class ConfirmClickListener2 implements View.OnClickListener {
+class ServiceTypeConfirmClickListener implements View.OnClickListener {
 
     final ServiceTypeDialog owner;
     final ClearEditText text;
     final boolean flag;
     final ServiceTypeDialog.SubmitListener callback;
 
-    ConfirmClickListener2(ServiceTypeDialog ownerDialog, ClearEditText inputField, boolean exceededFlag, ServiceTypeDialog.SubmitListener submitListener) {
+    ServiceTypeConfirmClickListener(ServiceTypeDialog ownerDialog, ClearEditText inputField, boolean exceededFlag, ServiceTypeDialog.SubmitListener submitListener) {
         this.owner = ownerDialog;
         this.text = inputField;
         this.flag = exceededFlag;
