@@ -51,8 +51,8 @@ public class ItemStatusPopup extends PopupWindow {
                 break;
         }
 
-        firstOption.setOnClickListener(new OptionOneClickListener2(this, selectListener));
-        secondOption.setOnClickListener(new OptionTwoClickListener2(this, selectListener));
+        firstOption.setOnClickListener(new ItemStatusFirstClickListener(this, selectListener));
+        secondOption.setOnClickListener(new ItemStatusSecondClickListener(this, selectListener));
     }
 
     /**

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Marks the first option, reports "1" and closes. The listener must be non-null.
  */
-class OptionOneClickListener2 implements View.OnClickListener {
+class ItemStatusFirstClickListener implements View.OnClickListener {
     final ItemStatusPopup owner;
     final ItemStatusPopup.SelectListener listener;
 
-    OptionOneClickListener2(ItemStatusPopup popup, ItemStatusPopup.SelectListener selectListener) {
+    ItemStatusFirstClickListener(ItemStatusPopup popup, ItemStatusPopup.SelectListener selectListener) {
         owner = popup;
         listener = selectListener;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Marks the second option, reports "2" and closes. The listener must be non-null.
  */
-class OptionTwoClickListener2 implements View.OnClickListener {
+class ItemStatusSecondClickListener implements View.OnClickListener {
     final ItemStatusPopup owner;
     final ItemStatusPopup.SelectListener listener;
 
-    OptionTwoClickListener2(ItemStatusPopup popup, ItemStatusPopup.SelectListener selectListener) {
+    ItemStatusSecondClickListener(ItemStatusPopup popup, ItemStatusPopup.SelectListener selectListener) {
         owner = popup;
         listener = selectListener;
     }
