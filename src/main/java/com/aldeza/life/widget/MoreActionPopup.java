@@ -40,7 +40,7 @@ public class MoreActionPopup {
         shareView.setText(R.string.share);
         shareView.setOnClickListener(new SharePopupClickListener(this));
         actionView.setOnClickListener(new MoreActionClickListener(this, ownerId));
-        dismissView.setOnClickListener(new CloseClickListener2(this));
+        dismissView.setOnClickListener(new MoreActionCloseClickListener(this));
     }
 
     public void setSelectListener(OnActionSelectListener onActionSelectListener) {

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Close button of MoreActionPopup. It dismisses without reporting a selection.
  */
-class CloseClickListener2 implements View.OnClickListener {
+class MoreActionCloseClickListener implements View.OnClickListener {
     final MoreActionPopup popup;
 
-    CloseClickListener2(MoreActionPopup popup) {
+    MoreActionCloseClickListener(MoreActionPopup popup) {
         this.popup = popup;
     }
 
