@@ -6,8 +6,8 @@ import android.view.View;
  * Closes the share dialog without sharing or calling its listener.
  */
 class CloseClickListener implements View.OnClickListener {
-    final ShareDialog2 shareDialog;
-    CloseClickListener(ShareDialog2 shareDialog) {
+    final WxShareDialog shareDialog;
+    CloseClickListener(WxShareDialog shareDialog) {
         this.shareDialog=shareDialog;
     }
     @Override

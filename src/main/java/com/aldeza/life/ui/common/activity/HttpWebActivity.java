@@ -53,7 +53,7 @@ import com.aldeza.life.widget.OptionDialogHelper;
 import com.aldeza.life.widget.PasswordPaymentDialog;
 import com.aldeza.life.widget.ChoiceDialog;
 import com.aldeza.life.widget.ReportOperationPopup;
-import com.aldeza.life.widget.ShareDialog2;
+import com.aldeza.life.widget.WxShareDialog;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -89,7 +89,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
 
     String title, url;
     String type, uid, shareUrl, brief = "";
-    private ShareDialog2 copywriteDialog;
+    private WxShareDialog copywriteDialog;
 
     Map<String, String> params = new HashMap<>();
     boolean isLoaded = false;
@@ -589,7 +589,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
     public void showCopywriteDetail(CopywriteDetailBean t) {
         url = t.getDetailUrl();
         title = t.getTitle();
-        copywriteDialog = new ShareDialog2(mContext, url, "调研规划",
+        copywriteDialog = new WxShareDialog(mContext, url, "调研规划",
                 title == null ? "" : title, "1".equals(t.getIsPublish()));
         copywriteDialog.setClickListener(new HttpWebReleaseListener(this));
         mWebView.loadUrl(url);

@@ -1,12 +1,12 @@
 package com.aldeza.life.ui.common.activity;
 
 import com.aldeza.life.ui.market.activity.MarketReleaseActivity;
-import com.aldeza.life.widget.ShareDialog2;
+import com.aldeza.life.widget.WxShareDialog;
 
 /**
  * On confirm, opens the market release screen with data from the web page.
  */
-class HttpWebReleaseListener implements ShareDialog2.OnShareActionListener{
+class HttpWebReleaseListener implements WxShareDialog.OnShareActionListener{
 
     final HttpWebActivity activity;
 

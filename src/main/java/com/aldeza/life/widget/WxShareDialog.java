@@ -13,7 +13,7 @@ import com.aldeza.life.utils.WxShareUtils;
  * Bottom share sheet with two share modes and cancel. Collect appears only for anchors and calls
  * the action listener.
  */
-public class ShareDialog2 {
+public class WxShareDialog {
     LayoutDialog dialog;
     OnShareActionListener listener;
     WxShareUtils shareManager;
@@ -22,7 +22,7 @@ public class ShareDialog2 {
         this.listener = listener;
     }
 
-    public ShareDialog2(Context context, String title, String content, String url, boolean isAnchor) {
+    public WxShareDialog(Context context, String title, String content, String url, boolean isAnchor) {
         dialog = new LayoutDialog(context, R.style.CustomDataPickerTheme,
                 R.layout.dialog_share_base, ScreenUtils.getScreenWidth(context), -2, Gravity.BOTTOM);
 
@@ -47,7 +47,7 @@ public class ShareDialog2 {
         shareTimeLine.setOnClickListener(new ShareModeZeroClickListener(this, title, content, url));
         shareFriend.setOnClickListener(new ShareModeOneClickListener(this, title, content, url));
         cancel.setOnClickListener(new CloseClickListener(this));
-        collect.setOnClickListener(new ConfirmClickListener3(this));
+        collect.setOnClickListener(new ShareCollectClickListener(this));
 
     }
 

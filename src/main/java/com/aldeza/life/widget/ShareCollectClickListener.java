@@ -6,9 +6,9 @@ import android.view.View;
  * The listener is used without a null check, so setClickListener must be called before collect is
  * tapped.
  */
-class ConfirmClickListener3 implements View.OnClickListener {
-    final ShareDialog2 shareDialog;
-    ConfirmClickListener3(ShareDialog2 shareDialog) {
+class ShareCollectClickListener implements View.OnClickListener {
+    final WxShareDialog shareDialog;
+    ShareCollectClickListener(WxShareDialog shareDialog) {
         this.shareDialog=shareDialog;
     }
     @Override
