@@ -24,7 +24,7 @@ import com.aldeza.life.mvp.timeaxis.presenter.LabelPresenterImpl;
 import com.aldeza.life.mvp.timeaxis.view.LabelView;
 import com.aldeza.life.ui.timeaxis.adapter.LabelSelectAdapter;
 import com.aldeza.life.ui.timeaxis.model.LabelSelectModel;
-import com.aldeza.life.widget.InputDialog2;
+import com.aldeza.life.widget.LabelInputDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class LabelSelectActivity extends BaseActivity<LabelPresenterImpl, LabelS
      */
     private List<TimeLabelBean> labelList = new ArrayList<>();
     private LabelSelectAdapter labelAdapter;
-    InputDialog2 addLabelDialog;
+    LabelInputDialog addLabelDialog;
     /**
      * Labels removed in edit mode are queued here. They are deleted in one request when edit mode
      * is left.
@@ -133,7 +133,7 @@ public class LabelSelectActivity extends BaseActivity<LabelPresenterImpl, LabelS
         });
         labelAdapter.setOnAddClickListener(() -> {
             if (addLabelDialog == null) {
-                addLabelDialog = new InputDialog2(mContext);
+                addLabelDialog = new LabelInputDialog(mContext);
                 // The dialog is reused, so the listener is set once. The name is kept until
                 // showAddLabel can insert it.
                 addLabelDialog.setOnConfirmListener(name -> {

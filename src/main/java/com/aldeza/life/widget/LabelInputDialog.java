@@ -16,13 +16,13 @@ import com.aldeza.life.R;
 /**
  * Single-line input dialog. Confirming passes the trimmed text to the listener.
  */
-public class InputDialog2 extends Dialog {
+public class LabelInputDialog extends Dialog {
     private Context context;
     AppCompatEditText input;
     TextView confirmView;
     ConfirmListener listener;
 
-    public InputDialog2(@NonNull Context context) {
+    public LabelInputDialog(@NonNull Context context) {
         super(context, R.style.ActionSheet);
         this.context = context;
     }
