@@ -31,7 +31,7 @@ import com.aldeza.life.ui.appointment.presenter.ApptAdoptSetPresenter;
 import com.aldeza.life.utils.CommonUtils;
 import com.aldeza.life.utils.NumberComparator;
 import com.aldeza.life.widget.ClearEditText;
-import com.aldeza.life.widget.ListPickerDialog2;
+import com.aldeza.life.widget.PositionListPickerDialog;
 
 import rx.functions.Action1;
 
@@ -197,13 +197,13 @@ public class ApptAdoptSetActivity extends BaseActivity<ApptAdoptSetPresenter, Ap
                 NewApptTimeAddrActivity.start(mContext, apptId);
                 break;
             case R.id.ll_remind_time:
-                // Copied into a List because ListPickerDialog2 takes a List, not an array.
+                // Copied into a List because PositionListPickerDialog takes a List, not an array.
                 String[] timeArray = mContext.getResources().getStringArray(R.array.remind_time);
                 List<String> list = new ArrayList<>();
                 for (int i = 0; i < timeArray.length; i++) {
                     list.add(timeArray[i]);
                 }
-                new ListPickerDialog2().show(mContext, list, new ListPickerDialog2.OnItemPickListener() {
+                new PositionListPickerDialog().show(mContext, list, new PositionListPickerDialog.OnItemPickListener() {
                     @Override
                     public void onPick(String timeStr, String type) {
                         mTvRemindTime.setText(timeStr);

@@ -30,7 +30,7 @@ import com.aldeza.life.ui.appointment.adapter.TimeAddressAdapter;
 import com.aldeza.life.ui.appointment.model.ApptDtModel;
 import com.aldeza.life.ui.appointment.presenter.ApptDtPresenter;
 import com.aldeza.life.ui.common.activity.CmplDtImgActivity;
-import com.aldeza.life.widget.ListPickerDialog2;
+import com.aldeza.life.widget.PositionListPickerDialog;
 import com.aldeza.life.widget.PasswordPaymentDialog;
 
 import java.util.ArrayList;
@@ -546,8 +546,8 @@ public class ApptDtActivity extends BaseActivity<ApptDtPresenter, ApptDtModel> i
                     String time = times[i];
                     listTime.add(time);
                 }
-                ListPickerDialog2 listPickerDialog2 = new ListPickerDialog2();
-                listPickerDialog2.show(mContext, listTime, new ListPickerDialog2.OnItemPickListener() {
+                PositionListPickerDialog listPickerDialog = new PositionListPickerDialog();
+                listPickerDialog.show(mContext, listTime, new PositionListPickerDialog.OnItemPickListener() {
                     @Override
                     public void onPick(String msg, String type) {
                         // msg is the text shown to the user. The second value is what is stored

@@ -14,7 +14,7 @@ import java.util.List;
  * Bottom list picker like ListPickerDialog, but the listener also gets the picked row's position
  * (as a string), which callers store as the value of the choice.
  */
-public class ListPickerDialog2 {
+public class PositionListPickerDialog {
 
     public interface OnItemPickListener {
         void onPick(String content, String type);
