@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.android.common.util.StorageUtils;
 import com.aldeza.life.widget.MessageDialog;
-import com.aldeza.life.widget.ProgressDialog2;
+import com.aldeza.life.widget.ProgressDialog;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
 @SuppressLint("HandlerLeak")
 public class AppUpdater {
     private Context context;
-    ProgressDialog2 dialog;
+    ProgressDialog dialog;
     String url = new String();
     MessageDialog progressDialog;
     boolean cancelled = false;
@@ -74,7 +74,7 @@ public class AppUpdater {
     }
 
     public void showUpdateDialog(String message, String condition) {
-        dialog = new ProgressDialog2(context);
+        dialog = new ProgressDialog(context);
         progressDialog = new MessageDialog(context);
 
         progressDialog.messageText.setText(message);

@@ -11,14 +11,14 @@ import com.aldeza.life.R;
 /**
  * Fields are public so callers set the text, progress and button actions directly.
  */
-public class ProgressDialog2 extends Dialog {
+public class ProgressDialog extends Dialog {
     public Button secondaryButton;
     public Button primaryButton;
     public ProgressBar progressBar;
     public TextView titleText;
     public TextView messageText;
 
-    public ProgressDialog2(Context context) {
+    public ProgressDialog(Context context) {
         super(context, R.style.CustomDataPickerTheme);
         // Views are found in the constructor, so the fields work before show.
         setContentView(R.layout.dialog_progress);
