@@ -3,10 +3,10 @@ package com.aldeza.life.mvp.timeaxis.presenter;
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.TimeAxisListBean;
-import com.aldeza.life.mvp.timeaxis.view.CalendarView2;
+import com.aldeza.life.mvp.timeaxis.view.CalendarView;
 
 /**
- * Hands the unpaged calendar list to CalendarView2.
+ * Hands the unpaged calendar list to CalendarView.
  */
 class CalendarListObserver extends LoadingSubscriber<BaseList<TimeAxisListBean>> {
     final CalendarPresenterImpl presenter;
@@ -20,7 +20,7 @@ class CalendarListObserver extends LoadingSubscriber<BaseList<TimeAxisListBean>>
     protected void onSuccess(BaseList<TimeAxisListBean> bean) {
         // stopLoading runs before showCalendarList.
         presenter.mView.stopLoading();
-        ((CalendarView2) presenter.mView).showCalendarList(bean);
+        ((CalendarView) presenter.mView).showCalendarList(bean);
 
     }
 

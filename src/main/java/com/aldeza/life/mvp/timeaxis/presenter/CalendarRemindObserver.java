@@ -3,10 +3,10 @@ package com.aldeza.life.mvp.timeaxis.presenter;
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TimeAxisListBean;
-import com.aldeza.life.mvp.timeaxis.view.CalendarView2;
+import com.aldeza.life.mvp.timeaxis.view.CalendarView;
 
 /**
- * Delivers a single remind result to CalendarView2.
+ * Delivers a single remind result to CalendarView.
  */
 class CalendarRemindObserver extends LoadingSubscriber<BaseSuccess<TimeAxisListBean>> {
     final CalendarPresenterImpl presenter;
@@ -20,7 +20,7 @@ class CalendarRemindObserver extends LoadingSubscriber<BaseSuccess<TimeAxisListB
     protected void onSuccess(BaseSuccess<TimeAxisListBean> bean) {
         // stopLoading runs before showCalendarRemind.
         presenter.mView.stopLoading();
-        ((CalendarView2) presenter.mView).showCalendarRemind(bean);
+        ((CalendarView) presenter.mView).showCalendarRemind(bean);
 
     }
 

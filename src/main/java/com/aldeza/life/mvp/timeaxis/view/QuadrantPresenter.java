@@ -3,7 +3,7 @@ package com.aldeza.life.mvp.timeaxis.view;
 import com.android.common.base.BasePresenter;
 
 /**
- * Binds QuadrantView to QuadrantModel2; QuadrantPresenterImpl issues all three loads.
+ * Binds QuadrantView to QuadrantListModel; QuadrantPresenterImpl issues all three loads.
  */
-public abstract class QuadrantPresenter extends BasePresenter<QuadrantView, QuadrantModel2> {
+public abstract class QuadrantPresenter extends BasePresenter<QuadrantView, QuadrantListModel> {
 }

@@ -13,7 +13,7 @@ public interface QuadrantView extends BaseView {
 
 
     /**
-     * QuadrantRemindObserver fills this from timeRemind, the same call that CalendarModel2 and
+     * QuadrantRemindObserver fills this from timeRemind, the same call that CalendarListModel and
      * TimeAxisModel expose.
      */
     void showTimeRemind(BaseSuccess<TimeAxisListBean> success);

@@ -20,7 +20,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.necer.calendar.Miui10Calendar;
 import com.aldeza.life.R;
 import com.aldeza.life.mvp.timeaxis.presenter.CalendarPresenterImpl;
-import com.aldeza.life.mvp.timeaxis.view.CalendarView2;
+import com.aldeza.life.mvp.timeaxis.view.CalendarView;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TimeAxisAddBean;
@@ -54,7 +54,7 @@ import java.util.Map;
  * day's entries below it. The dot data and the list are rebuilt whenever the visible month changes
  * or the refresh event arrives.
  */
-public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, CalendarModel> implements CalendarView2 {
+public class CalendarFragment extends BaseFragment<CalendarPresenterImpl, CalendarModel> implements CalendarView {
 
     @Bind(R.id.tv_title)
     TextView tvTitle;

@@ -1,7 +1,7 @@
 package com.aldeza.life.ui.timeaxis.model;
 
 import com.android.common.rx.RxUtils;
-import com.aldeza.life.mvp.timeaxis.view.CalendarModel2;
+import com.aldeza.life.mvp.timeaxis.view.CalendarListModel;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TimeAxisListBean;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Calendar requests; the params map is passed to the API unchanged.
  */
-public class CalendarModel implements CalendarModel2 {
+public class CalendarModel implements CalendarListModel {
 
     @Override
     public Observable<BaseList<TimeAxisListBean>> calendarList(Map<String, String> paramMap) {

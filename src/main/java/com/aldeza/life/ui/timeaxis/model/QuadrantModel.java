@@ -2,7 +2,7 @@ package com.aldeza.life.ui.timeaxis.model;
 
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.network.ApiServiceHolder;
-import com.aldeza.life.mvp.timeaxis.view.QuadrantModel2;
+import com.aldeza.life.mvp.timeaxis.view.QuadrantListModel;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.QuadrantBean;
@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Quadrant screen requests: the grouped quadrant data, a paged single list and the remind call.
  */
-public class QuadrantModel implements QuadrantModel2 {
+public class QuadrantModel implements QuadrantListModel {
 
     @Override
     public Observable<BaseSuccess<QuadrantBean>> quadrantList(Map<String, String> paramMap) {

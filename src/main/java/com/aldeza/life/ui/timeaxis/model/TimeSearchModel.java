@@ -2,7 +2,7 @@ package com.aldeza.life.ui.timeaxis.model;
 
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.network.ApiServiceHolder;
-import com.aldeza.life.mvp.timeaxis.view.TimeSearchModel2;
+import com.aldeza.life.mvp.timeaxis.view.TimeAxisSearchModel;
 import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.TimeAxisListBean;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Search screen: labels for filtering and a paged search result.
  */
-public class TimeSearchModel implements TimeSearchModel2 {
+public class TimeSearchModel implements TimeAxisSearchModel {
 
     @Override
     public Observable<BaseList<String>> timeLabel(Map<String, String> paramMap) {

@@ -5,7 +5,7 @@ import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.TimeAxisListBean;
 
-public interface CalendarView2 extends BaseView {
+public interface CalendarView extends BaseView {
     void showCalendarList(BaseList<TimeAxisListBean> list);
 
     /**

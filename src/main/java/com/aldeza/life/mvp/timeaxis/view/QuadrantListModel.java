@@ -12,7 +12,7 @@ import java.util.Map;
  * singleList is paged through BasePageList, while quadrantList returns one QuadrantBean wrapped in
  * BaseSuccess.
  */
-public interface QuadrantModel2 extends BaseModel {
+public interface QuadrantListModel extends BaseModel {
     io.reactivex.Observable<BaseSuccess<QuadrantBean>> quadrantList(Map<String, String> params);
 
     io.reactivex.Observable<BasePageList<TimeAxisListBean>> singleList(Map<String, String> params);

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.TimeAxisListBean;
 
 import java.util.Map;
 
-public interface CalendarModel2 extends BaseModel {
+public interface CalendarListModel extends BaseModel {
     /**
      * Returns an unpaged BaseList, unlike the paged time axis, search and quadrant single lists.
      */

@@ -11,7 +11,7 @@ import java.util.Map;
  * Requests for the search screen; params are passed through as given and each call returns a d.a.m
  * that the presenter subscribes to.
  */
-public interface TimeSearchModel2 extends BaseModel {
+public interface TimeAxisSearchModel extends BaseModel {
     /**
      * 时间轴查询
      */
