@@ -25,7 +25,7 @@ public class HomeSearchActivity$$ViewBinder<T extends HomeSearchActivity> implem
         // ll_search_tip is both a bound field and a click target, so one lookup serves both.
         view = (View) finder.findRequiredView(source, R.id.ll_search_tip, "field 'llSearchTip' and method 'onClick'");
         target.llSearchTip = (LinearLayout) finder.castView(view, R.id.ll_search_tip, "field 'llSearchTip'");
-        view.setOnClickListener(new HomeSearchClickListener1(this,target));
+        view.setOnClickListener(new HomeSearchClickListener(this,target));
         target.tvSearchTip = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_search_tip, "field 'tvSearchTip'"), R.id.tv_search_tip, "field 'tvSearchTip'");
         target.flHistory = (FlexboxLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_history, "field 'flHistory'"), R.id.fl_history, "field 'flHistory'");
         target.mTabs = (TabLayout) finder.castView((View) finder.findRequiredView(source, R.id.tabs, "field 'mTabs'"), R.id.tabs, "field 'mTabs'");
@@ -33,9 +33,9 @@ public class HomeSearchActivity$$ViewBinder<T extends HomeSearchActivity> implem
         target.llContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_content, "field 'llContent'"), R.id.ll_content, "field 'llContent'");
         // tv_delete and tv_cancel are click targets only, with no field kept on the activity.
         view = (View) finder.findRequiredView(source, R.id.tv_delete, "method 'onClick'");
-        view.setOnClickListener(new HomeSearchClickListener2(this,target));
+        view.setOnClickListener(new HomeSearchClickListener(this,target));
         view = (View) finder.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
-        view.setOnClickListener(new HomeSearchClickListener3(this,target));
+        view.setOnClickListener(new HomeSearchClickListener(this,target));
     }
 
     @Override

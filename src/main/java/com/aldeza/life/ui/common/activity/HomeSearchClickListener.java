@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to HomeSearchActivity.onClick. The binder reference is stored but
  * never used here.
  */
-class HomeSearchClickListener3 extends DebouncingOnClickListener {
+class HomeSearchClickListener extends DebouncingOnClickListener {
     final HomeSearchActivity$$ViewBinder binder;
     final HomeSearchActivity searchActivity;
 
-    HomeSearchClickListener3(HomeSearchActivity$$ViewBinder viewBinder, HomeSearchActivity homeSearchActivity) {
+    HomeSearchClickListener(HomeSearchActivity$$ViewBinder viewBinder, HomeSearchActivity homeSearchActivity) {
         this.binder = viewBinder;
         this.searchActivity = homeSearchActivity;
     }
