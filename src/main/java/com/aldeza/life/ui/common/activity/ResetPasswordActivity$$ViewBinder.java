@@ -21,12 +21,12 @@ public class ResetPasswordActivity$$ViewBinder<T extends ResetPasswordActivity> 
     target.mEdtConfirmPwd = finder.castView(view, R.id.edtRestPwdConfirm, "field 'mEdtConfirmPwd'");
     view = (View) finder.findRequiredView(source, R.id.ivRestPwdEye, "field 'mIvEye' and method 'onClick'");
     target.mIvEye = finder.castView(view, R.id.ivRestPwdEye, "field 'mIvEye'");
-    view.setOnClickListener(new ResetPasswordClickListener1(this, target));
+    view.setOnClickListener(new ResetPasswordClickListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.iv_eye2, "field 'mIvEye2' and method 'onClick'");
     target.mIvEye2 = finder.castView(view, R.id.iv_eye2, "field 'mIvEye2'");
-    view.setOnClickListener(new ResetPasswordClickListener2(this, target));
+    view.setOnClickListener(new ResetPasswordClickListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.btn_save, "method 'onClick'");
-    view.setOnClickListener(new ResetPasswordClickListener3(this, target));
+    view.setOnClickListener(new ResetPasswordClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to ResetPasswordActivity.onClick. The binder reference is stored but
  * never used here.
  */
-class ResetPasswordClickListener2 extends DebouncingOnClickListener {
+class ResetPasswordClickListener extends DebouncingOnClickListener {
     final ResetPasswordActivity$$ViewBinder binder;
     final ResetPasswordActivity resetActivity;
 
-    ResetPasswordClickListener2(ResetPasswordActivity$$ViewBinder viewBinder, ResetPasswordActivity resetPasswordActivity) {
+    ResetPasswordClickListener(ResetPasswordActivity$$ViewBinder viewBinder, ResetPasswordActivity resetPasswordActivity) {
         this.binder = viewBinder;
         this.resetActivity = resetPasswordActivity;
     }
