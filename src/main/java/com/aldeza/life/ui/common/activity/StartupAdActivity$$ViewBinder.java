@@ -15,10 +15,10 @@ public class StartupAdActivity$$ViewBinder<T extends StartupAdActivity> implemen
     View view;
     view = (View) finder.findRequiredView(source, R.id.btnSpalsh, "field 'mBtnSpalsh' and method 'onClick'");
     target.mBtnSpalsh = finder.castView(view, R.id.btnSpalsh, "field 'mBtnSpalsh'");
-    view.setOnClickListener(new StartupAdClickListener1(this, target));
+    view.setOnClickListener(new StartupAdClickListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.rl_content_2, "field 'mRlContent' and method 'onClick'");
     target.mRlContent = finder.castView(view, R.id.rl_content_2, "field 'mRlContent'");
-    view.setOnClickListener(new StartupAdClickListener2(this, target));
+    view.setOnClickListener(new StartupAdClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to StartupAdActivity.onClick. The binder reference is stored but never
  * used here.
  */
-class StartupAdClickListener1 extends DebouncingOnClickListener {
+class StartupAdClickListener extends DebouncingOnClickListener {
     final StartupAdActivity$$ViewBinder binder;
     final StartupAdActivity startupActivity;
 
-    StartupAdClickListener1(StartupAdActivity$$ViewBinder viewBinder, StartupAdActivity startupAdActivity) {
+    StartupAdClickListener(StartupAdActivity$$ViewBinder viewBinder, StartupAdActivity startupAdActivity) {
         this.binder = viewBinder;
         this.startupActivity = startupAdActivity;
     }
