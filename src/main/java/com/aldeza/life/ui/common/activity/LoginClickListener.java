@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to LoginActivity.onClick. The binder reference is stored but never
  * used here.
  */
-class LoginClickListener5 extends DebouncingOnClickListener {
+class LoginClickListener extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity loginActivity;
 
-    LoginClickListener5(LoginActivity$$ViewBinder viewBinder, LoginActivity activity) {
+    LoginClickListener(LoginActivity$$ViewBinder viewBinder, LoginActivity activity) {
         this.binder = viewBinder;
         this.loginActivity = activity;
     }
