@@ -229,7 +229,7 @@ public class BindMobileActivity extends BaseActivity<MobileOtherLoginPresenter, 
                 if (codeTimer == null) {
                     // 120000 ms with 1000 ms ticks gives a 120-second countdown updated every
                     // second.
-                    codeTimer = new CodeCountDownTimer3(this, 120000, 1000L);
+                    codeTimer = new BindMobileCodeCountDownTimer(this, 120000, 1000L);
                 }
                 codeTimer.start();
             } else {

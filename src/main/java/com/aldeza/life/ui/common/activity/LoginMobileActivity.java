@@ -162,7 +162,7 @@ public class LoginMobileActivity extends BaseActivity<CodeLoginPresenter, LoginM
             if ("1".equals(json.getCode())) {
                 registToken = json.getData().getRegistToken();
                 if (countDownTimer == null) {
-                    countDownTimer = new CodeCountDownTimer2(this, 120000, 1000);
+                    countDownTimer = new LoginMobileCodeCountDownTimer(this, 120000, 1000);
                 }
                 countDownTimer.start();
             } else {

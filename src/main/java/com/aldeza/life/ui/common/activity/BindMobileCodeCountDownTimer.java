@@ -3,11 +3,11 @@ package com.aldeza.life.ui.common.activity;
 import android.os.CountDownTimer;
 import com.aldeza.life.R;
 
-class CodeCountDownTimer3 extends CountDownTimer {
+class BindMobileCodeCountDownTimer extends CountDownTimer {
 
     final BindMobileActivity activity;
 
-    CodeCountDownTimer3(BindMobileActivity activity, long millisInFuture, long countDownInterval) {
+    BindMobileCodeCountDownTimer(BindMobileActivity activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.activity = activity;
     }

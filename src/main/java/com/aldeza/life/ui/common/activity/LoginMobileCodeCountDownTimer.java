@@ -3,9 +3,9 @@ package com.aldeza.life.ui.common.activity;
 import android.os.CountDownTimer;
 import com.aldeza.life.R;
 
-class CodeCountDownTimer2 extends CountDownTimer {
+class LoginMobileCodeCountDownTimer extends CountDownTimer {
     final LoginMobileActivity activity;
-    CodeCountDownTimer2(LoginMobileActivity loginMobileActivity,long millisInFuture, long countDownInterval) {
+    LoginMobileCodeCountDownTimer(LoginMobileActivity loginMobileActivity,long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         activity=loginMobileActivity;
     }
