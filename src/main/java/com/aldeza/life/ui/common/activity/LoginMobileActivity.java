@@ -66,7 +66,7 @@ public class LoginMobileActivity extends BaseActivity<CodeLoginPresenter, LoginM
         mTitleBar.setBottomLineVisibility(false);
         etMobile.addTextChangedListener(new LoginCodeWatcher(this));
         etCode.addTextChangedListener(new LoginMobileWatcher(this));
-        etCode.setOnEditorActionListener(new LoginEditorActionListener2(this));
+        etCode.setOnEditorActionListener(new LoginMobileEditorActionListener(this));
     }
 
     @OnClick({R.id.tv_pwd_login, R.id.tv_code, R.id.tv_login})

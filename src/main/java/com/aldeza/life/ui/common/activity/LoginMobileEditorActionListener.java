@@ -6,11 +6,11 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-class LoginEditorActionListener2 implements TextView.OnEditorActionListener {
+class LoginMobileEditorActionListener implements TextView.OnEditorActionListener {
 
     final LoginMobileActivity activity;
 
-    LoginEditorActionListener2(LoginMobileActivity loginMobileActivity) {
+    LoginMobileEditorActionListener(LoginMobileActivity loginMobileActivity) {
         activity = loginMobileActivity;
     }
 
