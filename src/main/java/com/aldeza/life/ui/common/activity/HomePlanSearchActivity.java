@@ -78,7 +78,7 @@ public class HomePlanSearchActivity extends BaseActivity {
             TextView tvExperts = (TextView) view.findViewById(R.id.tv_experts);
             tvExperts.setText(searchHistory.get(i));
             tvExperts.setTag(searchHistory.get(i));
-            tvExperts.setOnClickListener(new HomePlanSearchClickListener2(HomePlanSearchActivity.this, tvExperts));
+            tvExperts.setOnClickListener(new HomePlanHistoryTagClickListener(HomePlanSearchActivity.this, tvExperts));
             tvExperts.setOnLongClickListener(new HomePlanHistoryLongClickListener(HomePlanSearchActivity.this, tvExperts));
             // Rows are estimated by summing measured chip widths against the screen width.
             // Reaching the width starts a new row counted from this chip; the first chip never

@@ -9,12 +9,12 @@ import com.android.common.util.KeyboardUtils;
  * Click on a history tag: copies the tag's text into the search box and runs the search, hiding
  * the keyboard first.
  */
-class HomePlanSearchClickListener2 implements View.OnClickListener {
+class HomePlanHistoryTagClickListener implements View.OnClickListener {
   final HomePlanSearchActivity activity;
 
   final TextView view;
 
-  HomePlanSearchClickListener2(HomePlanSearchActivity activity, TextView view) {
+  HomePlanHistoryTagClickListener(HomePlanSearchActivity activity, TextView view) {
     this.activity = activity;
 
     this.view = view;
