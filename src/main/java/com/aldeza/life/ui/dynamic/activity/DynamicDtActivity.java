@@ -206,10 +206,10 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
 
         iv0.setOnClickListener(new DynamicDtTypeZeroClickListener(this));
         iv1.setOnClickListener(new DynamicDtTypeOneClickListener(this));
-        iv2.setOnClickListener(new DynamicDtTabClickListener2(this));
-        iv3.setOnClickListener(new DynamicDtTabClickListener3(this));
-        iv4.setOnClickListener(new DynamicDtTabClickListener4(this));
-        iv5.setOnClickListener(new DynamicDtTabClickListener5(this));
+        iv2.setOnClickListener(new DynamicDtImageTwoClickListener(this));
+        iv3.setOnClickListener(new DynamicDtImageThreeClickListener(this));
+        iv4.setOnClickListener(new DynamicDtImageFourClickListener(this));
+        iv5.setOnClickListener(new DynamicDtImageFiveClickListener(this));
 
         final List<DynamicBean.FileinfoBean> fileInfoList = dynamicBean.getFileinfo();
 
@@ -229,7 +229,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
         if (fileInfoList.size() == 7) {
             ImageLoader.loadImageWithOptions(mContext, iv6, fileInfoList.get(6).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
-            iv6.setOnClickListener(new DynamicDtTabClickListener6(this));
+            iv6.setOnClickListener(new DynamicDtImageSixClickListener(this));
             iv7.setVisibility(View.INVISIBLE);
             iv8.setVisibility(View.INVISIBLE);
         } else if (fileInfoList.size() == 8) {
@@ -239,7 +239,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             ImageLoader.loadImageWithOptions(mContext, iv7, fileInfoList.get(7).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv6.setOnClickListener(new DynamicDtTabClickListener6Alt(this));
-            iv7.setOnClickListener(new DynamicDtTabClickListener7(this));
+            iv7.setOnClickListener(new DynamicDtImageSevenClickListener(this));
             iv8.setVisibility(View.INVISIBLE);
         } else {
             ImageLoader.loadImageWithOptions(mContext, iv6, fileInfoList.get(6).getShortFilePath(),

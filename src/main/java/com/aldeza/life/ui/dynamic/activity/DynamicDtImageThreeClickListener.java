@@ -2,16 +2,16 @@ package com.aldeza.life.ui.dynamic.activity;
 
 import android.view.View;
 
-class DynamicDtTabClickListener3 implements View.OnClickListener {
+class DynamicDtImageThreeClickListener implements View.OnClickListener {
     final DynamicDtActivity activity;
 
-    DynamicDtTabClickListener3(DynamicDtActivity theActivity) {
+    DynamicDtImageThreeClickListener(DynamicDtActivity theActivity) {
         this.activity = theActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // Forwards the fixed value 3 to DynamicDtActivity.access$8200 on each click.
+        // Opens the image viewer at index 3 of the post's files.
         this.activity.openImageViewer(3);
     }
 }

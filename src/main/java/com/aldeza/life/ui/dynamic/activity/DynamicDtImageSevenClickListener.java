@@ -2,16 +2,16 @@ package com.aldeza.life.ui.dynamic.activity;
 
 import android.view.View;
 
-class DynamicDtTabClickListener7 implements View.OnClickListener {
+class DynamicDtImageSevenClickListener implements View.OnClickListener {
     final DynamicDtActivity activity;
 
-    DynamicDtTabClickListener7(DynamicDtActivity theActivity) {
+    DynamicDtImageSevenClickListener(DynamicDtActivity theActivity) {
         this.activity = theActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // Forwards the fixed value 7 to DynamicDtActivity.access$8200 on each click.
+        // Opens the image viewer at index 7 of the post's files.
         this.activity.openImageViewer(7);
     }
 }

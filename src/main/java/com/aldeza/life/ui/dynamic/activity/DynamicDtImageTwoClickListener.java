@@ -2,16 +2,16 @@ package com.aldeza.life.ui.dynamic.activity;
 
 import android.view.View;
 
-class DynamicDtTabClickListener2 implements View.OnClickListener {
+class DynamicDtImageTwoClickListener implements View.OnClickListener {
     final DynamicDtActivity activity;
 
-    DynamicDtTabClickListener2(DynamicDtActivity theActivity) {
+    DynamicDtImageTwoClickListener(DynamicDtActivity theActivity) {
         this.activity = theActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // Forwards the fixed value 2 to DynamicDtActivity.access$8200 on each click.
+        // Opens the image viewer at index 2 of the post's files.
         this.activity.openImageViewer(2);
     }
 }

@@ -2,16 +2,16 @@ package com.aldeza.life.ui.dynamic.activity;
 
 import android.view.View;
 
-class DynamicDtTabClickListener5 implements View.OnClickListener {
+class DynamicDtImageFiveClickListener implements View.OnClickListener {
     final DynamicDtActivity activity;
 
-    DynamicDtTabClickListener5(DynamicDtActivity theActivity) {
+    DynamicDtImageFiveClickListener(DynamicDtActivity theActivity) {
         this.activity = theActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // Forwards the fixed value 5 to DynamicDtActivity.access$8200 on each click.
+        // Opens the image viewer at index 5 of the post's files.
         this.activity.openImageViewer(5);
     }
 }

@@ -2,16 +2,16 @@ package com.aldeza.life.ui.dynamic.activity;
 
 import android.view.View;
 
-class DynamicDtTabClickListener4 implements View.OnClickListener {
+class DynamicDtImageFourClickListener implements View.OnClickListener {
     final DynamicDtActivity activity;
 
-    DynamicDtTabClickListener4(DynamicDtActivity theActivity) {
+    DynamicDtImageFourClickListener(DynamicDtActivity theActivity) {
         this.activity = theActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // Forwards the fixed value 4 to DynamicDtActivity.access$8200 on each click.
+        // Opens the image viewer at index 4 of the post's files.
         this.activity.openImageViewer(4);
     }
 }

@@ -2,16 +2,16 @@ package com.aldeza.life.ui.dynamic.activity;
 
 import android.view.View;
 
-class DynamicDtTabClickListener6 implements View.OnClickListener {
+class DynamicDtImageSixClickListener implements View.OnClickListener {
     final DynamicDtActivity activity;
 
-    DynamicDtTabClickListener6(DynamicDtActivity theActivity) {
+    DynamicDtImageSixClickListener(DynamicDtActivity theActivity) {
         this.activity = theActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // Forwards the fixed value 6 to DynamicDtActivity.access$8200 on each click.
+        // Opens the image viewer at index 6 of the post's files.
         this.activity.openImageViewer(6);
     }
 }
