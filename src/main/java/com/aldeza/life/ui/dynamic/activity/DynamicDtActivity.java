@@ -238,7 +238,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             iv7.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, iv7, fileInfoList.get(7).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
-            iv6.setOnClickListener(new DynamicDtTabClickListener6Alt(this));
+            iv6.setOnClickListener(new DynamicDtImageSixClickListener(this));
             iv7.setOnClickListener(new DynamicDtImageSevenClickListener(this));
             iv8.setVisibility(View.INVISIBLE);
         } else {
@@ -250,7 +250,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             iv8.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, iv8, fileInfoList.get(8).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
-            iv6.setOnClickListener(new DynamicDtTabClickListener6Copy(this));
+            iv6.setOnClickListener(new DynamicDtImageSixClickListener(this));
             iv7.setOnClickListener(new DynamicDtFirstClickListener(this));
             iv8.setOnClickListener(new DynamicDtSecondClickListener(this));
         }
