@@ -49,12 +49,12 @@ public class ContactsNewDtActivity$$ViewBinder<T extends com.aldeza.life.ui.cont
         view = finder.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onClick'");
         target.ivMore = finder.castView(view, R.id.iv_more, "field 'ivMore'");
         view.setOnClickListener(
-                new ContactsNewDtClickListener2(this, target));
+                new ContactsNewDtClickListener(this, target));
         // This view is bound only for clicks. It has no field, so unbind has nothing to clear for
         // it.
         view = finder.findRequiredView(source, R.id.tv_gzfs, "method 'onClick'");
         view.setOnClickListener(
-                new ContactsNewDtClickListener3(this, target));
+                new ContactsNewDtClickListener(this, target));
     }
 
     @Override
