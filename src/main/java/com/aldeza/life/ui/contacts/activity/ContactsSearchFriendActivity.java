@@ -71,11 +71,11 @@ public class ContactsSearchFriendActivity extends BaseActivity<ContactSearchFrie
 
         adapter.setOnItemChildClickListener(new FriendItemChildClickListener(this));
 
-        mEtInput.addTextChangedListener(new SearchTextWatcher2(this));
+        mEtInput.addTextChangedListener(new SearchFriendTextWatcher(this));
     }
 
     private void initSearchListener() {
-        mEtInput.setOnEditorActionListener(new SearchEditorActionListener2(this));
+        mEtInput.setOnEditorActionListener(new SearchFriendEditorActionListener(this));
     }
 
     private void initData() {

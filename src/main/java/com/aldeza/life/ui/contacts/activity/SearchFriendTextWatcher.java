@@ -10,10 +10,10 @@ import com.aldeza.life.utils.CommonUtils;
 /**
  * Keeps the "搜索：" suggestion row in step with the search input.
  */
-class SearchTextWatcher2 implements TextWatcher {
+class SearchFriendTextWatcher implements TextWatcher {
     final ContactsSearchFriendActivity activity;
 
-    SearchTextWatcher2(ContactsSearchFriendActivity activity) {
+    SearchFriendTextWatcher(ContactsSearchFriendActivity activity) {
         this.activity = activity;
     }
 

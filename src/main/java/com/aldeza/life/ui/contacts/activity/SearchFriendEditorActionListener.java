@@ -7,10 +7,10 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
+class SearchFriendEditorActionListener implements TextView.OnEditorActionListener {
     final ContactsSearchFriendActivity activity;
 
-    SearchEditorActionListener2(ContactsSearchFriendActivity activity) {
+    SearchFriendEditorActionListener(ContactsSearchFriendActivity activity) {
         this.activity = activity;
     }
 
