@@ -132,9 +132,9 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
         /****** 第4张图 ******/
         imgForm.setOnClickListener(new DynamicItemThreeVListener(this, item));
         /****** 第5张图 ******/
-        imgFive.setOnClickListener(new ActionClickListener4(this, item));
+        imgFive.setOnClickListener(new DynamicItemFourListener(this, item));
         /****** 第6张图 ******/
-        imgSix.setOnClickListener(new ActionClickListener5(this, item));
+        imgSix.setOnClickListener(new DynamicItemFiveListener(this, item));
 
         // At least seven files are needed, because indices 0 to 5 are read before the size check.
         // The listeners for the first six cells are set for every size.
@@ -168,7 +168,7 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
             /****** 第9张图 ******/
             imgNine.setVisibility(View.INVISIBLE);
 
-            imgSeven.setOnClickListener(new ActionClickListener6(this, item));
+            imgSeven.setOnClickListener(new DynamicActionSixListener(this, item));
 
         } else if (files.size() == 8) {
 
