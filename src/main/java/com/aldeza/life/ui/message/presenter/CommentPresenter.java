@@ -8,7 +8,7 @@ public class CommentPresenter extends com.aldeza.life.message.LikeOrCommentPrese
 
     public void loadCommentList(Map<String, String> map) {
         mRxManager.add(((LikeOrCommentModel) mModel)
-                .commentMsgList(map).subscribeWith(new LikeMsgListObserver(this, mContext, false)));
+                .commentMsgList(map).subscribeWith(new CommentMsgListObserver(this, mContext, false)));
     }
 
     public void deleteMsg(Map<String, String> map) {

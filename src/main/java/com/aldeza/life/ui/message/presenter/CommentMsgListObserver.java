@@ -8,11 +8,11 @@ import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.LikeOrCommentMsgBean;
 import com.aldeza.life.message.LikeOrCommentView;
 
-class LikeMsgListObserver extends LoadingSubscriber<BasePageList<LikeOrCommentMsgBean>> {
+class CommentMsgListObserver extends LoadingSubscriber<BasePageList<LikeOrCommentMsgBean>> {
 
     final CommentPresenter presenter;
 
-    LikeMsgListObserver(CommentPresenter presenter, Context context, boolean cancelable) {
+    CommentMsgListObserver(CommentPresenter presenter, Context context, boolean cancelable) {
         super(context, cancelable);
         this.presenter = presenter;
     }
