@@ -18,7 +18,7 @@ public class LikeMsgPresenter extends com.aldeza.life.ui.message.contract.LikeMs
 
     public void loadLikeList(Map<String, String> map) {
         mRxManager.add(((LikeMsgModel2) mModel)
-                .likeMsgList(map).subscribeWith(new LikeMsgListObserver2(this, mContext, false)));
+                .likeMsgList(map).subscribeWith(new LikeMsgListObserver(this, mContext, false)));
     }
 
 }

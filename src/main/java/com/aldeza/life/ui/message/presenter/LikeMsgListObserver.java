@@ -8,11 +8,11 @@ import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.LikeOrCommentMsgBean;
 import com.aldeza.life.message.LikeMsgView;
 
-class LikeMsgListObserver2 extends LoadingSubscriber<BasePageList<LikeOrCommentMsgBean>> {
+class LikeMsgListObserver extends LoadingSubscriber<BasePageList<LikeOrCommentMsgBean>> {
 
     final LikeMsgPresenter presenter;
 
-    LikeMsgListObserver2(LikeMsgPresenter presenter, Context context, boolean cancelable) {
+    LikeMsgListObserver(LikeMsgPresenter presenter, Context context, boolean cancelable) {
         super(context, cancelable);
         this.presenter = presenter;
     }
