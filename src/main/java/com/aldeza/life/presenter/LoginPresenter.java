@@ -17,10 +17,10 @@ public class LoginPresenter extends BaseRegisterPresenter {
     }
 
     /**
-     * The register response is handled by LoginObserver2, which saves login info.
+     * The register response is handled by RegisterLoginInfoObserver, which saves login info.
      */
     public void register4(Map<String, String> map) {
-        mRxManager.add(((RegisterContractModel) mModel).register(map).subscribeWith(new LoginObserver2(this, mContext)));
+        mRxManager.add(((RegisterContractModel) mModel).register(map).subscribeWith(new RegisterLoginInfoObserver(this, mContext)));
     }
 
     public void registerReferees3(Map<String, String> map){

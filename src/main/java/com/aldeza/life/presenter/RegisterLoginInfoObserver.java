@@ -10,10 +10,10 @@ import com.aldeza.life.utils.LoginInfoSaver;
 /**
  * Handles register4 results by storing login info and reporting login success.
  */
-class LoginObserver2 extends LoadingSubscriber<BaseSuccess<LoginEntity.DataBean>> {
+class RegisterLoginInfoObserver extends LoadingSubscriber<BaseSuccess<LoginEntity.DataBean>> {
     final LoginPresenter presenter;
 
-    LoginObserver2(LoginPresenter registerPresenter, Context context) {
+    RegisterLoginInfoObserver(LoginPresenter registerPresenter, Context context) {
         super(context);
         this.presenter = registerPresenter;
     }
