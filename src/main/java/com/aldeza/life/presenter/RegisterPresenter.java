@@ -13,7 +13,7 @@ public class RegisterPresenter extends RegisterFlowPresenter {
      */
     public void getMobileCode5(Map<String,String> map){
         mRxManager.add(((RegisterFlowModel)mModel).getMobileCode(map)
-                .subscribeWith(new RegisterMobileCodeObserver2(this, mContext, true)));
+                .subscribeWith(new RegisterFlowMobileCodeObserver(this, mContext, true)));
     }
 
 

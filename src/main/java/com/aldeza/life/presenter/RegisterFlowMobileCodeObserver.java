@@ -10,10 +10,10 @@ import com.aldeza.life.contract.RegisterFlowView;
 /**
  * Handles getMobileCode5 responses; mView must implement RegisterFlowView.
  */
-class RegisterMobileCodeObserver2 extends LoadingSubscriber<BaseSuccess<RegisterOrForgetPwd.ResultData>> {
+class RegisterFlowMobileCodeObserver extends LoadingSubscriber<BaseSuccess<RegisterOrForgetPwd.ResultData>> {
     final RegisterPresenter presenter;
 
-    RegisterMobileCodeObserver2(RegisterPresenter registerPresenter, Context context, boolean isCancelable) {
+    RegisterFlowMobileCodeObserver(RegisterPresenter registerPresenter, Context context, boolean isCancelable) {
         super(context, isCancelable);
         this.presenter = registerPresenter;
     }
