@@ -4,6 +4,6 @@ import com.android.common.base.BasePresenter;
 
 import java.util.Map;
 
-public abstract class CopyMsgPresenter extends BasePresenter<CopyMsgView, CopyMsgModel2> {
+public abstract class CopyMsgPresenter extends BasePresenter<CopyMsgView, CopyMsgListModel> {
     public abstract void loadCopyPage(Map<String, String> map);
 }

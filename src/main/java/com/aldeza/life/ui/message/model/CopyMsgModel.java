@@ -2,7 +2,7 @@ package com.aldeza.life.ui.message.model;
 
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.network.ApiServiceHolder;
-import com.aldeza.life.message.CopyMsgModel2;
+import com.aldeza.life.message.CopyMsgListModel;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.CopyMsgBean;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * Fetches one page of copy messages. Paging keys travel in options and are passed through
  * unchanged.
  */
-public class CopyMsgModel implements CopyMsgModel2 {
+public class CopyMsgModel implements CopyMsgListModel {
 
     @Override
     public Observable<BasePageList<CopyMsgBean>> getCopyByPage(Map<String, String> options) {

@@ -2,7 +2,7 @@ package com.aldeza.life.ui.message.model;
 
 import com.android.common.rx.RxUtils;
 import com.aldeza.life.network.ApiServiceHolder;
-import com.aldeza.life.message.LikeMsgModel2;
+import com.aldeza.life.message.LikeMsgListModel;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.DynamicBean;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Like-message model. likeMsgList calls the same likeOrCommentMsgList endpoint as CommentMsgModel,
  * so the caller's options must tell the two kinds apart.
  */
-public class LikeMsgModel implements LikeMsgModel2 {
+public class LikeMsgModel implements LikeMsgListModel {
 
     @Override
     public Observable<BaseSuccess<String>> delMsg(Map<String, String> options) {

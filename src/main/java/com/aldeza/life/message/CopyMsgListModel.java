@@ -6,6 +6,6 @@ import com.aldeza.life.bean.CopyMsgBean;
 
 import java.util.Map;
 
-public interface CopyMsgModel2 extends BaseModel {
+public interface CopyMsgListModel extends BaseModel {
     io.reactivex.Observable<BasePageList<CopyMsgBean>> getCopyByPage(Map<String, String> map);
 }

@@ -8,7 +8,7 @@ import com.aldeza.life.bean.LikeOrCommentMsgBean;
 
 import java.util.Map;
 
-public interface LikeMsgModel2 extends BaseModel {
+public interface LikeMsgListModel extends BaseModel {
     io.reactivex.Observable<BasePageList<LikeOrCommentMsgBean>> likeMsgList(Map<String, String> map);
 
     io.reactivex.Observable<BaseSuccess<String>> delMsg(Map<String, String> map);

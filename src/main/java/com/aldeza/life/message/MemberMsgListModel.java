@@ -5,6 +5,6 @@ import com.aldeza.life.bean.MemberMsgEntity;
 
 import java.util.Map;
 
-public interface MemberMsgModel2 extends BaseModel {
+public interface MemberMsgListModel extends BaseModel {
     io.reactivex.Observable<MemberMsgEntity> memberMsgList(Map<String, String> map);
 }

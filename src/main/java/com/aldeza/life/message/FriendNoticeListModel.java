@@ -5,6 +5,6 @@ import com.aldeza.life.bean.FriendNoticeEntity;
 
 import java.util.Map;
 
-public interface FriendNoticeModel2 extends BaseModel {
+public interface FriendNoticeListModel extends BaseModel {
     io.reactivex.Observable<FriendNoticeEntity> getFriendMsgByPage(Map<String, String> map);
 }
