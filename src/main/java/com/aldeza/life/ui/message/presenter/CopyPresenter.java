@@ -1,6 +1,5 @@
 package com.aldeza.life.ui.message.presenter;
 
-import com.aldeza.life.message.CopyMsgListModel;
 import com.aldeza.life.message.CopyMsgPresenter;
 
 import java.util.Map;
@@ -8,7 +7,7 @@ import java.util.Map;
 public class CopyPresenter extends CopyMsgPresenter {
 
     public void loadCopyPage(Map<String, String> map) {
-        mRxManager.add(((CopyMsgListModel) mModel)
+        mRxManager.add(mModel
                 .getCopyByPage(map).subscribeWith(new CopyMsgObserver(this, mContext, false)));
     }
 

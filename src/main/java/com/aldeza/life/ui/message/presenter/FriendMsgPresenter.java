@@ -1,6 +1,5 @@
 package com.aldeza.life.ui.message.presenter;
 
-import com.aldeza.life.message.FriendNoticeListModel;
 import com.aldeza.life.message.FriendNoticePresenter;
 
 import java.util.Map;
@@ -8,7 +7,7 @@ import java.util.Map;
 public class FriendMsgPresenter extends FriendNoticePresenter {
 
     public void loadFriendMsgPage(Map<String, String> map) {
-        mRxManager.add(((FriendNoticeListModel) mModel)
+        mRxManager.add(mModel
                 .getFriendMsgByPage(map).subscribeWith(new FriendMsgObserver(this, mContext, false)));
     }
 

@@ -1,13 +1,11 @@
 package com.aldeza.life.ui.message.presenter;
 
-import com.aldeza.life.message.NoticeModel;
-
 import java.util.Map;
 
 public class NoticePresenter extends com.aldeza.life.ui.message.contract.NoticePresenter {
 
     public void loadNoticePage(Map<String, String> map) {
-        mRxManager.add(((NoticeModel) mModel)
+        mRxManager.add(mModel
                 .getNoticeByPage(map).subscribeWith(new NoticeObserver(this, mContext, false)));
     }
 

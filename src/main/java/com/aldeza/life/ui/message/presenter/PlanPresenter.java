@@ -1,6 +1,5 @@
 package com.aldeza.life.ui.message.presenter;
 
-import com.aldeza.life.message.PlanNewsModel;
 import com.aldeza.life.message.PlanNewsPresenter;
 
 import java.util.Map;
@@ -8,7 +7,7 @@ import java.util.Map;
 public class PlanPresenter extends PlanNewsPresenter {
 
     public void loadPlanPage(Map<String, String> map) {
-        mRxManager.add(((PlanNewsModel) mModel)
+        mRxManager.add(mModel
                 .planNewsList(map).subscribeWith(new PlanMsgObserver(this, mContext, false)));
     }
 
