@@ -6,7 +6,6 @@ import com.android.common.rx.LoadingSubscriber;
 import com.android.common.util.CollectionUtils;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.LikeOrCommentMsgBean;
-import com.aldeza.life.message.LikeOrCommentView;
 
 class CommentMsgListObserver extends LoadingSubscriber<BasePageList<LikeOrCommentMsgBean>> {
 
@@ -26,7 +25,7 @@ class CommentMsgListObserver extends LoadingSubscriber<BasePageList<LikeOrCommen
         if (CollectionUtils.isEmpty(entity.getData())) {
             presenter.mView.showEmptyTip();
         } else {
-            ((LikeOrCommentView)presenter.mView).showCommentMsgList(entity);
+            presenter.mView.showCommentMsgList(entity);
             presenter.mView.stopLoading();
         }
     }

@@ -6,7 +6,6 @@ import com.android.common.rx.LoadingSubscriber;
 import com.android.common.util.CollectionUtils;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.CopyMsgBean;
-import com.aldeza.life.message.CopyMsgView;
 
 class CopyMsgObserver extends LoadingSubscriber<BasePageList<CopyMsgBean>> {
 
@@ -26,7 +25,7 @@ class CopyMsgObserver extends LoadingSubscriber<BasePageList<CopyMsgBean>> {
         if (CollectionUtils.isEmpty(entity.getData())) {
             presenter.mView.showEmptyTip();
         } else {
-            ((CopyMsgView)presenter.mView).showCopyMsgList(entity);
+            presenter.mView.showCopyMsgList(entity);
             presenter.mView.stopLoading();
         }
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.DynamicBean;
-import com.aldeza.life.message.LikeOrCommentView;
 
 class DynamicDetailObserver extends LoadingSubscriber<BaseSuccess<DynamicBean>> {
 
@@ -21,7 +20,7 @@ class DynamicDetailObserver extends LoadingSubscriber<BaseSuccess<DynamicBean>> 
         if (success == null) {
             presenter.mView.showEmptyTip();
         } else {
-            ((LikeOrCommentView)presenter.mView).showDynamicDetail(success);
+            presenter.mView.showDynamicDetail(success);
             presenter.mView.stopLoading();
         }
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.FriendNumBean;
-import com.aldeza.life.message.MsgCountView;
 
 class FriendNumObserver extends LoadingSubscriber<BaseSuccess<FriendNumBean>> {
 
@@ -21,7 +20,7 @@ class FriendNumObserver extends LoadingSubscriber<BaseSuccess<FriendNumBean>> {
         if (entity == null) {
             presenter.mView.showEmptyTip();
         } else {
-            ((MsgCountView)presenter.mView).showFriendNum(entity);
+            presenter.mView.showFriendNum(entity);
             presenter.mView.stopLoading();
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
-import com.aldeza.life.message.LikeMsgView;
 
 class LikeDelObserver extends LoadingSubscriber<BaseSuccess<String>> {
 
@@ -17,7 +16,7 @@ class LikeDelObserver extends LoadingSubscriber<BaseSuccess<String>> {
 
     @Override
     protected void onSuccess(BaseSuccess<String> success) {
-        ((LikeMsgView) presenter.mView).showDelMsgResult(success);
+        presenter.mView.showDelMsgResult(success);
         presenter.mView.stopLoading();
     }
 

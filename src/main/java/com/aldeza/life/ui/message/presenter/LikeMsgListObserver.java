@@ -6,7 +6,6 @@ import com.android.common.rx.LoadingSubscriber;
 import com.android.common.util.CollectionUtils;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.LikeOrCommentMsgBean;
-import com.aldeza.life.message.LikeMsgView;
 
 class LikeMsgListObserver extends LoadingSubscriber<BasePageList<LikeOrCommentMsgBean>> {
 
@@ -26,7 +25,7 @@ class LikeMsgListObserver extends LoadingSubscriber<BasePageList<LikeOrCommentMs
         if (CollectionUtils.isEmpty(entity.getData())) {
             presenter.mView.showEmptyTip();
         } else {
-            ((LikeMsgView)presenter.mView).showLikeMsgList(entity);
+            presenter.mView.showLikeMsgList(entity);
             presenter.mView.stopLoading();
         }
     }

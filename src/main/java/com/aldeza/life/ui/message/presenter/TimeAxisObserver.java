@@ -5,7 +5,6 @@ import android.content.Context;
 import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BasePageList;
 import com.aldeza.life.bean.TimeAxisMsgBean;
-import com.aldeza.life.message.TimeAxisMsgView;
 
 class TimeAxisObserver extends LoadingSubscriber<BasePageList<TimeAxisMsgBean>>{
 
@@ -21,7 +20,7 @@ class TimeAxisObserver extends LoadingSubscriber<BasePageList<TimeAxisMsgBean>>{
         if (success == null) {
             return;
         }
-        ((TimeAxisMsgView)presenter.mView).showTimeAxisMsgs(success);
+        presenter.mView.showTimeAxisMsgs(success);
         presenter.mView.stopLoading();
     }
 
