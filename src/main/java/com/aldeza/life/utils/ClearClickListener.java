@@ -3,9 +3,9 @@ package com.aldeza.life.utils;
 import android.content.DialogInterface;
 
 class ClearClickListener implements DialogInterface.OnClickListener {
-    final DatePickerDialog2 owner;
+    final TextViewDatePicker owner;
 
-    ClearClickListener(DatePickerDialog2 owner) {
+    ClearClickListener(TextViewDatePicker owner) {
         this.owner = owner;
     }
 

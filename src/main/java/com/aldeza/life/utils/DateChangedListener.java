@@ -11,9 +11,9 @@ import java.util.Calendar;
  */
 class DateChangedListener implements DatePicker.OnDateChangedListener {
 
-    final DatePickerDialog2 pickerDialog;
+    final TextViewDatePicker pickerDialog;
 
-    DateChangedListener(final DatePickerDialog2 pickerDialog) {
+    DateChangedListener(final TextViewDatePicker pickerDialog) {
         this.pickerDialog = pickerDialog;
     }
 

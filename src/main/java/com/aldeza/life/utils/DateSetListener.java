@@ -5,10 +5,10 @@ import android.widget.DatePicker;
 
 class DateSetListener implements DatePickerDialog.OnDateSetListener {
 
-    final DatePickerDialog2 pickerDialog;
-    final DatePickerDialog2.DateSelectListener callback;
+    final TextViewDatePicker pickerDialog;
+    final TextViewDatePicker.DateSelectListener callback;
 
-    DateSetListener(final DatePickerDialog2 pickerDialog, final DatePickerDialog2.DateSelectListener callback) {
+    DateSetListener(final TextViewDatePicker pickerDialog, final TextViewDatePicker.DateSelectListener callback) {
         this.pickerDialog = pickerDialog;
         this.callback = callback;
     }
@@ -17,7 +17,7 @@ class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public void onDateSet(final DatePicker datePicker, final int year, final int month, final int day) {
         // The callback gets the text before the edit field does. Both get year, month and day
         // joined by hyphens, each part passed through formatDatePart; month index 0 becomes 1.
-        this.callback.onDateSelected(year + "-" + DatePickerDialog2.formatDatePart(this.pickerDialog, month + 1) + "-" + DatePickerDialog2.formatDatePart(this.pickerDialog, day));
-        this.pickerDialog.textView.setText((CharSequence)(year + "-" + DatePickerDialog2.formatDatePart(this.pickerDialog, month + 1) + "-" + DatePickerDialog2.formatDatePart(this.pickerDialog, day)));
+        this.callback.onDateSelected(year + "-" + TextViewDatePicker.formatDatePart(this.pickerDialog, month + 1) + "-" + TextViewDatePicker.formatDatePart(this.pickerDialog, day));
+        this.pickerDialog.textView.setText((CharSequence)(year + "-" + TextViewDatePicker.formatDatePart(this.pickerDialog, month + 1) + "-" + TextViewDatePicker.formatDatePart(this.pickerDialog, day)));
     }
 }

@@ -3,9 +3,9 @@ package com.aldeza.life.utils;
 import android.content.DialogInterface;
 
 class RestoreClickListener implements DialogInterface.OnClickListener {
-    final DatePickerDialog2 owner;
+    final TextViewDatePicker owner;
 
-    RestoreClickListener(DatePickerDialog2 owner) {
+    RestoreClickListener(TextViewDatePicker owner) {
         this.owner = owner;
     }
 

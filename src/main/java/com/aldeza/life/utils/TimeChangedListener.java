@@ -4,9 +4,9 @@ import android.widget.TimePicker;
 
 class TimeChangedListener implements TimePicker.OnTimeChangedListener {
 
-    final DatePickerDialog2 pickerDialog;
+    final TextViewDatePicker pickerDialog;
 
-    TimeChangedListener(final DatePickerDialog2 pickerDialog) {
+    TimeChangedListener(final TextViewDatePicker pickerDialog) {
         this.pickerDialog = pickerDialog;
     }
 

@@ -4,10 +4,10 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
-    final DatePickerDialog2 owner;
-    final DatePickerDialog2.DateSelectListener callback;
+    final TextViewDatePicker owner;
+    final TextViewDatePicker.DateSelectListener callback;
 
-    TimeSetListener(DatePickerDialog2 owner, DatePickerDialog2.DateSelectListener callback) {
+    TimeSetListener(TextViewDatePicker owner, TextViewDatePicker.DateSelectListener callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         // Sends the same hour:minute string to the callback and then to the owner's text view,
         // each part passed through formatDatePart.
-        callback.onDateSelected(DatePickerDialog2.formatDatePart(owner, hourOfDay) + ":" + DatePickerDialog2.formatDatePart(owner, minute));
-        owner.textView.setText(DatePickerDialog2.formatDatePart(owner, hourOfDay) + ":" + DatePickerDialog2.formatDatePart(owner, minute));
+        callback.onDateSelected(TextViewDatePicker.formatDatePart(owner, hourOfDay) + ":" + TextViewDatePicker.formatDatePart(owner, minute));
+        owner.textView.setText(TextViewDatePicker.formatDatePart(owner, hourOfDay) + ":" + TextViewDatePicker.formatDatePart(owner, minute));
     }
 }

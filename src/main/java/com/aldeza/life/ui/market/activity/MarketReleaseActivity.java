@@ -20,7 +20,7 @@ import com.aldeza.life.contract.market.MarketReleaseView;
 import com.aldeza.life.presenter.market.MarketReleasePresenterImpl;
 import com.aldeza.life.ui.copywrite.activity.CopywriteActivity;
 import com.aldeza.life.ui.market.model.MarketReleaseModel;
-import com.aldeza.life.utils.DatePickerDialog2;
+import com.aldeza.life.utils.TextViewDatePicker;
 import com.aldeza.life.widget.ClassifyPickerDialog;
 
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class MarketReleaseActivity extends BaseActivity<MarketReleasePresenterIm
     @Bind(R.id.et_describe)
     EditText etDescribe;
     private ClassifyPickerDialog classifyDialog;
-    private DatePickerDialog2 dateDialog;
+    private TextViewDatePicker dateDialog;
 
     @Override
     protected int getLayoutId() {
@@ -149,7 +149,7 @@ public class MarketReleaseActivity extends BaseActivity<MarketReleasePresenterIm
     }
 
     private void initDateDialog() {
-        dateDialog = new DatePickerDialog2(this, new TextView(mContext), 1);
+        dateDialog = new TextViewDatePicker(this, new TextView(mContext), 1);
     }
 
     @Override

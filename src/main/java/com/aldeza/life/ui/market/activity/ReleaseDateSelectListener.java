@@ -3,12 +3,12 @@ package com.aldeza.life.ui.market.activity;
 import com.android.common.util.DateUtils;
 import com.android.common.util.ToastUtils;
 import com.aldeza.life.utils.CommonUtils;
-import com.aldeza.life.utils.DatePickerDialog2;
+import com.aldeza.life.utils.TextViewDatePicker;
 
 /**
  * Accepts only dates that compare after now.
  */
-class ReleaseDateSelectListener implements DatePickerDialog2.DateSelectListener {
+class ReleaseDateSelectListener implements TextViewDatePicker.DateSelectListener {
   final MarketReleaseActivity activity;
 
   ReleaseDateSelectListener(MarketReleaseActivity activity) {

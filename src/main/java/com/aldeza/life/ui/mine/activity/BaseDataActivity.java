@@ -27,7 +27,7 @@ import com.aldeza.life.bean.ContactsDtEntity;
 import com.aldeza.life.bean.GetUserEntity;
 import com.aldeza.life.network.ApiServiceHolder;
 import com.aldeza.life.ui.mine.adapter.BasicDataAdapter;
-import com.aldeza.life.utils.DatePickerDialog2;
+import com.aldeza.life.utils.TextViewDatePicker;
 import com.aldeza.life.utils.OssUploader;
 import com.aldeza.life.utils.PhotoUtils;
 import com.aldeza.life.widget.ListPickerDialog;
@@ -229,7 +229,7 @@ public class BaseDataActivity extends BaseActivity {
             case R.id.ll_birthday:
                 // A throwaway TextView is passed in, and the current birthday text seeds the
                 // picker.
-                new DatePickerDialog2(this, new TextView(mContext), 1).show(mTvBirthday.getText().toString(), new BirthdayPickerListener(this));
+                new TextViewDatePicker(this, new TextView(mContext), 1).show(mTvBirthday.getText().toString(), new BirthdayPickerListener(this));
                 break;
             case R.id.ll_email:
                 SetMailboxActivity.start(mContext, userData.getEmail());

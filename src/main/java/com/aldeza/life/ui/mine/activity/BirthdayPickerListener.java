@@ -3,9 +3,9 @@ package com.aldeza.life.ui.mine.activity;
 import com.android.common.util.DateUtils;
 import com.android.common.util.ToastUtils;
 import com.aldeza.life.utils.CommonUtils;
-import com.aldeza.life.utils.DatePickerDialog2;
+import com.aldeza.life.utils.TextViewDatePicker;
 
-class BirthdayPickerListener implements DatePickerDialog2.DateSelectListener {
+class BirthdayPickerListener implements TextViewDatePicker.DateSelectListener {
 
     final BaseDataActivity activity;
 

@@ -19,7 +19,7 @@ import java.util.Calendar;
  * "yyyy-MM-dd HH:mm:ss") to a TextView and a DateSelectListener. type 1 = date, 2 = time,
  * anything else = date and time in one dialog.
  */
-public class DatePickerDialog2 {
+public class TextViewDatePicker {
 
     Context context;
     TextView textView;
@@ -31,7 +31,7 @@ public class DatePickerDialog2 {
     AlertDialog dialog;
     DatePicker.OnDateChangedListener dateChangedListener;
 
-    public DatePickerDialog2(Context context, TextView textView, int type) {
+    public TextViewDatePicker(Context context, TextView textView, int type) {
         this.context = context;
         this.textView = textView;
         this.type = type;
@@ -40,7 +40,7 @@ public class DatePickerDialog2 {
     /**
      * Two digits, e.g. 3 → "03".
      */
-    static String formatDatePart(DatePickerDialog2 owner, int value) {
+    static String formatDatePart(TextViewDatePicker owner, int value) {
         return value < 10 ? "0" + value : String.valueOf(value);
     }
 
