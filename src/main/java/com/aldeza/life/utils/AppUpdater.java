@@ -87,7 +87,7 @@ public class AppUpdater {
             progressDialog.setCanceledOnTouchOutside(false);
         } else {
             progressDialog.secondaryButton.setVisibility(View.VISIBLE);
-            progressDialog.secondaryButton.setOnClickListener(new DismissClickListener2(this));
+            progressDialog.secondaryButton.setOnClickListener(new DismissClickListener(this));
         }
     }
 }

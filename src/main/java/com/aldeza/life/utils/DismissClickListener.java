@@ -2,11 +2,11 @@ package com.aldeza.life.utils;
 
 import android.view.View;
 
-class DismissClickListener2 implements View.OnClickListener {
+class DismissClickListener implements View.OnClickListener {
 
     final AppUpdater updater;
 
-    DismissClickListener2(AppUpdater appUpdater) {
+    DismissClickListener(AppUpdater appUpdater) {
         this.updater = appUpdater;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.aldeza.life.widget.LayoutDialog;
 
-final class DismissClickListener3 implements View.OnClickListener {
+final class LayoutDialogDismissClickListener implements View.OnClickListener {
     final LayoutDialog dialog;
 
-    DismissClickListener3(LayoutDialog dialog) {
+    LayoutDialogDismissClickListener(LayoutDialog dialog) {
         this.dialog = dialog;
     }
 
