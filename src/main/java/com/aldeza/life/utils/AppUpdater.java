@@ -82,7 +82,7 @@ public class AppUpdater {
         dialog.setOnKeyListener(new SearchKeyListener(this));
         progressDialog.primaryButton.setOnClickListener(new SdCardClickListener(this));
         if (condition.equals("1")) {
-            progressDialog.setOnKeyListener(new SearchKeyListener2(this));
+            progressDialog.setOnKeyListener(new SearchKeyListener(this));
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
         } else {
