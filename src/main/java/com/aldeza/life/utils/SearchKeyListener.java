@@ -12,10 +12,10 @@ class SearchKeyListener implements DialogInterface.OnKeyListener {
     }
 
     // Consumes the search key (keycode 84).
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // Returning true stops the dialog from acting on it. Every other key, back included,
         // passes through.
-        if (i == 84) {
+        if (keyCode == KeyEvent.KEYCODE_SEARCH) {
             return true;
         }
         return false;
