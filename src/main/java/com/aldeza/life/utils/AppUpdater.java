@@ -44,7 +44,7 @@ public class AppUpdater {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             uri = FileProvider.getUriForFile(context, "com.aldeza.life.fileprovider", file);
             intent.setDataAndType(uri, "application/vnd.android.package-archive");

@@ -543,10 +543,10 @@ public class DynamicNewActivity extends BaseActivity<ReleasePresenterImpl, Dynam
                                 mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 // Newer platforms open this app's details page. The older branch
                                 // uses the legacy settings activity with the package-name extra.
-                                if (Build.VERSION.SDK_INT >= 9) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                                     mIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                                     mIntent.setData(Uri.fromParts("package", getPackageName(), null));
-                                } else if (Build.VERSION.SDK_INT <= 8) {
+                                } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                                     mIntent.setAction(Intent.ACTION_VIEW);
                                     mIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
                                     mIntent.putExtra("com.android.settings.ApplicationPkgName", getPackageName());

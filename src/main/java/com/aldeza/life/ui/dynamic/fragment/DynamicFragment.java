@@ -175,10 +175,10 @@ public class DynamicFragment extends BaseFragment<HomePresenterImpl, DynamicMode
                                         // From API 9 this opens the app-details settings for this
                                         // package; older releases use the legacy settings
                                         // activity.
-                                        if (Build.VERSION.SDK_INT >= 9) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                                             localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                                             localIntent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
-                                        } else if (Build.VERSION.SDK_INT <= 8) {
+                                        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                                             localIntent.setAction(Intent.ACTION_VIEW);
                                             localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
                                             localIntent.putExtra("com.android.settings.ApplicationPkgName", mContext.getPackageName());

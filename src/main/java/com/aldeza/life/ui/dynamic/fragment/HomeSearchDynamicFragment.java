@@ -136,11 +136,11 @@ public class HomeSearchDynamicFragment extends BaseFragment<SearchPresenterImpl,
                                         // API 9 and up opens this app's details page by package
                                         // URI; older versions use the settings class with the
                                         // package as an extra.
-                                        if (Build.VERSION.SDK_INT >= 9) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                                             localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                             localIntent.setData(Uri.fromParts("package",  mContext.getPackageName(), null));
                                         }
-                                        else if (Build.VERSION.SDK_INT <= 8) {
+                                        else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                                             localIntent.setAction(Intent.ACTION_VIEW);
                                             localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
                                             localIntent.putExtra("com.android.settings.ApplicationPkgName",  mContext.getPackageName());
