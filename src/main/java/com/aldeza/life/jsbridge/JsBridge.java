@@ -118,7 +118,7 @@ public class JsBridge {
                 RongIM.getInstance().startPrivateChat(this.context, uid, name);
                 return;
             } else {
-                Toast.makeText(this.context, "无法和自己聊天", 0).show();
+                Toast.makeText(this.context, "无法和自己聊天", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -245,7 +245,7 @@ public class JsBridge {
         if (!mess.equals(CurrentUser.getInstance().getUid())) {
             RongIM.getInstance().startPrivateChat(this.context, mess, "客服");
         } else {
-            Toast.makeText(this.context, "无法和自己聊天", 0).show();
+            Toast.makeText(this.context, "无法和自己聊天", Toast.LENGTH_SHORT).show();
         }
     }
 

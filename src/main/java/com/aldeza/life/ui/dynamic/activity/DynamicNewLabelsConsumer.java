@@ -1,7 +1,9 @@
 package com.aldeza.life.ui.dynamic.activity;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 
 import com.aldeza.life.R;
 import com.aldeza.life.bean.DynamicLabelBean;
@@ -43,10 +45,10 @@ class DynamicNewLabelsConsumer implements Consumer<List<DynamicLabelBean>> {
             }
             // The span covers only the text just appended. For example, " #run" has length 5, so
             // the span runs from length-5 to length.
-            str.setSpan(span, str.length() - labelStr.length(), str.length(), 18);
+            str.setSpan(span, str.length() - labelStr.length(), str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         // An empty list still shows the view, with empty text.
         activity.tvLable.setText(str);
-        activity.tvLable.setVisibility(0);
+        activity.tvLable.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package com.aldeza.life.ui.dynamic.activity;
 
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
@@ -37,11 +38,10 @@ class DynamicSearchTextWatcher implements TextWatcher {
             String str = "搜索 " + s.toString();
             ss = new SpannableString(str);
             // "搜索 " is 3 characters, so the range 0 to 3 styles the prefix at 12dp in the accent
-            // color. The typed text from 3 to the end is set at 13dp. 18 is
-            // SPAN_INCLUSIVE_INCLUSIVE.
-            ss.setSpan(new AbsoluteSizeSpan(12, true), 0, 3, 18);
-            ss.setSpan(new ForegroundColorSpan(this.activity.getResources().getColor(R.color.color_ff9e7a)), 0, 3, 18);
-            ss.setSpan(new AbsoluteSizeSpan(13, true), 3, str.length(), 18);
+            // color. The typed text from 3 to the end is set at 13dp.
+            ss.setSpan(new AbsoluteSizeSpan(12, true), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(this.activity.getResources().getColor(R.color.color_ff9e7a)), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            ss.setSpan(new AbsoluteSizeSpan(13, true), 3, str.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             this.activity.tvSearchTip.setText(ss);
             return;
         }

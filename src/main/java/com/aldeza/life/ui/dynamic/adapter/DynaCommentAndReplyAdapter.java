@@ -2,6 +2,7 @@ package com.aldeza.life.ui.dynamic.adapter;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,7 +94,7 @@ public class DynaCommentAndReplyAdapter extends BaseMultiItemQuickAdapter<DynaCo
             // span end. For a name "abc" the span covers characters 2 to 5.
             SpannableString spannableString = new SpannableString("回复" + dynaCommentAndReplyBean.getToName() + ":" + dynaCommentAndReplyBean.getContent());
             // the clickable span covers the replied-to name after the two-character prefix
-            spannableString.setSpan(new DynaCommentToHeadSpan(this, dynaCommentAndReplyBean), 2, dynaCommentAndReplyBean.getToName().length() + 2, 18);
+            spannableString.setSpan(new DynaCommentToHeadSpan(this, dynaCommentAndReplyBean), 2, dynaCommentAndReplyBean.getToName().length() + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             contentTv.setText(spannableString);
             // Without a movement method, the clickable span would draw but never receive taps.
             contentTv.setMovementMethod(LinkMovementMethod.getInstance());

@@ -75,6 +75,6 @@ class DynamicItemActionHandler implements DynamicAdapter.ActionListener {
             return;
         }
         if ("address".equals(action))
-            Toast.makeText(this.fragment.mContext, "程序员小哥哥努力开发中", 0).show();
+            Toast.makeText(this.fragment.mContext, "程序员小哥哥努力开发中", Toast.LENGTH_SHORT).show();
     }
 }
