@@ -3,7 +3,7 @@ package com.aldeza.life.ui.dynamic.activity;
 import android.view.View;
 
 /**
- * Click handler that passes 4 to access$8200.
+ * Click handler that passes 4 to openImageViewer.
  */
 class DynamicDtFourthTypeClickListener implements View.OnClickListener {
     final DynamicDtActivity activity;

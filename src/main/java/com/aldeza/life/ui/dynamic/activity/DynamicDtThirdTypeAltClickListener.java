@@ -3,7 +3,7 @@ package com.aldeza.life.ui.dynamic.activity;
 import android.view.View;
 
 /**
- * Click handler that also passes 3 to access$8200.
+ * Click handler that also passes 3 to openImageViewer.
  */
 class DynamicDtThirdTypeAltClickListener implements View.OnClickListener {
     final DynamicDtActivity activity;
