@@ -12,7 +12,7 @@ final class LayoutDialogDismissClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View viewOr) {
+    public void onClick(View view) {
         dialog.dismiss();
     }
 }

@@ -389,7 +389,7 @@ public class DynamicSearchActivity
     /**
      * Static route so other classes in this package can reach the private playAudio.
      */
-    static void access$7900(DynamicSearchActivity activity, String path) {
+    static void playAudio(DynamicSearchActivity activity, String path) {
         activity.playAudio(path);
     }
 
