@@ -19,10 +19,10 @@ public class BindMobileActivity$$ViewBinder<T extends BindMobileActivity> implem
     target.etCode = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'");
     view = (View) finder.findRequiredView(source, R.id.tv_bind, "field 'tvBind' and method 'onClick'");
     target.tvBind = (TextView) finder.castView(view, R.id.tv_bind, "field 'tvBind'");
-    view.setOnClickListener(new BindMobileBindClickListenerB(this, target));
+    view.setOnClickListener(new BindMobileBindClickListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
     target.tvCode = (TextView) finder.castView(view, R.id.tv_code, "field 'tvCode'");
-    view.setOnClickListener(new BindMobileBindClickListenerC(this, target));
+    view.setOnClickListener(new BindMobileBindClickListener(this, target));
   }
 
   @Override
