@@ -18,16 +18,16 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterK
         view.setOnClickListener(new MainBindClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_main_time, "field 'tvTime' and method 'onClick'");
         target.tvTime = finder.castView(view, R.id.tv_main_time, "field 'tvTime'");
-        view.setOnClickListener(new MainBindClickListenerB(this, target));
+        view.setOnClickListener(new MainBindClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_main_dynamic, "field 'tvDynamic' and method 'onClick'");
         target.tvDynamic = finder.castView(view, R.id.tv_main_dynamic, "field 'tvDynamic'");
-        view.setOnClickListener(new MainBindClickListenerC(this, target));
+        view.setOnClickListener(new MainBindClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_main_message, "field 'tvMessage' and method 'onClick'");
         target.tvMessage = finder.castView(view, R.id.tv_main_message, "field 'tvMessage'");
-        view.setOnClickListener(new MainBindClickListenerD(this, target));
+        view.setOnClickListener(new MainBindClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_main_mine, "field 'tvMine' and method 'onClick'");
         target.tvMine = finder.castView(view, R.id.tv_main_mine, "field 'tvMine'");
-        view.setOnClickListener(new MainBindClickListenerE(this, target));
+        view.setOnClickListener(new MainBindClickListener(this, target));
         target.vMessage = finder.findRequiredView(source, R.id.v_message, "field 'vMessage'");
     }
 
