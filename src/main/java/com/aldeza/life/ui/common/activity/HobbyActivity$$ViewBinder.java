@@ -13,8 +13,8 @@ public class HobbyActivity$$ViewBinder<T extends HobbyActivity> implements Butte
         // fields.
         target.tvDescribe = finder.castView(finder.findRequiredView(source, R.id.tv_describe, "field 'tvDescribe'"), R.id.tv_describe, "field 'tvDescribe'");
         target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
-        ((View) finder.findRequiredView(source, R.id.tv_commit, "method 'OnClick'")).setOnClickListener(new HobbyBindClickListenerA(this, target));
-        ((View) finder.findRequiredView(source, R.id.tv_skip, "method 'OnClick'")).setOnClickListener(new HobbyBindClickListenerB(this, target));
+        ((View) finder.findRequiredView(source, R.id.tv_commit, "method 'OnClick'")).setOnClickListener(new HobbyBindClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.tv_skip, "method 'OnClick'")).setOnClickListener(new HobbyBindClickListener(this, target));
     }
 
     /**

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * ButterKnife's debouncing base ignores a second click that comes right after the first.
  */
-class HobbyBindClickListenerA extends DebouncingOnClickListener{
+class HobbyBindClickListener extends DebouncingOnClickListener{
 
     final HobbyActivity activity;
     final HobbyActivity$$ViewBinder binder;
 
-    HobbyBindClickListenerA(HobbyActivity$$ViewBinder binder, HobbyActivity activity)
+    HobbyBindClickListener(HobbyActivity$$ViewBinder binder, HobbyActivity activity)
     {
         this.binder = binder;
         this.activity = activity;
