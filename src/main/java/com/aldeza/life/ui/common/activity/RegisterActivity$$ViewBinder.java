@@ -23,10 +23,10 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
         // tvCode is bound both as a field and for clicks.
         view = finder.findRequiredView(source, R.id.tvCode, "field 'tvCode' and method 'onClick'");
         target.tvCode = finder.castView(view, R.id.tvCode, "field 'tvCode'");
-        view.setOnClickListener(new RegisterBindClickListenerA(this, target));
+        view.setOnClickListener(new RegisterBinderClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tvRegister, "field 'tvRegister' and method 'onClick'");
         target.tvRegister = finder.castView(view, R.id.tvRegister, "field 'tvRegister'");
-        view.setOnClickListener(new RegisterBindClickListenerB(this, target));
+        view.setOnClickListener(new RegisterBinderClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tvRegisterAgreement, "field 'tvRegisterAgreement' and method 'onClick'");
         target.tvRegisterAgreement = finder.castView(view, R.id.tvRegisterAgreement, "field 'tvRegisterAgreement'");
         view.setOnClickListener(new RegisterBinderClickListener(this, target));
