@@ -17,20 +17,20 @@ public class HttpWebActivity$$ViewBinder<T extends HttpWebActivity> implements B
     view.setOnClickListener(new HttpWebBindClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_headportrait, "field 'ivHeadportrait' and method 'onClick'");
     target.ivHeadportrait = finder.castView(view, R.id.iv_headportrait, "field 'ivHeadportrait'");
-    view.setOnClickListener(new HttpWebBindClickListenerB(this, target));
+    view.setOnClickListener(new HttpWebBindClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_middle_title, "field 'tvMiddleTitle'");
     target.tvMiddleTitle = finder.castView(view, R.id.tv_middle_title, "field 'tvMiddleTitle'");
     view = finder.findRequiredView(source, R.id.tv_follow, "field 'tvFollow' and method 'onClick'");
     target.tvFollow = finder.castView(view, R.id.tv_follow, "field 'tvFollow'");
-    view.setOnClickListener(new HttpWebBindClickListenerC(this, target));
+    view.setOnClickListener(new HttpWebBindClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_left_title, "field 'tvLeftTitle'");
     target.tvLeftTitle = finder.castView(view, R.id.tv_left_title, "field 'tvLeftTitle'");
     view = finder.findRequiredView(source, R.id.tv_right_title, "field 'tvRightTitle' and method 'onClick'");
     target.tvRightTitle = finder.castView(view, R.id.tv_right_title, "field 'tvRightTitle'");
-    view.setOnClickListener(new HttpWebBindClickListenerD(this, target));
+    view.setOnClickListener(new HttpWebBindClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onClick'");
     target.ivMore = finder.castView(view, R.id.iv_more, "field 'ivMore'");
-    view.setOnClickListener(new HttpWebBindClickListenerE(this, target));
+    view.setOnClickListener(new HttpWebBindClickListener(this, target));
   }
 
   @Override public void unbind(T target) {
