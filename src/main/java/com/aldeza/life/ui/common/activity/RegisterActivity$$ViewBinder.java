@@ -32,7 +32,7 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
         view.setOnClickListener(new RegisterBinderClickListener(this, target));
         // This id gets only a click listener and no field.
         view = finder.findRequiredView(source, R.id.llLocation, "method 'onClick'");
-        view.setOnClickListener(new RegisterClickListener(this, target));
+        view.setOnClickListener(new RegisterBinderClickListener(this, target));
     }
 
     /**
