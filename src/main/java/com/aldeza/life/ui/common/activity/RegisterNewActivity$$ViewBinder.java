@@ -21,7 +21,7 @@ public class RegisterNewActivity$$ViewBinder<T extends RegisterNewActivity> impl
     view.setOnClickListener(new RegisterNewActivityClickListener(this, target));
     view = (View) finder.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
     target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
-    view.setOnClickListener(new RegisterRightBindingClickListener(this, target));
+    view.setOnClickListener(new RegisterNewActivityClickListener(this, target));
   }
 
   @Override
