@@ -24,15 +24,15 @@ public class RegisterPhoneFragment$$ViewBinder<T extends RegisterPhoneFragment> 
 		// The same view becomes the field and also gets the click listener.
 		view = finder.findRequiredView(source, R.id.tv_verify_code, "field 'tvVerifyCode' and method 'onClick'");
 		target.tvVerifyCode = finder.castView(view, R.id.tv_verify_code, "field 'tvVerifyCode'");
-		view.setOnClickListener(new RegisterPhoneFirstClickListener(this, target));
+		view.setOnClickListener(new RegisterPhoneClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.et_verify_code, "field 'etVerifyCode'");
 		target.etVerifyCode = finder.castView(view, R.id.et_verify_code, "field 'etVerifyCode'");
 		view = finder.findRequiredView(source, R.id.btn_phone, "field 'btnPhone' and method 'onClick'");
 		target.btnPhone = finder.castView(view, R.id.btn_phone, "field 'btnPhone'");
-		view.setOnClickListener(new RegisterPhoneSecondClickListener(this, target));
+		view.setOnClickListener(new RegisterPhoneClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.tv_register_agreement, "field 'tvRegisterAgreement' and method 'onClick'");
 		target.tvRegisterAgreement = finder.castView(view, R.id.tv_register_agreement, "field 'tvRegisterAgreement'");
-		view.setOnClickListener(new RegisterPhoneThirdClickListener(this, target));
+		view.setOnClickListener(new RegisterPhoneClickListener(this, target));
 	}
 
 	@Override

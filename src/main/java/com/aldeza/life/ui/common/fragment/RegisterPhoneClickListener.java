@@ -5,16 +5,16 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The second bound view forwards through the same debouncing, and the fragment's onClick branches
- * on the view.
+ * The base class debounces repeated clicks across bound views. The fragment's onClick handles the
+ * actual view.
  */
-class RegisterPhoneSecondClickListener extends DebouncingOnClickListener {
+class RegisterPhoneClickListener extends DebouncingOnClickListener {
 
     final RegisterPhoneFragment$$ViewBinder binder;
     final RegisterPhoneFragment fragment;
 
-    RegisterPhoneSecondClickListener(RegisterPhoneFragment$$ViewBinder binder,
-                                     RegisterPhoneFragment fragment) {
+    RegisterPhoneClickListener(RegisterPhoneFragment$$ViewBinder binder,
+                                    RegisterPhoneFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }
