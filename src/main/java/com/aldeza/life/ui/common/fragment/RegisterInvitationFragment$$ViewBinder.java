@@ -22,10 +22,10 @@ public class RegisterInvitationFragment$$ViewBinder<T extends RegisterInvitation
 		target.etInvitation = finder.castView(view, R.id.et_invitation, "field 'etInvitation'");
 		view = finder.findRequiredView(source, R.id.btn_invitation, "field 'btnInvitation' and method 'onClick'");
 		target.btnInvitation = finder.castView(view, R.id.btn_invitation, "field 'btnInvitation'");
-		view.setOnClickListener(new RegisterInvitationFirstClickListener(this, target));
+		view.setOnClickListener(new RegisterInvitationClickListener(this, target));
 		// The scan icon gets only a click listener and no field.
 		view = finder.findRequiredView(source, R.id.iv_sao_yi_sao, "method 'onClick'");
-		view.setOnClickListener(new RegisterInvitationSecondClickListener(this, target));
+		view.setOnClickListener(new RegisterInvitationClickListener(this, target));
 	}
 
 	@Override

@@ -5,16 +5,16 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the base class, like the first listener. It forwards to the same fragment onClick,
- * which decides by the clicked view.
+ * The base class debounces: a second click on any bound view is ignored until the main thread's
+ * next pass. The fragment's onClick tells the views apart.
  */
-class RegisterInvitationSecondClickListener extends DebouncingOnClickListener {
+class RegisterInvitationClickListener extends DebouncingOnClickListener {
 
     final RegisterInvitationFragment$$ViewBinder binder;
     final RegisterInvitationFragment fragment;
 
-    RegisterInvitationSecondClickListener(RegisterInvitationFragment$$ViewBinder binder,
-                                          RegisterInvitationFragment fragment) {
+    RegisterInvitationClickListener(RegisterInvitationFragment$$ViewBinder binder,
+                                         RegisterInvitationFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }
