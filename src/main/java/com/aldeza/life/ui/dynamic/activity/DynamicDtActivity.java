@@ -251,8 +251,8 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             ImageLoader.loadImageWithOptions(mContext, iv8, fileInfoList.get(8).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv6.setOnClickListener(new DynamicDtImageSixClickListener(this));
-            iv7.setOnClickListener(new DynamicDtFirstClickListener(this));
-            iv8.setOnClickListener(new DynamicDtSecondClickListener(this));
+            iv7.setOnClickListener(new DynamicDtImageSevenClickListener(this));
+            iv8.setOnClickListener(new DynamicDtImageEightClickListener(this));
         }
     }
 

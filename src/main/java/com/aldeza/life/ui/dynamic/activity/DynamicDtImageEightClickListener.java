@@ -3,12 +3,12 @@ package com.aldeza.life.ui.dynamic.activity;
 import android.view.View;
 
 /**
- * Forwards any click as option 8 to DynamicDtActivity.onOptionClick.
+ * Opens the image viewer at index 8 of the post's files.
  */
-class DynamicDtSecondClickListener implements View.OnClickListener {
+class DynamicDtImageEightClickListener implements View.OnClickListener {
     final DynamicDtActivity activity;
 
-    DynamicDtSecondClickListener(DynamicDtActivity activity) {
+    DynamicDtImageEightClickListener(DynamicDtActivity activity) {
         this.activity = activity;
     }
 
