@@ -140,7 +140,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
                 R.mipmap.pic_default_fail, roundedTransform);
         ImageLoader.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
                 R.mipmap.pic_default_fail, roundedTransform);
-        iv0.setOnClickListener(new DynamicDtFirstTabClickTrigger(this));
+        iv0.setOnClickListener(new DynamicDtImageZeroClickListener(this));
         iv1.setOnClickListener(new DynamicDtFirstTypeClickListener(this));
 
         if (fileInfoList.size() == 4) {
@@ -204,7 +204,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
         final ImageView iv7 = (ImageView) findViewById(R.id.image_seventh);
         final ImageView iv8 = (ImageView) findViewById(R.id.image_eighth);
 
-        iv0.setOnClickListener(new DynamicDtTypeZeroClickListener(this));
+        iv0.setOnClickListener(new DynamicDtImageZeroClickListener(this));
         iv1.setOnClickListener(new DynamicDtTypeOneClickListener(this));
         iv2.setOnClickListener(new DynamicDtImageTwoClickListener(this));
         iv3.setOnClickListener(new DynamicDtImageThreeClickListener(this));
@@ -277,7 +277,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             if (fileInfoList.size() == 1) {
                 ImageLoader.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
                         R.mipmap.pic_default_fail, roundedTransform);
-                iv0.setOnClickListener(new DynamicDtFirstTabClickListener(this));
+                iv0.setOnClickListener(new DynamicDtImageZeroClickListener(this));
                 iv1.setVisibility(View.GONE);
                 iv2.setVisibility(View.INVISIBLE);
             } else if (fileInfoList.size() == 2) {
@@ -286,7 +286,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
                 iv1.setVisibility(View.VISIBLE);
                 ImageLoader.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
                         R.mipmap.pic_default_fail, roundedTransform);
-                iv0.setOnClickListener(new DynamicDtFirstTabClickHandler(this));
+                iv0.setOnClickListener(new DynamicDtImageZeroClickListener(this));
                 iv1.setOnClickListener(new DynamicDtSecondTabClickListener(this));
                 iv2.setVisibility(View.INVISIBLE);
             } else {
@@ -298,7 +298,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
                 iv2.setVisibility(View.VISIBLE);
                 ImageLoader.loadImageWithOptions(mContext, iv2, fileInfoList.get(2).getShortFilePath(),
                         R.mipmap.pic_default_fail, roundedTransform);
-                iv0.setOnClickListener(new DynamicDtFirstTabClickAction(this));
+                iv0.setOnClickListener(new DynamicDtImageZeroClickListener(this));
                 iv1.setOnClickListener(new DynamicDtSecondTabClickHandler(this));
                 iv2.setOnClickListener(new DynamicDtThirdTabClickListener(this));
             }

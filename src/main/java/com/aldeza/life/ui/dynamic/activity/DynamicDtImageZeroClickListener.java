@@ -3,12 +3,12 @@ package com.aldeza.life.ui.dynamic.activity;
 import android.view.View;
 
 /**
- * Selects the first tab, index 0, of DynamicDtActivity.
+ * Opens the image viewer at index 0 of the post's files.
  */
-class DynamicDtFirstTabClickListener implements View.OnClickListener {
+class DynamicDtImageZeroClickListener implements View.OnClickListener {
     final DynamicDtActivity activity;
 
-    DynamicDtFirstTabClickListener(DynamicDtActivity activity) {
+    DynamicDtImageZeroClickListener(DynamicDtActivity activity) {
         this.activity = activity;
     }
 
