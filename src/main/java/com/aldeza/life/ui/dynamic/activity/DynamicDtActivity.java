@@ -141,7 +141,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
         ImageLoader.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
                 R.mipmap.pic_default_fail, roundedTransform);
         iv0.setOnClickListener(new DynamicDtImageZeroClickListener(this));
-        iv1.setOnClickListener(new DynamicDtFirstTypeClickListener(this));
+        iv1.setOnClickListener(new DynamicDtImageOneClickListener(this));
 
         if (fileInfoList.size() == 4) {
             iv2.setVisibility(View.INVISIBLE);
@@ -205,7 +205,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
         final ImageView iv8 = (ImageView) findViewById(R.id.image_eighth);
 
         iv0.setOnClickListener(new DynamicDtImageZeroClickListener(this));
-        iv1.setOnClickListener(new DynamicDtTypeOneClickListener(this));
+        iv1.setOnClickListener(new DynamicDtImageOneClickListener(this));
         iv2.setOnClickListener(new DynamicDtImageTwoClickListener(this));
         iv3.setOnClickListener(new DynamicDtImageThreeClickListener(this));
         iv4.setOnClickListener(new DynamicDtImageFourClickListener(this));
@@ -287,7 +287,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
                 ImageLoader.loadImageWithOptions(mContext, iv1, fileInfoList.get(1).getShortFilePath(),
                         R.mipmap.pic_default_fail, roundedTransform);
                 iv0.setOnClickListener(new DynamicDtImageZeroClickListener(this));
-                iv1.setOnClickListener(new DynamicDtSecondTabClickListener(this));
+                iv1.setOnClickListener(new DynamicDtImageOneClickListener(this));
                 iv2.setVisibility(View.INVISIBLE);
             } else {
                 ImageLoader.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
@@ -299,7 +299,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
                 ImageLoader.loadImageWithOptions(mContext, iv2, fileInfoList.get(2).getShortFilePath(),
                         R.mipmap.pic_default_fail, roundedTransform);
                 iv0.setOnClickListener(new DynamicDtImageZeroClickListener(this));
-                iv1.setOnClickListener(new DynamicDtSecondTabClickHandler(this));
+                iv1.setOnClickListener(new DynamicDtImageOneClickListener(this));
                 iv2.setOnClickListener(new DynamicDtThirdTabClickListener(this));
             }
         }

@@ -3,12 +3,12 @@ package com.aldeza.life.ui.dynamic.activity;
 import android.view.View;
 
 /**
- * Selects tab index 1 of DynamicDtActivity when clicked.
+ * Opens the image viewer at index 1 of the post's files.
  */
-class DynamicDtSecondTabClickHandler implements View.OnClickListener {
+class DynamicDtImageOneClickListener implements View.OnClickListener {
     final DynamicDtActivity activity;
 
-    DynamicDtSecondTabClickHandler(DynamicDtActivity activity) {
+    DynamicDtImageOneClickListener(DynamicDtActivity activity) {
         this.activity = activity;
     }
 
