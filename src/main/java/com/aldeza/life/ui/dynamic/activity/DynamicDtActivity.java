@@ -151,7 +151,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             ImageLoader.loadImageWithOptions(mContext, iv4, fileInfoList.get(3).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv5.setVisibility(View.INVISIBLE);
-            iv3.setOnClickListener(new DynamicDtSecondTypeClickListener(this));
+            iv3.setOnClickListener(new DynamicDtImageTwoClickListener(this));
             iv4.setOnClickListener(new DynamicDtThirdTypeClickListener(this));
         } else if (fileInfoList.size() == 5) {
             iv2.setVisibility(View.VISIBLE);
@@ -163,7 +163,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             ImageLoader.loadImageWithOptions(mContext, iv4, fileInfoList.get(4).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv5.setVisibility(View.INVISIBLE);
-            iv2.setOnClickListener(new DynamicDtSecondTypeAltClickListener(this));
+            iv2.setOnClickListener(new DynamicDtImageTwoClickListener(this));
             iv3.setOnClickListener(new DynamicDtThirdTypeAltClickListener(this));
             iv4.setOnClickListener(new DynamicDtFourthTypeClickListener(this));
         } else {
@@ -182,7 +182,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             iv5.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, iv5, fileInfoList.get(5).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
-            iv2.setOnClickListener(new DynamicDtSecondTypeThirdClickListener(this));
+            iv2.setOnClickListener(new DynamicDtImageTwoClickListener(this));
             iv3.setOnClickListener(new DynamicDtThirdTypeSecondClickListener(this));
             iv4.setOnClickListener(new DynamicDtFourthTypeAltClickListener(this));
             iv5.setOnClickListener(new DynamicDtTypeFiveClickListener(this));
@@ -300,7 +300,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
                         R.mipmap.pic_default_fail, roundedTransform);
                 iv0.setOnClickListener(new DynamicDtImageZeroClickListener(this));
                 iv1.setOnClickListener(new DynamicDtImageOneClickListener(this));
-                iv2.setOnClickListener(new DynamicDtThirdTabClickListener(this));
+                iv2.setOnClickListener(new DynamicDtImageTwoClickListener(this));
             }
         }
     }
