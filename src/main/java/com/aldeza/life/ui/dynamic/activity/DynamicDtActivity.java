@@ -185,7 +185,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             iv2.setOnClickListener(new DynamicDtImageTwoClickListener(this));
             iv3.setOnClickListener(new DynamicDtThirdTypeSecondClickListener(this));
             iv4.setOnClickListener(new DynamicDtFourthTypeAltClickListener(this));
-            iv5.setOnClickListener(new DynamicDtTypeFiveClickListener(this));
+            iv5.setOnClickListener(new DynamicDtImageFiveClickListener(this));
         }
     }
 
