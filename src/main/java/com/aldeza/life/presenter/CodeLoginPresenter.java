@@ -11,7 +11,7 @@ public class CodeLoginPresenter extends BaseCodeLoginPresenter {
      * Login and code request use different observers. Only the code request passes true for
      * showLoading.
      */
-    public void codeLogin2(Map<String, String> body) {
+    public void codeLogin(Map<String, String> body) {
         mRxManager.add(((CodeLoginModel) this.mModel).codeLogin(body)
                 .subscribeWith(new CodeLoginObserver(this, mContext)));
     }

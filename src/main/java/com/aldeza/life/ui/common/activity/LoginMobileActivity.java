@@ -116,7 +116,7 @@ public class LoginMobileActivity extends BaseActivity<CodeLoginPresenter, LoginM
         map.put("code", etCode.getText().toString().trim());
         map.put("registToken", registToken);
         addDeviceInfo(map);
-        mPresenter.codeLogin2(map);
+        mPresenter.codeLogin(map);
     }
 
     @Override
