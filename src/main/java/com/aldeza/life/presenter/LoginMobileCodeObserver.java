@@ -8,7 +8,7 @@ import com.aldeza.life.bean.RegisterOrForgetPwd;
 import com.aldeza.life.contract.RegisterView;
 
 /**
- * Handles getMobileCode6. It uses the two-argument LoadingSubscriber constructor, with no
+ * Handles getMobileCode. It uses the two-argument LoadingSubscriber constructor, with no
  * isCancelable flag, and mView must implement RegisterView.
  */
 class LoginMobileCodeObserver extends LoadingSubscriber<BaseSuccess<RegisterOrForgetPwd.ResultData>> {

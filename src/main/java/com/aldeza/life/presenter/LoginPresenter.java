@@ -11,7 +11,7 @@ public class LoginPresenter extends BaseRegisterPresenter {
      * mModel must be a RegisterContractModel. Observers here use the two-argument constructor, except
      * RefereeListObserver, which passes isCancelable false.
      */
-    public void getMobileCode6(Map<String, String> map) {
+    public void getMobileCode(Map<String, String> map) {
         mRxManager.add(((RegisterContractModel) mModel).getMobileCode(map)
                 .subscribeWith(new LoginMobileCodeObserver(this, mContext)));
     }
@@ -19,7 +19,7 @@ public class LoginPresenter extends BaseRegisterPresenter {
     /**
      * The register response is handled by RegisterLoginInfoObserver, which saves login info.
      */
-    public void register4(Map<String, String> map) {
+    public void register(Map<String, String> map) {
         mRxManager.add(((RegisterContractModel) mModel).register(map).subscribeWith(new RegisterLoginInfoObserver(this, mContext)));
     }
 

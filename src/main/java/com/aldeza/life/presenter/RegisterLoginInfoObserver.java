@@ -8,7 +8,7 @@ import com.aldeza.life.bean.LoginEntity;
 import com.aldeza.life.utils.LoginInfoSaver;
 
 /**
- * Handles register4 results by storing login info and reporting login success.
+ * Handles register results by storing login info and reporting login success.
  */
 class RegisterLoginInfoObserver extends LoadingSubscriber<BaseSuccess<LoginEntity.DataBean>> {
     final LoginPresenter presenter;

@@ -225,7 +225,7 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, RegisterModel
                 }
                 parmas.put("mobile",etMobile.getText().toString());
                 parmas.put("source","1");
-                mPresenter.getMobileCode6(parmas);
+                mPresenter.getMobileCode(parmas);
                 // Stays disabled until showErrorTip or showRegisterResult enables it again.
                 tvCode.setEnabled(false);
                 break;
@@ -277,7 +277,7 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, RegisterModel
         String referee = referees.size()==0?"":referees.get(position).getUid();
         parms.put("referees",referee);
         addDeviceInfo(parms);
-        mPresenter.register4(parms);
+        mPresenter.register(parms);
     }
 
     public static void startRegisterActivity(Context context){
