@@ -18,16 +18,16 @@ public class PlanNewActivity$$ViewBinder<T extends PlanNewActivity> implements B
     view = finder.findRequiredView(source, R.id.iv_picture, "field 'mIvPicture' and method 'onClick'");
     target.mIvPicture = finder.castView(view, R.id.iv_picture, "field 'mIvPicture'");
     // Each @OnClick view gets its own listener holding the target.
-    view.setOnClickListener(new PlanNewClickListenerOne(this, target));
+    view.setOnClickListener(new PlanNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_douc, "field 'mIvDouc' and method 'onClick'");
     target.mIvDouc = finder.castView(view, R.id.iv_douc, "field 'mIvDouc'");
-    view.setOnClickListener(new PlanNewClickListenerTwo(this, target));
+    view.setOnClickListener(new PlanNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_camera, "field 'mIvCamera' and method 'onClick'");
     target.mIvCamera = finder.castView(view, R.id.iv_camera, "field 'mIvCamera'");
-    view.setOnClickListener(new PlanNewClickListenerThree(this, target));
+    view.setOnClickListener(new PlanNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_audio, "field 'mIvAudio' and method 'onClick'");
     target.mIvAudio = finder.castView(view, R.id.iv_audio, "field 'mIvAudio'");
-    view.setOnClickListener(new PlanNewClickListenerFour(this, target));
+    view.setOnClickListener(new PlanNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
     target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.scrollView, "field 'mScrollView'");

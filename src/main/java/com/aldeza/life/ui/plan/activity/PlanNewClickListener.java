@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Clicks are debounced by the base class, and each accepted click is handed to target.onClick.
  */
-class PlanNewClickListenerTwo extends DebouncingOnClickListener {
+class PlanNewClickListener extends DebouncingOnClickListener {
   final PlanNewActivity$$ViewBinder binder;
   final PlanNewActivity target;
 
-  PlanNewClickListenerTwo(PlanNewActivity$$ViewBinder binder, PlanNewActivity target) {
+  PlanNewClickListener(PlanNewActivity$$ViewBinder binder, PlanNewActivity target) {
     this.binder = binder;
     this.target = target;
   }
