@@ -23,13 +23,13 @@ public class PlanJoinActivity$$ViewBinder<T extends PlanJoinActivity> implements
     view.setOnClickListener(new PlanJoinClickListener(this,target));
     view = finder.findRequiredView(source, R.id.iv_douc, "field 'mIvDouc' and method 'onClick'");
     target.mIvDouc = finder.castView(view, R.id.iv_douc, "field 'mIvDouc'");
-    view.setOnClickListener(new PlanJoinFirstClickListener(this,target));
+    view.setOnClickListener(new PlanJoinClickListener(this,target));
     view = finder.findRequiredView(source, R.id.iv_camera, "field 'mIvCamera' and method 'onClick'");
     target.mIvCamera = finder.castView(view, R.id.iv_camera, "field 'mIvCamera'");
-    view.setOnClickListener(new PlanJoinSecondClickListener(this,target));
+    view.setOnClickListener(new PlanJoinClickListener(this,target));
     view = finder.findRequiredView(source, R.id.iv_audio, "field 'mIvAudio' and method 'onClick'");
     target.mIvAudio = finder.castView(view, R.id.iv_audio, "field 'mIvAudio'");
-    view.setOnClickListener(new PlanJoinThirdClickListener(this,target));
+    view.setOnClickListener(new PlanJoinClickListener(this,target));
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
     target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.scrollView, "field 'mScrollView'");
