@@ -16,10 +16,10 @@ public class AppointSuccessActivity$$ViewBinder<T extends AppointSuccessActivity
     View view;
     view = finder.findRequiredView(source, R.id.tv_look, "method 'onClick'");
     view.setOnClickListener(
-      new AppointSuccessFirstClickListener(this, target));
+      new AppointSuccessClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_chat_one, "method 'onClick'");
     view.setOnClickListener(
-      new AppointSuccessSecondClickListener(this, target));
+      new AppointSuccessClickListener(this, target));
   }
 
   /**

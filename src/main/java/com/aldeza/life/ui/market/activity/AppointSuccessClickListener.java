@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Filters rapid repeat clicks, then hands the view to AppointSuccessActivity's shared onClick.
  */
-class AppointSuccessFirstClickListener extends DebouncingOnClickListener {
+class AppointSuccessClickListener extends DebouncingOnClickListener {
   final AppointSuccessActivity$$ViewBinder binder;
 
   final AppointSuccessActivity activity;
 
-  AppointSuccessFirstClickListener(AppointSuccessActivity$$ViewBinder binder,
+  AppointSuccessClickListener(AppointSuccessActivity$$ViewBinder binder,
       AppointSuccessActivity activity) {
     this.binder = binder;
     this.activity = activity;
