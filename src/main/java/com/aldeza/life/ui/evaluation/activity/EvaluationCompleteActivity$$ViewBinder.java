@@ -12,9 +12,9 @@ public class EvaluationCompleteActivity$$ViewBinder<T extends EvaluationComplete
         // Both buttons reach the activity's onClick through debouncing listeners that drop rapid
         // repeat taps; unbind has no fields to clear.
         view = finder.findRequiredView(source, R.id.report_btn, "method 'onClick'");
-        view.setOnClickListener(new EvaluationCompleteFirstClickListener(this, target));
+        view.setOnClickListener(new EvaluationCompleteClickListener(this, target));
         view = finder.findRequiredView(source, R.id.label_btn, "method 'onClick'");
-        view.setOnClickListener(new EvaluationCompleteSecondClickListener(this, target));
+        view.setOnClickListener(new EvaluationCompleteClickListener(this, target));
     }
 
     @Override

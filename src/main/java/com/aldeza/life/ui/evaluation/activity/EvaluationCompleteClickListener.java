@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the first listener, for the other button; onClick dispatches on view id.
+ * Passes a debounced click to the activity's shared onClick, which tells the two buttons apart by
+ * view id.
  */
-class EvaluationCompleteSecondClickListener extends DebouncingOnClickListener {
+class EvaluationCompleteClickListener extends DebouncingOnClickListener {
     final EvaluationCompleteActivity$$ViewBinder binder;
     final EvaluationCompleteActivity activity;
 
-    EvaluationCompleteSecondClickListener(EvaluationCompleteActivity$$ViewBinder binder, EvaluationCompleteActivity activity) {
+    EvaluationCompleteClickListener(EvaluationCompleteActivity$$ViewBinder binder, EvaluationCompleteActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
