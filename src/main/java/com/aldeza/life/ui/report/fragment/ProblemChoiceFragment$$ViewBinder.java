@@ -24,7 +24,7 @@ public class ProblemChoiceFragment$$ViewBinder<T extends com.aldeza.life.ui.repo
     view.setOnClickListener(new ProblemChoiceClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
     target.tvNext = (TextView) finder.castView(view, R.id.tv_next, "field 'tvNext'");
-    view.setOnClickListener(new ProblemChoiceSecondClickListener(this, target));
+    view.setOnClickListener(new ProblemChoiceClickListener(this, target));
   }
 
   /**
