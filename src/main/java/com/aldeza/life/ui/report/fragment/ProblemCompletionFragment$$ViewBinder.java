@@ -23,7 +23,7 @@ public class ProblemCompletionFragment$$ViewBinder<T extends com.aldeza.life.ui.
     view.setOnClickListener(new ProblemCompletionClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
     target.tvNext = (TextView) finder.castView(view, R.id.tv_next, "field 'tvNext'");
-    view.setOnClickListener(new ProblemCompletionSecondClickListener(this, target));
+    view.setOnClickListener(new ProblemCompletionClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tabs_3, "field 'mTabs'");
     target.mTabs = (TabLayout) finder.castView(view, R.id.tabs_3, "field 'mTabs'");
     view = finder.findRequiredView(source, R.id.view_pager_2, "field 'mViewPager'");
