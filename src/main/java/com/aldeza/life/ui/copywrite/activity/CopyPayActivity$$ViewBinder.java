@@ -28,10 +28,10 @@ public class CopyPayActivity$$ViewBinder<T extends CopyPayActivity> implements B
     // before view is reassigned.
     view = finder.findRequiredView(source, R.id.ll_report_choice, "field 'llReportChoice' and method 'onClick'");
     target.llReportChoice = finder.castView(view, R.id.ll_report_choice, "field 'llReportChoice'");
-    view.setOnClickListener(new CopyPayClickListenerC(this, target));
+    view.setOnClickListener(new CopyPayClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_report, "field 'llReport' and method 'onClick'");
     target.llReport = finder.castView(view, R.id.ll_report, "field 'llReport'");
-    view.setOnClickListener(new CopyPayClickListenerD(this, target));
+    view.setOnClickListener(new CopyPayClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_report_logo, "field 'ivReportLogo'");
     target.ivReportLogo = finder.castView(view, R.id.iv_report_logo, "field 'ivReportLogo'");
     view = finder.findRequiredView(source, R.id.tv_report_title, "field 'tvReportTitle'");
@@ -46,10 +46,10 @@ public class CopyPayActivity$$ViewBinder<T extends CopyPayActivity> implements B
     target.tvCopyTemplate = finder.castView(view, R.id.tv_copy_template, "field 'tvCopyTemplate'");
     view = finder.findRequiredView(source, R.id.tv_pay, "field 'tvPay' and method 'onClick'");
     target.tvPay = finder.castView(view, R.id.tv_pay, "field 'tvPay'");
-    view.setOnClickListener(new CopyPayClickListenerE(this, target));
+    view.setOnClickListener(new CopyPayClickListener(this, target));
     // This view gets only a click listener and no field, so unbind has nothing to clear for it.
     view = finder.findRequiredView(source, R.id.tv_recharge, "method 'onClick'");
-    view.setOnClickListener(new CopyPayClickListenerF(this, target));
+    view.setOnClickListener(new CopyPayClickListener(this, target));
   }
 
   /**

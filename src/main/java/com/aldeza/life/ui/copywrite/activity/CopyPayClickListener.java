@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the view to CopyPayActivity.onClick, which tells buttons
  * apart by that view.
  */
-class CopyPayClickListenerE extends DebouncingOnClickListener {
+class CopyPayClickListener extends DebouncingOnClickListener {
   final CopyPayActivity$$ViewBinder binder;
 
   final CopyPayActivity activity;
 
-  CopyPayClickListenerE(CopyPayActivity$$ViewBinder binder, CopyPayActivity activity) {
+  CopyPayClickListener(CopyPayActivity$$ViewBinder binder, CopyPayActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }
