@@ -25,8 +25,8 @@ public class ShareMenu {
         TextView planG = dialog.findViewById(R.id.optionG);
         TextView cancel = dialog.findViewById(R.id.cacel);
 
-        planF.setOnClickListener(new PlanFClickListener(this, listener));
-        planG.setOnClickListener(new PlanGClickListener(this, listener));
+        planF.setOnClickListener(new ShareMenuSaveClickListener(this, listener));
+        planG.setOnClickListener(new ShareMenuDeleteClickListener(this, listener));
         cancel.setOnClickListener(new ShareMenuCancelClickListener(this));
 
         dialog.show();
