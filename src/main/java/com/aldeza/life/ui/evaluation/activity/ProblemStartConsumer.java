@@ -3,18 +3,18 @@ package com.aldeza.life.ui.evaluation.activity;
 import android.view.View;
 
 class ProblemStartConsumer implements io.reactivex.functions.Consumer<Object> {
-  final EvaluationProblemActivity obj;
+  final EvaluationProblemActivity activity;
 
-  ProblemStartConsumer(EvaluationProblemActivity obj) {
-    this.obj = obj;
+  ProblemStartConsumer(EvaluationProblemActivity activity) {
+    this.activity = activity;
   }
 
   @Override public void accept(Object event) {
     // Restarts from the first question. The bar's maximum is one step per problem.
-    obj.index = 0;
-    obj.showCurrentQuestion();
-    obj.tvFeedback.setVisibility(View.VISIBLE);
-    obj.llProgress.setVisibility(View.VISIBLE);
-    obj.progressBar.setMax(obj.problems.size());
+    activity.index = 0;
+    activity.showCurrentQuestion();
+    activity.tvFeedback.setVisibility(View.VISIBLE);
+    activity.llProgress.setVisibility(View.VISIBLE);
+    activity.progressBar.setMax(activity.problems.size());
   }
 }

@@ -3,18 +3,18 @@ package com.aldeza.life.ui.evaluation.activity;
 import android.view.View;
 
 class ShowProgressConsumer implements io.reactivex.functions.Consumer<Object> {
-  final EvaluationProblemActivity obj;
+  final EvaluationProblemActivity activity;
 
-  ShowProgressConsumer(EvaluationProblemActivity obj) {
-    this.obj = obj;
+  ShowProgressConsumer(EvaluationProblemActivity activity) {
+    this.activity = activity;
   }
 
   /**
    * Reveals the feedback and progress views without resetting index, unlike the start consumer.
    */
   @Override public void accept(Object event) {
-    obj.tvFeedback.setVisibility(View.VISIBLE);
-    obj.llProgress.setVisibility(View.VISIBLE);
-    obj.showCurrentQuestion();
+    activity.tvFeedback.setVisibility(View.VISIBLE);
+    activity.llProgress.setVisibility(View.VISIBLE);
+    activity.showCurrentQuestion();
   }
 }
