@@ -13,11 +13,11 @@ class TextLimitWatcher implements TextWatcher {
   }
 
   @Override
-  public void beforeTextChanged(CharSequence p, int p1, int p2, int p3) {
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
   }
 
   @Override
-  public void onTextChanged(CharSequence p, int p1, int p2, int p3) {
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
   }
 
   /**
@@ -25,12 +25,12 @@ class TextLimitWatcher implements TextWatcher {
    * change, and the tip shows only when the text is empty.
    */
   @Override
-  public void afterTextChanged(Editable p) {
-    if (p.length() >= 100) {
+  public void afterTextChanged(Editable s) {
+    if (s.length() >= 100) {
       Toast.makeText(fragment.mContext, "上限了,亲", Toast.LENGTH_SHORT).show();
     }
-    fragment.updateCount(p.length());
-    if (p.length() == 0) {
+    fragment.updateCount(s.length());
+    if (s.length() == 0) {
       fragment.tvTip.setVisibility(View.VISIBLE);
     } else {
       fragment.tvTip.setVisibility(View.GONE);
