@@ -1,6 +1,5 @@
 package com.aldeza.life.presenter;
 
-import com.aldeza.life.contract.ReportModel;
 import com.aldeza.life.contract.ReportPresenter;
 
 import java.util.Map;
@@ -18,97 +17,97 @@ public class DetailPresenter extends ReportPresenter {
      * calls are neither merged nor cancelled here, and each one reports to the view separately.
      */
     public void transferReport2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).transferReport(body)
+        mRxManager.add(mModel.transferReport(body)
                 .subscribeWith(new TransferObserver(this, mContext)));
     }
 
     public void userAgreeDetail2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).userAgreeDetail(body)
+        mRxManager.add(mModel.userAgreeDetail(body)
                 .subscribeWith(new UserAgreeDetailSubscriber(this, mContext)));
     }
 
     public void addTime2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).addTime(body)
+        mRxManager.add(mModel.addTime(body)
                 .subscribeWith(new CommentSubscriber(this, mContext)));
     }
 
     public void copywriteDetail2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).copywriteDetail(body)
+        mRxManager.add(mModel.copywriteDetail(body)
                 .subscribeWith(new CopywriteDetailSubscriber(this, mContext)));
     }
 
     public void cooperationDetail2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).cooperationDetail(body)
+        mRxManager.add(mModel.cooperationDetail(body)
                 .subscribeWith(new CouponSubscriber(this, mContext)));
     }
 
     public void dynamicReward2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).dynamicReward(body)
+        mRxManager.add(mModel.dynamicReward(body)
                 .subscribeWith(new AddressSubscriber(this, mContext)));
     }
 
     public void editTime2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).editTime(body)
+        mRxManager.add(mModel.editTime(body)
                 .subscribeWith(new ReplySubscriber(this, mContext)));
     }
 
     public void evaPurchaseDetail2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).evaPurchaseDetail(body)
+        mRxManager.add(mModel.evaPurchaseDetail(body)
                 .subscribeWith(new ExpertBuySubscriber(this, mContext)));
     }
 
     public void evaluationDetail2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).evaluationDetail(body)
+        mRxManager.add(mModel.evaluationDetail(body)
                 .subscribeWith(new ExpertFollowSubscriber(this, mContext)));
     }
 
     public void expertTopicDetail2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).expertTopicDetail(body)
+        mRxManager.add(mModel.expertTopicDetail(body)
                 .subscribeWith(new UserInfoSubscriber(this, mContext)));
     }
 
     public void marketCopywriteDetail2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).marketCopywriteDetail(body)
+        mRxManager.add(mModel.marketCopywriteDetail(body)
                 .subscribeWith(new ExpertDetailSubscriber(this, mContext)));
     }
 
     public void marketExpertDetail2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).marketExpertDetail(body)
+        mRxManager.add(mModel.marketExpertDetail(body)
                 .subscribeWith(new UserInfoObserver(this, mContext)));
     }
 
     public void privacyProtocol2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).privacyProtocol(body)
+        mRxManager.add(mModel.privacyProtocol(body)
                 .subscribeWith(new ProfileUpdateSubscriber(this, mContext)));
     }
 
     public void publicOrHideReport2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).publicOrHideReport(body)
+        mRxManager.add(mModel.publicOrHideReport(body)
                 .subscribeWith(new SetPasswordObserver(this, mContext)));
     }
 
     public void purchaseEvaluation2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).purchaseEvaluation(body)
+        mRxManager.add(mModel.purchaseEvaluation(body)
                 .subscribeWith(new ArticleSubscriber(this, mContext)));
     }
 
     public void purchaseExpert2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).purchaseExpert(body)
+        mRxManager.add(mModel.purchaseExpert(body)
                 .subscribeWith(new ReportPurchaseSubscriber(this, mContext)));
     }
 
     public void reportDescribe2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).reportDescribe(body)
+        mRxManager.add(mModel.reportDescribe(body)
                 .subscribeWith(new WebUrlSubscriber(this, mContext)));
     }
 
     public void reportDetail2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).reportDetail(body)
+        mRxManager.add(mModel.reportDetail(body)
                 .subscribeWith(new ReportDetailSubscriber(this, mContext)));
     }
 
     public void reportExpert2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).reportExpert(body)
+        mRxManager.add(mModel.reportExpert(body)
                 .subscribeWith(new UrlSubscriber(this, mContext)));
     }
 
@@ -117,47 +116,47 @@ public class DetailPresenter extends ReportPresenter {
      * Otherwise it shows a tip and nothing else.
      */
     public void reportFollow2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).reportFollow(body)
+        mRxManager.add(mModel.reportFollow(body)
                 .subscribeWith(new ReportFollowObserver(this, mContext)));
     }
 
     public void termsService2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).termsService(body)
+        mRxManager.add(mModel.termsService(body)
                 .subscribeWith(new ProfileSubscriber(this, mContext)));
     }
 
     public void timeAddLeave2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).timeAddLeave(body)
+        mRxManager.add(mModel.timeAddLeave(body)
                 .subscribeWith(new LikeSubscriber(this, mContext)));
     }
 
     public void timeAppointAccept2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).timeAppointAccept(body)
+        mRxManager.add(mModel.timeAppointAccept(body)
                 .subscribeWith(new FavoriteSubscriber(this, mContext)));
     }
 
     public void timeAppointCancel2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).timeAppointCancel(body)
+        mRxManager.add(mModel.timeAppointCancel(body)
                 .subscribeWith(new ShareSubscriber(this, mContext)));
     }
 
     public void timeAppointPirceModify2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).timeAppointPirceModify(body)
+        mRxManager.add(mModel.timeAppointPirceModify(body)
                 .subscribeWith(new FollowSubscriber(this, mContext)));
     }
 
     public void timeAxisComplete2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).timeAxisComplete(body)
+        mRxManager.add(mModel.timeAxisComplete(body)
                 .subscribeWith(new ReportSubscriber(this, mContext)));
     }
 
     public void timeAxisDetail2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).timeAxisDetail(body)
+        mRxManager.add(mModel.timeAxisDetail(body)
                 .subscribeWith(new PaySubscriber(this, mContext)));
     }
 
     public void timeAxisRemind2(Map<String, String> body) {
-        mRxManager.add(((ReportModel) mModel).timeAxisRemind(body)
+        mRxManager.add(mModel.timeAxisRemind(body)
                 .subscribeWith(new NoticeSubscriber(this, mContext)));
     }
 
