@@ -27,12 +27,12 @@ public class SpUtils {
         return preferences.getBoolean(key, defvalue);
     }
 
-    public static void putInt2(String key, int value) {
+    public static void putInt(String key, int value) {
         // apply() writes to disk asynchronously, but the new value is readable at once.
         preferences.edit().putInt(key, value).apply();
     }
 
-    public static void putBoolean2(String key, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
 
@@ -68,7 +68,7 @@ public class SpUtils {
         return JsonUtils.fromJsonType(value, type);
     }
 
-    public static void remove2(String key) {
+    public static void remove(String key) {
         preferences.edit().remove(key).apply();
     }
 }

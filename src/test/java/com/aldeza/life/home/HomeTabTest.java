@@ -36,7 +36,7 @@ public class HomeTabTest extends StartTestBase {
         // MainActivity's IM connect parses the user's head portrait address, which a real server always gives
         server.find("users", "PhoneNum", PHONE).addProperty("HeadPortrait", "");
         login();
-        SpUtils.putBoolean2("isGuide", true);
+        SpUtils.putBoolean("isGuide", true);
         MainActivity main = start(MainActivity.class);
         RecyclerView list = main.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 5);

@@ -54,7 +54,7 @@ public class SettingsTest extends StartTestBase {
     @Test
     public void timeAxisTabFollowsTheChosenStyle() {
         SetActivity set = openSettings();
-        SpUtils.putBoolean2("isGuide", true);
+        SpUtils.putBoolean("isGuide", true);
         org.robolectric.android.controller.ActivityController<MainActivity> running = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
         started.add(running);
         click(running.get(), R.id.tv_main_time);

@@ -893,7 +893,7 @@ public class ApptNewActivity extends BaseActivity<ApptNewPresenter, ApptNewModel
             playingAudioIcon.setBackgroundResource(R.mipmap.ic_v_anim3);
         }
 
-        SpUtils.remove2("busin_card_file");
+        SpUtils.remove("busin_card_file");
     }
 
     /**

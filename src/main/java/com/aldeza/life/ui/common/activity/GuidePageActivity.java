@@ -115,7 +115,7 @@ public class GuidePageActivity extends BaseActivity {
             case R.id.tv_go:
                 // The "isGuide" flag is stored before leaving. finish() removes this screen, so
                 // Back from MainActivity does not return to the guide.
-                SpUtils.putBoolean2("isGuide",true);
+                SpUtils.putBoolean("isGuide",true);
                 MainActivity.start(GuidePageActivity.this);
                 finish();
                 break;

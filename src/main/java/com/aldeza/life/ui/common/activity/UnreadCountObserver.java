@@ -22,7 +22,7 @@ class UnreadCountObserver implements IUnReadMessageObserver {
         int count = SpUtils.getInt("msg_count", 0);
         activity.vMessage.setVisibility(i+count<=0?View.GONE:View.VISIBLE);
         // Saved before "msg_refresh" is posted.
-        SpUtils.putInt2("rongim_count", i);
+        SpUtils.putInt("rongim_count", i);
         activity.mRxManager.post("msg_refresh","");
     }
 }

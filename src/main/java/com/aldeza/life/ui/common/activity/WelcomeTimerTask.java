@@ -30,9 +30,9 @@ class WelcomeTimerTask extends TimerTask {
         // After an app update, clear cached chat data and show the guide again
         if (!appVersion.equals(SpUtils.getString("version", ""))) {
             SpUtils.putString2("version", appVersion);
-            SpUtils.remove2("rongim_count");
-            SpUtils.remove2("rongim_msg");
-            SpUtils.putBoolean2("isGuide", false);
+            SpUtils.remove("rongim_count");
+            SpUtils.remove("rongim_msg");
+            SpUtils.putBoolean("isGuide", false);
         }
         // The version check above must stay first because it resets isGuide, so the first launch
         // after an update goes to the guide page.

@@ -160,7 +160,7 @@ public class HomeMarketFragment extends BaseFragment<MarketHomePresenterImpl, Ho
         // The unread count arrives as a decimal string, for example "3", which is stored as 3
         // under "msg_count".
         int count = Integer.parseInt(bean.getUnReadCount());
-        SpUtils.putInt2("msg_count", count);
+        SpUtils.putInt("msg_count", count);
 
         /** 轮播条 **/
         List<HomeMarketBean.CoverBean> cover = bean.getCover();

@@ -338,7 +338,7 @@ public class MessageNewFragment extends BaseFragment<UserPresenter, MsgModel> im
         // Only code "1" updates anything. Integer.parseInt throws if the total count is not
         // numeric.
         if ("1".equals(unreadEntity.getCode())) {
-            SpUtils.putInt2("msg_count", Integer.parseInt(unreadEntity.getData().getAllCount()));
+            SpUtils.putInt("msg_count", Integer.parseInt(unreadEntity.getData().getAllCount()));
             // Posts "refresh_msg", a different key from the "msg_refresh" this fragment listens
             // to.
             mRxManager.post("refresh_msg", true);

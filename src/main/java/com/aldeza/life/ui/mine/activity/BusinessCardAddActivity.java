@@ -399,8 +399,8 @@ public class BusinessCardAddActivity extends BaseActivity<BusinessCardPresenter,
         }
         // The cached draft and file state are cleared so the next open does not reuse them.
         // showCardLayout reads "busin_card_add".
-        SpUtils.remove2("busin_card_add");
-        SpUtils.remove2("busin_card_file");
+        SpUtils.remove("busin_card_add");
+        SpUtils.remove("busin_card_file");
         // The receiver is set to null after unregistering so it is unregistered only once.
         if (downloadReceiver != null) {
             mContext.unregisterReceiver(downloadReceiver);

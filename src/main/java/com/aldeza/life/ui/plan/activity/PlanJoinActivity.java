@@ -255,7 +255,7 @@ public class PlanJoinActivity extends BaseActivity<ParticipatePresenter, PlanJoi
         if (ivBackground != null) {
             ivBackground.setBackgroundResource(R.drawable.ease_chatfrom_voice_playing);
         }
-        SpUtils.remove2("busin_card_file");
+        SpUtils.remove("busin_card_file");
     }
 
     /**

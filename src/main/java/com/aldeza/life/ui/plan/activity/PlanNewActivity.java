@@ -264,7 +264,7 @@ public class PlanNewActivity extends BaseActivity<DraftPresenter, PlanNewModel> 
         if (selectedButton != null)
             selectedButton.setBackgroundResource(R.mipmap.btn_speak_normal);
         // Clears the stored value kept under the same key as the "busin_card_file" event.
-        SpUtils.remove2("busin_card_file");
+        SpUtils.remove("busin_card_file");
         if (receiver != null) {
             // Nulled after unregistering so a later pass cannot unregister the same receiver
             // twice.

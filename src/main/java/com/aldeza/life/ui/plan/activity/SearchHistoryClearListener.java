@@ -19,6 +19,6 @@ class SearchHistoryClearListener implements SweetAlertDialog.OnDialogClickListen
     activity.needTrimHistory = true;
     activity.mFlexboxHistory.removeAllViews();
     activity.historyList.clear();
-    SpUtils.remove2("plan_histroy");
+    SpUtils.remove("plan_histroy");
   }
 }

@@ -121,7 +121,7 @@ public class StartJobsTest extends StartTestBase {
         assertTrue(main.fragments[4] instanceof MineNewFragment && !main.fragments[4].isHidden());
         assertTrue(main.fragments[2].isHidden());
         // the unread badge follows the stored message count
-        com.android.common.util.SpUtils.putInt2("msg_count", 2);
+        com.android.common.util.SpUtils.putInt("msg_count", 2);
         main.mRxManager.post("refresh_msg", true);
         idle();
         assertEquals(android.view.View.VISIBLE, main.vMessage.getVisibility());
