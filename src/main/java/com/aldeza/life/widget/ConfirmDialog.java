@@ -57,7 +57,7 @@ public class ConfirmDialog {
             okView.setText(okText);
         }
 
-        cancelView.setOnClickListener(new ConfirmClickListener(this));
+        cancelView.setOnClickListener(new ConfirmDialogCancelClickListener(this));
         okView.setOnClickListener(new PositiveClickListener(this));
     }
 

@@ -2,10 +2,10 @@ package com.aldeza.life.widget;
 
 import android.view.View;
 
-class ConfirmClickListener implements View.OnClickListener {
+class ConfirmDialogCancelClickListener implements View.OnClickListener {
     final ConfirmDialog popup;
 
-    ConfirmClickListener(ConfirmDialog popup) {
+    ConfirmDialogCancelClickListener(ConfirmDialog popup) {
         this.popup = popup;
     }
 
