@@ -12,7 +12,7 @@ public class QuadrantFragment$$ViewBinder<T extends QuadrantFragment> implements
     // ivRefresh is both a field and a click target, so it gets a listener as well as a cast.
     view = finder.findRequiredView(source, R.id.iv_refresh, "field 'ivRefresh' and method 'onClick'");
     target.ivRefresh = finder.castView(view, R.id.iv_refresh, "field 'ivRefresh'");
-    view.setOnClickListener(new QuadrantClickListenerOne(this, target));
+    view.setOnClickListener(new QuadrantClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_content1, "field 'llContent1'");
     target.llContent1 = finder.castView(view, R.id.ll_content1, "field 'llContent1'");
     view = finder.findRequiredView(source, R.id.ll_content2, "field 'llContent2'");
@@ -28,16 +28,16 @@ public class QuadrantFragment$$ViewBinder<T extends QuadrantFragment> implements
     // Each tab gets its own listener instance, which holds this binder and the target fragment.
     view = finder.findRequiredView(source, R.id.ll_tab1, "field 'llTab1' and method 'onClick'");
     target.llTab1 = finder.castView(view, R.id.ll_tab1, "field 'llTab1'");
-    view.setOnClickListener(new QuadrantClickListenerTwo(this, target));
+    view.setOnClickListener(new QuadrantClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_tab2, "field 'llTab2' and method 'onClick'");
     target.llTab2 = finder.castView(view, R.id.ll_tab2, "field 'llTab2'");
-    view.setOnClickListener(new QuadrantClickListenerThree(this, target));
+    view.setOnClickListener(new QuadrantClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_tab3, "field 'llTab3' and method 'onClick'");
     target.llTab3 = finder.castView(view, R.id.ll_tab3, "field 'llTab3'");
-    view.setOnClickListener(new QuadrantClickListenerFour(this, target));
+    view.setOnClickListener(new QuadrantClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_tab4, "field 'llTab4' and method 'onClick'");
     target.llTab4 = finder.castView(view, R.id.ll_tab4, "field 'llTab4'");
-    view.setOnClickListener(new QuadrantClickListenerFive(this, target));
+    view.setOnClickListener(new QuadrantClickListener(this, target));
     // lineUpY and the vLineTip views are plain View fields, so they are assigned without castView.
     view = finder.findRequiredView(source, R.id.line_up_y, "field 'lineUpY'");
     target.lineUpY = view;
@@ -84,11 +84,11 @@ public class QuadrantFragment$$ViewBinder<T extends QuadrantFragment> implements
     // These three views are bound for clicks only and have no field, so unbind has nothing to
     // clear for them.
     view = finder.findRequiredView(source, R.id.tv_switch, "method 'onClick'");
-    view.setOnClickListener(new QuadrantClickListenerSix(this, target));
+    view.setOnClickListener(new QuadrantClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_add, "method 'onClick'");
-    view.setOnClickListener(new QuadrantClickListenerSeven(this, target));
+    view.setOnClickListener(new QuadrantClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_search, "method 'onClick'");
-    view.setOnClickListener(new QuadrantClickListenerEight(this, target));
+    view.setOnClickListener(new QuadrantClickListener(this, target));
   }
 
   /**

@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced, so repeat clicks are dropped until the shared flag resets.
+ * Debounced, so a click is dropped until the previous one's block is lifted.
  */
-class QuadrantClickListenerTwo extends DebouncingOnClickListener {
+class QuadrantClickListener extends DebouncingOnClickListener {
   final QuadrantFragment$$ViewBinder binder;
   final QuadrantFragment fragment;
 
-  QuadrantClickListenerTwo(QuadrantFragment$$ViewBinder binder, QuadrantFragment fragment) {
+  QuadrantClickListener(QuadrantFragment$$ViewBinder binder, QuadrantFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }
 
   /**
-   * Forwards to the same onClick as the other quadrant listeners.
+   * Every listener in this family forwards to the one shared onClick.
    */
   @Override public void doClick(View view) {
     fragment.onClick(view);
