@@ -143,7 +143,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 		updateMap.put("toid",id);
 		mRxManager.addDisposable(ApiServiceHolder.gitApiService().timeAxisComplete(updateMap)
 				.compose(RxUtils.ioMainTransformer())
-				.subscribeWith(new TimeAxisLeftReloadCallbackAlt(this, mContext,true)));
+				.subscribeWith(new TimeAxisLeftReloadCallback(this, mContext,true)));
 	}
 
 
@@ -837,7 +837,7 @@ public class TimeAxisLeftFragment extends BaseFragment<TimeAxisPresenterImpl,Tim
 	private void submitTimeAxisUpdate(Map<String, String> updateMap) {
 		mRxManager.addDisposable(ApiServiceHolder.gitApiService().setReminders(updateMap)
                 .compose(RxUtils.ioMainTransformer())
-                .subscribeWith(new TimeAxisLeftReloadCallbackSecond(this, mContext,true)));
+                .subscribeWith(new TimeAxisLeftReloadCallback(this, mContext,true)));
 	}
 
 	Map<String, String> buildOption(String show, String value)
