@@ -27,9 +27,9 @@ public class CalendarFragment$$ViewBinder<T extends CalendarFragment> implements
     view = finder.findRequiredView(source, R.id.iv_list, "method 'onClick'");
     ((View) view).setOnClickListener(new CalendarClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_serach, "method 'onClick'");
-    ((View) view).setOnClickListener(new CalendarClickListenerA(this, target));
+    ((View) view).setOnClickListener(new CalendarClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_more, "method 'onClick'");
-    ((View) view).setOnClickListener(new CalendarClickListenerB(this, target));
+    ((View) view).setOnClickListener(new CalendarClickListener(this, target));
   }
 
   @Override
