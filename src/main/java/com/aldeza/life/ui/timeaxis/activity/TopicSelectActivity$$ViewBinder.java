@@ -31,7 +31,7 @@ public class TopicSelectActivity$$ViewBinder<T extends com.aldeza.life.ui.timeax
     view.setOnClickListener(new TopicSelectClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_new, "field 'tvNew' and method 'onClick'");
     target.tvNew = finder.castView(view, R.id.tv_new, "field 'tvNew'");
-    view.setOnClickListener(new TopicSelectClickListenerAlt(this, target));
+    view.setOnClickListener(new TopicSelectClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_total_price, "field 'tvTotalPrice'");
     target.tvTotalPrice = finder.castView(view, R.id.tv_total_price, "field 'tvTotalPrice'");
     view = finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'");
@@ -40,12 +40,12 @@ public class TopicSelectActivity$$ViewBinder<T extends com.aldeza.life.ui.timeax
     target.tvPriceExtra = finder.castView(view, R.id.tv_price_extra, "field 'tvPriceExtra'");
     view = finder.findRequiredView(source, R.id.tv_appoint_send, "field 'tvAppointSend' and method 'onClick'");
     target.tvAppointSend = finder.castView(view, R.id.tv_appoint_send, "field 'tvAppointSend'");
-    view.setOnClickListener(new TopicSelectSendClickListener(this, target));
+    view.setOnClickListener(new TopicSelectClickListener(this, target));
     // These two clickable views have no field. They only receive click listeners.
     view = finder.findRequiredView(source, R.id.fl_filter, "method 'onClick'");
-    view.setOnClickListener(new TopicSelectFilterClickListener(this, target));
+    view.setOnClickListener(new TopicSelectClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_topic_select, "method 'onClick'");
-    view.setOnClickListener(new TopicSelectTopicClickListener(this, target));
+    view.setOnClickListener(new TopicSelectClickListener(this, target));
   }
 
   /**
