@@ -19,7 +19,7 @@ public class TimeSearchActivity$$ViewBinder<T extends com.aldeza.life.ui.timeaxi
     target.edtSearch = finder.castView(view, R.id.edt_search, "field 'edtSearch'");
     view = finder.findRequiredView(source, R.id.llSearchTip, "field 'llSearchTip' and method 'onClick'");
     target.llSearchTip = finder.castView(view, R.id.llSearchTip, "field 'llSearchTip'");
-    view.setOnClickListener(new TimeSearchClickListener(this, target));
+    view.setOnClickListener(new SearchClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tvSearchTip, "field 'tvSearchTip'");
     target.tvSearchTip = finder.castView(view, R.id.tvSearchTip, "field 'tvSearchTip'");
     view = finder.findRequiredView(source, R.id.ll_history, "field 'llHistory'");
