@@ -51,8 +51,8 @@ public class ItemStatusPopup extends PopupWindow {
                 break;
         }
 
-        firstOption.setOnClickListener(new ItemStatusFirstClickListener(this, selectListener));
-        secondOption.setOnClickListener(new ItemStatusSecondClickListener(this, selectListener));
+        firstOption.setOnClickListener(new ItemStatusTimeSortClickListener(this, selectListener));
+        secondOption.setOnClickListener(new ItemStatusLikeSortClickListener(this, selectListener));
     }
 
     /**

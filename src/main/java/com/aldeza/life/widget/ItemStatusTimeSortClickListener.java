@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Marks the first option, reports "1" and closes. The listener must be non-null.
  */
-class ItemStatusFirstClickListener implements View.OnClickListener {
+class ItemStatusTimeSortClickListener implements View.OnClickListener {
     final ItemStatusPopup owner;
     final ItemStatusPopup.SelectListener listener;
 
-    ItemStatusFirstClickListener(ItemStatusPopup popup, ItemStatusPopup.SelectListener selectListener) {
+    ItemStatusTimeSortClickListener(ItemStatusPopup popup, ItemStatusPopup.SelectListener selectListener) {
         owner = popup;
         listener = selectListener;
     }

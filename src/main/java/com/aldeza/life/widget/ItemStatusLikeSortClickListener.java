@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Marks the second option, reports "2" and closes. The listener must be non-null.
  */
-class ItemStatusSecondClickListener implements View.OnClickListener {
+class ItemStatusLikeSortClickListener implements View.OnClickListener {
     final ItemStatusPopup owner;
     final ItemStatusPopup.SelectListener listener;
 
-    ItemStatusSecondClickListener(ItemStatusPopup popup, ItemStatusPopup.SelectListener selectListener) {
+    ItemStatusLikeSortClickListener(ItemStatusPopup popup, ItemStatusPopup.SelectListener selectListener) {
         owner = popup;
         listener = selectListener;
     }
