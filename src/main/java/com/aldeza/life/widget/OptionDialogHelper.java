@@ -24,9 +24,9 @@ public class OptionDialogHelper {
         // pass a different context.
         if (loadingDialog ==null) loadingDialog =new WxShareUtils(context);
 
-        v1.setOnClickListener(new OptionOneClickListener(this,text,key,code));
+        v1.setOnClickListener(new OptionDialogSessionShareClickListener(this,text,key,code));
         // Second option: shares with mode 1, passing the same text, key and code.
-        v2.setOnClickListener(new OptionTwoClickListener(this,text,key,code));
+        v2.setOnClickListener(new OptionDialogTimelineShareClickListener(this,text,key,code));
         v3.setOnClickListener(new OptionDialogCancelClickListener(this));
         dialog.show();
     }

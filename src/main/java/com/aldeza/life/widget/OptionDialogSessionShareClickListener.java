@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * 选项1
  */
-class OptionOneClickListener implements View.OnClickListener{
+class OptionDialogSessionShareClickListener implements View.OnClickListener{
     final OptionDialogHelper owner;
     final String text;
     final String key;
     final String code;
 
-    OptionOneClickListener(OptionDialogHelper optionDialogHelper, String text, String key, String code) {
+    OptionDialogSessionShareClickListener(OptionDialogHelper optionDialogHelper, String text, String key, String code) {
         owner = optionDialogHelper;
         this.text=text;
         this.key=key;

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * 选项2
  */
-class OptionTwoClickListener implements View.OnClickListener{
+class OptionDialogTimelineShareClickListener implements View.OnClickListener{
     final OptionDialogHelper owner;
     final String text;
     final String key;
     final String code;
 
-    OptionTwoClickListener(OptionDialogHelper optionDialogHelper, String text, String key, String code) {
+    OptionDialogTimelineShareClickListener(OptionDialogHelper optionDialogHelper, String text, String key, String code) {
         owner = optionDialogHelper;
         this.text=text;
         this.key=key;
