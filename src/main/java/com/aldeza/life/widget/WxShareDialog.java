@@ -44,8 +44,8 @@ public class WxShareDialog {
 
 
         // The handlers capture title, content and url now, so later changes are not seen.
-        shareTimeLine.setOnClickListener(new ShareModeZeroClickListener(this, title, content, url));
-        shareFriend.setOnClickListener(new ShareModeOneClickListener(this, title, content, url));
+        shareTimeLine.setOnClickListener(new WxSessionShareClickListener(this, title, content, url));
+        shareFriend.setOnClickListener(new WxTimelineShareClickListener(this, title, content, url));
         cancel.setOnClickListener(new CloseClickListener(this));
         collect.setOnClickListener(new ShareCollectClickListener(this));
 

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Shares the page with mode 0 through the dialog's share manager, then closes the dialog.
  */
-class ShareModeZeroClickListener implements View.OnClickListener {
+class WxSessionShareClickListener implements View.OnClickListener {
     final WxShareDialog shareDialog;
     final String title;
     final String content;
     final String url;
-    ShareModeZeroClickListener(WxShareDialog shareDialog, String title, String content, String url) {
+    WxSessionShareClickListener(WxShareDialog shareDialog, String title, String content, String url) {
         this.shareDialog=shareDialog;
         this.title=title;
         this.content=content;

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Shares the page with mode 1 through the dialog's share manager, then closes the dialog.
  */
-class ShareModeOneClickListener implements View.OnClickListener {
+class WxTimelineShareClickListener implements View.OnClickListener {
     final WxShareDialog shareDialog;
     final String title;
     final String content;
     final String url;
-    ShareModeOneClickListener(WxShareDialog shareDialog, String title, String content, String url) {
+    WxTimelineShareClickListener(WxShareDialog shareDialog, String title, String content, String url) {
         this.shareDialog=shareDialog;
         this.title=title;
         this.content=content;
