@@ -42,6 +42,6 @@ class SilkBagUploadCallback implements OssUploader.BatchUploadListener {
     @Override
     public void onFailure() {
         // Failure shows a short toast (0) and leaves fileParams as it was.
-        Toast.makeText(this.activity.mContext, "保存失败，未能成功上传图片!", 0).show();
+        Toast.makeText(this.activity.mContext, "保存失败，未能成功上传图片!", Toast.LENGTH_SHORT).show();
     }
 }

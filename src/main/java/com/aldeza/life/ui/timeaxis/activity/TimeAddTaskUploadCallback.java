@@ -41,6 +41,6 @@ class TimeAddTaskUploadCallback implements OssUploader.BatchUploadListener {
     @Override
     public void onFailure() {
         // Failure shows a short toast (0) and leaves fileParams untouched.
-        Toast.makeText(this.activity.mContext, "保存失败，未能成功上传图片!", 0).show();
+        Toast.makeText(this.activity.mContext, "保存失败，未能成功上传图片!", Toast.LENGTH_SHORT).show();
     }
 }

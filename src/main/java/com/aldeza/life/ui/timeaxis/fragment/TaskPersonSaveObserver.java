@@ -19,15 +19,15 @@ class TaskPersonSaveObserver extends LoadingSubscriber<BaseSuccess<String>>{
     protected void onSuccess(BaseSuccess<String> BaseSuccess) {
         // The constant comes first, so a null code falls to the else branch instead of throwing.
         if ("1".equals(BaseSuccess.getCode())) {
-            Toast.makeText(fragment.mContext, BaseSuccess.getMsg(), 0).show();
+            Toast.makeText(fragment.mContext, BaseSuccess.getMsg(), Toast.LENGTH_SHORT).show();
             // Only successful saves post "task_person_refresh"; any other code shows the message
             // without refreshing.
             fragment.mRxManager.post("task_person_refresh", Boolean.valueOf(true));
         } else {
-            Toast.makeText(fragment.mContext, BaseSuccess.getMsg(), 0).show();
+            Toast.makeText(fragment.mContext, BaseSuccess.getMsg(), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    protected void onFailure(String errString) { Toast.makeText(fragment.mContext, errString, 0).show(); }
+    protected void onFailure(String errString) { Toast.makeText(fragment.mContext, errString, Toast.LENGTH_SHORT).show(); }
 }

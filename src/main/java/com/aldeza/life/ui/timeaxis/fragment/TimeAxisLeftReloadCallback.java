@@ -18,7 +18,7 @@ class TimeAxisLeftReloadCallback extends LoadingSubscriber<BaseSuccess<String>> 
 
     @Override
     protected void onSuccess(BaseSuccess<String> result) {
-    Toast.makeText(fragment.mContext, result.getMsg(), 0).show();
+    Toast.makeText(fragment.mContext, result.getMsg(), Toast.LENGTH_SHORT).show();
         // Reload runs after the toast, on the success path only.
         fragment.onReload();
     }
@@ -27,5 +27,5 @@ class TimeAxisLeftReloadCallback extends LoadingSubscriber<BaseSuccess<String>> 
      * Failure shows the error text (0 is Toast.LENGTH_SHORT) and leaves the list unchanged.
      */
     @Override
-    protected void onFailure(String errString) { Toast.makeText(fragment.mContext, errString, 0).show(); }
+    protected void onFailure(String errString) { Toast.makeText(fragment.mContext, errString, Toast.LENGTH_SHORT).show(); }
 }
