@@ -148,7 +148,7 @@ public class TimePersonPopup extends PopupWindow {
         this.tvSelectedPay.setText("金额：" + totalAmount + "龟币");
         // Shows "99+" for counts over 99, for example 120.
         this.tvSelectedQuantity.setText(checkedCount > 99 ? "99+" : "" + checkedCount);
-        this.tvSelectedQuantity.setVisibility(0);
+        this.tvSelectedQuantity.setVisibility(View.VISIBLE);
         // 0.1 per SMS item, so 2 SMS items show 0.2.
         this.tvExtraDescription.setText("另需付短信费用" + (smsCount * 0.1f) + "龟币");
         this.tvConfirm.setText("　确定　");
