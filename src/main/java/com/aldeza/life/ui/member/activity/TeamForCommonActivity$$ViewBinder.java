@@ -16,7 +16,7 @@ public class TeamForCommonActivity$$ViewBinder<T extends TeamForCommonActivity> 
     // This id is both a field and an onClick target, so one lookup serves both.
     view = finder.findRequiredView(source, R.id.ll_recommend, "field 'llRecommend' and method 'onClick'");
     target.llRecommend = finder.castView(view, R.id.ll_recommend, "field 'llRecommend'");
-    view.setOnClickListener(new TeamForCommonFirstClick(this, target));
+    view.setOnClickListener(new TeamForCommonClick(this, target));
     target.rvContent = finder.castView(finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
     target.llMemberTip = finder.castView(finder.findRequiredView(source, R.id.ll_member_tip, "field 'llMemberTip'"), R.id.ll_member_tip, "field 'llMemberTip'");
     target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
@@ -31,13 +31,13 @@ public class TeamForCommonActivity$$ViewBinder<T extends TeamForCommonActivity> 
     // These four ids are only click targets and get no field. Each one, like llRecommend, needs
     // its own case in onClick.
     view = finder.findRequiredView(source, R.id.tv_more, "method 'onClick'");
-    view.setOnClickListener(new TeamForCommonSecondClick(this, target));
+    view.setOnClickListener(new TeamForCommonClick(this, target));
     view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-    view.setOnClickListener(new TeamForCommonThirdClick(this, target));
+    view.setOnClickListener(new TeamForCommonClick(this, target));
     view = finder.findRequiredView(source, R.id.btn_member_purchase, "method 'onClick'");
-    view.setOnClickListener(new TeamForCommonFourthClick(this, target));
+    view.setOnClickListener(new TeamForCommonClick(this, target));
     view = finder.findRequiredView(source, R.id.iv_del, "method 'onClick'");
-    view.setOnClickListener(new TeamForCommonFifthClick(this, target));
+    view.setOnClickListener(new TeamForCommonClick(this, target));
   }
 
   /**

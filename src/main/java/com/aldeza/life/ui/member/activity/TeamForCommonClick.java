@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TeamForCommonFourthClick extends DebouncingOnClickListener {
+class TeamForCommonClick extends DebouncingOnClickListener {
   final TeamForCommonActivity$$ViewBinder binder;
   final TeamForCommonActivity activity;
 
-  TeamForCommonFourthClick(TeamForCommonActivity$$ViewBinder binder,
+  TeamForCommonClick(TeamForCommonActivity$$ViewBinder binder,
       TeamForCommonActivity activity) {
     this.binder = binder;
     this.activity = activity;
