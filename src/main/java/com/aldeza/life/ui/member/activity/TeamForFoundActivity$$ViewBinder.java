@@ -17,7 +17,7 @@ public class TeamForFoundActivity$$ViewBinder<T extends TeamForFoundActivity> im
     // One lookup serves both the llMemberCount field and its onClick listener.
     view = finder.findRequiredView(source, R.id.ll_member_count, "field 'llMemberCount' and method 'onClick'");
     target.llMemberCount = finder.castView(view, R.id.ll_member_count, "field 'llMemberCount'");
-    view.setOnClickListener(new TeamForFoundFirstClick(this, target));
+    view.setOnClickListener(new TeamForFoundClick(this, target));
     target.llTeamContent = finder.castView(finder.findRequiredView(source, R.id.ll_team_content, "field 'llTeamContent'"), R.id.ll_team_content, "field 'llTeamContent'");
     target.llTime = finder.castView(finder.findRequiredView(source, R.id.ll_time, "field 'llTime'"), R.id.ll_time, "field 'llTime'");
     target.tvTeamProfit = finder.castView(finder.findRequiredView(source, R.id.tv_team_profit, "field 'tvTeamProfit'"), R.id.tv_team_profit, "field 'tvTeamProfit'");
@@ -31,11 +31,11 @@ public class TeamForFoundActivity$$ViewBinder<T extends TeamForFoundActivity> im
     // These three ids are click targets only and get no field. Each one needs its own case in
     // onClick.
     view = finder.findRequiredView(source, R.id.ll_member, "method 'onClick'");
-    view.setOnClickListener(new TeamForFoundSecondClick(this, target));
+    view.setOnClickListener(new TeamForFoundClick(this, target));
     view = finder.findRequiredView(source, R.id.btn_team_for_common, "method 'onClick'");
-    view.setOnClickListener(new TeamForFoundThirdClick(this, target));
+    view.setOnClickListener(new TeamForFoundClick(this, target));
     view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-    view.setOnClickListener(new TeamForFoundFourthClick(this, target));
+    view.setOnClickListener(new TeamForFoundClick(this, target));
   }
 
   /**

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TeamForFoundSecondClick extends DebouncingOnClickListener {
+class TeamForFoundClick extends DebouncingOnClickListener {
   final TeamForFoundActivity$$ViewBinder binder;
   final TeamForFoundActivity activity;
 
-  TeamForFoundSecondClick(TeamForFoundActivity$$ViewBinder binder,
+  TeamForFoundClick(TeamForFoundActivity$$ViewBinder binder,
       TeamForFoundActivity activity) {
     this.binder = binder;
     this.activity = activity;
