@@ -29,7 +29,7 @@ public class BaseDataActivity$$ViewBinder<T extends BaseDataActivity> implements
     view = finder.findRequiredView(source, R.id.ll_set_username, "field 'mLlSetUsername' and method 'onViewClicked'");
     target.mLlSetUsername = finder.castView(view, R.id.ll_set_username, "field 'mLlSetUsername'");
     view.setOnClickListener(
-      new BaseDataFirstClickListener(this,target));
+      new BaseDataClickListener(this,target));
     view = finder.findRequiredView(source, R.id.iv_username, "field 'mIvUsername'");
     target.mIvUsername = finder.castView(view, R.id.iv_username, "field 'mIvUsername'");
     view = finder.findRequiredView(source, R.id.tv_phonenum, "field 'mTvPhonenum'");
@@ -39,7 +39,7 @@ public class BaseDataActivity$$ViewBinder<T extends BaseDataActivity> implements
     view = finder.findRequiredView(source, R.id.ll_phone_num, "field 'mLlPhoneNum' and method 'onViewClicked'");
     target.mLlPhoneNum = finder.castView(view, R.id.ll_phone_num, "field 'mLlPhoneNum'");
     view.setOnClickListener(
-      new BaseDataSecondClickListener(this,target));
+      new BaseDataClickListener(this,target));
     view = finder.findRequiredView(source, R.id.iv_phone_num, "field 'mIvPhoneNum'");
     target.mIvPhoneNum = finder.castView(view, R.id.iv_phone_num, "field 'mIvPhoneNum'");
     view = finder.findRequiredView(source, R.id.tv_sex, "field 'mTvSex'");
@@ -53,7 +53,7 @@ public class BaseDataActivity$$ViewBinder<T extends BaseDataActivity> implements
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView' and method 'onViewClicked'");
     target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
     view.setOnClickListener(
-      new BaseDataThirdClickListener(this,target));
+      new BaseDataClickListener(this,target));
     view = finder.findRequiredView(source, R.id.tv_unauthorized, "field 'mTvUnauthorized'");
     target.mTvUnauthorized = finder.castView(view, R.id.tv_unauthorized, "field 'mTvUnauthorized'");
     view = finder.findRequiredView(source, R.id.iv_unauthorized, "field 'mIvUnauthorized'");
