@@ -26,12 +26,12 @@ public class ModifyLoginPwdActivity$$ViewBinder<T extends ModifyLoginPwdActivity
     target.mEtNewPwd = finder.castView(view, R.id.et_new_pwd, "field 'mEtNewPwd'");
     view = finder.findRequiredView(source, R.id.iv_eye2, "field 'mIvEye2' and method 'onClick'");
     target.mIvEye2 = finder.castView(view, R.id.iv_eye2, "field 'mIvEye2'");
-    view.setOnClickListener(new ModifyLoginPwdFirstClickListener(this, target));
+    view.setOnClickListener(new ModifyLoginPwdClickListener(this, target));
     view = finder.findRequiredView(source, R.id.edtRestPwdConfirm, "field 'mEdtConfirmPwd'");
     target.mEdtConfirmPwd = finder.castView(view, R.id.edtRestPwdConfirm, "field 'mEdtConfirmPwd'");
     view = finder.findRequiredView(source, R.id.iv_eye3, "field 'mIvEye3' and method 'onClick'");
     target.mIvEye3 = finder.castView(view, R.id.iv_eye3, "field 'mIvEye3'");
-    view.setOnClickListener(new ModifyLoginPwdSecondClickListener(this, target));
+    view.setOnClickListener(new ModifyLoginPwdClickListener(this, target));
     // The save button is bound for clicks only, so it has no field and unbind does not touch it.
     view = finder.findRequiredView(source, R.id.btn_save, "method 'onClick'");
     view.setOnClickListener(new ModifyLoginPwdClickListener(this, target));
