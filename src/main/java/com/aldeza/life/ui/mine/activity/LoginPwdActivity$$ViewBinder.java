@@ -13,7 +13,7 @@ public class LoginPwdActivity$$ViewBinder<T extends LoginPwdActivity> implements
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     ((View) finder.findRequiredView(source, R.id.tvModify, "method 'onClick'")).setOnClickListener(new LoginPwdClickListener(this, target));
-    ((View) finder.findRequiredView(source, R.id.tvForget, "method 'onClick'")).setOnClickListener(new LoginPwdSecondClickListener(this, target));
+    ((View) finder.findRequiredView(source, R.id.tvForget, "method 'onClick'")).setOnClickListener(new LoginPwdClickListener(this, target));
   }
 
   @Override
