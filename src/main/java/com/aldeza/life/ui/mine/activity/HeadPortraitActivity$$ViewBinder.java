@@ -24,7 +24,7 @@ public class HeadPortraitActivity$$ViewBinder<T extends HeadPortraitActivity> im
     view = finder.findRequiredView(source, R.id.iv_right, "field 'ivRight' and method 'onClick'");
     target.ivRight = finder.castView(view, R.id.iv_right, "field 'ivRight'");
     view.setOnClickListener(
-        new HeadPortraitBindingClickAlt(this,target));
+        new HeadPortraitBindingClick(this,target));
     view = finder.findRequiredView(source, R.id.iv_right_second, "field 'ivRightSecond'");
     target.ivRightSecond = finder.castView(view, R.id.iv_right_second, "field 'ivRightSecond'");
   }
