@@ -7,10 +7,10 @@ import com.aldeza.life.utils.CommonUtils;
 /**
  * Asks for exit confirmation through CommonUtils.confirmExit, labelled "龟号".
  */
-class SetUsernameSecondClickListener implements View.OnClickListener {
+class SetUsernameBackClickListener implements View.OnClickListener {
     final SetUsernameActivity activity;
 
-    SetUsernameSecondClickListener(SetUsernameActivity activity) {
+    SetUsernameBackClickListener(SetUsernameActivity activity) {
         this.activity = activity;
     }
 
