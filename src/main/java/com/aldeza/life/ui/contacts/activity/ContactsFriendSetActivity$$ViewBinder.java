@@ -16,19 +16,19 @@ public class ContactsFriendSetActivity$$ViewBinder<T extends ContactsFriendSetAc
         // only, and they are the same literals ContactsFriendSetActivity declares in @OnClick.
         View viewFindRequiredView = (View) finder.findRequiredView(obj, R.id.iv_alarm_no, "field \'mIvNoAppt\' and method \'onClick\'");
         t.mIvNoAppt = (ImageView) finder.castView(viewFindRequiredView, R.id.iv_alarm_no, "field \'mIvNoAppt\'");
-        viewFindRequiredView.setOnClickListener(new FriendSetClickListenerOne(this, t));
+        viewFindRequiredView.setOnClickListener(new FriendSetClickListener(this, t));
 
         viewFindRequiredView = (View) finder.findRequiredView(obj, R.id.btn_attention_cancel, "field \'mBtnCancel\' and method \'onClick\'");
         t.mBtnCancel = (Button) finder.castView(viewFindRequiredView, R.id.btn_attention_cancel, "field \'mBtnCancel\'");
-        viewFindRequiredView.setOnClickListener(new FriendSetClickListenerTwo(this, t));
+        viewFindRequiredView.setOnClickListener(new FriendSetClickListener(this, t));
 
         viewFindRequiredView = (View) finder.findRequiredView(obj, R.id.btn_attention_remove, "field \'mBtnRemove\' and method \'onClick\'");
         t.mBtnRemove = (Button) finder.castView(viewFindRequiredView, R.id.btn_attention_remove, "field \'mBtnRemove\'");
-        viewFindRequiredView.setOnClickListener(new FriendSetClickListenerThree(this, t));
+        viewFindRequiredView.setOnClickListener(new FriendSetClickListener(this, t));
 
-        ((View) finder.findRequiredView(obj, R.id.btn_set_remark, "method \'onClick\'")).setOnClickListener(new FriendSetClickListenerFour(this, t));
-        ((View) finder.findRequiredView(obj, R.id.click_contacts_friend_set_activity, "method \'onClick\'")).setOnClickListener(new FriendSetClickListenerFive(this, t));
-        ((View) finder.findRequiredView(obj, R.id.ll_report, "method \'onClick\'")).setOnClickListener(new FriendSetClickListenerSix(this, t));
+        ((View) finder.findRequiredView(obj, R.id.btn_set_remark, "method \'onClick\'")).setOnClickListener(new FriendSetClickListener(this, t));
+        ((View) finder.findRequiredView(obj, R.id.click_contacts_friend_set_activity, "method \'onClick\'")).setOnClickListener(new FriendSetClickListener(this, t));
+        ((View) finder.findRequiredView(obj, R.id.ll_report, "method \'onClick\'")).setOnClickListener(new FriendSetClickListener(this, t));
     }
 
     /**

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fifth debounced click. Surviving taps go to the same ContactsFriendSetActivity.onClick.
+ * Debounced click. Rapid repeat taps are dropped, and the rest go to
+ * ContactsFriendSetActivity.onClick.
  */
-class FriendSetClickListenerFive extends DebouncingOnClickListener {
+class FriendSetClickListener extends DebouncingOnClickListener {
     final ContactsFriendSetActivity$$ViewBinder binder;
     final ContactsFriendSetActivity activity;
 
-    FriendSetClickListenerFive(ContactsFriendSetActivity$$ViewBinder binder, ContactsFriendSetActivity activity) {
+    FriendSetClickListener(ContactsFriendSetActivity$$ViewBinder binder, ContactsFriendSetActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
