@@ -32,11 +32,11 @@ public class ContactsNewDtActivity$$ViewBinder<T extends com.aldeza.life.ui.cont
         view = finder.findRequiredView(source, R.id.tv_follow_btn, "field 'tvFollowBtn' and method 'onClick'");
         target.tvFollowBtn = finder.castView(view, R.id.tv_follow_btn, "field 'tvFollowBtn'");
         view.setOnClickListener(
-                new NewDtClickListenerOne(this, target));
+                new ContactsNewDtClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_appoint_btn, "field 'tvAppointBtn' and method 'onClick'");
         target.tvAppointBtn = finder.castView(view, R.id.tv_appoint_btn, "field 'tvAppointBtn'");
         view.setOnClickListener(
-                new NewDtClickListenerTwo(this, target));
+                new ContactsNewDtClickListener(this, target));
         // The toolbar id comes from the imported R class, while every other id here is a literal.
         view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
         target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
