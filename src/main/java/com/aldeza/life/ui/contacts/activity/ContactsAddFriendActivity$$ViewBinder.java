@@ -13,8 +13,8 @@ public class ContactsAddFriendActivity$$ViewBinder<T extends ContactsAddFriendAc
     @Override
     public void bind(final butterknife.ButterKnife.Finder finder, final T t, Object obj) {
         t.mTvUsername = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_username, "field \'mTvUsername\'"), R.id.tv_username, "field \'mTvUsername\'");
-        ((View) finder.findRequiredView(obj, R.id.click_contacts_add_friend_activity, "method \'onClick\'")).setOnClickListener(new AddFriendFirstClickListener(this, t));
-        ((View) finder.findRequiredView(obj, R.id.click_contacts_add_friend_activity_2, "method \'onClick\'")).setOnClickListener(new AddFriendSecondClickListener(this, t));
+        ((View) finder.findRequiredView(obj, R.id.click_contacts_add_friend_activity, "method \'onClick\'")).setOnClickListener(new AddFriendClickListener(this, t));
+        ((View) finder.findRequiredView(obj, R.id.click_contacts_add_friend_activity_2, "method \'onClick\'")).setOnClickListener(new AddFriendClickListener(this, t));
     }
 
     @Override

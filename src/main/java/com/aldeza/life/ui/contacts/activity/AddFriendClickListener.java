@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click. Rapid repeat taps are dropped, and the rest go to
  * ContactsAddFriendActivity.onClick.
  */
-class AddFriendFirstClickListener extends DebouncingOnClickListener {
+class AddFriendClickListener extends DebouncingOnClickListener {
     final ContactsAddFriendActivity$$ViewBinder binder;
     final ContactsAddFriendActivity activity;
 
-    AddFriendFirstClickListener(ContactsAddFriendActivity$$ViewBinder binder, ContactsAddFriendActivity activity) {
+    AddFriendClickListener(ContactsAddFriendActivity$$ViewBinder binder, ContactsAddFriendActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
