@@ -1,7 +1,9 @@
 package com.aldeza.life.ui.mine.activity;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -24,12 +26,12 @@ class AppointSearchEditorListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean flag = false;
-        // 3 is EditorInfo.IME_ACTION_SEARCH; other actions are not consumed, and the method
+        // Only the search action is handled; other actions are not consumed, and the method
         // returns false.
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Consumes the event and hides the keyboard; getCurrentFocus() must be non-null here.
             flag = true;
-            ((InputMethodManager) activity.mContext.getSystemService("input_method")).hideSoftInputFromWindow(activity.mContext.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            ((InputMethodManager) activity.mContext.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.mContext.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             activity.searchText = activity.mEtInput.getText().toString();
             List<ApptNewContEntity.DataBean> temp = new ArrayList<>();
             // Case-insensitive literal match of the typed text within the display name
