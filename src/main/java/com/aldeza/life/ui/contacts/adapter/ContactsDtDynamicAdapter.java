@@ -85,7 +85,7 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
                 /****** 第三张图 ******/
                 imgThree.setVisibility(View.INVISIBLE);
 
-                imgOne.setOnClickListener(new DynamicItemZeroBListener(this, item));
+                imgOne.setOnClickListener(new DynamicItemZeroListener(this, item));
                 imgTwo.setOnClickListener(new DynamicItemOneListener(this, item));
 
             } else {
@@ -100,8 +100,8 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
                 // not displayed here.
                 ImageLoader.loadImageWithOptions(mContext, imgThree, files.get(2).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
 
-                imgOne.setOnClickListener(new DynamicItemZeroDListener(this, item));
-                imgTwo.setOnClickListener(new DynamicItemOneEListener(this, item));
+                imgOne.setOnClickListener(new DynamicItemZeroListener(this, item));
+                imgTwo.setOnClickListener(new DynamicItemOneListener(this, item));
                 imgThree.setOnClickListener(new DynamicItemTwoListener(this, item));
 
             }
@@ -124,13 +124,13 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
         ImageView imgEight = helper.getView(R.id.img_eight);
         ImageView imgNine = helper.getView(R.id.img_nine);
         /****** 第一张图 ******/
-        imgOne.setOnClickListener(new DynamicItemZeroSListener(this, item));
+        imgOne.setOnClickListener(new DynamicItemZeroListener(this, item));
         /****** 第二张图 ******/
-        imgTwo.setOnClickListener(new DynamicItemOneTListener(this, item));
+        imgTwo.setOnClickListener(new DynamicItemOneListener(this, item));
         /****** 第三张图 ******/
-        imgThree.setOnClickListener(new DynamicItemTwoUListener(this, item));
+        imgThree.setOnClickListener(new DynamicItemTwoListener(this, item));
         /****** 第4张图 ******/
-        imgForm.setOnClickListener(new DynamicItemThreeVListener(this, item));
+        imgForm.setOnClickListener(new DynamicItemThreeListener(this, item));
         /****** 第5张图 ******/
         imgFive.setOnClickListener(new DynamicItemFourListener(this, item));
         /****** 第6张图 ******/
@@ -194,9 +194,9 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
             ImageLoader.loadImageWithOptions(mContext, imgNine, files.get(8).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
 
 
-            imgSeven.setOnClickListener(new DynamicActionSixAltListener(this, item));
+            imgSeven.setOnClickListener(new DynamicActionSixListener(this, item));
 
-            imgEight.setOnClickListener(new DynamicMenuSevenListener(this, item));
+            imgEight.setOnClickListener(new DynamicActionSevenListener(this, item));
 
             imgNine.setOnClickListener(new DynamicMenuEightListener(this, item));
 
@@ -222,8 +222,8 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
         /****** 第2张图 ******/
         ImageLoader.loadImageWithOptions(mContext, imgTwo, files.get(1).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
 
-        imgOne.setOnClickListener(new DynamicItemZeroGListener(this, item));
-        imgTwo.setOnClickListener(new DynamicItemOneHListener(this, item));
+        imgOne.setOnClickListener(new DynamicItemZeroListener(this, item));
+        imgTwo.setOnClickListener(new DynamicItemOneListener(this, item));
 
         // With four files the third cell stays INVISIBLE, so the images fill cells 1, 2, 4 and 5.
         // Files 2 and 3 go to the fourth and fifth cells.
@@ -239,7 +239,7 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
             /****** 第6张图 ******/
             imgSix.setVisibility(View.INVISIBLE);
 
-            imgForm.setOnClickListener(new DynamicItemTwoIListener(this, item));
+            imgForm.setOnClickListener(new DynamicItemTwoListener(this, item));
             imgFive.setOnClickListener(new DynamicItemThreeListener(this, item));
 
         } else if (files.size() == 5) {
@@ -258,8 +258,8 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
             /****** 第6张图 ******/
             imgSix.setVisibility(View.INVISIBLE);
 
-            imgThree.setOnClickListener(new DynamicItemTwoKListener(this, item));
-            imgForm.setOnClickListener(new DynamicItemThreeMListener(this, item));
+            imgThree.setOnClickListener(new DynamicItemTwoListener(this, item));
+            imgForm.setOnClickListener(new DynamicItemThreeListener(this, item));
             imgFive.setOnClickListener(new DynamicItemFourListener(this, item));
 
         } else {
@@ -282,9 +282,9 @@ public class ContactsDtDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicB
             imgSix.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, imgSix, files.get(5).getShortFilePath(), R.mipmap.ic_empty_picture, cornerHelper);
 
-            imgThree.setOnClickListener(new DynamicItemTwoOListener(this, item));
-            imgForm.setOnClickListener(new DynamicItemThreePListener(this, item));
-            imgFive.setOnClickListener(new DynamicItemFourQListener(this, item));
+            imgThree.setOnClickListener(new DynamicItemTwoListener(this, item));
+            imgForm.setOnClickListener(new DynamicItemThreeListener(this, item));
+            imgFive.setOnClickListener(new DynamicItemFourListener(this, item));
             imgSix.setOnClickListener(new DynamicItemFiveListener(this, item));
         }
     }
