@@ -23,7 +23,7 @@ public class ContactsSearchActivity$$ViewBinder<T extends com.aldeza.life.ui.con
                 new ContactsSearchClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tvClear, "method 'onViewClicked'");
         view.setOnClickListener(
-                new ContactsSearchSecondClickListener(this, target));
+                new ContactsSearchClickListener(this, target));
     }
 
     /**
