@@ -23,7 +23,7 @@ public class ContactsReportActivity$$ViewBinder<T extends com.aldeza.life.ui.con
         );
         view = finder.findRequiredView(source, R.id.tv_submit, "method 'onClick'");
         view.setOnClickListener(
-                new ContactsReportOtherClickListener(this, target)
+                new ContactsReportClickListener(this, target)
         );
     }
 
