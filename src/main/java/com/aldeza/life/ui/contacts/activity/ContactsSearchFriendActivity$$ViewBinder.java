@@ -29,7 +29,7 @@ public class ContactsSearchFriendActivity$$ViewBinder<T extends ContactsSearchFr
     view = finder.findRequiredView(source, R.id.mLlResult, "field 'mLlResult'");
     target.mLlResult = finder.<LinearLayout>castView(view, R.id.mLlResult, "field 'mLlResult'");
     view = finder.findRequiredView(source, R.id.tvClear, "method 'onClick'");
-    view.setOnClickListener(new SearchFriendSecondClickListener(this, target));
+    view.setOnClickListener(new SearchFriendClickListener(this, target));
   }
 
   @Override
