@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced, so a click is dropped until the previous one's block is lifted.
  */
-class TimeAxisLeftClickListenerOne extends DebouncingOnClickListener {
+class TimeAxisLeftClickListener extends DebouncingOnClickListener {
   final TimeAxisLeftFragment$$ViewBinder binder;
   final TimeAxisLeftFragment fragment;
 
-  TimeAxisLeftClickListenerOne(TimeAxisLeftFragment$$ViewBinder binder, TimeAxisLeftFragment fragment) {
+  TimeAxisLeftClickListener(TimeAxisLeftFragment$$ViewBinder binder, TimeAxisLeftFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }
