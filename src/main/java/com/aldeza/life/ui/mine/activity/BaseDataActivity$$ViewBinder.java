@@ -64,19 +64,19 @@ public class BaseDataActivity$$ViewBinder<T extends BaseDataActivity> implements
       new BaseDataClickListener(this,target));
     view = finder.findRequiredView(source, R.id.ll_realname, "method 'onViewClicked'");
     view.setOnClickListener(
-      new BaseDataTapListener(this,target));
+      new BaseDataClickListener(this,target));
     view = finder.findRequiredView(source, R.id.ll_nickname, "method 'onViewClicked'");
     view.setOnClickListener(
       new BaseDataClickListener(this,target));
     view = finder.findRequiredView(source, R.id.ll_sex, "method 'onViewClicked'");
     view.setOnClickListener(
-      new BaseDataViewClickListener(this,target));
+      new BaseDataClickListener(this,target));
     view = finder.findRequiredView(source, R.id.btn_public_data, "method 'onViewClicked'");
     view.setOnClickListener(
-      new BaseDataViewClickListener(this,target));
+      new BaseDataClickListener(this,target));
     view = finder.findRequiredView(source, R.id.btn_my_address, "method 'onViewClicked'");
     view.setOnClickListener(
-      new BaseDataViewClickListener(this,target));
+      new BaseDataClickListener(this,target));
     view = finder.findRequiredView(source, R.id.personal_qrcode, "method 'onViewClicked'");
     view.setOnClickListener(
       new BaseDataClickListener(this,target));
