@@ -22,9 +22,9 @@ public class CompleteLoginPwdActivity$$ViewBinder<T extends CompleteLoginPwdActi
     target.tvSet = finder.castView(view, R.id.tv_set, "field 'tvSet'");
     view.setOnClickListener(new CompleteLoginPwdClickListener(this, target));
     view = finder.findRequiredView(source, R.id.eye, "method 'onClick'");
-    view.setOnClickListener(new CompleteLoginPwdDebounceListener(this, target));
+    view.setOnClickListener(new CompleteLoginPwdClickListener(this, target));
     view = finder.findRequiredView(source, R.id.eye2, "method 'onClick'");
-    view.setOnClickListener(new CompleteLoginPwdTapListener(this, target));
+    view.setOnClickListener(new CompleteLoginPwdClickListener(this, target));
   }
 
   /**
