@@ -18,7 +18,7 @@ public class HuaweiPushRevicer extends HMSReceiver {
     public void onToken(Context context, String token, Bundle bundle) {
         // The token is saved under "pushid" and logged in full under "HMS" before the base class
         // handles it.
-        SpUtils.putString2("pushid", token);
+        SpUtils.putString("pushid", token);
         Log.i("HMS", "token:" + token);
         super.onToken(context, token, bundle);
 

@@ -58,7 +58,7 @@ public class TimeAxisStyleDialog extends Dialog {
         // The style is saved only when enabled. The flag is then cleared, so a second dismiss does
         // not write again.
         if (timeAxisEnabled) {
-            SpUtils.putString2("time_axis_style", axisStyle);
+            SpUtils.putString("time_axis_style", axisStyle);
             timeAxisEnabled = false;
         }
         // Runs after every dismiss, including a cancel from touching outside.

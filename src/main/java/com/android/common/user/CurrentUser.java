@@ -123,7 +123,7 @@ public class CurrentUser {
      */
     public void setBiid(String biid) {
         this.biid = biid;
-        SpUtils.putString2("BIID", biid);
+        SpUtils.putString("BIID", biid);
     }
 
     public String getBalance() {
@@ -135,7 +135,7 @@ public class CurrentUser {
      */
     public void setPassword(String password) {
         this.password = password;
-        SpUtils.putString2("password", password);
+        SpUtils.putString("password", password);
     }
 
     /**
@@ -193,22 +193,22 @@ public class CurrentUser {
 
     public void setSafeValue(String safe) {
         this.safe = safe;
-        SpUtils.putString2("safe", safe);
+        SpUtils.putString("safe", safe);
     }
 
     public void setSex(String sex) {
         this.sex = sex;
-        SpUtils.putString2("Sex", sex);
+        SpUtils.putString("Sex", sex);
     }
 
     public void setToken(String token) {
         this.token = token;
-        SpUtils.putString2("token", token);
+        SpUtils.putString("token", token);
     }
 
     public void setUid(String uid) {
         this.uid = uid;
-        SpUtils.putString2("UID", uid);
+        SpUtils.putString("UID", uid);
     }
 
     /**
@@ -216,7 +216,7 @@ public class CurrentUser {
      */
     public void setUserName(String userName) {
         this.userName = userName;
-        SpUtils.putString2("UserName", userName);
+        SpUtils.putString("UserName", userName);
     }
 
     /**
@@ -224,23 +224,23 @@ public class CurrentUser {
      */
     public void setWebsite(String website) {
         this.website = website;
-        SpUtils.putString2("Website", website);
+        SpUtils.putString("Website", website);
     }
 
     public void setBalance(String balance) {
         this.balance = balance;
-        SpUtils.putString2("Balance", balance);
+        SpUtils.putString("Balance", balance);
     }
 
     public void setHeadPortrait(String headPortrait) {
         this.headPortrait = headPortrait;
-        SpUtils.putString2("HeadPortrait", headPortrait);
+        SpUtils.putString("HeadPortrait", headPortrait);
     }
 
     //IM登录token
     public void setImToken(String imToken) {
         this.imToken = imToken;
-        SpUtils.putString2("imtoken", imToken);
+        SpUtils.putString("imtoken", imToken);
     }
 
     /**
@@ -248,7 +248,7 @@ public class CurrentUser {
      */
     public void setMemberLevel(String memberLevel) {
         this.memberLevel = memberLevel;
-        SpUtils.putString2("memberLevel", memberLevel);
+        SpUtils.putString("memberLevel", memberLevel);
     }
 
     /**
@@ -256,12 +256,12 @@ public class CurrentUser {
      */
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        SpUtils.putString2("NickName", nickName);
+        SpUtils.putString("NickName", nickName);
     }
 
     public void setQq(String qq) {
         this.qq = qq;
-        SpUtils.putString2("QQ", qq);
+        SpUtils.putString("QQ", qq);
     }
 
     /**
@@ -269,7 +269,7 @@ public class CurrentUser {
      */
     public void setRealName(String realName) {
         this.realName = realName;
-        SpUtils.putString2("RealName", realName);
+        SpUtils.putString("RealName", realName);
     }
 
     public String getAppointAmount() {
@@ -281,12 +281,12 @@ public class CurrentUser {
 
     public void setAppointAmount(String appointAmount) {
         this.appointAmount = appointAmount;
-        SpUtils.putString2("appointamount", appointAmount);
+        SpUtils.putString("appointamount", appointAmount);
     }
 
     public void setBusinessTitle(String businessTitle) {
         this.businessTitle = businessTitle;
-        SpUtils.putString2("BusinessTitle", businessTitle);
+        SpUtils.putString("BusinessTitle", businessTitle);
     }
 
     public String getHeadPortrait() {
@@ -309,7 +309,7 @@ public class CurrentUser {
      */
     public void setPhoneNum(String phoneNum) {
         this.phoneNum = phoneNum;
-        SpUtils.putString2("PhoneNum", phoneNum);
+        SpUtils.putString("PhoneNum", phoneNum);
     }
 
     /**
@@ -332,12 +332,12 @@ public class CurrentUser {
      */
     public void setBirthday(String birthday) {
         this.birthday = birthday;
-        SpUtils.putString2("Birthday", birthday);
+        SpUtils.putString("Birthday", birthday);
     }
 
     public void setEmail(String email) {
         this.email = email;
-        SpUtils.putString2("Email", email);
+        SpUtils.putString("Email", email);
     }
 
     /**

@@ -40,7 +40,7 @@ public class SpUtils {
         return preferences.getString(key, defvalue);
     }
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
 

@@ -113,7 +113,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         entry("2", 2, "写周报", "1", now - DAY, uid);
         entry("3", 3, "别人的便签", "4", now, "99999");
         server.list("timeline").get(2).getAsJsonObject().getAsJsonArray("members").set(0, new com.google.gson.JsonPrimitive("99999"));
-        SpUtils.putString2("time_axis_style", "timeaxisleft");
+        SpUtils.putString("time_axis_style", "timeaxisleft");
         MainActivity main = start(MainActivity.class);
         TimeAxisLeftFragment line = timeTab(main, TimeAxisLeftFragment.class);
         BaseQuickAdapter<Object, ?> list = adapterOf(line, "adapter");
@@ -196,7 +196,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         entry("n1", 3, "交房租", "4", now - DAY, uid).getAsJsonArray("lable").add("家");
         entry("n2", 3, "房租收据", "4", now - 2 * DAY, uid);
         seedItem("timeLabels", "{\"uid\":\"" + uid + "\",\"name\":\"家\"}");
-        SpUtils.putString2("time_axis_style", "timeaxisleft");
+        SpUtils.putString("time_axis_style", "timeaxisleft");
         MainActivity main = start(MainActivity.class);
         timeTab(main, TimeAxisLeftFragment.class).getView().findViewById(R.id.iv_search).performClick();
         TimeSearchActivity search = start(TimeSearchActivity.class, awaitStarted(TimeSearchActivity.class));
@@ -305,7 +305,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         entry("2", 3, "学英语", "3", now - 2000, uid);
         entry("3", 3, "回电话", "2", now - 1000, uid);
         entry("4", 3, "整理相册", "4", now, uid);
-        SpUtils.putString2("time_axis_style", "quadrant");
+        SpUtils.putString("time_axis_style", "quadrant");
         MainActivity main = start(MainActivity.class);
         com.aldeza.life.ui.timeaxis.fragment.QuadrantFragment four = timeTab(main, com.aldeza.life.ui.timeaxis.fragment.QuadrantFragment.class);
         await(() -> quadrant(four, "notUrgentNotImportantAdapter").size() == 1);
@@ -371,7 +371,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         assertEquals("20002", saved.getAsJsonArray("executors").get(0).getAsJsonObject().get("uid").getAsString());
 
         // its detail page from the line, whose executors button opens them, unfinished and finished
-        SpUtils.putString2("time_axis_style", "timeaxisleft");
+        SpUtils.putString("time_axis_style", "timeaxisleft");
         BaseQuickAdapter<Object, ?> line = adapterOf(timeTab(start(MainActivity.class), TimeAxisLeftFragment.class), "adapter");
         await(() -> indexOf(line, "写季度总结") >= 0);
         line.getOnItemClickListener().onItemClick(line, null, indexOf(line, "写季度总结"));
@@ -405,7 +405,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         entry("1", 3, "晨跑", "4", now - 2000, uid);
         entry("2", 2, "开周会", "1", now - 1000, uid);
         entry("3", 3, "看牙医", "3", other.toDateTimeAtStartOfDay().getMillis() + 10 * 3600 * 1000L, uid);
-        SpUtils.putString2("time_axis_style", "calendar");
+        SpUtils.putString("time_axis_style", "calendar");
         MainActivity main = start(MainActivity.class);
         com.aldeza.life.ui.timeaxis.fragment.CalendarFragment calendar = timeTab(main, com.aldeza.life.ui.timeaxis.fragment.CalendarFragment.class);
         // today's items first
@@ -595,7 +595,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         long now = System.currentTimeMillis();
         entry("1", 3, "买菜", "4", now - 3 * DAY, uid);
         entry("2", 3, "写周报", "4", now, uid);
-        SpUtils.putString2("time_axis_style", "timeaxisleft");
+        SpUtils.putString("time_axis_style", "timeaxisleft");
         BaseQuickAdapter<Object, ?> list = adapterOf(timeTab(start(MainActivity.class), TimeAxisLeftFragment.class), "adapter");
         await(() -> contents(list).size() == 2);
         // the marker between the two days holds no entry
@@ -612,7 +612,7 @@ public class TimeAxisJobsTest extends StartTestBase {
         long now = System.currentTimeMillis();
         entry("1", 3, "买菜", "4", now - 2000, uid);
         entry("2", 3, "洗车", "4", now - 1000, uid);
-        SpUtils.putString2("time_axis_style", "quadrant");
+        SpUtils.putString("time_axis_style", "quadrant");
         com.aldeza.life.ui.timeaxis.fragment.QuadrantFragment four = timeTab(start(MainActivity.class), com.aldeza.life.ui.timeaxis.fragment.QuadrantFragment.class);
         await(() -> quadrant(four, "notUrgentNotImportantAdapter").size() == 2);
         BaseQuickAdapter<Object, ?> fourth = adapterOf(four, "notUrgentNotImportantAdapter");

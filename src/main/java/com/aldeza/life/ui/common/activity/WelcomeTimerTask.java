@@ -29,7 +29,7 @@ class WelcomeTimerTask extends TimerTask {
         final String appVersion = DeviceInfo.appVersion;
         // After an app update, clear cached chat data and show the guide again
         if (!appVersion.equals(SpUtils.getString("version", ""))) {
-            SpUtils.putString2("version", appVersion);
+            SpUtils.putString("version", appVersion);
             SpUtils.remove("rongim_count");
             SpUtils.remove("rongim_msg");
             SpUtils.putBoolean("isGuide", false);

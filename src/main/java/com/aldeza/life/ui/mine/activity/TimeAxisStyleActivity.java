@@ -77,11 +77,11 @@ public class TimeAxisStyleActivity extends BaseActivity {
         adapter.setOnItemClickListener((adapter, view, position) -> {
             selectedStyle = position;
             if (position == 0) {
-                SpUtils.putString2("time_axis_style", "timeaxisleft");
+                SpUtils.putString("time_axis_style", "timeaxisleft");
             } else if (position == 1) {
-                SpUtils.putString2("time_axis_style", "calendar");
+                SpUtils.putString("time_axis_style", "calendar");
             } else if (position == 2) {
-                SpUtils.putString2("time_axis_style", "quadrant");
+                SpUtils.putString("time_axis_style", "quadrant");
             }
             // The lambda parameter named adapter hides the field, so the field is reached through
             // this.
