@@ -31,7 +31,7 @@ public class MoreActionPopup {
         // uid again when tapped.
         if (ownerId.equals(CurrentUser.getInstance().getUid())) {
             actionView.setText(R.string.delete);
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
             dividerView.setVisibility(View.VISIBLE);
             this.titleView.setOnClickListener(new PopupPermissionClickListener(this));
         } else {

@@ -1,5 +1,7 @@
 package com.aldeza.life.ui.timeaxis.activity;
 
+import android.view.View;
+
 import com.aldeza.life.bean.TimeAxisFileBean;
 import com.aldeza.life.widget.FullScreenDialog;
 
@@ -21,8 +23,8 @@ class SilkBagFileAddCallback implements FullScreenDialog.OnFinishListener {
         // The cast drops the fraction, so 3.9f becomes 3.
         fileBean.setDuration((long) dur);
         this.activity.fileList.add(fileBean);
-        // Value 0 is View.VISIBLE, which shows the list even if it was hidden before.
-        activity.rvList.setVisibility(0);
+        // Shows the list even if it was hidden before.
+        activity.rvList.setVisibility(View.VISIBLE);
         activity.adapter.notifyDataSetChanged();
     }
 }

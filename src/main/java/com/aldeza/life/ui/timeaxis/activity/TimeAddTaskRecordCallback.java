@@ -1,5 +1,7 @@
 package com.aldeza.life.ui.timeaxis.activity;
 
+import android.view.View;
+
 import com.aldeza.life.bean.TimeAxisFileBean;
 import com.aldeza.life.widget.FullScreenDialog;
 
@@ -21,8 +23,8 @@ class TimeAddTaskRecordCallback implements FullScreenDialog.OnFinishListener {
         // The cast truncates the duration, so 3.9f is stored as 3.
         fileBean.setDuration((long) dur);
         this.activity.fileList.add(fileBean);
-        // Value 0 is View.VISIBLE; notifyDataSetChanged then redraws the whole list.
-        activity.rvList.setVisibility(0);
+        // notifyDataSetChanged then redraws the whole list.
+        activity.rvList.setVisibility(View.VISIBLE);
         activity.adapter.notifyDataSetChanged();
     }
 }
