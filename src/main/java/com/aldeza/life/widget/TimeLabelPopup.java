@@ -8,6 +8,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.aldeza.life.R;
@@ -48,8 +49,8 @@ public class TimeLabelPopup extends PopupWindow {
         setContentView(view);
         // -1 is MATCH_PARENT, so the popup fills the window unless showAsDropDown narrows the
         // height.
-        setWidth(-1);
-        setHeight(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setOutsideTouchable(true);
         // setOutsideTouchable only takes effect when a background is set, so an empty drawable is
