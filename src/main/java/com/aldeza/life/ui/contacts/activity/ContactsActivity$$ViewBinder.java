@@ -21,15 +21,15 @@ public class ContactsActivity$$ViewBinder<T extends ContactsActivity> implements
         // serves the field cast and the listener.
         View viewFindRequiredView = (View) finder.findRequiredView(obj, R.id.tv_left, "field \'tvLeft\' and method \'onClick\'");
         t.tvLeft = (TextView) finder.castView(viewFindRequiredView, R.id.tv_left, "field \'tvLeft\'");
-        viewFindRequiredView.setOnClickListener(new ContactsFirstClickListener(this, t));
+        viewFindRequiredView.setOnClickListener(new ContactsClickListener(this, t));
 
         viewFindRequiredView = (View) finder.findRequiredView(obj, R.id.btn_right_1, "field \'ivRight\' and method \'onClick\'");
         t.ivRight = (ImageView) finder.castView(viewFindRequiredView, R.id.btn_right_1, "field \'ivRight\'");
-        viewFindRequiredView.setOnClickListener(new ContactsSecondClickListener(this, t));
+        viewFindRequiredView.setOnClickListener(new ContactsClickListener(this, t));
 
         viewFindRequiredView = (View) finder.findRequiredView(obj, R.id.btn_right_2, "field \'ivRightSecond\' and method \'onClick\'");
         t.ivRightSecond = (ImageView) finder.castView(viewFindRequiredView, R.id.btn_right_2, "field \'ivRightSecond\'");
-        viewFindRequiredView.setOnClickListener(new ContactsThirdClickListener(this, t));
+        viewFindRequiredView.setOnClickListener(new ContactsClickListener(this, t));
 
         t.mTabs = (TabLayout) finder.castView((View) finder.findRequiredView(obj, R.id.tabs_3, "field \'mTabs\'"), R.id.tabs_3, "field \'mTabs\'");
         t.mViewPager = (ViewPager) finder.castView((View) finder.findRequiredView(obj, R.id.view_pager, "field \'mViewPager\'"), R.id.view_pager, "field \'mViewPager\'");

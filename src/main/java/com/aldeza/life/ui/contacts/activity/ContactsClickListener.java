@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click for a third view. Surviving taps reach ContactsActivity.onClick, shared by all
- * three.
+ * Debounced click. Taps closer together than the base class allows are dropped, and the rest go to
+ * ContactsActivity.onClick.
  */
-class ContactsThirdClickListener extends DebouncingOnClickListener {
+class ContactsClickListener extends DebouncingOnClickListener {
     final ContactsActivity$$ViewBinder binder;
     final ContactsActivity activity;
 
-    ContactsThirdClickListener(ContactsActivity$$ViewBinder binder, ContactsActivity activity) {
+    ContactsClickListener(ContactsActivity$$ViewBinder binder, ContactsActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
