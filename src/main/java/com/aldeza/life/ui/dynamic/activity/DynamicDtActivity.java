@@ -152,7 +152,7 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
                     R.mipmap.pic_default_fail, roundedTransform);
             iv5.setVisibility(View.INVISIBLE);
             iv3.setOnClickListener(new DynamicDtImageTwoClickListener(this));
-            iv4.setOnClickListener(new DynamicDtThirdTypeClickListener(this));
+            iv4.setOnClickListener(new DynamicDtImageThreeClickListener(this));
         } else if (fileInfoList.size() == 5) {
             iv2.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, iv2, fileInfoList.get(2).getShortFilePath(),
@@ -164,8 +164,8 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
                     R.mipmap.pic_default_fail, roundedTransform);
             iv5.setVisibility(View.INVISIBLE);
             iv2.setOnClickListener(new DynamicDtImageTwoClickListener(this));
-            iv3.setOnClickListener(new DynamicDtThirdTypeAltClickListener(this));
-            iv4.setOnClickListener(new DynamicDtFourthTypeClickListener(this));
+            iv3.setOnClickListener(new DynamicDtImageThreeClickListener(this));
+            iv4.setOnClickListener(new DynamicDtImageFourClickListener(this));
         } else {
             ImageLoader.loadImageWithOptions(mContext, iv0, fileInfoList.get(0).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
@@ -183,8 +183,8 @@ public class DynamicDtActivity extends BaseActivity<CommentPresenterImpl, Dynami
             ImageLoader.loadImageWithOptions(mContext, iv5, fileInfoList.get(5).getShortFilePath(),
                     R.mipmap.pic_default_fail, roundedTransform);
             iv2.setOnClickListener(new DynamicDtImageTwoClickListener(this));
-            iv3.setOnClickListener(new DynamicDtThirdTypeSecondClickListener(this));
-            iv4.setOnClickListener(new DynamicDtFourthTypeAltClickListener(this));
+            iv3.setOnClickListener(new DynamicDtImageThreeClickListener(this));
+            iv4.setOnClickListener(new DynamicDtImageFourClickListener(this));
             iv5.setOnClickListener(new DynamicDtImageFiveClickListener(this));
         }
     }
