@@ -144,7 +144,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
             ImageLoader.loadImageWithOptions(mContext, image7Iv, fileinfo.get(6).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image8Iv.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, image8Iv, fileinfo.get(7).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-            image7Iv.setOnClickListener(new Action6SecondClickListener(this, dynamicBean));
+            image7Iv.setOnClickListener(new Action6ClickListener(this, dynamicBean));
             image8Iv.setOnClickListener(new Action7ClickListener(this, dynamicBean));
             image9Iv.setVisibility(View.INVISIBLE);
         } else {
@@ -153,8 +153,8 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
             ImageLoader.loadImageWithOptions(mContext, image8Iv, fileinfo.get(7).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image9Iv.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, image9Iv, fileinfo.get(8).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-            image7Iv.setOnClickListener(new Action6ThirdClickListener(this, dynamicBean));
-            image8Iv.setOnClickListener(new Action7SecondClickListener(this, dynamicBean));
+            image7Iv.setOnClickListener(new Action6ClickListener(this, dynamicBean));
+            image8Iv.setOnClickListener(new Action7ClickListener(this, dynamicBean));
             image9Iv.setOnClickListener(new Action8ClickListener(this, dynamicBean));
         }
     }
