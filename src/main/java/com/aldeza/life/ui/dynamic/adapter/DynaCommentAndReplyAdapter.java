@@ -107,7 +107,7 @@ public class DynaCommentAndReplyAdapter extends BaseMultiItemQuickAdapter<DynaCo
         TextView nameTv = holder.getView(R.id.name_tv);
         TextView likeTv = holder.getView(R.id.like_tv);
         headIv.setOnClickListener(new DynaCommentHeadClickListener(this, dynaCommentAndReplyBean));
-        nameTv.setOnClickListener(new DynaCommentHeadAltClickListener(this, dynaCommentAndReplyBean));
+        nameTv.setOnClickListener(new DynaCommentHeadClickListener(this, dynaCommentAndReplyBean));
         likeTv.setText(CountUtils.formatCount(dynaCommentAndReplyBean.getLikeCount(), "赞"));
         if (dynaCommentAndReplyBean.isLike()) {
             Drawable drawable = mContext.getResources().getDrawable(R.drawable.zan);
