@@ -93,7 +93,7 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
         }
         TextView headName = (TextView) helper.getView(R.id.item_forum_tv_headname);
         headPic.setOnClickListener(new MyDynamicHeadClickListener(this, item));
-        headName.setOnClickListener(new MyDynamicHeadAltClickListener(this, item));
+        headName.setOnClickListener(new MyDynamicHeadClickListener(this, item));
         forumLikeCount = (TextView) helper.getView(R.id.item_forum_tv_like_num);
         // State "1" selects one icon and anything else, null included, selects the other. Both
         // branches replace the icon, so a recycled row never keeps the previous item's icon.
