@@ -269,8 +269,8 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
             ivSix5.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, ivSix5, lv.get(4).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivSix6.setVisibility(View.INVISIBLE);
-            ivSix3.setOnClickListener(new MyDynamicAction2BClickListener(this, item));
-            ivSix4.setOnClickListener(new MyDynamicAction3BClickListener(this, item));
+            ivSix3.setOnClickListener(new MyDynamicAction2ClickListener(this, item));
+            ivSix4.setOnClickListener(new MyDynamicAction3ClickListener(this, item));
             ivSix5.setOnClickListener(new MyDynamicAction4ClickListener(this, item));
         } else {
             ImageLoader.loadImageWithOptions(mContext, ivSix1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
@@ -282,9 +282,9 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
             ImageLoader.loadImageWithOptions(mContext, ivSix5, lv.get(4).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivSix6.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, ivSix6, lv.get(5).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-            ivSix3.setOnClickListener(new MyDynamicAction2CClickListener(this, item));
-            ivSix4.setOnClickListener(new MyDynamicAction3CClickListener(this, item));
-            ivSix5.setOnClickListener(new MyDynamicAction4BClickListener(this, item));
+            ivSix3.setOnClickListener(new MyDynamicAction2ClickListener(this, item));
+            ivSix4.setOnClickListener(new MyDynamicAction3ClickListener(this, item));
+            ivSix5.setOnClickListener(new MyDynamicAction4ClickListener(this, item));
             ivSix6.setOnClickListener(new MyDynamicAction5ClickListener(this, item));
         }
     }
@@ -315,10 +315,10 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
         ivNine9 = (ImageView) helper.getView(R.id.item_forum_pic_nine_iv9);
         ivNine1.setOnClickListener(new MyDynamicAction0ClickListener(this, item));
         ivNine2.setOnClickListener(new MyDynamicAction1ClickListener(this, item));
-        ivNine3.setOnClickListener(new MyDynamicAction2DClickListener(this, item));
-        ivNine4.setOnClickListener(new MyDynamicAction3DClickListener(this, item));
-        ivNine5.setOnClickListener(new MyDynamicAction4CClickListener(this, item));
-        ivNine6.setOnClickListener(new MyDynamicAction5BClickListener(this, item));
+        ivNine3.setOnClickListener(new MyDynamicAction2ClickListener(this, item));
+        ivNine4.setOnClickListener(new MyDynamicAction3ClickListener(this, item));
+        ivNine5.setOnClickListener(new MyDynamicAction4ClickListener(this, item));
+        ivNine6.setOnClickListener(new MyDynamicAction5ClickListener(this, item));
         List<DynamicBean.FileinfoBean> lv = item.getFileinfo();
         ImageLoader.loadImageWithOptions(mContext, ivNine1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
         ImageLoader.loadImageWithOptions(mContext, ivNine2, lv.get(1).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
@@ -336,7 +336,7 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
             ImageLoader.loadImageWithOptions(mContext, ivNine7, lv.get(6).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivNine8.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, ivNine8, lv.get(7).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-            ivNine7.setOnClickListener(new MyDynamicAction6BClickListener(this, item));
+            ivNine7.setOnClickListener(new MyDynamicAction6ClickListener(this, item));
             ivNine8.setOnClickListener(new MyDynamicAction7ClickListener(this, item));
             ivNine9.setVisibility(View.INVISIBLE);
         } else {
@@ -345,8 +345,8 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
             ImageLoader.loadImageWithOptions(mContext, ivNine8, lv.get(7).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
             ivNine9.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, ivNine9, lv.get(8).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-            ivNine7.setOnClickListener(new MyDynamicAction6CClickListener(this, item));
-            ivNine8.setOnClickListener(new MyDynamicAction7BClickListener(this, item));
+            ivNine7.setOnClickListener(new MyDynamicAction6ClickListener(this, item));
+            ivNine8.setOnClickListener(new MyDynamicAction7ClickListener(this, item));
             ivNine9.setOnClickListener(new DynamicAdapterClickListener(this, item));
         }
     }
