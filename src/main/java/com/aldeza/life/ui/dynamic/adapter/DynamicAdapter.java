@@ -98,8 +98,8 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
         ImageLoader.loadImageWithOptions(mContext, image2Iv, fileinfo.get(1).getShortFilePath(), R.drawable.default_pic, this.imageCache);
         image3Iv.setVisibility(View.VISIBLE);
         ImageLoader.loadImageWithOptions(mContext, image3Iv, fileinfo.get(2).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-        image1Iv.setOnClickListener(new DynamicAction0BClickListener(this, dynamicBean));
-        image2Iv.setOnClickListener(new DynamicAction1BClickListener(this, dynamicBean));
+        image1Iv.setOnClickListener(new DynamicAction0ClickListener(this, dynamicBean));
+        image2Iv.setOnClickListener(new DynamicAction1ClickListener(this, dynamicBean));
         image3Iv.setOnClickListener(new DynamicAction2ClickListener(this, dynamicBean));
     }
 
@@ -173,8 +173,8 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
         List<DynamicBean.FileinfoBean> fileinfo = dynamicBean.getFileinfo();
         ImageLoader.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
         ImageLoader.loadImageWithOptions(mContext, image2Iv, fileinfo.get(1).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-        image1Iv.setOnClickListener(new DynamicAction0CClickListener(this, dynamicBean));
-        image2Iv.setOnClickListener(new DynamicAction1CClickListener(this, dynamicBean));
+        image1Iv.setOnClickListener(new DynamicAction0ClickListener(this, dynamicBean));
+        image2Iv.setOnClickListener(new DynamicAction1ClickListener(this, dynamicBean));
         if (fileinfo.size() == 4) {
             // four images: the third slot stays empty and the rest move to the second row
             image3Iv.setVisibility(View.INVISIBLE);
@@ -184,7 +184,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
             image5Iv.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, image5Iv, fileinfo.get(3).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image6Iv.setVisibility(View.INVISIBLE);
-            image4Iv.setOnClickListener(new DynamicAction2BClickListener(this, dynamicBean));
+            image4Iv.setOnClickListener(new DynamicAction2ClickListener(this, dynamicBean));
             image5Iv.setOnClickListener(new DynamicAction3ClickListener(this, dynamicBean));
         } else if (fileinfo.size() == 5) {
             // Five files fill slots 1 to 5 in order, and slot 6 keeps its space but stays empty.
@@ -194,8 +194,8 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
             image5Iv.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, image5Iv, fileinfo.get(4).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image6Iv.setVisibility(View.INVISIBLE);
-            image3Iv.setOnClickListener(new DynamicAction2CClickListener(this, dynamicBean));
-            image4Iv.setOnClickListener(new DynamicAction3BClickListener(this, dynamicBean));
+            image3Iv.setOnClickListener(new DynamicAction2ClickListener(this, dynamicBean));
+            image4Iv.setOnClickListener(new DynamicAction3ClickListener(this, dynamicBean));
             image5Iv.setOnClickListener(new DynamicAction4ClickListener(this, dynamicBean));
         } else {
             ImageLoader.loadImageWithOptions(mContext, image1Iv, fileinfo.get(0).getShortFilePath(), R.drawable.default_pic, this.imageCache);
@@ -207,9 +207,9 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
             ImageLoader.loadImageWithOptions(mContext, image5Iv, fileinfo.get(4).getShortFilePath(), R.drawable.default_pic, this.imageCache);
             image6Iv.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithOptions(mContext, image6Iv, fileinfo.get(5).getShortFilePath(), R.drawable.default_pic, this.imageCache);
-            image3Iv.setOnClickListener(new DynamicAction2DClickListener(this, dynamicBean));
-            image4Iv.setOnClickListener(new DynamicAction3CClickListener(this, dynamicBean));
-            image5Iv.setOnClickListener(new DynamicAction4BClickListener(this, dynamicBean));
+            image3Iv.setOnClickListener(new DynamicAction2ClickListener(this, dynamicBean));
+            image4Iv.setOnClickListener(new DynamicAction3ClickListener(this, dynamicBean));
+            image5Iv.setOnClickListener(new DynamicAction4ClickListener(this, dynamicBean));
             image6Iv.setOnClickListener(new DynamicAction5ClickListener(this, dynamicBean));
         }
     }
