@@ -206,7 +206,7 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
             List<DynamicBean.FileinfoBean> lv = item.getFileinfo();
             if (lv.size() == 1) {
                 ImageLoader.loadImageWithOptions(mContext, ivFew1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-                ivFew1.setOnClickListener(new MyActionZeroClickListener(this, item));
+                ivFew1.setOnClickListener(new MyDynamicAction0ClickListener(this, item));
                 // With one image the second slot collapses, while the third stays invisible and
                 // keeps its space.
                 ivFew2.setVisibility(View.GONE);
@@ -215,7 +215,7 @@ public class MyDynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Bas
                 ImageLoader.loadImageWithOptions(mContext, ivFew1, lv.get(0).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
                 ivFew2.setVisibility(View.VISIBLE);
                 ImageLoader.loadImageWithOptions(mContext, ivFew2, lv.get(1).getShortFilePath(), R.mipmap.ic_home_answer_defualt, options);
-                ivFew1.setOnClickListener(new MyDynamicZeroActionClickListener(this, item));
+                ivFew1.setOnClickListener(new MyDynamicAction0ClickListener(this, item));
                 ivFew2.setOnClickListener(new TwoImageSecondClickListener(this, item));
                 ivFew3.setVisibility(View.INVISIBLE);
             } else {
