@@ -16,37 +16,37 @@ public class DetailPresenter extends ReportPresenter {
      * subscriber is what mRxManager.add receives. A new subscriber is made per call. Repeated
      * calls are neither merged nor cancelled here, and each one reports to the view separately.
      */
-    public void transferReport2(Map<String, String> body) {
+    public void transferReport(Map<String, String> body) {
         mRxManager.add(mModel.transferReport(body)
                 .subscribeWith(new TransferObserver(this, mContext)));
     }
 
-    public void userAgreeDetail2(Map<String, String> body) {
+    public void userAgreeDetail(Map<String, String> body) {
         mRxManager.add(mModel.userAgreeDetail(body)
                 .subscribeWith(new UserAgreeDetailSubscriber(this, mContext)));
     }
 
-    public void addTime2(Map<String, String> body) {
+    public void addTime(Map<String, String> body) {
         mRxManager.add(mModel.addTime(body)
                 .subscribeWith(new CommentSubscriber(this, mContext)));
     }
 
-    public void copywriteDetail2(Map<String, String> body) {
+    public void copywriteDetail(Map<String, String> body) {
         mRxManager.add(mModel.copywriteDetail(body)
                 .subscribeWith(new CopywriteDetailSubscriber(this, mContext)));
     }
 
-    public void cooperationDetail2(Map<String, String> body) {
+    public void cooperationDetail(Map<String, String> body) {
         mRxManager.add(mModel.cooperationDetail(body)
                 .subscribeWith(new CouponSubscriber(this, mContext)));
     }
 
-    public void dynamicReward2(Map<String, String> body) {
+    public void dynamicReward(Map<String, String> body) {
         mRxManager.add(mModel.dynamicReward(body)
                 .subscribeWith(new AddressSubscriber(this, mContext)));
     }
 
-    public void editTime2(Map<String, String> body) {
+    public void editTime(Map<String, String> body) {
         mRxManager.add(mModel.editTime(body)
                 .subscribeWith(new ReplySubscriber(this, mContext)));
     }
@@ -56,32 +56,32 @@ public class DetailPresenter extends ReportPresenter {
                 .subscribeWith(new ExpertBuySubscriber(this, mContext)));
     }
 
-    public void evaluationDetail2(Map<String, String> body) {
+    public void evaluationDetail(Map<String, String> body) {
         mRxManager.add(mModel.evaluationDetail(body)
                 .subscribeWith(new ExpertFollowSubscriber(this, mContext)));
     }
 
-    public void expertTopicDetail2(Map<String, String> body) {
+    public void expertTopicDetail(Map<String, String> body) {
         mRxManager.add(mModel.expertTopicDetail(body)
                 .subscribeWith(new UserInfoSubscriber(this, mContext)));
     }
 
-    public void marketCopywriteDetail2(Map<String, String> body) {
+    public void marketCopywriteDetail(Map<String, String> body) {
         mRxManager.add(mModel.marketCopywriteDetail(body)
                 .subscribeWith(new ExpertDetailSubscriber(this, mContext)));
     }
 
-    public void marketExpertDetail2(Map<String, String> body) {
+    public void marketExpertDetail(Map<String, String> body) {
         mRxManager.add(mModel.marketExpertDetail(body)
                 .subscribeWith(new UserInfoObserver(this, mContext)));
     }
 
-    public void privacyProtocol2(Map<String, String> body) {
+    public void privacyProtocol(Map<String, String> body) {
         mRxManager.add(mModel.privacyProtocol(body)
                 .subscribeWith(new ProfileUpdateSubscriber(this, mContext)));
     }
 
-    public void publicOrHideReport2(Map<String, String> body) {
+    public void publicOrHideReport(Map<String, String> body) {
         mRxManager.add(mModel.publicOrHideReport(body)
                 .subscribeWith(new SetPasswordObserver(this, mContext)));
     }
@@ -96,17 +96,17 @@ public class DetailPresenter extends ReportPresenter {
                 .subscribeWith(new ReportPurchaseSubscriber(this, mContext)));
     }
 
-    public void reportDescribe2(Map<String, String> body) {
+    public void reportDescribe(Map<String, String> body) {
         mRxManager.add(mModel.reportDescribe(body)
                 .subscribeWith(new WebUrlSubscriber(this, mContext)));
     }
 
-    public void reportDetail2(Map<String, String> body) {
+    public void reportDetail(Map<String, String> body) {
         mRxManager.add(mModel.reportDetail(body)
                 .subscribeWith(new ReportDetailSubscriber(this, mContext)));
     }
 
-    public void reportExpert2(Map<String, String> body) {
+    public void reportExpert(Map<String, String> body) {
         mRxManager.add(mModel.reportExpert(body)
                 .subscribeWith(new UrlSubscriber(this, mContext)));
     }
@@ -115,27 +115,27 @@ public class DetailPresenter extends ReportPresenter {
      * ReportFollowObserver calls mView.onFollowSuccess only when the response code is "1".
      * Otherwise it shows a tip and nothing else.
      */
-    public void reportFollow2(Map<String, String> body) {
+    public void reportFollow(Map<String, String> body) {
         mRxManager.add(mModel.reportFollow(body)
                 .subscribeWith(new ReportFollowObserver(this, mContext)));
     }
 
-    public void termsService2(Map<String, String> body) {
+    public void termsService(Map<String, String> body) {
         mRxManager.add(mModel.termsService(body)
                 .subscribeWith(new ProfileSubscriber(this, mContext)));
     }
 
-    public void timeAddLeave2(Map<String, String> body) {
+    public void timeAddLeave(Map<String, String> body) {
         mRxManager.add(mModel.timeAddLeave(body)
                 .subscribeWith(new LikeSubscriber(this, mContext)));
     }
 
-    public void timeAppointAccept2(Map<String, String> body) {
+    public void timeAppointAccept(Map<String, String> body) {
         mRxManager.add(mModel.timeAppointAccept(body)
                 .subscribeWith(new FavoriteSubscriber(this, mContext)));
     }
 
-    public void timeAppointCancel2(Map<String, String> body) {
+    public void timeAppointCancel(Map<String, String> body) {
         mRxManager.add(mModel.timeAppointCancel(body)
                 .subscribeWith(new ShareSubscriber(this, mContext)));
     }
@@ -145,17 +145,17 @@ public class DetailPresenter extends ReportPresenter {
                 .subscribeWith(new FollowSubscriber(this, mContext)));
     }
 
-    public void timeAxisComplete2(Map<String, String> body) {
+    public void timeAxisComplete(Map<String, String> body) {
         mRxManager.add(mModel.timeAxisComplete(body)
                 .subscribeWith(new ReportSubscriber(this, mContext)));
     }
 
-    public void timeAxisDetail2(Map<String, String> body) {
+    public void timeAxisDetail(Map<String, String> body) {
         mRxManager.add(mModel.timeAxisDetail(body)
                 .subscribeWith(new PaySubscriber(this, mContext)));
     }
 
-    public void timeAxisRemind2(Map<String, String> body) {
+    public void timeAxisRemind(Map<String, String> body) {
         mRxManager.add(mModel.timeAxisRemind(body)
                 .subscribeWith(new NoticeSubscriber(this, mContext)));
     }

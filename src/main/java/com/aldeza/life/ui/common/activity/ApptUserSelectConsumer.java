@@ -26,7 +26,7 @@ class ApptUserSelectConsumer implements Consumer<Object> {
             // selected entry.
             params.put("brId", activity.params.get("brId"));
             params.put("toUid", apptDetailBean.getUid());
-            ((DetailPresenter) activity.mPresenter).transferReport2(params);
+            ((DetailPresenter) activity.mPresenter).transferReport(params);
         }
     }
 }

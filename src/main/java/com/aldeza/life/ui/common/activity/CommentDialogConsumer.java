@@ -26,7 +26,7 @@ class CommentDialogConsumer implements Consumer<String> {
             Map<String, String> params = new HashMap<>();
             params.put("tlid", tlid);
             params.put("content", content);
-            activity.mPresenter.timeAddLeave2(params);
+            activity.mPresenter.timeAddLeave(params);
         });
         activity.contentInputDialog.show();
     }

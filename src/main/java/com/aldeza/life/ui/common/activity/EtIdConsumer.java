@@ -25,7 +25,7 @@ class EtIdConsumer implements Consumer<String> {
         if (!TextUtils.isEmpty(s)) {
             Map<String, String> params = new HashMap<>();
             params.put("etId", s);
-            ((DetailPresenter) activity.mPresenter).expertTopicDetail2(params);
+            ((DetailPresenter) activity.mPresenter).expertTopicDetail(params);
         }
     }
 }

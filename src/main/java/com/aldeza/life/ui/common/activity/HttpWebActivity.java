@@ -122,35 +122,35 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
 
     private void loadPageData() {
         if ("report_describe".equals(type)) {
-            mPresenter.reportDescribe2(params);
+            mPresenter.reportDescribe(params);
         } else if ("expert_detail".equals(type)) {
-            mPresenter.reportExpert2(params);
+            mPresenter.reportExpert(params);
         } else if ("report_detail".equals(type)) {
-            mPresenter.reportDetail2(params);
+            mPresenter.reportDetail(params);
         } else if ("copywrite_detail".equals(type)) {
             if (TextUtils.isEmpty(params.get("url"))) {
-                mPresenter.copywriteDetail2(params);
+                mPresenter.copywriteDetail(params);
             }
         } else if ("evaluation_detail".equals(type)) {
-            mPresenter.evaluationDetail2(params);
+            mPresenter.evaluationDetail(params);
         } else if ("eva_purchase_detail".equals(type)) {
             mPresenter.evaPurchaseDetail2(params);
         } else if ("market_expert_detail".equals(type)) {
-            mPresenter.marketExpertDetail2(params);
+            mPresenter.marketExpertDetail(params);
         } else if ("market_copyWrite_detail".equals(type)) {
-            mPresenter.marketCopywriteDetail2(params);
+            mPresenter.marketCopywriteDetail(params);
         } else if ("user_agree".equals(type)) {
-            mPresenter.userAgreeDetail2(params);
+            mPresenter.userAgreeDetail(params);
         } else if ("cooperation".equals(type)) {
-            mPresenter.cooperationDetail2(params);
+            mPresenter.cooperationDetail(params);
         } else if ("dynamic_reward".equals(type)) {
-            mPresenter.dynamicReward2(params);
+            mPresenter.dynamicReward(params);
         } else if ("time_axis_detail".equals(type)) {
-            mPresenter.timeAxisDetail2(params);
+            mPresenter.timeAxisDetail(params);
         } else if ("terms_service".equals(type)) {
-            mPresenter.termsService2(params);
+            mPresenter.termsService(params);
         } else if ("privacy_protocol".equals(type)) {
-            mPresenter.privacyProtocol2(params);
+            mPresenter.privacyProtocol(params);
         }
     }
 
@@ -657,7 +657,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
                         temp.put("endTime", end);
                         list.add(temp);
                         params.put("appointTime", JSON.toJSONString(list));
-                        mPresenter.addTime2(params);
+                        mPresenter.addTime(params);
                     } else {
                         params.put("atid", timeAxisId);
                         if ("del".equals(type)) {
@@ -667,7 +667,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
                             params.put("startTime", start);
                             params.put("endTime", end);
                         }
-                        mPresenter.editTime2(params);
+                        mPresenter.editTime(params);
                     }
                     break;
                 }
@@ -675,7 +675,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
                     String type = data.getStringExtra("type");
                     String start = data.getStringExtra("start");
                     String end = data.getStringExtra("end");
-                    updateResetTime2(type, start, end);
+                    updateResetTime(type, start, end);
                     break;
                 }
             }
@@ -683,7 +683,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    private void updateResetTime2(String type, String start, String end) {
+    private void updateResetTime(String type, String start, String end) {
         Map map = new HashMap();
         if ("add".equals(type)) {
             String duration = DateUtils.getDurationText(start, end, false);
@@ -780,7 +780,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
     void requestByRuid(String ruid) {
         Map params = new HashMap();
         params.put("RUID", ruid);
-        mPresenter.reportFollow2(params);
+        mPresenter.reportFollow(params);
     }
 
     private void setupFollowAndOperations(ReportDetailBean data) {
@@ -858,7 +858,7 @@ public class HttpWebActivity extends BaseActivity<DetailPresenter, HttpWebModel>
         temp.put("startTime", remindBean.getStartTime());
         temp.put("endTime", remindBean.getEndTime());
         params.put("remindTime", JSON.toJSONString(temp));
-        mPresenter.timeAxisRemind2(params);
+        mPresenter.timeAxisRemind(params);
     }
 
     final void submitPrice(String price, String safeCode, String evId) {

@@ -17,6 +17,6 @@ class HttpWebMapConsumer implements Consumer<Map<String, String>> {
     }
     @Override
     public void accept(Map<String, String> map) throws Exception {
-        activity.mPresenter.timeAppointCancel2(map);
+        activity.mPresenter.timeAppointCancel(map);
     }
 }

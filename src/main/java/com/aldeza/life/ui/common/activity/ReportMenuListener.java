@@ -38,7 +38,7 @@ class ReportMenuListener implements ReportOperationPopup.OnItemSelectedListener 
             params.put("brId", activity.params.get("brId"));
             // "1" makes the report public and "2" hides it.
             params.put("isPublic", "1");
-            ((DetailPresenter) activity.mPresenter).publicOrHideReport2(params);
+            ((DetailPresenter) activity.mPresenter).publicOrHideReport(params);
         } else if ("hide".equals(code)) {
             // Reports marked as choice ask for confirmation before hiding; others are hidden at
             // once.
@@ -51,7 +51,7 @@ class ReportMenuListener implements ReportOperationPopup.OnItemSelectedListener 
                         Map<String, String> params = new HashMap<>();
                         params.put("brId", activity.params.get("brId"));
                         params.put("isPublic", "2");
-                        ((DetailPresenter) activity.mPresenter).publicOrHideReport2(params);
+                        ((DetailPresenter) activity.mPresenter).publicOrHideReport(params);
                     });
                 }
                 activity.shareDialog.show();
@@ -59,7 +59,7 @@ class ReportMenuListener implements ReportOperationPopup.OnItemSelectedListener 
                 Map<String, String> params = new HashMap<>();
                 params.put("brId", activity.params.get("brId"));
                 params.put("isPublic", "2");
-                ((DetailPresenter) activity.mPresenter).publicOrHideReport2(params);
+                ((DetailPresenter) activity.mPresenter).publicOrHideReport(params);
             }
         }
     }

@@ -17,7 +17,7 @@ class TimeAxisAcceptConsumer implements Consumer<TimeAxisAcceptRxbus> {
     }
 
     /**
-     * Both paths send the same fields to timeAppointAccept2, and only the password path adds
+     * Both paths send the same fields to timeAppointAccept, and only the password path adds
      * safecode.
      */
     @Override
@@ -38,7 +38,7 @@ class TimeAxisAcceptConsumer implements Consumer<TimeAxisAcceptRxbus> {
                 map.put("balance", t.getBalance());
                 map.put("safecode", safecode);
                 map.put("appointTime", t.getAppointTime());
-                ((DetailPresenter) activity.mPresenter).timeAppointAccept2(map);
+                ((DetailPresenter) activity.mPresenter).timeAppointAccept(map);
             });
             activity.dialogS.show();
         } else {
@@ -47,7 +47,7 @@ class TimeAxisAcceptConsumer implements Consumer<TimeAxisAcceptRxbus> {
             map.put("atid", t.getAtid());
             map.put("balance", t.getBalance());
             map.put("appointTime", t.getAppointTime());
-            ((DetailPresenter) activity.mPresenter).timeAppointAccept2(map);
+            ((DetailPresenter) activity.mPresenter).timeAppointAccept(map);
         }
     }
 

@@ -19,6 +19,6 @@ class TimeAxisCompleteConsumer implements Consumer<String> {
     public void accept(String toid) throws Exception {
         Map<String, String> params = new HashMap<>();
         params.put("toid", toid);
-        activity.mPresenter.timeAxisComplete2(params);
+        activity.mPresenter.timeAxisComplete(params);
     }
 }
