@@ -16,7 +16,7 @@ public class CodeLoginPresenter extends BaseCodeLoginPresenter {
                 .subscribeWith(new CodeLoginObserver(this, mContext)));
     }
 
-    public void getMobileCode3(Map<String, String> phone) {
+    public void getMobileCode(Map<String, String> phone) {
         mRxManager.add(((CodeLoginModel) mModel).getMobileCode(phone)
                 .subscribeWith(new RegisterMobileCodeObserver(this, mContext, true)));
     }

@@ -10,12 +10,12 @@ public class ForgetPwdPresenter extends ResetPwdPresenter {
     /**
      * This code observer takes no showLoading flag. It calls onCodeFail on every failure path.
      */
-    public void getMobileCode4(Map<String, String> phone) {
+    public void getMobileCode(Map<String, String> phone) {
         mRxManager.add(((ResetPwdModel) mModel).getMobileCode(phone)
                 .subscribeWith(new ForgetMobileCodeObserver(this, mContext)));
     }
 
-    public void resetPwd2(Map<String, String> body) {
+    public void resetPwd(Map<String, String> body) {
         mRxManager.add(((ResetPwdModel) mModel).resetPwd(body)
                 .subscribeWith(new ResetPwdObserver(this, mContext)));
     }

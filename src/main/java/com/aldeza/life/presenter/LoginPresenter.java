@@ -23,7 +23,7 @@ public class LoginPresenter extends BaseRegisterPresenter {
         mRxManager.add(((RegisterContractModel) mModel).register(map).subscribeWith(new RegisterLoginInfoObserver(this, mContext)));
     }
 
-    public void registerReferees3(Map<String, String> map){
+    public void registerReferees(Map<String, String> map){
         mRxManager.add(((RegisterContractModel)mModel).registerReferees(map)
                 .subscribeWith(new RefereeListObserver(this, mContext, false)));
     }

@@ -7,14 +7,14 @@ import java.util.Map;
 
 public class MobileOtherLoginPresenter extends OtherLoginPresenter {
 
-    public void getMobileCode2(Map<String, String> phone) {
+    public void getMobileCode(Map<String, String> phone) {
         // The code request passes true for showLoading. otherLogin uses the one-argument
         // LoadingSubscriber constructor.
         mRxManager.add(((OtherLoginModel) mModel).getMobileCode(phone)
                 .subscribeWith(new MobileCodeObserver(this, mContext, true)));
     }
 
-    public void otherLogin2(Map<String, String> body) {
+    public void otherLogin(Map<String, String> body) {
         mRxManager.add(((OtherLoginModel) mModel).otherLogin(body)
                 .subscribeWith(new OtherLoginObserver(this, mContext)));
     }

@@ -10,7 +10,7 @@ import com.aldeza.life.contract.RegisterView;
 import java.util.List;
 
 /**
- * Handles registerReferees3 for LoginPresenter; mView must implement RegisterView.
+ * Handles registerReferees for LoginPresenter; mView must implement RegisterView.
  */
 class RefereeListObserver extends LoadingSubscriber<BasePageList<RefereeBean>> {
     final LoginPresenter presenter;

@@ -6,7 +6,7 @@ import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.RegisterComplete;
 
 /**
- * Handles registerComplete2 responses, typed as RegisterComplete rather than a BaseSuccess
+ * Handles registerComplete responses, typed as RegisterComplete rather than a BaseSuccess
  * wrapper.
  */
 class RegisterCompleteObserver extends LoadingSubscriber<RegisterComplete> {

@@ -8,7 +8,7 @@ import com.aldeza.life.bean.RegisterOrForgetPwd;
 import com.aldeza.life.contract.RegisterFlowView;
 
 /**
- * Handles getMobileCode5 responses; mView must implement RegisterFlowView.
+ * Handles getMobileCode responses; mView must implement RegisterFlowView.
  */
 class RegisterFlowMobileCodeObserver extends LoadingSubscriber<BaseSuccess<RegisterOrForgetPwd.ResultData>> {
     final RegisterPresenter presenter;

@@ -11,7 +11,7 @@ public class RegisterPresenter extends RegisterFlowPresenter {
      * Sends the mobile code request. All four calls here build their observers with isCancelable
      * true.
      */
-    public void getMobileCode5(Map<String,String> map){
+    public void getMobileCode(Map<String,String> map){
         mRxManager.add(((RegisterFlowModel)mModel).getMobileCode(map)
                 .subscribeWith(new RegisterFlowMobileCodeObserver(this, mContext, true)));
     }
@@ -20,18 +20,18 @@ public class RegisterPresenter extends RegisterFlowPresenter {
     /**
      * The completion response is handled by RegisterCompleteObserver.
      */
-    public void registerComplete2(Map<String, String> map){
+    public void registerComplete(Map<String, String> map){
         mRxManager.add(((RegisterFlowModel)mModel).registerComplete(map)
                 .subscribeWith(new RegisterCompleteObserver(this, mContext, true)));
     }
 
-    public void register2(Map<String, String> map){
+    public void register(Map<String, String> map){
         mRxManager.add(((RegisterFlowModel)mModel).register(map)
                 .subscribeWith(new RegisterResultObserver(this, mContext, true)));
     }
 
     /**
-     * Uses the model's register call, as register2 does. Results go to ResetPwdResultObserver,
+     * Uses the model's register call, as register does. Results go to ResetPwdResultObserver,
      * which shows the token via showTip.
      */
     public void forgetPwd(Map<String, String> map){

@@ -10,7 +10,7 @@ import com.aldeza.life.contract.RefereeView;
 import java.util.List;
 
 /**
- * Handles registerReferees2 results; presenter.mView must implement RefereeView, because onSuccess
+ * Handles registerReferees results; presenter.mView must implement RefereeView, because onSuccess
  * casts to it.
  */
 class RegisterRefereesObserver extends LoadingSubscriber<BasePageList<RefereeBean>> {

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.RegisterOrForgetPwd;
 
 /**
- * Handles register2 responses. Only code "1" counts as success.
+ * Handles register responses. Only code "1" counts as success.
  */
 class RegisterResultObserver extends LoadingSubscriber<BaseSuccess<RegisterOrForgetPwd.ResultData>> {
     final RegisterPresenter presenter;

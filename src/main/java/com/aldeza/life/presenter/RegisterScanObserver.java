@@ -10,7 +10,7 @@ import com.aldeza.life.contract.RefereeView;
 import java.util.List;
 
 /**
- * Handles registerScan2 results the same way RegisterRefereesObserver handles registerReferees2;
+ * Handles registerScan results the same way RegisterRefereesObserver handles registerReferees;
  * mView must implement RefereeView.
  */
 class RegisterScanObserver extends LoadingSubscriber<BasePageList<RefereeBean>> {

@@ -140,7 +140,7 @@ public class BindMobileActivity extends BaseActivity<MobileOtherLoginPresenter, 
                 }
                 param.put("mobile", etMobile.getText().toString());
                 param.put("source", "3");
-                mPresenter.getMobileCode2(param);
+                mPresenter.getMobileCode(param);
                 // The button stays disabled until a result arrives. A failed result re-enables it.
                 tvCode.setEnabled(false);
                 break;
@@ -186,7 +186,7 @@ public class BindMobileActivity extends BaseActivity<MobileOtherLoginPresenter, 
         param.put("mobile", etMobile.getText().toString().trim());
         // Device and push ID are added last, so a missing ID never fails validation.
         addDeviceInfo(param);
-        mPresenter.otherLogin2(param);
+        mPresenter.otherLogin(param);
     }
 
     /**

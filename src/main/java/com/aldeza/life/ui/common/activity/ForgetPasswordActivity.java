@@ -112,7 +112,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
                 map.put("mobile", etMobile.getText().toString());
                 map.put("source", "2");
 
-                mPresenter.getMobileCode4(map);
+                mPresenter.getMobileCode(map);
                 // Stays disabled until showEmptyView or the countdown's finish re-enables it,
                 // which blocks repeated requests.
                 tvCode.setEnabled(false);
@@ -211,7 +211,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPwdPresenter, For
         params.put("code", etCode.getText().toString());
         params.put("registToken", registToken);
 
-        mPresenter.resetPwd2(params);
+        mPresenter.resetPwd(params);
     }
 
     @Override

@@ -164,7 +164,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter, LoginM
         map.put("mobile", CommonUtils.getText(mEtUsername));
         map.put("pwd", CommonUtils.getText(mEtPassword));
         addDeviceInfo(map);
-        mPresenter.login2(map);
+        mPresenter.login(map);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter, LoginM
             Map<String, String> map = new HashMap<>();
             map.put("access_token",access_token);
             map.put("openid",openid);
-            mPresenter.wxUser2(map);
+            mPresenter.wxUser(map);
         }else{
             Toast.makeText(mContext,"微信授权失败",Toast.LENGTH_SHORT).show();
         }
@@ -271,7 +271,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter, LoginM
         map.put("headPortrait", headImageUrl);
         map.put("sex", sex);
         addDeviceInfo(map);
-        mPresenter.otherLogin3(map);
+        mPresenter.otherLogin(map);
     }
 
     public static void start(Context context) {
@@ -308,7 +308,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter, LoginM
         map.put("headPortrait", headImageUrl);
         map.put("sex", sex);
         addDeviceInfo(map);
-        mPresenter.otherLogin3(map);
+        mPresenter.otherLogin(map);
     }
 
     /**

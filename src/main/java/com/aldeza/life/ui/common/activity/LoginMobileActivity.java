@@ -88,7 +88,7 @@ public class LoginMobileActivity extends BaseActivity<CodeLoginPresenter, LoginM
                 }
                 map.put("mobile", etMobile.getText().toString());
                 map.put("source", "2");
-                mPresenter.getMobileCode3(map);
+                mPresenter.getMobileCode(map);
                 tvCode.setEnabled(false);
                 break;
             case R.id.tv_login:

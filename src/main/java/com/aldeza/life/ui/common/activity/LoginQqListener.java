@@ -60,7 +60,7 @@ class LoginQqListener implements IUiListener {
                     // "1" as "0".
                     hashMap.put("sex", !"1".equals(this.loginActivity.sex) ? "1" : "0");
                     this.loginActivity.addDeviceInfo(hashMap);
-                    ((ThirdPartyLoginPresenter) this.loginActivity.mPresenter).otherLogin3(hashMap);
+                    ((ThirdPartyLoginPresenter) this.loginActivity.mPresenter).otherLogin(hashMap);
                 }
             } catch (JSONException e) {
                 // A missing field ends the login here. Fields already assigned above stay set on

@@ -25,6 +25,6 @@ class LoginWechatConsumer implements Consumer<String> {
         hashMap.put("code", s);
         // authorization_code marks this request as a code-for-token exchange.
         hashMap.put("grant_type", "authorization_code");
-        ((ThirdPartyLoginPresenter) this.loginActivity.mPresenter).wxToken2(hashMap);
+        ((ThirdPartyLoginPresenter) this.loginActivity.mPresenter).wxToken(hashMap);
     }
 }

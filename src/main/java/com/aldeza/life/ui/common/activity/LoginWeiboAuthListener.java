@@ -38,6 +38,6 @@ class LoginWeiboAuthListener implements WbAuthListener {
         // A null or non-numeric uid makes parseLong throw NumberFormatException, and nothing here
         // catches it.
         hashMap.put("uid", Long.parseLong(oauth2AccessToken.getUid()));
-        ((ThirdPartyLoginPresenter) this.loginActivity.mPresenter).weiboUser2(hashMap);
+        ((ThirdPartyLoginPresenter) this.loginActivity.mPresenter).weiboUser(hashMap);
     }
 }

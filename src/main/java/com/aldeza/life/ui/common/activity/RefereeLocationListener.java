@@ -41,7 +41,7 @@ class RefereeLocationListener implements AMapLocationListener {
                     // The search keyword is sent under "url", and no page or page-size values are
                     // sent.
                     params.put("url", activity.searchKeyword);
-                    ((RefereePresenter) activity.mPresenter).registerReferees2(params);
+                    ((RefereePresenter) activity.mPresenter).registerReferees(params);
                 }
                 else {
                     // The default list is page 1 of 20 results with an empty search.
@@ -51,7 +51,7 @@ class RefereeLocationListener implements AMapLocationListener {
                     params.put("searchContent", "");
                     params.put("page", "1");
                     params.put("pagesize", "20");
-                    ((RefereePresenter) activity.mPresenter).registerReferees2(params);
+                    ((RefereePresenter) activity.mPresenter).registerReferees(params);
                 }
                 //停止定位
                 activity.locationClient.stopLocation();

@@ -32,7 +32,7 @@ class RefereeUrlConsumer implements Consumer<String> {
             paramNames.put("longitude", activity.longitude + "");
             paramNames.put("latitude", activity.latitude + "");
             paramNames.put("url", content);
-            ((RefereePresenter) activity.mPresenter).registerScan2(paramNames);
+            ((RefereePresenter) activity.mPresenter).registerScan(paramNames);
         }
     }
 }

@@ -23,6 +23,6 @@ class RegisterInvitationConsumer implements Consumer<String> {
     Map<String, String> params = new HashMap<>();
     params.put("classes", "1");
     params.put("invitationCode", invitationCode); // 邀请码
-    ((RegisterPresenter) activity.mPresenter).register2(params);
+    ((RegisterPresenter) activity.mPresenter).register(params);
   }
 }

@@ -39,7 +39,7 @@ class RegisterLocationListener implements AMapLocationListener {
                 map.put("searchContent", "");
                 map.put("page", "1");
                 map.put("pagesize", "20");
-                activity.mPresenter.registerReferees3(map);
+                activity.mPresenter.registerReferees(map);
                 // Stopping after the first success sends the referee request only once per start.
                 activity.locationClient.stopLocation();//停止定位
             } else {

@@ -28,7 +28,7 @@ class RegisterSendCodeConsumer implements Consumer<TextView> {
     if (!TextUtils.isEmpty(activity.invitationToken)) {
       params.put("registToken", activity.invitationToken);
     }
-    ((RegisterPresenter) activity.mPresenter).getMobileCode5(params);
+    ((RegisterPresenter) activity.mPresenter).getMobileCode(params);
 
     // 禁用验证码
     tv.setEnabled(false);

@@ -21,6 +21,6 @@ class RegisterSubmitConsumer implements Consumer<Map<String, String>> {
     public void accept(Map<String, String> map) {
         map.put("classes", "3");
         map.put("registToken", this.registerActivity.registeredName);
-        ((RegisterPresenter) this.registerActivity.mPresenter).registerComplete2(map);
+        ((RegisterPresenter) this.registerActivity.mPresenter).registerComplete(map);
     }
 }

@@ -48,7 +48,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
                 // A search always starts again from page 1, with 20 results per page.
                 params.put("page", "1");
                 params.put("pagesize", "20");
-                ((RefereePresenter) activity.mPresenter).registerReferees2(params);
+                ((RefereePresenter) activity.mPresenter).registerReferees(params);
             }
             return true;
         }
