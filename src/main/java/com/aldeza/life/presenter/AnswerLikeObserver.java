@@ -6,7 +6,7 @@ import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.ThumbsUpEntity;
 
 /**
- * Handles answerLike2 responses. The entity goes to showAnswerLike with no code or null check.
+ * Handles answerLike responses. The entity goes to showAnswerLike with no code or null check.
  */
 class AnswerLikeObserver extends LoadingSubscriber<ThumbsUpEntity> {
     final HomePresenter presenter;

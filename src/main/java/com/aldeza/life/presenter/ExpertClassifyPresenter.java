@@ -10,12 +10,12 @@ public class ExpertClassifyPresenter extends com.aldeza.life.contract.ExpertClas
      * The list load passes false for showLoading and the selection passes true. Both observers
      * call stopLoading only on success.
      */
-    public void expertClassify2(Map<String, String> body) {
+    public void expertClassify(Map<String, String> body) {
         mRxManager.add(((ExpertClassifyModel) mModel).expertClassify(body)
                 .subscribeWith(new ExpertClassifyObserver(this, mContext, false)));
     }
 
-    public void selectExpertClassify2(Map<String, String> body) {
+    public void selectExpertClassify(Map<String, String> body) {
         mRxManager.add(((ExpertClassifyModel) mModel).selectExpertClassify(body)
                 .subscribeWith(new SelectExpertClassifyObserver(this, mContext, true)));
     }

@@ -7,7 +7,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.HomeBean;
 
 /**
- * Handles home2 responses.
+ * Handles home responses.
  */
 class HomeObserver extends LoadingSubscriber<BaseSuccess<HomeBean>> {
     final HomePresenter presenter;

@@ -9,7 +9,7 @@ import com.aldeza.life.bean.HomePlanSearch;
 import com.aldeza.life.contract.SelfReportView;
 
 /**
- * Handles homeSearchReport2 responses. mView must implement SelfReportView for the non-empty case,
+ * Handles homeSearchReport responses. mView must implement SelfReportView for the non-empty case,
  * and entity itself is expected non-null.
  */
 class HomePlanSearchObserver extends LoadingSubscriber<BasePageList<HomePlanSearch.SelfReport>> {

@@ -9,7 +9,7 @@ public class HomePresenter extends com.aldeza.life.contract.HomePresenter {
     /**
      * The like request uses a cancelable observer, and AnswerLikeObserver drops its failures.
      */
-    public void answerLike2(Map<String,String> map){
+    public void answerLike(Map<String,String> map){
         mRxManager.add(((HomeAnswerModel)mModel).answerLike(map)
                 .subscribeWith(new AnswerLikeObserver(this, mContext, true)));
     }
@@ -18,7 +18,7 @@ public class HomePresenter extends com.aldeza.life.contract.HomePresenter {
     /**
      * The home data load uses an observer with isCancelable false.
      */
-    public void home2(Map<String,String> map){
+    public void home(Map<String,String> map){
         mRxManager.add(((HomeAnswerModel)mModel).home(map)
                 .subscribeWith(new HomeObserver(this, mContext, false)));
 

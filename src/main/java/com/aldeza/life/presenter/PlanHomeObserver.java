@@ -7,7 +7,7 @@ import com.aldeza.life.bean.BaseSuccess;
 import com.aldeza.life.bean.HomePlanBean;
 
 /**
- * Handles planHome2 results, showing either the plan or the empty state.
+ * Handles planHome results, showing either the plan or the empty state.
  */
 class PlanHomeObserver extends LoadingSubscriber<BaseSuccess<HomePlanBean>> {
     final PlanHomePresenter presenter;

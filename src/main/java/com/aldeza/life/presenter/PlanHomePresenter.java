@@ -10,7 +10,7 @@ public class PlanHomePresenter extends HomePlanPresenter {
     /**
      * mModel must be a HomePlanContractModel for the cast; results go to PlanHomeObserver.
      */
-    public void planHome2(Map<String, String> map){
+    public void planHome(Map<String, String> map){
         mRxManager.add(((HomePlanContractModel)mModel).planHome(map)
                 .subscribeWith(new PlanHomeObserver(this, mContext, false)));
     }

@@ -10,7 +10,7 @@ public class ReportPresenter extends HomeReportPresenter {
     /**
      * Results go to HomePlanSearchObserver, which is built with isCancelable false.
      */
-    public void homeSearchReport2(Map<String,String> map){
+    public void homeSearchReport(Map<String,String> map){
         mRxManager.add(((HomeReportModel)mModel).homeSearchReport(map)
                 .subscribeWith(new HomePlanSearchObserver(this, mContext, false)));
     }

@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public class OtherBindPresenter extends com.aldeza.life.account.OtherBindPresenter {
 
-    public void bindOther2(Map<String, String> map) {
+    public void bindOther(Map<String, String> map) {
         this.mRxManager.add(((com.aldeza.life.account.OtherBindModel) this.mModel).bindOther(
                 map).subscribeWith(new BindOtherObserver(this, this.mContext)));
     }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Both loaders pass false to their observers and add each subscription to mRxManager.
  */
 public class TitleListPresenter extends com.aldeza.life.account.TitlePresenter {
-    public void addTitle2(Map<String, String> map) {
+    public void addTitle(Map<String, String> map) {
         this.mRxManager.add(
                 ((com.aldeza.life.account.TitleModel) this.mModel).addTitle(map).subscribeWith(
                         new AddTitleObserver(this, this.mContext, false)));

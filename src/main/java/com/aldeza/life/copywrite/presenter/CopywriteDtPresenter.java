@@ -15,7 +15,7 @@ public class CopywriteDtPresenter extends CopywriteDetailPresenter {
         mRxManager.add(mModel.addReports(param).subscribeWith(new CopywriteReportSubscriber(this, mContext, true)));
     }
 
-    public void urge2(Map<String, String> param) {
+    public void urge(Map<String, String> param) {
         // Replies go to UrgeSubscriber, which reports every outcome through the two urge
         // callbacks.
         mRxManager.add(mModel.urge(param).subscribeWith(new UrgeSubscriber(this, mContext, true)));

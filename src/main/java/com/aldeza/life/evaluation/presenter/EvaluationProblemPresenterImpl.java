@@ -23,7 +23,7 @@ public class EvaluationProblemPresenterImpl extends EvaluationProblemPresenter {
      * Unlike submitProblemFeedback, success here opens the saved problem through
      * showProblemDetail.
      */
-    public void saveProblem2(Map<String, String> params) {
+    public void saveProblem(Map<String, String> params) {
         mRxManager.add(mModel.saveProblem(params)
                 .subscribeWith(new SaveProblemSubscriber(this, mContext)));
     }

@@ -10,7 +10,7 @@ public class TurtleCardCollectPresenter extends TurtleCollectPresenter {
     /**
      * Shows progress while collecting. The subscription is added to mRxManager.
      */
-    public void collectTurtleCard2(Map<String, String> map) {
+    public void collectTurtleCard(Map<String, String> map) {
 
         mRxManager.add(((TurtleCollectModel) mModel).collectTurtleCard(map).subscribeWith(new TurtleCardCollectObserver(this, mContext
                 , true)));

@@ -26,12 +26,12 @@ public class TurtleCardGivePresenter extends TurtleCardDetailPresenter {
                 false)));
     }
 
-    public void confirmGive2(Map<String, String> map) {
+    public void confirmGive(Map<String, String> map) {
         mRxManager.add(((TurtleCardDetailModel) mModel).confirmGive(map).subscribeWith(new ConfirmGiveObserver(this, mContext,
                 true)));
     }
 
-    public void collectHandle2(Map<String, String> map) {
+    public void collectHandle(Map<String, String> map) {
         mRxManager.add(((TurtleCardDetailModel) mModel).collectHandle(map).subscribeWith(new CollectHandleObserver(this, mContext,
                 true)));
     }

@@ -16,7 +16,7 @@ public class ReportPresenterImpl extends ReportPresenter {
     /**
      * Results come back through showTransferResult or showTransferError on ReportView.
      */
-    public void transferReport3(Map<String, String> map) {
+    public void transferReport(Map<String, String> map) {
         this.mRxManager.add(((ReportContractModel) this.mModel).transferReport(map).subscribeWith(new TransferReportObserver(this, this.mContext, true)));
     }
 

@@ -11,7 +11,7 @@ public class AddAppointPresenter extends AppointPresenter {
      * mModel must be an AppointModel. subscribeWith returns the subscriber it was given, and that
      * subscriber is what mRxManager holds.
      */
-    public void addAppoint2(Map<String, String> options) {
+    public void addAppoint(Map<String, String> options) {
         mRxManager.add(((AppointModel) mModel).addAppoint(options)
                 .subscribeWith(new AddAppointSubscriber(this, mContext, true)));
     }

@@ -14,21 +14,21 @@ public class NotePresenter extends com.aldeza.life.mvp.timeaxis.view.NotePresent
     /**
      * 添加便签
      */
-    public void addNote2(Map<String,String> options) {
+    public void addNote(Map<String,String> options) {
         mRxManager.add(((NoteModel) mModel).addNote(options)
                 .subscribeWith(new AddNoteSubscriber(this,mContext,true)));
     }
 
 
     /*编辑便签*/
-    public void editNote2(Map<String, String> options) {
+    public void editNote(Map<String, String> options) {
         mRxManager.add(((NoteModel) mModel).editNote(options)
                 .subscribeWith(new EditNoteSubscriber(this, mContext, true)));
 
     }
 
     /*查询便签详情*/
-    public void noteInfo2(Map<String, String> options) {
+    public void noteInfo(Map<String, String> options) {
         mRxManager.add(((NoteModel) mModel).noteInfo(options)
                 .subscribeWith(new NoteInfoSubscriber(this, mContext, true)));
     }

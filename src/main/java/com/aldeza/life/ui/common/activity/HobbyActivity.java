@@ -115,7 +115,7 @@ public class HobbyActivity extends BaseActivity<ExpertClassifyPresenter, HobbyMo
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
         // The classify request is sent with an empty parameter map.
         Map<String, String> map = new HashMap<>();
-        mPresenter.expertClassify2(map);
+        mPresenter.expertClassify(map);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class HobbyActivity extends BaseActivity<ExpertClassifyPresenter, HobbyMo
         if (stringBuffer.length() > 0) {
             Map<String, String> map = new HashMap<>();
             map.put("sourceId", stringBuffer.toString());
-            mPresenter.selectExpertClassify2(map);
+            mPresenter.selectExpertClassify(map);
         } else {
             Toast.makeText(mContext, "请至少选择一个兴趣标签", Toast.LENGTH_SHORT).show();
         }

@@ -106,7 +106,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
         HashMap<String, String> params = new HashMap<>();
         // The home request is sent with an empty parameter map.
-        mPresenter.home2(params);
+        mPresenter.home(params);
 
     }
 
@@ -220,12 +220,12 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             BaseLayoutHelper answerLayoutHelper = new LinearLayoutHelper();
             answerLayoutHelper.setItemCount(answers.size());
             HomeAnswerAdapter answerAdapter = new HomeAnswerAdapter(mContext, answerLayoutHelper, answers);
-            // The liked answer's prid goes to answerLike2. The reply reaches showAnswerLike, which
+            // The liked answer's prid goes to answerLike. The reply reaches showAnswerLike, which
             // reloads the whole page.
             answerAdapter.setOnAnswerClickListener(prid -> {
                 Map<String, String> params = new HashMap<>();
                 params.put("prid", prid);
-                mPresenter.answerLike2(params);
+                mPresenter.answerLike(params);
             });
             adapters.add(answerAdapter);
         }

@@ -227,7 +227,7 @@ public class HomePlanFragment extends BaseFragment<PlanHomePresenter, HomePlanMo
         autoLoad = false;
         mLoadingTip.setLoadingTip(LoadingTip.LoadingState.loading);
         HashMap<String, String> map = new HashMap<>();
-        mPresenter.planHome2(map);
+        mPresenter.planHome(map);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class HomePlanSelfReportFragment extends BaseFragment<ReportPresenter, Ho
         map.put("searchContent", searchKeyword);
         map.put("page", String.valueOf(currentPage));
         map.put("pagesize", "10");
-        mPresenter.homeSearchReport2(map);
+        mPresenter.homeSearchReport(map);
     }
 
     public static HomePlanSelfReportFragment newInstance() {

@@ -115,7 +115,7 @@ public class CopywriteDtActivity extends BaseActivity<CopywriteDtPresenter, Copy
 				urgeDialog.setOnPositiveListener(() -> {
 					Map<String, String> params = new HashMap<>();
 					params.put("bcwId", bcwId);
-					mPresenter.urge2(params);
+					mPresenter.urge(params);
 				});
 			}
 			urgeDialog.show();

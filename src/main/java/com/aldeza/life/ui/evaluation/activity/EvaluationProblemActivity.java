@@ -106,7 +106,7 @@ public class EvaluationProblemActivity extends BaseActivity<EvaluationProblemPre
         // Guards against sending a partly built list after the loop stopped early.
         if (allAnswered) {
             map.put("questionAnswer", com.alibaba.fastjson.JSON.toJSONString(answerList));
-            mPresenter.saveProblem2(map);
+            mPresenter.saveProblem(map);
         }
     }
 

@@ -90,7 +90,7 @@ public class TurtleCardCollectActivity extends BaseActivity<TurtleCardCollectPre
                     params.put("fromUser", selectedUserIds.toString());
                     params.put("theme", mEtTitle.getText().toString());
                     params.put("remark", mEtRemark.getText().toString());
-                    mPresenter.collectTurtleCard2(params);
+                    mPresenter.collectTurtleCard(params);
                 }
                 break;
         }

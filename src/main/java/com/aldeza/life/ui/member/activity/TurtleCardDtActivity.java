@@ -105,14 +105,14 @@ public class TurtleCardDtActivity extends BaseActivity<TurtleCardGivePresenter, 
                         return;
                     }
                     map.put("rcid", cardId);
-                    mPresenter.confirmGive2(map);
+                    mPresenter.confirmGive(map);
                 } else if ("5".equals(cardStatus)) {
                     // For status "5" the left button rejects with handling "2", and the right
                     // button accepts with handling "1".
                     Map<String, String> map = new HashMap<>();
                     map.put("ccid", cardId);
                     map.put("handling", "2");//2拒绝
-                    mPresenter.collectHandle2(map);
+                    mPresenter.collectHandle(map);
                 }
 
                 break;
@@ -121,7 +121,7 @@ public class TurtleCardDtActivity extends BaseActivity<TurtleCardGivePresenter, 
                 Map<String, String> map = new HashMap<>();
                 map.put("ccid", cardId);
                 map.put("handling", "1");//1确定
-                mPresenter.collectHandle2(map);
+                mPresenter.collectHandle(map);
                 break;
         }
     }

@@ -70,7 +70,7 @@ public class BaseDataTitleActivity extends BaseActivity<TitleListPresenter, Basi
         Map<String, String> params = new HashMap<>();
         params.put("title", titleNames);
 
-        mPresenter.addTitle2(params);
+        mPresenter.addTitle(params);
 
     }
 

@@ -34,7 +34,7 @@ import java.util.Map;
 public class BindOtherActivity extends BaseActivity<OtherBindPresenter, BindOtherModel> implements OtherBindView {
 
     /**
-     * Set just before bindOther2 so the result callbacks know which row to fill or clear.
+     * Set just before bindOther so the result callbacks know which row to fill or clear.
      */
     String loginType = "";
     /**
@@ -122,7 +122,7 @@ public class BindOtherActivity extends BaseActivity<OtherBindPresenter, BindOthe
         params.put("name", nick_name);
         params.put("headPortrait", photo);
         loginType = "weibo";
-        mPresenter.bindOther2(params);
+        mPresenter.bindOther(params);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class BindOtherActivity extends BaseActivity<OtherBindPresenter, BindOthe
         params.put("name", nick_name);
         params.put("headPortrait", headimgurl);
         loginType = "weixin";
-        mPresenter.bindOther2(params);
+        mPresenter.bindOther(params);
     }
 
     @Override

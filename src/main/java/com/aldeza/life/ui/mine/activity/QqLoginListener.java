@@ -51,7 +51,7 @@ class QqLoginListener implements IUiListener {
                     params.put("name", nickName);
                     params.put("headPortrait", imgUrl);
                     activity.loginType = "qq";
-                    ((OtherBindPresenter) activity.mPresenter).bindOther2(params);
+                    ((OtherBindPresenter) activity.mPresenter).bindOther(params);
                 }
             } catch (JSONException e) {
                 Log.e("JSONException", e.toString());

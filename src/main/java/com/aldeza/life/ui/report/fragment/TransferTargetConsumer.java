@@ -25,7 +25,7 @@ class TransferTargetConsumer implements Consumer<ApptNewContEntity.DataBean> {
             Map<String, String> params = new HashMap<>();
             params.put("brId", reportFragment.pendingTransfer);
             params.put("toUid", dataBean.getUid());
-            ((ReportPresenterImpl) reportFragment.mPresenter).transferReport3(params);
+            ((ReportPresenterImpl) reportFragment.mPresenter).transferReport(params);
         }
     }
 }

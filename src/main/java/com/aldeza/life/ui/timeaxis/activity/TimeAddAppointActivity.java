@@ -951,7 +951,7 @@ public class TimeAddAppointActivity extends BaseActivity<AddAppointPresenter, Ti
                 param.put("isAccept", mode.isSelected() ? "1" : "0");
             }
         }
-        mPresenter.addAppoint2(param);
+        mPresenter.addAppoint(param);
     }
 
     /**

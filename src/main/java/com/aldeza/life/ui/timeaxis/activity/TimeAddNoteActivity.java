@@ -291,7 +291,7 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
                 params.put("fileInfo", JSON.toJSONString(files));
             }
 
-            mPresenter.addNote2(params);
+            mPresenter.addNote(params);
         } else { // 编辑
             if (null != files && files.size() > 0) {
                 fileInfos.addAll(files);
@@ -300,7 +300,7 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
             params.put("fileInfo", JSON.toJSONString(fileInfos));
             params.put("tlid", noteId);
 
-            mPresenter.editNote2(params);
+            mPresenter.editNote(params);
         }
 
     }
@@ -311,7 +311,7 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
     void initData() {
         Map<String, String> params = new HashMap<>();
         params.put("tlid", noteId);
-        mPresenter.noteInfo2(params);
+        mPresenter.noteInfo(params);
     }
 
     /**
