@@ -14,7 +14,7 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // show2 formats dateTimeText before the dialog appears, so it is set by then.
+        // show formats dateTimeText before the dialog appears, so it is set by then.
         textView.setText(picker.dateTimeText);
     }
 }

@@ -36,7 +36,7 @@ public class DateTimePickerDialog implements DatePicker.OnDateChangedListener, T
     @Override
     public void onDateChanged(DatePicker view, int i, int i1, int i2) {
         // Ignores its arguments and reads both pickers, so other callers pass nulls. It needs
-        // dialog to be set, so it can only run after show2.
+        // dialog to be set, so it can only run after show.
         Calendar calendar = Calendar.getInstance();
         calendar.set(datePicker.getYear(),
                 datePicker.getMonth(),
@@ -78,7 +78,7 @@ public class DateTimePickerDialog implements DatePicker.OnDateChangedListener, T
         timePicker.setCurrentMinute(calendar.get(Calendar.MINUTE));
     }
 
-    public AlertDialog show2(TextView textView) {
+    public AlertDialog show(TextView textView) {
         LinearLayout linearLayout = (LinearLayout) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.date_time_picker, null);
         datePicker = (DatePicker) linearLayout.findViewById(R.id.datepicker);
         timePicker = (TimePicker) linearLayout.findViewById(R.id.timepicker);

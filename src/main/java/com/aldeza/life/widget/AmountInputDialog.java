@@ -54,7 +54,7 @@ public class AmountInputDialog {
         this.confirmListener = listener;
     }
 
-    public void show3() {
+    public void show() {
         dialog.show();
     }
 

@@ -250,17 +250,17 @@ public class ApptTimeAddrActivity extends BaseActivity {
                 break;
             case R.id.ll_start_time:
                 //预约开始时间
-                new DateTimePickerDialog(mContext, mTvStartTime.getText().toString()).show2(mTvStartTime);
+                new DateTimePickerDialog(mContext, mTvStartTime.getText().toString()).show(mTvStartTime);
                 break;
             case R.id.ll_ll_end_time:
                 //预约结束时间
-                new DateTimePickerDialog(mContext, mTvEndTime.getText().toString()).show2(mTvEndTime);
+                new DateTimePickerDialog(mContext, mTvEndTime.getText().toString()).show(mTvEndTime);
                 break;
             case R.id.ll_start_time_range:
-                new DateTimePickerDialog(mContext, mTvStartTimeRange.getText().toString()).show2(mTvStartTimeRange);
+                new DateTimePickerDialog(mContext, mTvStartTimeRange.getText().toString()).show(mTvStartTimeRange);
                 break;
             case R.id.ll_end_time_range:
-                new DateTimePickerDialog(mContext, mTvEndTimeRange.getText().toString()).show2(mTvEndTimeRange);
+                new DateTimePickerDialog(mContext, mTvEndTimeRange.getText().toString()).show(mTvEndTimeRange);
                 break;
             case R.id.ll_appt_address_add:
                 //添加地址

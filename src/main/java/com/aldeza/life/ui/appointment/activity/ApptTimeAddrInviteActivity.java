@@ -143,10 +143,10 @@ public class ApptTimeAddrInviteActivity extends BaseActivity {
             case R.id.ll_start_time: // 开始时间
                 // The picker starts from the current text and writes the chosen time back into the
                 // same TextView.
-                new DateTimePickerDialog(mContext, mTvStartTime.getText().toString()).show2(mTvStartTime);
+                new DateTimePickerDialog(mContext, mTvStartTime.getText().toString()).show(mTvStartTime);
                 break;
             case R.id.ll_ll_end_time: // 结束时间
-                new DateTimePickerDialog(mContext, mTvEndTime.getText().toString()).show2(mTvEndTime);
+                new DateTimePickerDialog(mContext, mTvEndTime.getText().toString()).show(mTvEndTime);
                 break;
             case R.id.ll_appt_address_add: // 添加地点
                 mLlApptAddressAdd.setVisibility(View.GONE);

@@ -174,10 +174,10 @@ public class ApptTimeRemindActivity extends BaseActivity {
         // Every mode opens the same DateTimePickerDialog, seeded with the text already in timeView.
         switch (mTvMode.getText().toString()) {
             case "每周":
-                new DateTimePickerDialog(mContext, timeView.getText().toString()).show2(timeView);
+                new DateTimePickerDialog(mContext, timeView.getText().toString()).show(timeView);
                 break;
             default:
-                new DateTimePickerDialog(mContext, timeView.getText().toString()).show2(timeView);
+                new DateTimePickerDialog(mContext, timeView.getText().toString()).show(timeView);
                 break;
         }
     }
@@ -235,10 +235,10 @@ public class ApptTimeRemindActivity extends BaseActivity {
                 });
                 break;
             case R.id.ll_start_time:
-                new DateTimePickerDialog(mContext, mTvStartTime.getText().toString()).show2(mTvStartTime);
+                new DateTimePickerDialog(mContext, mTvStartTime.getText().toString()).show(mTvStartTime);
                 break;
             case R.id.ll_ll_end_time:
-                new DateTimePickerDialog(mContext, mTvEndTime.getText().toString()).show2(mTvEndTime);
+                new DateTimePickerDialog(mContext, mTvEndTime.getText().toString()).show(mTvEndTime);
                 break;
             case R.id.ll_start_time_range:
                 showTimePicker(mTvStartTimeRange);

@@ -179,10 +179,10 @@ public class NewApptTimeAddrActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_aisart_time:
-                new DateTimePickerDialog(mContext, mTvAisartTime.getText().toString()).show2(mTvAisartTime);
+                new DateTimePickerDialog(mContext, mTvAisartTime.getText().toString()).show(mTvAisartTime);
                 break;
             case R.id.tv_aiend_time:
-                new DateTimePickerDialog(mContext, mTvAiendTime.getText().toString()).show2(mTvAiendTime);
+                new DateTimePickerDialog(mContext, mTvAiendTime.getText().toString()).show(mTvAiendTime);
                 break;
             case R.id.tv_common_addr:
                 /**

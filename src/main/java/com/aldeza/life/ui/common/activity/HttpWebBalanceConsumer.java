@@ -22,6 +22,6 @@ class HttpWebBalanceConsumer implements Consumer<Map<String, String>> {
       balanceMap.put("balance", balance);
       activity.mPresenter.timeAppointPirceModify2(balanceMap);
     });
-    activity.dialogO.show3();
+    activity.dialogO.show();
   }
 }

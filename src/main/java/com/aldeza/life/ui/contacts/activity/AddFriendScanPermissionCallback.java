@@ -19,7 +19,7 @@ class AddFriendScanPermissionCallback implements Consumer<Boolean> {
         if (!aBoolean) {
             PermissionUtils.showPermissionDenied(activity.mContext);
         } else {
-            CaptureActivity.start4(activity.mContext);
+            CaptureActivity.start(activity.mContext);
         }
     }
 }

@@ -119,7 +119,7 @@ public class PublishSetActivity extends BaseActivity<AddPlanPresenter, PublishSe
         switch (v.getId()) {
             case R.id.tv_validity_term:
                 DateTimePickerDialog dialog = new DateTimePickerDialog(mContext, mTvValidityTerm.getText().toString());
-                dialog.show2(mTvValidityTerm);
+                dialog.show(mTvValidityTerm);
                 break;
         }
     }

@@ -260,7 +260,7 @@ public class TimeAddAppointActivity extends BaseActivity<AddAppointPresenter, Ti
                         tvPrice.setText(price + "龟币");
                     });
                 }
-                priceInputDialog.show3();
+                priceInputDialog.show();
                 break;
             case R.id.ll_from_appoint:
                 intent = new Intent(this, TimeAxisPersonAddActivity.class);//邀约人选择

@@ -120,7 +120,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     /**
      * Sends no "type" extra, so scanType stays 0.
      */
-    public static void start4(Context activity) {
+    public static void start(Context activity) {
         activity.startActivity(new Intent(activity, CaptureActivity.class));
     }
 
@@ -281,11 +281,11 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     @Override
     protected void onResume() {
         super.onResume();
-        // Cleared so that initCamera2 builds a new CaptureActivityHandler for this resume.
+        // Cleared so that initCamera builds a new CaptureActivityHandler for this resume.
         captureHandler = null;
         SurfaceHolder surfaceHolder = surfaceView.getHolder();
         if (hasSurface) {
-            initCamera2(surfaceHolder);
+            initCamera(surfaceHolder);
         } else {
             surfaceHolder.addCallback(this);
             surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
@@ -332,7 +332,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
         }
         if (!hasSurface) {
             hasSurface = true;
-            initCamera2(holder);
+            initCamera(holder);
         }
     }
 
@@ -345,7 +345,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
      * Opens the camera on the given surface and creates the decode handler once. On any failure it
      * shows a dialog that closes the screen.
      */
-    private void initCamera2(SurfaceHolder surfaceHolder) {
+    private void initCamera(SurfaceHolder surfaceHolder) {
         if (surfaceHolder == null) {
             throw new IllegalStateException("No SurfaceHolder provided");
         }
