@@ -3,6 +3,7 @@ package com.aldeza.life.widget;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,7 +24,7 @@ public class AmountInputDialog {
 
     public AmountInputDialog(Context context, String defaultAmount) {
         dialog = new LayoutDialog(context, R.style.CustomDataPickerTheme,
-                R.layout.dialog_amount_input, ScreenUtils.getScreenWidth(context), -2, Gravity.CENTER);
+                R.layout.dialog_amount_input, ScreenUtils.getScreenWidth(context), WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 
         EditText amountEdit = dialog.findViewById(R.id.et_content);
         TextView confirm = dialog.findViewById(R.id.confirm);

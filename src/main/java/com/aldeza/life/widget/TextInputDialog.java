@@ -2,6 +2,7 @@ package com.aldeza.life.widget;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ public class TextInputDialog {
 
     public void showInput(Context context, OnTextInputListener listener) {
         dialog = new LayoutDialog(context, R.style.CustomDataPickerTheme,
-                R.layout.dialog_text_input, ScreenUtils.getScreenWidth(context), -2, Gravity.CENTER);
+                R.layout.dialog_text_input, ScreenUtils.getScreenWidth(context), WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         EditText editText = dialog.findViewById(R.id.edit_text);
         TextView confirm = dialog.findViewById(R.id.confirm);
         TextView cancel = dialog.findViewById(R.id.tvClear);

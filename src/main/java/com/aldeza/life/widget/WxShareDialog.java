@@ -3,6 +3,7 @@ package com.aldeza.life.widget;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.android.common.util.ScreenUtils;
@@ -24,7 +25,7 @@ public class WxShareDialog {
 
     public WxShareDialog(Context context, String title, String content, String url, boolean isAnchor) {
         dialog = new LayoutDialog(context, R.style.CustomDataPickerTheme,
-                R.layout.dialog_share_base, ScreenUtils.getScreenWidth(context), -2, Gravity.BOTTOM);
+                R.layout.dialog_share_base, ScreenUtils.getScreenWidth(context), WindowManager.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
 
         TextView shareTimeLine = dialog.findViewById(R.id.share_time_line);
         TextView shareFriend = dialog.findViewById(R.id.share_friend);
