@@ -47,7 +47,7 @@ public class TimeLabelPopup extends PopupWindow {
         recyclerView.setAdapter(timeLabelPopupAdapter);
         this.adapter.setOnItemClickListener(new TimeStatusItemClickListener(this));
         setContentView(view);
-        // -1 is MATCH_PARENT, so the popup fills the window unless showAsDropDown narrows the
+        // The popup fills the window unless showAsDropDown narrows the
         // height.
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);

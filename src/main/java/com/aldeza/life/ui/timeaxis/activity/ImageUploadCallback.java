@@ -24,7 +24,6 @@ class ImageUploadCallback implements OssUploader.BatchUploadListener {
 
     @Override
     public void onFailure() {
-        // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity.mContext, "保存失败，未能成功上传图片!", Toast.LENGTH_SHORT).show();
     }
 

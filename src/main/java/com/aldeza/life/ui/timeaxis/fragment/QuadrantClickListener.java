@@ -17,7 +17,7 @@ class QuadrantClickListener extends DebouncingOnClickListener {
   }
 
   /**
-   * Every listener in this family forwards to the one shared onClick.
+   * Forwards every bound view's click to the fragment's shared onClick.
    */
   @Override public void doClick(View view) {
     fragment.onClick(view);

@@ -24,7 +24,7 @@ class TimeAxisLeftReloadCallback extends LoadingSubscriber<BaseSuccess<String>> 
     }
 
     /**
-     * Failure shows the error text (0 is Toast.LENGTH_SHORT) and leaves the list unchanged.
+     * Failure shows the error text and leaves the list unchanged.
      */
     @Override
     protected void onFailure(String errString) { Toast.makeText(fragment.mContext, errString, Toast.LENGTH_SHORT).show(); }
