@@ -6,17 +6,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.MainActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
+import com.aldeza.life.ui.common.activity.WBShareActivity;
 import com.aldeza.life.ui.dynamic.activity.DynamicDtActivity;
 import com.aldeza.life.ui.dynamic.activity.DynamicSearchActivity;
 import com.aldeza.life.ui.dynamic.fragment.HomeDynamicFragment;
+import com.aldeza.life.ui.dynamic.fragment.HomeSearchDynamicFragment;
+import com.aldeza.life.ui.market.activity.HomeMarketSearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -61,6 +67,39 @@ public class DynamicSearchTest extends StartTestBase {
 
         click(again, R.id.tvClear);
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void eachShareFromTheResultsCarriesItsOwnPost() {
+        DynamicSearchActivity search = start(DynamicSearchActivity.class, openSearch());
+        type(search, R.id.edt_search, "李雷");
+        click(search, R.id.llSearchTip);
+        RecyclerView results = search.findViewById(R.id.recycler_view);
+        await(() -> rows(results).contains("公园散步") && rows(results).contains("春天的第一条动态"));
+        assertTrue(texts(shownRow(results, 0)).contains(sharedToWeibo(shownRow(results, 0).findViewById(R.id.share_iv))));
+        assertTrue(texts(shownRow(results, 1)).contains(sharedToWeibo(shownRow(results, 1).findViewById(R.id.share_iv))));
+    }
+
+    @Test
+    public void eachShareFromTheMarketSearchPostsPageCarriesItsOwnPost() {
+        MainActivity main = start(MainActivity.class);
+        HomeMarketSearchActivity search = start(HomeMarketSearchActivity.class);
+        ((ViewPager) search.findViewById(R.id.mViewPager)).setCurrentItem(5);
+        type(search, R.id.edt_search, "李雷");
+        click(search, R.id.ll_search_tip);
+        DynamicFeedTest.locate(main);
+        RecyclerView posts = search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeSearchDynamicFragment).findFirst().get().getView().findViewById(R.id.mRecyclerView);
+        await(() -> rows(posts).contains("公园散步") && rows(posts).contains("春天的第一条动态"));
+        assertTrue(texts(shownRow(posts, 0)).contains(sharedToWeibo(shownRow(posts, 0).findViewById(R.id.share_iv))));
+        assertTrue(texts(shownRow(posts, 1)).contains(sharedToWeibo(shownRow(posts, 1).findViewById(R.id.share_iv))));
+    }
+
+    /** Taps a post's share button, picks Weibo in the share sheet; returns the post text Weibo is given. */
+    private String sharedToWeibo(View shareButton) {
+        shareButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_weibo).performClick();
+        return awaitStarted(WBShareActivity.class).getStringExtra("content");
     }
 
     /** From the main screen's dynamic tab, once located, its search button; returns the search screen's intent. */

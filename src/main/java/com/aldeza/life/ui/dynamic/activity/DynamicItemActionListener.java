@@ -65,8 +65,8 @@ class DynamicItemActionListener implements DynamicAdapter.ActionListener {
             // The dialog is created on first share and reused afterwards.
             if (activity.tipDialog == null) {
                 activity.tipDialog = new ShareDialog(activity.mContext);
-                activity.tipDialog.setShareListener(new ShareTargetListener(this, bean));
             }
+            activity.tipDialog.setShareListener(new ShareTargetListener(this, bean));
             activity.tipDialog.show();
         } else if ("address".equals(type)) {
             // Latitude and longitude strings must parse as numbers, or parseDouble throws.

@@ -44,11 +44,11 @@ class MyDynamicActionListener implements MyDynamicAdapter.ActionListener {
             intent.setDataAndType(Uri.parse(fileBean.getPath()), mimeType);
             activity.startActivity(intent);
         } else if ("share".equals(type)) {
-            // The dialog and its listener are created only once and reused on later share actions.
+            // The dialog is created only once and reused; each share sets a listener for its item.
             if (activity.shareDialog == null) {
                 activity.shareDialog = new ShareDialog(activity.mContext);
-                activity.shareDialog.setShareListener(new MyDynamicShareListener(this, bean));
             }
+            activity.shareDialog.setShareListener(new MyDynamicShareListener(this, bean));
             activity.shareDialog.show();
         } else if ("address".equals(type)) {
             // Coordinates arrive as strings. Double.parseDouble throws on null or non-numeric

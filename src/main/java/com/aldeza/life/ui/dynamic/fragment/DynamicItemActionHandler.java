@@ -66,11 +66,11 @@ class DynamicItemActionHandler implements DynamicAdapter.ActionListener {
             return;
         }
         if ("share".equals(action)) {
-            // The dialog and its callback are built on the first share only and reused afterwards.
+            // The dialog is built once and reused; each share sets a callback for the tapped item.
             if (this.fragment.shareDialog == null) {
                 this.fragment.shareDialog = new ShareDialog(this.fragment.mContext);
-                this.fragment.shareDialog.setShareListener(new ShareDialogCallback(this, data));
             }
+            this.fragment.shareDialog.setShareListener(new ShareDialogCallback(this, data));
             this.fragment.shareDialog.show();
             return;
         }
