@@ -41,7 +41,7 @@ class RefereeLocationListener implements AMapLocationListener {
                     // The search keyword is sent under "url", and no page or page-size values are
                     // sent.
                     params.put("url", activity.searchKeyword);
-                    ((RefereePresenter) activity.mPresenter).registerReferees(params);
+                    ((RefereePresenter) activity.mPresenter).registerScan(params);
                 }
                 else {
                     // The default list is page 1 of 20 results with an empty search.

@@ -93,6 +93,23 @@ public class StartJobsTest extends StartTestBase {
     }
 
     @Test
+    public void refereeScannedBeforeTheFirstFixIsAskedByItsCode() {
+        RegisterActivity register = start(RegisterActivity.class);
+        click(register, R.id.llLocation);
+        RefereeActivity referee = start(RefereeActivity.class, awaitStarted(RefereeActivity.class));
+        // the scanner's answer, as CaptureActivity posts it, comes before any location fix
+        com.android.common.rx.RxBus.getInstance().post("register_referee", "https://app.example/user/20001");
+        idle();
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+        fix.setLatitude(38.04);
+        fix.setLongitude(114.51);
+        fix.setErrorCode(0);
+        referee.locationListener.onLocationChanged(fix);
+        await(() -> server.posted("UserRecord/ScanCode").size() == 1);
+        assertEquals("https://app.example/user/20001", server.posted("UserRecord/ScanCode").get(0).get("url"));
+    }
+
+    @Test
     public void forgottenPasswordIsReset() {
         ForgetPasswordActivity forget = start(ForgetPasswordActivity.class);
         type(forget, R.id.et_mobile, PHONE);
