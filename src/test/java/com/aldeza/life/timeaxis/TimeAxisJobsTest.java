@@ -506,6 +506,45 @@ public class TimeAxisJobsTest extends StartTestBase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void commonAddressAfterAMapPickSendsItsOwnCoordinates() {
+        String uid = login().get("UID").getAsString();
+        seedItem("addresses", "{\"caid\":\"a1\",\"uid\":\"" + uid + "\",\"provincecitie\":\"上海市\",\"caaddress\":\"南京路2号\",\"latitude\":\"31.23\",\"longitude\":\"121.47\",\"isdel\":\"0\"}");
+        com.aldeza.life.ui.appointment.activity.ApptNewActivity appoint = start(com.aldeza.life.ui.appointment.activity.ApptNewActivity.class);
+        click(appoint, R.id.ll_time_address);
+        pickMapThenCommonAddress(start(com.aldeza.life.ui.appointment.activity.ApptTimeAddrActivity.class,
+                awaitStarted(com.aldeza.life.ui.appointment.activity.ApptTimeAddrActivity.class)));
+        // the invitation's time and place screen answers the same screen
+        pickMapThenCommonAddress(start(com.aldeza.life.ui.appointment.activity.ApptTimeAddrInviteActivity.class));
+        for (com.aldeza.life.bean.ApptTimeAddressEntity sent : java.util.Arrays.asList((com.aldeza.life.bean.ApptTimeAddressEntity) field(appoint, "timeAddress"),
+                ((List<com.aldeza.life.bean.ApptTimeAddressEntity>) field(appoint, "inviteTimeAddressList")).get(0))) {
+            assertEquals("上海市南京路2号", sent.getAddress());
+            assertEquals("31.23", sent.getLatitude());
+            assertEquals("121.47", sent.getLongitude());
+        }
+    }
+
+    /** On a time and place screen: times, a place picked on the map, then a saved address picked instead; confirmed. */
+    private void pickMapThenCommonAddress(com.android.common.base.BaseActivity<?, ?> screen) {
+        type(screen, R.id.tv_start_time, "2030-01-01 10:00");
+        type(screen, R.id.tv_end_time, "2030-01-01 11:00");
+        click(screen, R.id.ll_appt_address_add);
+        // the map picker's answer, as BusinLocationActivity posts it
+        com.android.common.rx.RxBus.getInstance().post("busin_card_location", new com.aldeza.life.bean.BusinLocationEntity("113.9", "22.5", "广东省深圳市", "南山区"));
+        idle();
+        click(screen, R.id.tv_common_addr);
+        com.aldeza.life.ui.appointment.activity.CommonAddrActivity addresses = start(com.aldeza.life.ui.appointment.activity.CommonAddrActivity.class,
+                awaitStarted(com.aldeza.life.ui.appointment.activity.CommonAddrActivity.class));
+        BaseQuickAdapter<Object, ?> list = adapterOf(addresses, "adapter");
+        await(() -> list.getData().size() == 1);
+        list.getOnItemClickListener().onItemClick(list, null, 0);
+        idle();
+        screen.mTitleBar.getRightTitleView().performClick();
+        idle();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void addSilkBagForTwoPersons() {
         String uid = login().get("UID").getAsString();
         seedItem("users", "{\"UID\":\"20002\",\"PhoneNum\":\"13800000002\",\"NickName\":\"小王\",\"token\":\"t2\"}");

@@ -62,8 +62,8 @@ public class ApptTimeAddrActivity extends BaseActivity {
     TextView mTvMode;
 
     /**
-     * Set by the map picker or restored from the edited entry. A common-address pick changes the
-     * text but keeps any earlier coordinates.
+     * Set by the map picker or restored from the edited entry. A common-address pick sets the
+     * text and its own coordinates.
      */
     private String longitude = "";//经度
     private String latitude = "";//纬度
@@ -214,6 +214,8 @@ public class ApptTimeAddrActivity extends BaseActivity {
 
             @Override
             public void call(MyAddressEntity.DataBean dataBean) {
+                latitude = dataBean.getLatitude();
+                longitude = dataBean.getLongitude();
                 mTvSelectAddr.setText(dataBean.getProvincecitie() + dataBean.getCaaddress());
             }
         });

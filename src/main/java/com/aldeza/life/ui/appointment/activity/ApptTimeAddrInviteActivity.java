@@ -127,8 +127,9 @@ public class ApptTimeAddrInviteActivity extends BaseActivity {
             }
 
             public void applyAddress(MyAddressEntity.DataBean data) {
-                // Only the display text changes here. Latitude and longitude keep whatever the
-                // last map pick set.
+                // The display text and the coordinates come from the picked address.
+                latitude = data.getLatitude();
+                longitude = data.getLongitude();
                 mTvSelectAddr.setText(data.getProvincecitie() + data.getCaaddress());
             }
         });
