@@ -6,7 +6,7 @@ import com.android.common.user.CurrentUser;
 import com.aldeza.life.bean.LoginEntity;
 
 /**
- * Stores a login answer as the current user (CurrentUser keeps each value in preferences).
+ * Stores a login answer as the current user (CurrentUser keeps all but the password in preferences).
  */
 public class LoginInfoSaver {
 

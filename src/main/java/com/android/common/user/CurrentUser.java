@@ -135,7 +135,7 @@ public class CurrentUser {
      */
     public void setPassword(String password) {
         this.password = password;
-        SpUtils.putString("password", password);
+        SpUtils.remove("password");
     }
 
     /**

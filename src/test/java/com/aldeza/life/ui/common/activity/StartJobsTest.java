@@ -54,6 +54,8 @@ public class StartJobsTest extends StartTestBase {
         awaitStarted(MainActivity.class);
         assertTrue(CurrentUser.getInstance().isLogin());
         assertEquals(PHONE, CurrentUser.getInstance().getPhoneNum());
+        // the user's password is not kept in the app's plain preferences
+        assertFalse(app.getSharedPreferences("share.keyvallue", android.content.Context.MODE_PRIVATE).contains("password"));
         // the password is remembered for the next login screen
         LoginActivity again = start(LoginActivity.class);
         assertEquals(PWD, again.mEtPassword.getText().toString());
