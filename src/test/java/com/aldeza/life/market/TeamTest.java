@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.StartTestBase;
@@ -12,9 +14,11 @@ import com.aldeza.life.ui.member.activity.MemberActivity;
 import com.aldeza.life.ui.member.activity.MemberFromMeActivity;
 import com.aldeza.life.ui.member.activity.MemberFromOtherActivity;
 import com.aldeza.life.ui.member.activity.MemberNumberActivity;
+import com.aldeza.life.ui.member.activity.TeamActivity;
 import com.aldeza.life.ui.member.activity.TeamForCommonActivity;
 import com.aldeza.life.ui.member.activity.TeamForFoundActivity;
 import com.aldeza.life.ui.member.activity.TeamMemberActivity;
+import com.android.common.base.BaseFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -76,6 +80,30 @@ public class TeamTest extends StartTestBase {
         await(() -> rows(theirs).contains("赵六"));
         assertEquals("李四的推荐", text(his, R.id.tv_recommend));
         assertEquals("(共1人)", text(his, R.id.tv_num));
+    }
+
+    @Test
+    public void teamMembersOfflineShowsNetworkError() {
+        login(PHONE).addProperty("teamType", "1");
+        TeamForFoundActivity team = start(TeamForFoundActivity.class, openTeam(TeamForFoundActivity.class));
+        await(() -> "0".equals(text(team, R.id.tv_total_num)));
+        server.stop(); // offline: the member list request fails
+
+        click(team, R.id.ll_member);
+        TeamMemberActivity members = start(TeamMemberActivity.class, awaitStarted(TeamMemberActivity.class));
+        TextView tip = members.mLoadingTip.findViewById(R.id.tv_tips);
+        await(() -> tip.getVisibility() == View.VISIBLE);
+        assertEquals("网络不给力，请稍后重试", tip.getText().toString());
+    }
+
+    @Test
+    public void teamFragmentOfflineShowsNetworkError() {
+        server.stop(); // offline: the team request fails
+        TeamActivity team = start(TeamActivity.class);
+        BaseFragment list = (BaseFragment) team.getSupportFragmentManager().findFragmentByTag("Team");
+        TextView tip = list.mLoadingTip.findViewById(R.id.tv_tips);
+        await(() -> tip.getVisibility() == View.VISIBLE);
+        assertEquals("网络不给力，请稍后重试", tip.getText().toString());
     }
 
     /** The member centre's team entry; returns the team screen it opens. */

@@ -115,12 +115,12 @@ public class MemberFromMeActivity extends BaseActivity<MemberFromPersonPresenter
 
     @Override
     public void showEmptyTip() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
 
     @Override
     public void showErrorTip(String msg) {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
     }
 
     @Override

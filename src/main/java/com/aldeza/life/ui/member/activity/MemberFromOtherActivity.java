@@ -123,12 +123,12 @@ public class MemberFromOtherActivity extends BaseActivity<MemberFromPersonPresen
 
     @Override
     public void showEmptyTip() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
 
     @Override
     public void showErrorTip(String msg) {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
     }
 
     @Override

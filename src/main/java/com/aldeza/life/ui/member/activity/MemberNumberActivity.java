@@ -173,12 +173,12 @@ public class MemberNumberActivity extends BaseActivity<MemberNumPresenter, Membe
 
     @Override
     public void showEmptyTip() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
 
     @Override
     public void showErrorTip(String msg) {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
     }
 
     @Override

@@ -161,12 +161,12 @@ public class TeamMemberActivity extends BaseActivity<TeamMemberPresenter, TeamMe
 
     @Override
     public void showEmptyTip() {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
 
     @Override
     public void showErrorTip(String error) {
-        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
+        mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
     }
 
     @Override

@@ -117,12 +117,12 @@ public class TeamFragment extends BaseFragment<TeamPresenter, TeamModel>
 
     @Override
     public void showEmptyTip() {
-        this.mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
+        this.mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
     }
 
     @Override
     public void showErrorTip(String msg) {
-        this.mLoadingTip.setLoadingTip(LoadingTip.LoadingState.empty);
+        this.mLoadingTip.setLoadingTip(LoadingTip.LoadingState.error);
     }
 
     @Override
