@@ -1,6 +1,7 @@
 package com.aldeza.life.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -70,5 +71,20 @@ public class AddressTest extends StartTestBase {
         MineSteps.confirm();
         await(() -> server.find("addresses", "caid", "a1") == null);
         await(() -> MineSteps.rows(list) == 2);
+    }
+
+    /** A new address without its detail line, which the server refuses: its message shows and the form stays. */
+    @Test
+    public void addRefusedByTheServerShowsItsMessage() {
+        login();
+        SetAddressActivity set = start(SetAddressActivity.class);
+        type(set, R.id.edt_username, "王五");
+        type(set, R.id.edt_mobile, "13800000002");
+        type(set, R.id.edt_code, "518001");
+        RxBus.getInstance().post("busin_card_location", new BusinLocationEntity("113.9", "22.5", "广东省深圳市", "南山区"));
+        idle();
+        set.mTitleBar.getRightTitleView().performClick();
+        await(() -> "请填写完整地址信息".equals(MineSteps.toast()));
+        assertFalse(set.isFinishing());
     }
 }

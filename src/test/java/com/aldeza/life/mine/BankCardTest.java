@@ -153,6 +153,20 @@ public class BankCardTest extends StartTestBase {
         await(() -> MineSteps.rows(list) == 2);
     }
 
+    /** A card already removed elsewhere: the server refuses the delete, its message shows, no success. */
+    @Test
+    public void deleteRefusedByTheServerShowsItsMessage() {
+        card(login().get("UID").getAsString(), "6222000000000001");
+        BankCardListActivity cards = start(BankCardListActivity.class);
+        RecyclerView list = cards.findViewById(R.id.recycler_view);
+        await(() -> MineSteps.rows(list) == 1);
+        server.list("bankCards").remove(server.find("bankCards", "bid", "b6222000000000001"));
+        MineSteps.row(list, 0).findViewById(R.id.iv_bank_unbund).performClick();
+        MineSteps.confirm();
+        await(() -> "银行卡不存在".equals(MineSteps.toast()));
+        assertEquals(1, MineSteps.rows(list));
+    }
+
     /** A new SMS code asked for after the server let the check expire: its refusal shows and the screen stays. */
     @Test
     public void resendAfterTheCheckExpiredShowsTheRefusal() {

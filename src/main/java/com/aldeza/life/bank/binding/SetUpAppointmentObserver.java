@@ -3,6 +3,7 @@ package com.aldeza.life.bank.binding;
 import android.content.Context;
 
 import com.android.common.rx.LoadingSubscriber;
+import com.android.common.util.ToastUtils;
 import com.aldeza.life.bean.BaseSuccess;
 
 class SetUpAppointmentObserver extends LoadingSubscriber<BaseSuccess>{
@@ -19,9 +20,11 @@ class SetUpAppointmentObserver extends LoadingSubscriber<BaseSuccess>{
 
     @Override
     protected void onSuccess(BaseSuccess baseSuccess) {
-        // Any non-null body counts as success; its code is not read before the view is told.
-        if (baseSuccess != null) {
+        // Only code "1" counts as success; otherwise the server's message is shown.
+        if (baseSuccess != null && "1".equals(baseSuccess.getCode())) {
             presenter.mView.onAgencySaved();
+        } else if (baseSuccess != null) {
+            ToastUtils.showShortToast(baseSuccess.getMsg());
         }
     }
 
