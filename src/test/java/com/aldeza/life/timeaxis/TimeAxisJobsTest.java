@@ -277,6 +277,20 @@ public class TimeAxisJobsTest extends StartTestBase {
         assertEquals(2, server.list("timeline").size());
     }
 
+    @Test
+    public void noteWithAVideoIsEditedAsAVideo() {
+        String uid = login().get("UID").getAsString();
+        entry("1", 3, "看视频", "4", System.currentTimeMillis() - DAY, uid)
+                .add("files", new com.google.gson.JsonParser().parse("[{\"fid\":\"v1\",\"type\":\"2\",\"time\":\"\"}]"));
+        TimeAddNoteActivity edit = start(TimeAddNoteActivity.class, new android.content.Intent(app, TimeAddNoteActivity.class).putExtra("id", "1"));
+        await(() -> "看视频".equals(text(edit, R.id.et_content)));
+        // saved unchanged, the video goes back as a video
+        edit.mTitleBar.getRightTitleView().performClick();
+        await(edit::isFinishing);
+        JsonObject file = server.find("timeline", "tlid", "1").getAsJsonArray("files").get(0).getAsJsonObject();
+        assertEquals("2", file.get("type").getAsString());
+    }
+
     /** Picks the option with that value in the latest dialog's list (ItemOptionsDialog, ChoiceDialog). */
     void choose(int listId, String value) {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -770,11 +770,11 @@ public class TimeAddNoteActivity extends BaseActivity<NotePresenter, TimeAddNote
         List<TimeNoteBean.FileBean> fileBeans = data.getFiles();
         for (int i = 0; i < fileBeans.size(); i++) {
             TimeNoteBean.FileBean item = fileBeans.get(i);
-            // Load mapping: "1" is an image, "3" a video, anything else audio.
+            // Load mapping: "1" is an image, "2" a video, anything else audio.
             int itemType = 0;
             if ("1".equals(item.getType())) {
                 itemType = 0;
-            } else if ("3".equals(item.getType())) {
+            } else if ("2".equals(item.getType())) {
                 itemType = 1;
             } else {
                 itemType = 2;
