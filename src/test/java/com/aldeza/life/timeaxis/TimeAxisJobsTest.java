@@ -721,6 +721,39 @@ public class TimeAxisJobsTest extends StartTestBase {
     }
 
     @Test
+    public void agentPickerShowsNoContactAfterAnEmptyPhonePick() {
+        String uid = login().get("UID").getAsString();
+        seedItem("users", "{\"UID\":\"20002\",\"PhoneNum\":\"13800000002\",\"NickName\":\"小王\",\"token\":\"t2\"}");
+        seedItem("follows", "{\"uid\":\"" + uid + "\",\"ruid\":\"20002\"}");
+        // the from-person picker as the appointment screen opens it in agent mode
+        com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity persons = start(com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity.class,
+                new android.content.Intent(app, com.aldeza.life.ui.timeaxis.activity.TimeAxisPersonAddActivity.class)
+                        .putExtra("type", "time_from_appoint").putExtra("appointType", "agent"));
+        RecyclerView list = persons.findViewById(R.id.rv_list);
+        BaseQuickAdapter<Object, ?> rows = adapter(list);
+        // a contact picked: shown under the two sources
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        android.content.Intent contactsIntent = awaitStarted(com.aldeza.life.ui.appointment.activity.ApptNewContActivity.class);
+        com.aldeza.life.ui.appointment.activity.ApptNewContActivity contacts = start(com.aldeza.life.ui.appointment.activity.ApptNewContActivity.class, contactsIntent);
+        BaseQuickAdapter<Object, ?> people = adapterOf(contacts, "adapter");
+        await(() -> people.getData().size() >= 1);
+        people.getOnItemClickListener().onItemClick(people, null, 0);
+        contacts.mTitleBar.getRightTitleView().performClick();
+        shadowOf(persons).receiveResult(contactsIntent, android.app.Activity.RESULT_OK, shadowOf(contacts).getResultIntent());
+        idle();
+        assertEquals(3, list.getChildCount());
+        // then no phone contact picked: the contact is gone from the list and from the screen
+        rows.getOnItemClickListener().onItemClick(rows, null, 1);
+        android.content.Intent phoneIntent = awaitStarted(com.aldeza.life.ui.contacts.activity.MobileContactSelectActivity.class);
+        com.aldeza.life.ui.contacts.activity.MobileContactSelectActivity phone = start(com.aldeza.life.ui.contacts.activity.MobileContactSelectActivity.class, phoneIntent);
+        phone.mTitleBar.getRightTitleView().performClick();
+        shadowOf(persons).receiveResult(phoneIntent, android.app.Activity.RESULT_OK, shadowOf(phone).getResultIntent());
+        idle();
+        assertEquals(2, rows.getItemCount());
+        assertEquals(2, list.getChildCount());
+    }
+
+    @Test
     public void deleteLabelsInTwoEditSessions() {
         String uid = login().get("UID").getAsString();
         seedItem("timeLabels", "{\"uid\":\"" + uid + "\",\"name\":\"家\"}");

@@ -321,12 +321,12 @@ public class TimeAxisPersonAddActivity extends BaseActivity {
                 bean.setGroupLast(true);
             selectedContacts.add(bean);
         }
-        // With no previous group and nothing picked, the list is left untouched.
+        // With no previous group and nothing picked, nothing is added but the list is refreshed.
         if (start == -1) {
             if (selectedContacts.size() > 0) {
                 items.addAll(selectedContacts);
-                adapter.notifyDataSetChanged();
             }
+            adapter.notifyDataSetChanged();
         } else {
             items.addAll(start, selectedContacts);
             adapter.notifyDataSetChanged();
