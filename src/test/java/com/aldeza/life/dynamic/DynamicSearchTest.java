@@ -8,12 +8,10 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.aldeza.life.R;
 import com.aldeza.life.ui.common.activity.MainActivity;
 import com.aldeza.life.ui.common.activity.StartTestBase;
-import com.aldeza.life.ui.common.activity.WBShareActivity;
 import com.aldeza.life.ui.dynamic.activity.DynamicDtActivity;
 import com.aldeza.life.ui.dynamic.activity.DynamicSearchActivity;
 import com.aldeza.life.ui.dynamic.fragment.HomeDynamicFragment;
@@ -22,7 +20,6 @@ import com.aldeza.life.ui.market.activity.HomeMarketSearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -93,13 +90,6 @@ public class DynamicSearchTest extends StartTestBase {
         await(() -> rows(posts).contains("公园散步") && rows(posts).contains("春天的第一条动态"));
         assertTrue(texts(shownRow(posts, 0)).contains(sharedToWeibo(shownRow(posts, 0).findViewById(R.id.share_iv))));
         assertTrue(texts(shownRow(posts, 1)).contains(sharedToWeibo(shownRow(posts, 1).findViewById(R.id.share_iv))));
-    }
-
-    /** Taps a post's share button, picks Weibo in the share sheet; returns the post text Weibo is given. */
-    private String sharedToWeibo(View shareButton) {
-        shareButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_weibo).performClick();
-        return awaitStarted(WBShareActivity.class).getStringExtra("content");
     }
 
     /** From the main screen's dynamic tab, once located, its search button; returns the search screen's intent. */

@@ -7,18 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.aldeza.life.R;
 import com.aldeza.life.timeaxis.TimeAxisJobsTest;
 import com.aldeza.life.ui.common.activity.StartTestBase;
-import com.aldeza.life.ui.common.activity.WBShareActivity;
 import com.aldeza.life.ui.dynamic.activity.MyDynamicActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -84,12 +81,5 @@ public class MyDynamicTest extends StartTestBase {
         await(() -> rows(list).contains("我的私密动态") && rows(list).contains("我的公开动态"));
         assertTrue(texts(shownRow(list, 0)).contains(sharedToWeibo(shownRow(list, 0).findViewById(R.id.item_forum_iv_share))));
         assertTrue(texts(shownRow(list, 1)).contains(sharedToWeibo(shownRow(list, 1).findViewById(R.id.item_forum_iv_share))));
-    }
-
-    /** Taps a post's share button, picks Weibo in the share sheet; returns the post text Weibo is given. */
-    private String sharedToWeibo(View shareButton) {
-        shareButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_weibo).performClick();
-        return awaitStarted(WBShareActivity.class).getStringExtra("content");
     }
 }

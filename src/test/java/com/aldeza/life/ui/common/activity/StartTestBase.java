@@ -163,6 +163,13 @@ public abstract class StartTestBase {
         idle();
     }
 
+    /** Taps a post's share button, picks Weibo in the share sheet; returns the post text Weibo is given. */
+    protected String sharedToWeibo(android.view.View shareButton) {
+        shareButton.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.aldeza.life.R.id.tv_share_weibo).performClick();
+        return awaitStarted(WBShareActivity.class).getStringExtra("content");
+    }
+
     /** The texts of the visible TextViews under a view, in layout order. */
     protected static java.util.List<String> texts(android.view.View view) {
         java.util.List<String> out = new java.util.ArrayList<>();
