@@ -20,10 +20,14 @@ class RegisterLoginInfoObserver extends LoadingSubscriber<BaseSuccess<LoginEntit
 
     @Override
     protected void onSuccess(BaseSuccess<LoginEntity.DataBean> entity) {
-        // Runs on every successful response with no code check. saveLoginInfo is called before
-        // showRegisterProgress.
-        LoginInfoSaver.saveLoginInfo(entity.getData(), presenter.mContext, "");
-        presenter.mView.showRegisterProgress();
+        // Only code "1" saves the login info, before showRegisterProgress. Any other code (a
+        // refusal, e.g. a wrong verification code) shows the server message.
+        if ("1".equals(entity.getCode())) {
+            LoginInfoSaver.saveLoginInfo(entity.getData(), presenter.mContext, "");
+            presenter.mView.showRegisterProgress();
+        } else {
+            presenter.mView.showErrorTip(entity.getMsg());
+        }
     }
 
     @Override

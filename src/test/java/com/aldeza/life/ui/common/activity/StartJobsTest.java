@@ -95,6 +95,21 @@ public class StartJobsTest extends StartTestBase {
     }
 
     @Test
+    public void registerRefusesWrongCode() {
+        RegisterActivity register = start(RegisterActivity.class);
+        type(register, R.id.etMobile, "13900000002");
+        click(register, R.id.tvCode);
+        awaitCodeSent(register.tvCode);
+        type(register, R.id.etCode, "x");
+        click(register, R.id.tvRegister);
+        await(() -> server.posted("User/Register3").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
+        // refused: code "0" / "验证码错误" without data; nothing is saved and the user is told why
+        assertEquals("验证码错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(CurrentUser.getInstance().isLogin());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void refereeScannedBeforeTheFirstFixIsAskedByItsCode() {
         RegisterActivity register = start(RegisterActivity.class);
         click(register, R.id.llLocation);
