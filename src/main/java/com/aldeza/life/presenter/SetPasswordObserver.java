@@ -6,7 +6,7 @@ import com.android.common.rx.LoadingSubscriber;
 import com.aldeza.life.bean.BaseSuccess;
 
 /**
- * Handles set-password responses for DetailPresenter. Code "1" is success.
+ * Handles the report's make-public/hide responses for DetailPresenter. Code "1" is success.
  */
 class SetPasswordObserver extends LoadingSubscriber<BaseSuccess<String>> {
     final DetailPresenter presenter;
@@ -18,8 +18,8 @@ class SetPasswordObserver extends LoadingSubscriber<BaseSuccess<String>> {
 
     @Override
     protected void onSuccess(BaseSuccess<String> entity) {
-        // On success the view is told first, then a fixed success text is shown through
-        // showErrorTip. Otherwise the server message goes there.
+        // On success the view switches its public/hide menu item (showLoading), then a fixed
+        // success text is shown through showErrorTip. Otherwise the server message goes there.
         if (entity != null&&"1".equals(entity.getCode())) {
             presenter.mView.showLoading();
             presenter.mView.showErrorTip("设置成功");

@@ -15,7 +15,7 @@ class DeleteDraftSubscriber extends LoadingSubscriber<BaseSuccess> {
 
     @Override
     protected void onSuccess(BaseSuccess mList) {
-        // A null response is ignored, so neither deleteSuccess nor stopLoading runs.
+        // A null response is ignored, so neither showDraftEmpty (the delete result) nor stopLoading runs.
         if(mList != null){
             presenter.mView.showDraftEmpty();
             presenter.mView.stopLoading();
