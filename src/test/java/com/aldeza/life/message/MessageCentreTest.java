@@ -66,6 +66,22 @@ public class MessageCentreTest extends StartTestBase {
         await(() -> rows(commentList).contains("写得真好"));
     }
 
+    @Test
+    public void mediaRowsShowThePostsPictureNotTheSendersAvatar() throws Exception {
+        String me = server.find("users", "PhoneNum", PHONE).get("UID").getAsString();
+        for (String classify : new String[]{"thumbUp", "commentBack"}) {
+            seedItem("notices", "{\"nhid\":\"9" + classify + "\",\"uid\":\"" + me + "\",\"classify\":\"" + classify + "\",\"isRead\":\"0\",\"time\":\"1800000000000\",\"userName\":\"露西\",\"headPortrait\":\"http://x/head.jpg\",\"dcid\":\"7\",\"fileType\":\"1\",\"fileInfo\":\"http://x/post.jpg\",\"createTime\":\"今天\"}");
+        }
+        for (Class<? extends android.app.Activity> screen : java.util.Arrays.asList(LikeMsgActivity.class, CommentMsgActivity.class)) {
+            RecyclerView list = start(screen).findViewById(R.id.recycler_view);
+            await(() -> rows(list).contains("露西"));
+            Object request = row(list, 0).findViewById(R.id.iv_dynamic_replay).getTag();
+            java.lang.reflect.Field model = request.getClass().getDeclaredField("model");
+            model.setAccessible(true);
+            assertEquals(screen.getSimpleName(), "http://x/post.jpg", model.get(request));
+        }
+    }
+
     private MessageNewFragment messages(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MessageNewFragment) return (MessageNewFragment) f;

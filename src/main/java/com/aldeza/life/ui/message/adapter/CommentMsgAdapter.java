@@ -48,7 +48,7 @@ public class CommentMsgAdapter extends BaseMultiItemQuickAdapter<LikeOrCommentMs
         ImageView replyImg = helper.getView(R.id.iv_dynamic_replay);
         ImageView playImg = helper.getView(R.id.iv_playimg);
         ImageLoader.loadAvatar(mContext,avatar,item.getHeadPortrait());
-        ImageLoader.loadImageWithOptions(mContext, replyImg, item.getHeadPortrait(), R.drawable.default_bg, roundedTransform);
+        ImageLoader.loadImageWithOptions(mContext, replyImg, item.getFileInfo(), R.drawable.default_bg, roundedTransform);
         // The description and creation time are joined by a full-width space.
         helper
                 .setText(R.id.tv_name, item.getUserName())

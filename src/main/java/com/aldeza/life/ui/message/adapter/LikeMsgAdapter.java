@@ -48,7 +48,7 @@ public class LikeMsgAdapter extends BaseMultiItemQuickAdapter<LikeOrCommentMsgBe
         ImageView replyImg = helper.getView(R.id.iv_dynamic_replay);
         ImageView playImg = helper.getView(R.id.iv_playimg);
         ImageLoader.loadAvatar(mContext, avatar, item.getHeadPortrait());
-        ImageLoader.loadImageWithOptions(mContext, replyImg, item.getHeadPortrait(), R.drawable.default_bg, roundedTransform);
+        ImageLoader.loadImageWithOptions(mContext, replyImg, item.getFileInfo(), R.drawable.default_bg, roundedTransform);
         // Unlike comment rows, only the creation time is shown, with no description prefix, and
         // tv_reply is not set.
         helper
