@@ -770,4 +770,20 @@ public class TimeAxisJobsTest extends StartTestBase {
             await(() -> server.list("timeLabels").size() == left && list.getAdapter().getItemCount() == left + 1);
         }
     }
+
+    @Test
+    public void failedLabelDeleteBringsBackAddEntry() {
+        String uid = login().get("UID").getAsString();
+        seedItem("timeLabels", "{\"uid\":\"" + uid + "\",\"name\":\"家\"}");
+        com.aldeza.life.ui.timeaxis.activity.LabelSelectActivity labels = start(com.aldeza.life.ui.timeaxis.activity.LabelSelectActivity.class);
+        RecyclerView list = labels.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        labels.mTitleBar.getRightTitleView().performClick();
+        shownRow(list, 0).findViewById(R.id.iv_cancel).performClick();
+        server.stop(); // offline: the delete fails
+        labels.mTitleBar.getRightTitleView().performClick();
+        // the add entry and the confirm button are back
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, labels.findViewById(R.id.tv_confirm).getVisibility());
+    }
 }

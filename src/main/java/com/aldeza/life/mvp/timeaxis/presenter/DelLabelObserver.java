@@ -27,8 +27,9 @@ class DelLabelObserver extends LoadingSubscriber<BaseSuccess<String>> {
 
     @Override
     protected void onFailure(String s) {
-        // A failed delete shows the error tip s.
+        // A failed delete shows the error tip s and, as on success, brings back the add entry.
         presenter.mView.showErrorTip(s);
+        ((LabelView) presenter.mView).showDelLabel(null);
 
     }
 }

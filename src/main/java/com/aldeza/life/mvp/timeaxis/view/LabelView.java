@@ -5,7 +5,8 @@ import com.aldeza.life.bean.BaseList;
 import com.aldeza.life.bean.BaseSuccess;
 
 /**
- * Each callback gets the raw wrapper from the matching LabelModel call.
+ * Each callback gets the raw wrapper from the matching LabelModel call; showDelLabel gets null when
+ * the delete fails.
  */
 public interface LabelView extends BaseView {
     void showLabelList(BaseList<String> list);

@@ -99,7 +99,7 @@ public class LabelSelectActivity extends BaseActivity<LabelPresenterImpl, LabelS
                 }
                 deletedLabels.clear();
                 // With nothing deleted, no request is sent and the add entry is restored at once.
-                // Otherwise showDelLabel restores it after the request succeeds.
+                // Otherwise showDelLabel restores it after the request ends.
                 if (sbTag.length() > 0) {
                     Map<String, String> params = new HashMap<>();
                     params.put("name", sbTag.toString());
@@ -172,8 +172,8 @@ public class LabelSelectActivity extends BaseActivity<LabelPresenterImpl, LabelS
 
     @Override
     public void showDelLabel(BaseSuccess<String> data) {
-        // Runs after the deletion request succeeds and brings back the add entry and confirm
-        // button.
+        // Runs after the deletion request succeeds or fails (then with null) and brings back the
+        // add entry and confirm button.
         labelList.add(new TimeLabelBean("添加标签", true));
         labelAdapter.notifyDataSetChanged();
         tvConfirm.setVisibility(View.VISIBLE);
