@@ -780,10 +780,13 @@ public class TimeAxisJobsTest extends StartTestBase {
         await(() -> list.getAdapter().getItemCount() == 2);
         labels.mTitleBar.getRightTitleView().performClick();
         shownRow(list, 0).findViewById(R.id.iv_cancel).performClick();
-        server.stop(); // offline: the delete fails
+        server.route("TimeLable/Del", (p, session) -> { throw new IllegalStateException(); }); // the delete fails
         labels.mTitleBar.getRightTitleView().performClick();
         // the add entry and the confirm button are back
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, labels.findViewById(R.id.tv_confirm).getVisibility());
+        // reloading shows the label, still on the server, and the add entry once each
+        labels.mLoadingTip.findViewById(R.id.bt_operate).performClick();
+        await(() -> rows(list).equals(java.util.Arrays.asList("家", "添加标签")));
     }
 }

@@ -189,6 +189,8 @@ public class LabelSelectActivity extends BaseActivity<LabelPresenterImpl, LabelS
     public void showLabelList(BaseList<String> data) {
         // A server name matching a preselected label marks it selected and consumes that match.
         // E.g. server [A,B] and preselected [B,C] give A, B(selected), C, then the add entry.
+        // A reload replaces what the list held.
+        labelList.clear();
         for (String name : data.getData()) {
             TimeLabelBean bean = new TimeLabelBean(name);
             for (int i = 0; i < selectedLabels.size(); i++) {
