@@ -101,12 +101,12 @@ public class JsBridge {
     @JavascriptInterface
     public void openCard(String url) {
         if (this.webView != null) {
-            this.webView.loadUrl(url);
+            this.webView.post(() -> this.webView.loadUrl(url));
             if (this.eventBus != null) {
                 this.eventBus.post("expert_card", false);
             }
             if (this.titleCallback != null) {
-                this.titleCallback.onTitle("龟画名片");
+                this.webView.post(() -> this.titleCallback.onTitle("龟画名片"));
             }
         }
     }
@@ -176,9 +176,9 @@ public class JsBridge {
     public void openMeeting(String url) {
         if (this.webView != null) {
             if (this.titleCallback != null) {
-                this.titleCallback.onTitle("凢帝会");
+                this.webView.post(() -> this.titleCallback.onTitle("凢帝会"));
             }
-            this.webView.loadUrl(url);
+            this.webView.post(() -> this.webView.loadUrl(url));
         }
     }
 

@@ -72,6 +72,22 @@ public class HttpWebTest extends StartTestBase {
     }
 
     @Test
+    public void cardOpensOnTheMainThread() throws Exception {
+        HttpWebActivity expert = open("expert_detail", "ResearchReport/ExpertDetails", Map.of("eId", "e1", "reCId", "r1"));
+        android.widget.TextView title = expert.findViewById(R.id.tv_middle_title);
+        String before = title.getText().toString();
+        String card = server.baseUrl() + "files/page-card/index.html";
+        // the page calls the bridge on its own thread: the web view and the title wait for the main looper
+        Thread js = new Thread(() -> bridge(expert, "exportlistner").openCard(card));
+        js.start();
+        js.join();
+        assertEquals(before, title.getText().toString());
+        idle();
+        assertEquals("龟画名片", title.getText().toString());
+        assertEquals(card, page(expert));
+    }
+
+    @Test
     public void bridgeActionsReachTheirConsumers() {
         HttpWebActivity expert = open("market_expert_detail", "Market/ExpertDetail", Map.of("eId", "e1"));
         JsBridge page = bridge(expert, "exportlistner");
