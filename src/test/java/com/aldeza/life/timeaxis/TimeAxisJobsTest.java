@@ -681,6 +681,24 @@ public class TimeAxisJobsTest extends StartTestBase {
     }
 
     @Test
+    public void quadrantAnswersGoToTheQuadrantThatAsked() {
+        String uid = login().get("UID").getAsString();
+        long now = System.currentTimeMillis();
+        for (int i = 1; i <= 11; i++) entry("" + i, 3, "紧急" + i, "1", now - i * 1000, uid);
+        entry("12", 3, "学英语", "3", now, uid);
+        SpUtils.putString("time_axis_style", "quadrant");
+        com.aldeza.life.ui.timeaxis.fragment.QuadrantFragment four = timeTab(start(MainActivity.class), com.aldeza.life.ui.timeaxis.fragment.QuadrantFragment.class);
+        await(() -> quadrant(four, "notUrgentAdapter").size() == 1);
+        // pull down the first quadrant, then load more in the second before either answer is back
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) field(field(four, "swiperefreshlayout1"), "mListener")).onRefresh();
+        ((BaseQuickAdapter.RequestLoadMoreListener) field(adapterOf(four, "notUrgentAdapter"), "mRequestLoadMoreListener")).onLoadMoreRequested();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        await(() -> quadrant(four, "urgentAdapter").size() + quadrant(four, "notUrgentAdapter").size() == 13);
+        assertEquals(12, quadrant(four, "urgentAdapter").size());
+        assertEquals("[学英语]", quadrant(four, "notUrgentAdapter").toString());
+    }
+
+    @Test
     public void expertTopicWithoutRatesOpensItsDialog() {
         login();
         seedItem("expertTopics", "{\"emcid\":\"1\",\"etId\":\"13\",\"eId\":\"e1\",\"uId\":\"20002\",\"name\":\"股权设计\",\"userName\":\"李专家\",\"minPrice\":\"\",\"maxPrice\":\"\","

@@ -21,7 +21,7 @@ public class QuadrantPresenterImpl extends QuadrantPresenter {
     public void loadSingleList(Map<String, String> params) {
 
         mRxManager.add(mModel.singleList(params).subscribeWith
-                (new SingleListObserver(this, mContext, true)));
+                (new SingleListObserver(this, mContext, true, params.get("emergency"))));
 
     }
 

@@ -10,17 +10,19 @@ import com.aldeza.life.mvp.timeaxis.view.QuadrantView;
  */
 class SingleListObserver extends LoadingSubscriber<BasePageList<TimeAxisListBean>> {
     final QuadrantPresenterImpl presenter;
+    final String emergency;
 
-    SingleListObserver(QuadrantPresenterImpl presenter, android.content.Context mContext, boolean isShow) {
+    SingleListObserver(QuadrantPresenterImpl presenter, android.content.Context mContext, boolean isShow, String emergency) {
         super(mContext, isShow);
         this.presenter = presenter;
+        this.emergency = emergency;
     }
 
     @Override
     protected void onSuccess(BasePageList<TimeAxisListBean> bean) {
         // stopLoading runs before showSingleList receives the page.
         presenter.mView.stopLoading();
-        ((QuadrantView) presenter.mView).showSingleList(bean);
+        ((QuadrantView) presenter.mView).showSingleList(bean, emergency);
 
     }
 

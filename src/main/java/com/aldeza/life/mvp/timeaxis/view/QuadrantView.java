@@ -9,7 +9,7 @@ import com.aldeza.life.bean.TimeAxisListBean;
 public interface QuadrantView extends BaseView {
     void showQuadrant(BaseSuccess<QuadrantBean> success);
 
-    void showSingleList(BasePageList<TimeAxisListBean> list);
+    void showSingleList(BasePageList<TimeAxisListBean> list, String emergency);
 
 
     /**

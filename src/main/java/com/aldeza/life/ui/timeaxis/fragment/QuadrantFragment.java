@@ -184,8 +184,9 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
     private int loadQuadrantData = 0;//1-刷新 2-加载更多
     private int notUrgentNotImportantLoadMode = 0;//1-刷新 2-加载更多
     /**
-     * Single shared slot holding the quadrant whose request went out last. showSingleList reads it
-     * when a response arrives, so each answer is applied to whichever quadrant last set it.
+     * Single shared slot holding the quadrant of the single-list request being sent.
+     * requestSingleList sends it as "emergency", and showSingleList gets that value back with the
+     * answer.
      */
     private int currentQuadrant = 0; //当前需要加载哪个象限1 2 3 4
 
@@ -1002,12 +1003,13 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
      * @param mData
      */
     @Override
-    public void showSingleList(BasePageList<TimeAxisListBean> mData) {
-        // Routes the response by currentQuadrant and that quadrant's mode flag as they stand when
-        // the response arrives. Mode 1 prepends the page, mode 2 appends it, and mode 0 only
-        // redraws. getTotalPage() must be a decimal string, because Integer.parseInt throws
-        // NumberFormatException on null or other text. getData() must be non-null for addAll.
-        if (currentQuadrant == 1) {
+    public void showSingleList(BasePageList<TimeAxisListBean> mData, String emergency) {
+        // Routes the response by the quadrant its request carried as "emergency", and by that
+        // quadrant's mode flag as it stands when the response arrives. Mode 1 prepends the page,
+        // mode 2 appends it, and mode 0 only redraws. getTotalPage() must be a decimal string,
+        // because Integer.parseInt throws NumberFormatException on null or other text. getData()
+        // must be non-null for addAll.
+        if ("1".equals(emergency)) {
             if (loadAxisForToday == 1) {
                 // Refresh results go to the top of the list. Example: urgentRefreshPage 3 against
                 // totalPage "3" disables pull-down; against totalPage "5" it stays enabled.
@@ -1038,7 +1040,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                 }
             }
             urgentAdapter.notifyDataSetChanged();
-        } else if (currentQuadrant == 2) {
+        } else if ("2".equals(emergency)) {
             if (loadPage == 1) {
                 notUrgentList.addAll(0, mData.getData());
                 //判断总页数
@@ -1063,7 +1065,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                 }
             }
             notUrgentAdapter.notifyDataSetChanged();
-        } else if (currentQuadrant == 3) {
+        } else if ("3".equals(emergency)) {
             if (loadQuadrantData == 1) {
                 urgentNotImportantList.addAll(0, mData.getData());
                 //判断总页数
@@ -1088,7 +1090,7 @@ public class QuadrantFragment extends BaseFragment<QuadrantPresenterImpl, Quadra
                 }
             }
             urgentNotImportantAdapter.notifyDataSetChanged();
-        } else if (currentQuadrant == 4) {
+        } else if ("4".equals(emergency)) {
             if (notUrgentNotImportantLoadMode == 1) {
                 notUrgentNotImportantList.addAll(0, mData.getData());
                 //判断总页数
